@@ -1,0 +1,20 @@
+package app.analytics;
+
+import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+
+import app.components.StateListener;
+
+import app.container.ComponentContainer;
+
+public final class AnalyticsComponentFactory implements StateListener {
+    public static final AnalyticsComponentFactory INSTANCE = new AnalyticsComponentFactory();
+
+    /**
+     * Builds the analytics connector from the container by delegating to the Firebase registrar's
+     * component function.
+     */
+    @Override
+    public final Object create(ComponentContainer componentContainer) {
+        return AnalyticsConnectorRegistrar._lambda$getComponents$0(componentContainer);
+    }
+}

@@ -1,0 +1,66 @@
+package app.callbacks3;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import org.telvevex.app.game.Game_start;
+
+/**
+ * Kind 0 closes the game. Kinds 1 to 5 each hide the buttons. Any other kind opens an ActionTarget
+ * with DelayedRunnable(game, 2).
+ */
+public final class GameStartClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Game_start game;
+    public GameStartClickListener(Game_start game,int kind) { this.kind = kind; this.game=game; }
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                    // The countdown is cancelled before finishing so no tick or finish runs
+                    // against a closed activity.
+                    if (game.countDownTimer != null) {
+                        game.countDownTimer.cancel();
+                    }
+                    game. finish();
+                    break;
+                }
+            case 1: {
+                    int DEFAULT_VALUE = Game_start.DEFAULT_VALUE;
+                    game.hideButtons();
+                    break;
+                }
+            case 2: {
+                    int DEFAULT_VALUE = Game_start.DEFAULT_VALUE;
+                    game.hideButtons();
+                    break;
+                }
+            case 3: {
+                    int DEFAULT_VALUE = Game_start.DEFAULT_VALUE;
+                    game.hideButtons();
+                    break;
+                }
+            case 4: {
+                    int DEFAULT_VALUE = Game_start.DEFAULT_VALUE;
+                    game.hideButtons();
+                    break;
+                }
+            case 5: {
+                    int DEFAULT_VALUE = Game_start.DEFAULT_VALUE;
+                    game.hideButtons();
+                    break;
+                }
+            default: {
+                    int DEFAULT_VALUE = Game_start.DEFAULT_VALUE;
+                    // This throws at once if game is null, before the dialog is built.
+                    game.getClass();
+                    final app.action.ActionTarget newTarget = app.action.ActionTarget.create(new DelayedRunnable(game, 2));
+                    newTarget.callback = new app.dialog.DialogCallback(13);
+                    newTarget.color = game.getResources().getColor(2131099695);
+                    newTarget.build();
+                    newTarget.show();
+                    break;
+                }
+        }
+    }
+}

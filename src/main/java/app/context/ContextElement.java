@@ -1,0 +1,8 @@
+package app.context;
+
+/**
+ * Because an element is a context, a lone element can stand as a whole context.
+ */
+public interface ContextElement extends CoroutineContext{
+    Key getKey();
+}

@@ -1,0 +1,9 @@
+package app.context;
+
+/**
+ * Compared by instance. FoldFunction uses it to find the interceptor.
+ */
+public final class ContinuationKey implements Key {
+    public static final ContinuationKey INSTANCE = new ContinuationKey();
+
+}

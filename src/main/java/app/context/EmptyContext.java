@@ -1,0 +1,50 @@
+package app.context;
+
+import java.io.Serializable;
+
+import functions.BinaryOperation;
+import runtime.Assertions;
+
+/**
+ * Acts as the identity for combining. plus returns its argument, fold returns the initial value,
+ * and minusKey returns this.
+ */
+public final class EmptyContext implements CoroutineContext, Serializable {
+    /**
+     * Emptiness is tested by reference to this instance, so only this instance counts as empty.
+     */
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final ContextElement get(Key key) {
+        Assertions.checkParameter(key, "key");
+        return null;
+    }
+
+    @Override
+    public final Object fold(Object initial, BinaryOperation operation) {
+        return initial;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(Key key) {
+        Assertions.checkParameter(key, "key");
+        return this;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        Assertions.checkParameter(context, "context");
+        return context;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

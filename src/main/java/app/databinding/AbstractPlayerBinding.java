@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Holds final view references for the player layouts. Each is assigned once, in the constructor.
+ */
+public abstract class AbstractPlayerBinding extends BindingPackage.BindingBase {
+
+    public final PlayerView playerView;
+    public final ConstraintLayout controlsLayout;
+    public final ConstraintLayout progressLayout;
+
+    public final SeekBar seekBar;
+
+    public final ImageView coverImage;
+
+    public final TextView album;
+    public final TextView artist;
+    public final TextView title;
+    public final TextView elapsedTime;
+    public final TextView durationTime;
+
+    public final ImageView thumbnailImage;
+    public final AppCompatButton actionButton;
+
+    public final PlayerControlView controlView;
+    public final AVLoadingIndicatorView loadingIndicator;
+
+
+    public final TextView subtitle;
+    public final TextView message;
+    public final TextView extraLabelOne;
+    public final TextView extraLabelTwo;
+
+    /**
+     * Arguments are positional and ordered differently from the fields. Nine TextViews, two
+     * ImageViews and two ConstraintLayouts share types, so a swapped argument compiles and only
+     * shows up as the wrong view at runtime.
+     */
+    public AbstractPlayerBinding(BindingPackage.BindingComponent component, View view, TextView title, TextView artist, TextView album, AVLoadingIndicatorView loadingIndicator, TextView elapsedTime, TextView durationTime, TextView subtitle, TextView message, AppCompatButton actionButton, PlayerView playerView, ImageView coverImage, ImageView thumbnailImage, ConstraintLayout controlsLayout, ConstraintLayout progressLayout, SeekBar seekBar, TextView extraLabelOne, TextView extraLabelTwo, PlayerControlView controlView) {
+        // super runs before these assignments, so anything it reaches through an overridden method
+        // sees every field as null.
+        super(0, view, component);
+
+        this.title = title;
+        this.artist = artist;
+        this.album = album;
+        this.loadingIndicator = loadingIndicator;
+        this.elapsedTime = elapsedTime;
+        this.durationTime = durationTime;
+        this.subtitle = subtitle;
+        this.message = message;
+        this.actionButton = actionButton;
+        this.playerView = playerView;
+        this.coverImage = coverImage;
+        this.thumbnailImage = thumbnailImage;
+        this.controlsLayout = controlsLayout;
+        this.progressLayout = progressLayout;
+        this.seekBar = seekBar;
+        this.extraLabelOne = extraLabelOne;
+        this.extraLabelTwo = extraLabelTwo;
+        this.controlView = controlView;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Adds dirty-flag handling to CircularAvatarBinding. dirtyFlags starts at 0 and the constructor
+ * does not call C(), so B() is false until C() runs.
+ */
+public final class AvatarProgressBinding extends CircularAvatarBinding {
+
+    // ints
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // long
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131362673, 1);
+        viewIdMap.put(2131362995, 2);
+        viewIdMap.put(2131362721, 3);
+    }
+
+    // constructor
+    public AvatarProgressBinding(W.b_2 component, View root, ShapeableImageView imageView, CircularProgressBar progressBar, AVLoadingIndicatorView loadingIndicator, ConstraintLayout container) {
+        super(component, root, imageView, progressBar, loadingIndicator, container);
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            // Sets exactly 1, replacing any other bits. y() is the only way back to 0.
+            dirtyFlags = 1L;
+        }
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.telvevex.app.customviews.AvatarView;
+
+public final class AvatarRecyclerBinding extends AvatarListBindingBase {
+
+    // Layout view ids mapped to their index in the bindings array
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        // Two entries, indices 1 and 2. A repeated key would replace the earlier index, so keys
+        // must stay distinct.
+        viewIds.put(2131361977, 1);
+        viewIds.put(2131363275, 2);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean B() {
+        synchronized(this) {
+            if (dirtyFlags == 0)
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            // The flag is in place before F() is called, so B() already reports dirty while F()
+            // runs.
+            dirtyFlags = 1;
+        }
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    public AvatarRecyclerBinding(W.b_2 bindingComponent, View root, AvatarView avatarView, RecyclerView recyclerView) {
+        super(bindingComponent, root, avatarView, recyclerView);
+    }
+}

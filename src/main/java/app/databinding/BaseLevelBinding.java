@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.mmin18.widget.RealtimeBlurView;
+import com.google.android.flexbox.FlexboxLayout;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import org.telvevex.app.customviews.SpecialLevelGroup;
+
+/**
+ * Every field is final and is assigned once, in the constructor, from the caller's arguments.
+ */
+public abstract class BaseLevelBinding extends W.e_2 {
+
+  public final RealtimeBlurView blurView;
+  public final AppCompatButton btnAllventure;
+  public final ExpandableLayout exlAllvbackground;
+  public final ExpandableLayout exlAllvcontainer;
+  public final FlexboxLayout flLevel;
+  public final ConstraintLayout iVlevel;
+  public final LinearLayout llLevel;
+  public final View ltop;
+  public final SpecialLevelGroup tlevel1;
+  public final SpecialLevelGroup tlevel10;
+  public final SpecialLevelGroup tlevel2;
+  public final SpecialLevelGroup tlevel3;
+  public final SpecialLevelGroup tlevel4;
+  public final SpecialLevelGroup tlevel5;
+  public final SpecialLevelGroup tlevel6;
+  public final SpecialLevelGroup tlevel7;
+  public final SpecialLevelGroup tlevel8;
+  public final SpecialLevelGroup tlevel9;
+  public final TextView  tvlevlanName;
+  public final TextView tvlevlanTitle;
+
+  /**
+   * Arguments are positional and follow field order, where tlevel10 comes right after tlevel1.
+   * LevelDetailBinding passes os[30] as tlevel1 and os[24] as tlevel10, so swapping two
+   * SpecialLevelGroup arguments still compiles but binds the wrong view.
+   */
+  public BaseLevelBinding(W.b_2 bindingComponent, View root_view,
+      RealtimeBlurView blurView, AppCompatButton btnAllventure,
+      ExpandableLayout exlAllvbackground, ExpandableLayout exlAllvcontainer,
+      FlexboxLayout flLevel, ConstraintLayout iVlevel, LinearLayout llLevel, View ltop,
+      SpecialLevelGroup tlevel1, SpecialLevelGroup tlevel10, SpecialLevelGroup tlevel2,
+      SpecialLevelGroup tlevel3, SpecialLevelGroup tlevel4, SpecialLevelGroup tlevel5,
+      SpecialLevelGroup tlevel6, SpecialLevelGroup tlevel7, SpecialLevelGroup tlevel8,
+      SpecialLevelGroup tlevel9, TextView  tvlevlanName, TextView tvlevlanTitle) {
+    // Always passes 0 as the first argument, the one BaseEmptyBinding calls localFieldCount.
+    super(0, root_view, bindingComponent);
+    // No argument is null-checked; a null slot stays null in its field.
+    this.blurView = blurView;
+    this.btnAllventure = btnAllventure;
+    this.exlAllvbackground = exlAllvbackground;
+    this.exlAllvcontainer = exlAllvcontainer;
+    this.flLevel = flLevel;
+    this.iVlevel = iVlevel;
+    this.llLevel = llLevel;
+    this.ltop = ltop;
+    this.tlevel1 = tlevel1;
+    this.tlevel10 = tlevel10;
+    this.tlevel2 = tlevel2;
+    this.tlevel3 = tlevel3;
+    this.tlevel4 = tlevel4;
+    this.tlevel5 = tlevel5;
+    this.tlevel6 = tlevel6;
+    this.tlevel7 = tlevel7;
+    this.tlevel8 = tlevel8;
+    this.tlevel9 = tlevel9;
+    this.tvlevlanName = tvlevlanName;
+    this.tvlevlanTitle = tvlevlanTitle;
+  }
+}

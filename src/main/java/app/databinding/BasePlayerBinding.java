@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.github.rongi.rotate_layout.layout.RotateLayout;
+
+/**
+ * Holds twenty views, each set once in the constructor. The fields are final and nothing reassigns
+ * them.
+ */
+public abstract class BasePlayerBinding extends W.e_2 {
+
+    public final RotateLayout rotatedContainer;
+
+    public final android.view.View dividerView;
+    public final com.google.android.material.imageview.ShapeableImageView thumbnailOne;
+    public final android.widget.LinearLayout middleRow;
+    public final androidx.core.widget.NestedScrollView scrollContainer;
+
+    public final com.google.android.material.imageview.ShapeableImageView thumbnailThree;
+    public final com.google.android.material.imageview.ShapeableImageView thumbnailTwo;
+    public final android.widget.TextView subtitleText;
+    public final android.view.View overlayView;
+    public final com.google.android.exoplayer2.ui.PlayerView playerTwo;
+    public final android.widget.LinearLayout bottomRow;
+    public final android.widget.TextView footerText;
+    public final com.google.android.exoplayer2.ui.PlayerView playerOne;
+    public final android.widget.TextView captionText;
+    public final android.widget.LinearLayout topRow;
+    public final android.widget.TextView titleText;
+    public final com.google.android.exoplayer2.ui.PlayerView playerThree;
+
+    public final android.widget.ImageView coverImage;
+    public final android.widget.Button primaryButton;
+    public final android.widget.Button secondaryButton;
+
+    /**
+     * Every argument is positional and many share a type: two Buttons, three ShapeableImageViews,
+     * two Views, three LinearLayouts, three PlayerViews and four TextViews. A swapped pair
+     * compiles but binds the wrong view, so subclasses must follow this parameter order, not the
+     * field order.
+     */
+    public BasePlayerBinding(W.b_2 _bindingComponent, View _root,
+                                android.widget.Button primaryButton, android.widget.Button secondaryButton,
+                                android.widget.ImageView coverImage, com.google.android.material.imageview.ShapeableImageView thumbnailOne,
+                                com.google.android.material.imageview.ShapeableImageView thumbnailTwo, com.google.android.material.imageview.ShapeableImageView thumbnailThree,
+                                android.view.View overlayView, android.view.View dividerView, android.widget.LinearLayout topRow,
+                                android.widget.LinearLayout middleRow, android.widget.LinearLayout bottomRow, com.google.android.exoplayer2.ui.PlayerView playerOne,
+                                com.google.android.exoplayer2.ui.PlayerView playerTwo, com.google.android.exoplayer2.ui.PlayerView playerThree,
+                                RotateLayout rotatedContainer , androidx.core.widget.NestedScrollView scrollContainer,
+                                android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView captionText,
+                                android.widget.TextView footerText) {
+        super(0, _root, _bindingComponent);
+
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.coverImage = coverImage;
+        this.thumbnailOne = thumbnailOne;
+        this.thumbnailTwo = thumbnailTwo;
+        this.thumbnailThree = thumbnailThree;
+        this.overlayView = overlayView;
+        this.dividerView = dividerView;
+        this.topRow = topRow;
+        this.middleRow = middleRow;
+        this.bottomRow = bottomRow;
+
+        // The three players come after the rows, then the rotated and scrolling containers.
+        // titleText through footerText come last, in the order the four TextViews are passed.
+        this.playerOne = playerOne;
+        this.playerTwo = playerTwo;
+        this.playerThree = playerThree;
+        this.rotatedContainer = rotatedContainer;
+        this.scrollContainer = scrollContainer;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
+        this.footerText = footerText;
+
+    }
+
+
+}

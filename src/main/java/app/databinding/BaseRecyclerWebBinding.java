@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseRecyclerWebBinding extends W.e_2 {
+
+    public final TextView footerText;
+    public final RecyclerView listView;
+
+    public final RecyclerView gridView;
+
+    public final TextView headerText;
+
+    public final WebView webViewOne;
+
+    public  final WebView webViewTwo;
+
+    public final AppCompatButton actionButton;
+     /**
+      * Parameter order is actionButton, listView, gridView, headerText, footerText, webViewOne,
+      * webViewTwo. The RecyclerViews, TextViews and WebViews come in same-typed pairs, so a
+      * swapped argument still compiles.
+      */
+     public BaseRecyclerWebBinding(W.b_2 _bindingComponent, View _root,
+                                        AppCompatButton actionButton, RecyclerView listView,
+                                        RecyclerView gridView, TextView headerText, TextView footerText, WebView webViewOne, WebView webViewTwo
+                             ) {
+        super(0, _root, _bindingComponent);
+
+        this.actionButton = actionButton;
+        this.listView = listView;
+        this.gridView = gridView;
+        this.headerText = headerText;
+        this.footerText = footerText;
+        this.webViewOne = webViewOne;
+        this.webViewTwo = webViewTwo;
+
+    }
+
+}

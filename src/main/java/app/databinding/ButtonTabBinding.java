@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import org.telvevex.app.customviews.TabView;
+
+import BindingPackage.BindingBase;
+import BindingPackage.DataBindingComponent;
+
+/**
+ * Holds a tab's button and TabView; both references are final and set once in the constructor.
+ */
+public abstract class ButtonTabBinding extends BindingBase {
+
+  public final AppCompatButton button;
+
+  public final TabView tabView;
+
+  public ButtonTabBinding(DataBindingComponent _bindingComponent, View _root,
+      AppCompatButton button, TabView tabView) {
+    super(0, _root, _bindingComponent);
+    this.button = button;
+    this.tabView = tabView;
+  }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.devlomi.record_view.RecordButton;
+import com.devlomi.record_view.RecordView;
+import com.vanniktech.emoji.EmojiEditText;
+import com.vanniktech.emoji.EmojiView;
+
+import BindingPackage.DataBindingComponent;
+
+/**
+ * Holds its views as final references, each set once in the constructor.
+ */
+public abstract class ChatInputBinding extends BindingPackage.BindingBase {
+
+
+    public final ConstraintLayout container;
+    public final TextView timer;
+    public final ImageView micIcon;
+    public final ImageView sendIcon;
+    public final ConstraintLayout recordLayout;
+    public final ConstraintLayout replyLayout;
+    public final TextView footerText;
+    public final RecyclerView recyclerView;
+    public final RecordButton recordButton;
+    public final ConstraintLayout mediaLayout;
+    public final TextView title;
+    public final TextView headerText;
+    public final ConstraintLayout quoteLayout;
+    public final EmojiEditText input;
+    public final EmojiView emojiView;
+    public final TextView statusText;
+    public final ImageView attachIcon;
+    public final RecordView recordView;
+    public ChatInputBinding(DataBindingComponent bindingComponent, View root, TextView title, ConstraintLayout container, EmojiEditText input, EmojiView emojiView, ImageView sendIcon, TextView timer, ImageView micIcon, ImageView attachIcon, ConstraintLayout recordLayout, ConstraintLayout replyLayout, ConstraintLayout quoteLayout, ConstraintLayout mediaLayout, RecordButton recordButton, RecordView recordView, RecyclerView recyclerView, TextView headerText, TextView footerText, TextView statusText) {
+        // The first argument is the local field count, which is zero here. Fields are assigned in
+        // parameter order, which differs from declaration order, so match them by name when
+        // editing.
+        super(0, root, bindingComponent);
+
+        this.title = title;
+        this.container = container;
+        this.input = input;
+        this.emojiView = emojiView;
+        this.sendIcon = sendIcon;
+        this.timer = timer;
+        this.micIcon = micIcon;
+        this.attachIcon = attachIcon;
+        this.recordLayout = recordLayout;
+        this.replyLayout = replyLayout;
+        this.quoteLayout = quoteLayout;
+        this.mediaLayout = mediaLayout;
+        this.recordButton = recordButton;
+        this.recordView = recordView;
+        this.recyclerView = recyclerView;
+        this.headerText = headerText;
+        this.footerText = footerText;
+        this.statusText = statusText;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Holds the avatar image, circular progress bar, loading indicator and container. Concrete
+ * subclasses add the dirty-flag handling.
+ */
+public abstract class CircularAvatarBinding extends W.e_2 {
+
+    // variables
+    public final ShapeableImageView imageView;
+    public final CircularProgressBar progressBar;
+    public final AVLoadingIndicatorView loadingIndicator;
+    public final ConstraintLayout container;
+
+    // constructor
+    public CircularAvatarBinding(W.b_2 component, View root, ShapeableImageView imageView, CircularProgressBar progressBar, AVLoadingIndicatorView loadingIndicator, ConstraintLayout container) {
+        // The first super argument is always 0 here. Fields are assigned only after super returns.
+        super(0, root, component);
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.loadingIndicator = loadingIndicator;
+        this.container = container;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ConstraintRecyclerBinding2 extends ConstraintListBinding {
+
+    // Layout view ids mapped to their index in the bindings array
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        // Indices run 1 to 7 without gaps. The last two keys also appear in other classes' tables,
+        // which is allowed because each table belongs to its own class.
+        viewIds.put(2131364058, 1);
+        viewIds.put(2131363575, 2);
+        viewIds.put(2131362564, 3);
+        viewIds.put(2131362562, 4);
+        viewIds.put(2131363306, 5);
+        viewIds.put(2131362435, 6);
+        viewIds.put(2131361942, 7);
+    }
+
+    /**
+     * Zero on construction, so B() is false until C() is called.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final boolean B() {
+        synchronized(this) {
+            if (dirtyFlags == 0)
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    public ConstraintRecyclerBinding2(W.b_2 bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView shimmerRecycler) {
+        super(bindingComponent, root, constraintLayout, shimmerRecycler);
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ConstraintRecyclerBinding3 extends RecyclerFrameBinding {
+
+    // ints
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // long
+    public long dirtyFlags = -1L;
+
+    static {
+        // Only slot 1 is mapped. E is asked for 2 slots, slot 0 being the root.
+        viewIdMap.put(2131363297, 1);
+    }
+
+    // constructor
+    public ConstraintRecyclerBinding3(View viewRoot) {
+
+        // map bindings with id
+        this(viewRoot, W.e_2.E(viewRoot, 2, null, viewIdMap));
+    }
+
+    // bindings[0] is the root layout
+    private ConstraintRecyclerBinding3(View viewRoot, Object[] bindings) {
+        // Slot 1 must be a RecyclerView, or the cast throws.
+        super(null, viewRoot, (RecyclerView) bindings[1]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        // set root
+        G(viewRoot);
+        // C() runs after the field initializer, so the starting value of -1 is replaced by 1.
+        C();
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

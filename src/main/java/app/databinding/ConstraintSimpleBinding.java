@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintSimpleBinding extends ConstraintBindingBase {
+
+  // view id -> index in the mapped bindings array
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // These ids match two ConstraintItemBinding entries but map to indices 1 and 2 here. The two
+    // maps are separate static fields.
+    sViewsWithIds.put(2131362816, 1);
+    sViewsWithIds.put(2131363797, 2);
+  }
+
+  /**
+   * There is no C call here, so B reports false until C is called.
+   */
+  public ConstraintSimpleBinding(W.b_2 bindingComponent, View root, ConstraintLayout layout) {
+    super(bindingComponent, root, layout);
+  }
+
+  @Override
+  public final void C() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    F();
+  }
+
+  @Override
+  public final boolean B() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void y() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags;
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Base for bindings that keep these views as public final fields. Subclasses supply every view
+ * through the constructor, and no field changes after that.
+ */
+public abstract class ContentBindingBase extends W.e_2 {
+    public final AVLoadingIndicatorView loadingIndicator;
+    public final AppCompatButton positiveButton;
+    public final AppCompatButton negativeButton;
+    public final AppCompatButton neutralButton;
+    public final ShapeableImageView avatarImage;
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
+    public final AppCompatButton tertiaryButton;
+    public final ConstraintLayout headerLayout;
+    public final AppCompatImageView iconImage;
+    public final ImageView thumbnailImage;
+    public final AppCompatImageView closeImage;
+    public final ImageView badgeImage;
+    public final ImageView overlayImage;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout extraLayout;
+    public final LinearLayout listLayout;
+    public final RecyclerView topList;
+    public final RecyclerView bottomList;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView detailText;
+
+    /**
+     * Many parameters share a type: three AppCompatButton, four ConstraintLayout, two
+     * RecyclerView, three TextView and more. Only position tells them apart, so a swap still
+     * compiles but stores the wrong view. ProfileDetailBinding forwards them in exactly this
+     * order.
+     */
+    public ContentBindingBase(W.b_2 bindingComponent, View root, AVLoadingIndicatorView loadingIndicator, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatButton neutralButton, ShapeableImageView avatarImage, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout headerLayout, AppCompatImageView iconImage, ImageView thumbnailImage, AppCompatImageView closeImage, ImageView badgeImage, ImageView overlayImage, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout actionLayout, ConstraintLayout extraLayout, LinearLayout listLayout, RecyclerView topList, RecyclerView bottomList, TextView titleText, TextView subtitleText, TextView detailText) {
+        // The super call has to come first. Each field below is then assigned exactly once.
+        super(0, root, bindingComponent);
+        this.loadingIndicator = loadingIndicator;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.neutralButton = neutralButton;
+        this.avatarImage = avatarImage;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.headerLayout = headerLayout;
+        this.iconImage = iconImage;
+        this.thumbnailImage = thumbnailImage;
+        this.closeImage = closeImage;
+        this.badgeImage = badgeImage;
+        this.overlayImage = overlayImage;
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.actionLayout = actionLayout;
+        this.extraLayout = extraLayout;
+        this.listLayout = listLayout;
+        this.topList = topList;
+        this.bottomList = bottomList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import org.telvevex.app.R;
+
+public final class ContentLayoutBinding extends ConstraintBaseBinding {
+
+	// View id -> index in the bindings array.
+	public static final SparseIntArray viewIds = new SparseIntArray();
+
+	static {
+		viewIds.put(R.id.button_layout, 1);
+		viewIds.put(R.id.origin_thumbnail, 2);
+		viewIds.put(R.id.destination_thumbnail, 3);
+		viewIds.put(R.id.origin_top_indicator, 4);
+		viewIds.put(R.id.origin_indicator, 5);
+		viewIds.put(R.id.destination_indicator, 6);
+		viewIds.put(R.id.origin_indicator2, 7);
+		viewIds.put(R.id.destination_indicator2, 8);
+		viewIds.put(R.id.origin_play2, 9);
+		viewIds.put(R.id.destination_play5, 10);
+		viewIds.put(R.id.destination_play, 11);
+		viewIds.put(R.id.accept_button, 12);
+		viewIds.put(R.id.origin_play, 13);
+		viewIds.put(R.id.gallery_button, 14);
+		viewIds.put(R.id.origin_indicator1, 15);
+		viewIds.put(R.id.layer_button, 16);
+		viewIds.put(R.id.layer_button2, 17);
+		viewIds.put(R.id.destination_play4, 18);
+		viewIds.put(R.id.destination_button, 19);
+		viewIds.put(R.id.destination_play3, 20);
+		viewIds.put(R.id.destination_close, 21);
+		viewIds.put(R.id.destination_indicator1, 22);
+		viewIds.put(R.id.origin_button, 23);
+		viewIds.put(R.id.origin_close, 24);
+	}
+
+	public long dirtyFlags;
+
+	public ContentLayoutBinding(W.b_2 bindingComponent, View root,
+			final ConstraintLayout contentLayout) {
+		super(bindingComponent, root, contentLayout);
+	}
+
+	// Whether any bindings are still pending.
+	@Override
+	public final boolean B() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	// Marks everything dirty and requests a rebind.
+	@Override
+	public final void C() {
+		synchronized(this) {
+			dirtyFlags = 0x1L;
+		}
+		F();
+	}
+
+	// Clears the dirty flags.
+	@Override
+	public final void y() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

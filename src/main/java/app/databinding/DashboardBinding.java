@@ -1,0 +1,182 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.dd.ShadowLayout;
+import com.github.anastr.speedviewlib.ImageSpeedometer;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import com.mohammedalaa.seekbar.RangeSeekBarView;
+
+/**
+ * Binding for a layout with a ScrollView root. Views are taken from a flat bindings array by slot
+ * index and passed to the base in a fixed order.
+ */
+public final class DashboardBinding extends DashboardBaseBinding {
+    /**
+     * Maps each view id to its slot in bindings. Slot 0 is the root and has no entry here; slots 1
+     * to 82 follow.
+     */
+    public static final SparseIntArray VIEW_IDS;
+    /**
+     * All 64 bits start set, so B reports pending work from construction. It stays that way until
+     * C narrows the value to 1 or y clears it.
+     */
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public DashboardBinding(final View root) {
+        // 83 is slot 0 plus the 82 slots in VIEW_IDS. Change it together with the map and with the
+        // casts below.
+        this(root, W.e_2.E(root, 83, null, VIEW_IDS));
+    }
+
+    // bindings holds the layout's views, indexed as listed in VIEW_IDS
+    private DashboardBinding(final View root, final Object[] bindings) {
+        // Each cast must match the view's type in the layout, or construction throws
+        // ClassCastException. Arguments follow the base constructor's order, not slot order.
+        // Several slots in VIEW_IDS are not passed on at all.
+        super(null, root, (AppCompatButton) bindings[1],
+                (CircularProgressBar) bindings[72], (CircularProgressBar) bindings[36],
+                (CircularProgressBar) bindings[12], (CircularProgressBar) bindings[15],
+                (CircularProgressBar) bindings[18], (CircularProgressBar) bindings[21],
+                (CircularProgressBar) bindings[23], (CircularProgressBar) bindings[26],
+                (CircularProgressBar) bindings[29], (CircularProgressBar) bindings[32],
+                (CircularProgressBar) bindings[80],
+                (ShadowLayout) bindings[44],
+                (LinearLayout) bindings[4], (LinearLayout) bindings[75],
+                (RecyclerView) bindings[61],
+                (ShimmerRecyclerView) bindings[3],
+                (RangeSeekBarView) bindings[6],
+                (ImageSpeedometer) bindings[65],
+                (TextView) bindings[37], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[11],
+                (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[20], (TextView) bindings[22],
+                (TextView) bindings[25], (TextView) bindings[28], (TextView) bindings[31], (TextView) bindings[24],
+                (TextView) bindings[27], (TextView) bindings[30], (TextView) bindings[48], (TextView) bindings[42],
+                (TextView) bindings[53], (TextView) bindings[58], (TextView) bindings[66], (TextView) bindings[82],
+                (TextView) bindings[81], (TextView) bindings[35], (TextView) bindings[34], (TextView) bindings[76],
+                (TextView) bindings[77], (TextView) bindings[10], (TextView) bindings[73], (TextView) bindings[69],
+                (TextView) bindings[78], (TextView) bindings[79]);
+        ((ScrollView) bindings[0]).setTag(null);
+        this.G(root);
+        // This runs last, so dirtyFlags is set only after super has assigned every view field.
+        this.C();
+    }
+
+    @Override
+    public final boolean B() {
+        // Every read and write of dirtyFlags holds the lock on this, so B, C and y see each
+        // other's writes across threads.
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void C() {
+        // Only the write is locked; F runs after the lock is released.
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        (VIEW_IDS = new SparseIntArray()).put(2131362049, 1);
+        VIEW_IDS.put(2131364002, 2);
+        VIEW_IDS.put(2131363306, 3);
+        VIEW_IDS.put(2131362944, 4);
+        VIEW_IDS.put(2131364045, 5);
+        VIEW_IDS.put(2131363346, 6);
+        VIEW_IDS.put(2131363985, 7);
+        VIEW_IDS.put(2131363680, 8);
+        VIEW_IDS.put(2131363681, 9);
+        VIEW_IDS.put(2131364017, 10);
+        VIEW_IDS.put(2131363700, 11);
+        VIEW_IDS.put(2131362166, 12);
+        VIEW_IDS.put(2131364143, 13);
+        VIEW_IDS.put(2131363701, 14);
+        VIEW_IDS.put(2131362167, 15);
+        VIEW_IDS.put(2131363825, 16);
+        VIEW_IDS.put(2131363702, 17);
+        VIEW_IDS.put(2131362168, 18);
+        VIEW_IDS.put(2131363826, 19);
+        VIEW_IDS.put(2131363703, 20);
+        VIEW_IDS.put(2131362169, 21);
+        VIEW_IDS.put(2131363704, 22);
+        VIEW_IDS.put(2131362170, 23);
+        VIEW_IDS.put(2131363827, 24);
+        VIEW_IDS.put(2131363705, 25);
+        VIEW_IDS.put(2131362171, 26);
+        VIEW_IDS.put(2131363828, 27);
+        VIEW_IDS.put(2131363706, 28);
+        VIEW_IDS.put(2131362172, 29);
+        VIEW_IDS.put(2131363829, 30);
+        VIEW_IDS.put(2131363707, 31);
+        VIEW_IDS.put(2131362173, 32);
+        VIEW_IDS.put(2131363998, 33);
+        VIEW_IDS.put(2131363964, 34);
+        VIEW_IDS.put(2131363957, 35);
+        VIEW_IDS.put(2131362165, 36);
+        VIEW_IDS.put(2131363523, 37);
+        VIEW_IDS.put(2131363533, 38);
+        VIEW_IDS.put(2131362920, 39);
+        VIEW_IDS.put(2131363531, 40);
+        VIEW_IDS.put(2131363537, 41);
+        VIEW_IDS.put(2131363843, 42);
+        VIEW_IDS.put(2131364145, 43);
+        VIEW_IDS.put(2131362866, 44);
+        VIEW_IDS.put(2131362922, 45);
+        VIEW_IDS.put(2131363539, 46);
+        VIEW_IDS.put(2131363547, 47);
+        VIEW_IDS.put(2131363842, 48);
+        VIEW_IDS.put(2131363841, 49);
+        VIEW_IDS.put(2131362923, 50);
+        VIEW_IDS.put(2131363538, 51);
+        VIEW_IDS.put(2131363545, 52);
+        VIEW_IDS.put(2131363844, 53);
+        VIEW_IDS.put(2131363840, 54);
+        VIEW_IDS.put(2131362924, 55);
+        VIEW_IDS.put(2131363532, 56);
+        VIEW_IDS.put(2131363540, 57);
+        VIEW_IDS.put(2131363845, 58);
+        VIEW_IDS.put(2131363830, 59);
+        VIEW_IDS.put(2131364008, 60);
+        VIEW_IDS.put(2131363271, 61);
+        VIEW_IDS.put(2131364131, 62);
+        VIEW_IDS.put(2131364140, 63);
+        VIEW_IDS.put(2131364175, 64);
+        VIEW_IDS.put(2131363453, 65);
+        VIEW_IDS.put(2131363884, 66);
+        VIEW_IDS.put(2131364105, 67);
+        VIEW_IDS.put(2131364104, 68);
+        VIEW_IDS.put(2131364172, 69);
+        VIEW_IDS.put(2131364132, 70);
+        VIEW_IDS.put(2131364141, 71);
+        VIEW_IDS.put(2131362164, 72);
+        VIEW_IDS.put(2131364130, 73);
+        VIEW_IDS.put(2131364173, 74);
+        VIEW_IDS.put(2131362945, 75);
+        VIEW_IDS.put(2131364014, 76);
+        VIEW_IDS.put(2131364015, 77);
+        VIEW_IDS.put(2131364208, 78);
+        VIEW_IDS.put(2131364209, 79);
+        VIEW_IDS.put(2131362174, 80);
+        VIEW_IDS.put(2131363929, 81);
+        VIEW_IDS.put(2131363928, 82);
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+public final class FlexImageBinding extends BaseImagePairBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362428,1);
+        sViewsWithIds.put(2131362595,2);
+        sViewsWithIds.put(2131362548,3);
+    }
+    public long mDirtyFlags = -1L;
+
+    public FlexImageBinding(View root) {
+        // Four slots: slot 0 is the LinearLayout with no id entry, and slots 1 to 3 come from
+        // sViewsWithIds.
+        this(root, W.e_2.E(root, 4, null, sViewsWithIds));
+    }
+    private FlexImageBinding(View root,  Object[] bindings) {
+        // Slot 3 becomes leftImage and slot 2 becomes rightImage. Slot 1, the FlexboxLayout, gets
+        // no field.
+        super(null, root,(ImageView) bindings[3],(ImageView) bindings[2]);
+        FlexboxLayout flexboxLayout = (FlexboxLayout) bindings[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+        G(root);
+        // Called last, once the fields are set, so the binding starts dirty.
+        C();
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+                mDirtyFlags = 0L;
+        }
+    }
+}

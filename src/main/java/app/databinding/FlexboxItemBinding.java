@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+/**
+ * One mapped slot. It starts clean and stays so until C() sets the flag to 1, and y() sets it back
+ * to 0.
+ */
+public final class FlexboxItemBinding extends FlexboxHostBinding{
+
+    // ints
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // long
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131362766, 1);
+    }
+
+    // constructor
+    public FlexboxItemBinding(W.b_2 component, View root, FlexboxLayout flexboxLayout) {
+        super(component, root, flexboxLayout);
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Adds nothing; the arguments go to the base unchanged and in order.
+ */
+public abstract class GenericItemBinding extends W.e_2 {
+    public GenericItemBinding(final int localFieldCount, final View root, final Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListItemBinding extends ConstraintRecyclerBindingBase {
+
+    // Layout view ids mapped to their index in the bindings array
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        // A single entry at index 1. Every table here starts its indices at 1.
+        viewIds.put(2131363311, 1);
+    }
+
+    /**
+     * Set to exactly 1 by C() and cleared by y(). No other code shown changes it.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final boolean B() {
+        synchronized(this) {
+            if (dirtyFlags == 0)
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    public ListItemBinding(W.b_2 bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+        super(bindingComponent, root, constraintLayout, recyclerView);
+    }
+}

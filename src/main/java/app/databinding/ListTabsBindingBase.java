@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.telvevex.app.customviews.TabView;
+
+/**
+ * Base holding six views as public final fields, each assigned once in the constructor.
+ */
+public abstract class ListTabsBindingBase extends W.e_2 {
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final Spinner sortSpinner;
+    public final TabView tabView;
+    public final TextView emptyText;
+
+    /**
+     * The two RecyclerView parameters differ only by position. FilterPanelBinding forwards them in
+     * this order, so a reorder here must match there.
+     */
+    public ListTabsBindingBase(W.b_2 bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView firstList, RecyclerView secondList, Spinner sortSpinner, TabView tabView, TextView emptyText) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.sortSpinner = sortSpinner;
+        this.tabView = tabView;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,125 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingBase;
+import binding.DataBindingComponent;
+
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Takes 29 views after the component and root view, and stores each one exactly as passed.
+ */
+public abstract class LoadingResultBinding extends BindingBase {
+
+    public final Button button;
+
+    public final View divider1;
+
+    public final View divider2;
+
+    public final View divider3;
+
+    public final View divider4;
+
+    public final View divider5;
+
+    public final ImageView logoImage;
+
+    public final RatingBar ratingBar1;
+
+    public final RatingBar ratingBar2;
+
+    /**
+     * Many parameters share a type: five dividers, five progress bars, two rating bars and nine
+     * text views. A swapped argument still compiles but binds the wrong view, so callers must keep
+     * this exact order.
+     */
+    public LoadingResultBinding(DataBindingComponent dataBindingComponent, View view, AVLoadingIndicatorView loadingIndicator, Button button, TextView titleText, View divider1, View divider2, View divider3, View divider4, View divider5, AppCompatImageView badgeImage, ImageView logoImage, ConstraintLayout container, ProgressBar progressBar1, ProgressBar progressBar2, ProgressBar progressBar3, ProgressBar progressBar4, ProgressBar progressBar5, RatingBar ratingBar1, RatingBar ratingBar2, TextView textView1, TextView textView2, RecyclerView recyclerView, HorizontalScrollView scrollView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
+        super(0, view, dataBindingComponent);
+        // Fields declared below the constructor are still assigned here; their final status
+        // requires exactly one assignment each.
+        this.loadingIndicator = loadingIndicator;
+        this.button = button;
+        this.titleText = titleText;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+        this.divider3 = divider3;
+        this.divider4 = divider4;
+        this.divider5 = divider5;
+        this.badgeImage = badgeImage;
+        this.logoImage = logoImage;
+        this.container = container;
+        this.progressBar1 = progressBar1;
+        this.progressBar2 = progressBar2;
+        this.progressBar3 = progressBar3;
+        this.progressBar4 = progressBar4;
+        this.progressBar5 = progressBar5;
+        this.ratingBar1 = ratingBar1;
+        this.ratingBar2 = ratingBar2;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+    }
+
+    /**
+     * These fields get their values from the constructor parameters of the same name.
+     */
+    public final ConstraintLayout container;
+
+    public final TextView textView2;
+
+    public final ProgressBar progressBar1;
+
+    public final ProgressBar progressBar2;
+
+    public final ProgressBar progressBar3;
+
+    public final ProgressBar progressBar4;
+
+    public final ProgressBar progressBar5;
+
+    public final TextView textView1;
+
+    public final AppCompatImageView badgeImage;
+
+    public final TextView titleText;
+
+    public final TextView textView3;
+
+    public final TextView textView4;
+
+    public final TextView textView5;
+
+    public final TextView textView6;
+
+    public final AVLoadingIndicatorView loadingIndicator;
+
+    public final TextView textView7;
+
+    public final TextView textView8;
+
+    public final TextView textView9;
+
+    public final RecyclerView recyclerView;
+
+    public final HorizontalScrollView scrollView;
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.mohammedalaa.seekbar.RangeSeekBarView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Base holding five views as public final fields, each assigned once.
+ */
+public abstract class PagerBindingBase extends W.e_2 {
+    public final AVLoadingIndicatorView loadingIndicator;
+    public final LinearLayout contentLayout;
+    public final RangeSeekBarView rangeSeekBar;
+    public final TextView rangeLabel;
+    public final ViewPager viewPager;
+
+    /**
+     * Fields are assigned only after the super call. No other code in this class sets them.
+     */
+    public PagerBindingBase(W.b_2 bindingComponent, View root, AVLoadingIndicatorView loadingIndicator, LinearLayout contentLayout, RangeSeekBarView rangeSeekBar, TextView rangeLabel, ViewPager viewPager) {
+        super(0, root, bindingComponent);
+        this.loadingIndicator = loadingIndicator;
+        this.contentLayout = contentLayout;
+        this.rangeSeekBar = rangeSeekBar;
+        this.rangeLabel = rangeLabel;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
+import BindingPackage.BindingBase;
+import BindingPackage.DataBindingComponent;
+
+/**
+ * binding
+ */
+
+public abstract class PhotoProgressBaseBinding extends BindingBase {
+
+    // views
+    public final PhotoView photoView;
+    public final CircularProgressBar progressView;
+    public final ConstraintLayout rootView;
+
+    /**
+     * The three views are stored as given. A null argument leaves its field null with no error
+     * until first use.
+     */
+    public PhotoProgressBaseBinding(DataBindingComponent bindingComponent, View root, PhotoView photoView,
+                                CircularProgressBar progressView,
+                                ConstraintLayout rootView) {
+        super(0, root, bindingComponent);
+
+        this.photoView = photoView;
+
+
+        this.progressView = progressView;
+
+
+        this.rootView = rootView;
+
+
+    }
+
+}

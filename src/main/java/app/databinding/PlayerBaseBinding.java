@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import me.didik.component.StickyNestedScrollView;
+
+import BindingPackage.BindingBase;
+import BindingPackage.DataBindingComponent;
+
+/**
+ * binding
+ */
+
+public abstract class PlayerBaseBinding extends BindingBase {
+
+    // views
+    public final AppCompatButton buttonReadOvernight;
+    public final AppCompatButton buttonTaraneh;
+    public final AppCompatButton buttonReadSura;
+    public final AppCompatButton buttonReadTranslation;
+    public final ImageView imageView16;
+    public final PlayerView player;
+    /**
+     * recyclerView and recyclerViewSecondary share a type. Swapping them at a call site still
+     * compiles.
+     */
+    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewSecondary;
+    public final StickyNestedScrollView scrollView;
+    public final ShimmerFrameLayout shimmer;
+
+    /**
+     * Each field is final and assigned only here, so the binding keeps these exact views for its
+     * lifetime.
+     */
+    public PlayerBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton buttonReadOvernight,
+                                AppCompatButton buttonTaraneh,
+                                AppCompatButton buttonReadSura,
+                                AppCompatButton buttonReadTranslation,
+                                ImageView imageView16,
+                                PlayerView player,
+                                RecyclerView recyclerView,
+                                RecyclerView recyclerViewSecondary,
+                                StickyNestedScrollView scrollView,
+                                ShimmerFrameLayout shimmer) {
+        super(0, root, bindingComponent);
+
+        // There is no null check. A view passed as null stays null in its field and fails only
+        // when used.
+        this.buttonReadOvernight = buttonReadOvernight;
+
+
+        this.buttonTaraneh = buttonTaraneh;
+
+
+        this.buttonReadSura = buttonReadSura;
+
+
+        this.buttonReadTranslation = buttonReadTranslation;
+
+
+        this.imageView16 = imageView16;
+
+
+        this.player = player;
+
+
+        this.recyclerView = recyclerView;
+
+
+        this.recyclerViewSecondary = recyclerViewSecondary;
+
+
+        this.scrollView = scrollView;
+
+
+        this.shimmer = shimmer;
+
+
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import org.telvevex.app.R;
+
+import BindingPackage.BindingBase;
+
+/**
+ * Rating form binding built from an inflated view. Slot 0 is the LinearLayout root.
+ */
+public final class RatingFormItemBinding extends RatingFormBinding {
+
+    public static final SparseIntArray viewIdMap =
+            new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.linear_main, 1);
+        viewIdMap.put(R.id.rating_status, 2);
+        viewIdMap.put(R.id.name_layout, 3);
+        viewIdMap.put(R.id.comment_layout, 4);
+        viewIdMap.put(R.id.send_bottom, 5);
+    }
+
+    /**
+     * Starts at -1 so that hasPendingBindings is true until the constructor's invalidateAll sets
+     * it to 1.
+     */
+    public long dirtyFlags = -1L;
+
+    public RatingFormItemBinding(View view) {
+        Object[] pBindings = BindingBase.mapBindings(
+                view, 6, null, viewIdMap);
+        // Slot 5 is send_bottom. A view of another type there throws ClassCastException at this
+        // cast.
+        Button submitButton = (Button) pBindings[5];
+        EditText commentEdit = (EditText) pBindings[4];
+        EditText nameEdit = (EditText) pBindings[3];
+        RatingBar ratingBar = (RatingBar) pBindings[1];
+        // Slot 2 is not passed to super, so this binding does not keep it.
+        TextView statusText = (TextView) pBindings[2];
+        super(null, view, submitButton, commentEdit, nameEdit, ratingBar);
+
+        ((LinearLayout) pBindings[0]).setTag(null);
+
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Only one slot, 1, is mapped. dirtyFlags starts at 0 and the constructor does not call C().
+ */
+public final class RecyclerItemBinding extends RecyclerHostBinding {
+
+    // ints
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // long
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131363286, 1);
+    }
+
+    // constructor
+    public RecyclerItemBinding(W.b_2 component, View root, RecyclerView recyclerView) {
+        super(component, root, recyclerView);
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+
+        // set dirty flags
+        synchronized (this) {
+            // Set to 1 under the lock. B() then returns true until y() clears it.
+            dirtyFlags = 1L;
+        }
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerListBinding extends RecyclerBindingBase {
+
+  // view id -> index in the mapped bindings array
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Index 0 has no entry here, so slot 0 stays with the root.
+    sViewsWithIds.put(2131364000, 1);
+    sViewsWithIds.put(2131363316, 2);
+  }
+
+  /**
+   * Views arrive already resolved. This constructor never calls C, so mDirtyFlags stays 0 and B
+   * returns false until C runs.
+   */
+  public RecyclerListBinding(W.b_2 bindingComponent, View root, RecyclerView recyclerView) {
+    super(bindingComponent, root, recyclerView);
+  }
+
+  @Override
+  public final void C() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    F();
+  }
+
+  @Override
+  public final boolean B() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void y() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags;
+}

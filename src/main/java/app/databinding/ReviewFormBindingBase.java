@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dd.ShadowLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.flexbox.FlexboxLayout;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import org.telvevex.app.customviews.AvatarView;
+import org.telvevex.app.customviews.ChatAudioView;
+
+/**
+ * Base holding 32 views as public final fields. Subclasses supply each one through the
+ * constructor, and none is reassigned.
+ */
+public abstract class ReviewFormBindingBase extends W.e_2 {
+    public final AvatarView avatarView;
+    public final AppCompatEditText inputEdit;
+    public final ExpandableLayout expandableTop;
+    public final ExpandableLayout expandableBottom;
+    public final FlexboxLayout tagsLayout;
+    public final PlayerView playerView;
+    public final ImageView coverImage;
+    public final TextView nameText;
+    public final ImageView photoImage;
+    public final ImageView shareImage;
+    public final ConstraintLayout bodyLayout;
+    public final ShadowLayout shadowLayout;
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+    public final ConstraintLayout bottomLayout;
+    public final ScaleRatingBar qualityRating;
+    public final ScaleRatingBar serviceRating;
+    public final ScaleRatingBar priceRating;
+    public final ScaleRatingBar valueRating;
+    public final ScaleRatingBar overallRating;
+    public final Spinner categorySpinner;
+    public final ChatAudioView audioView;
+    public final TextView dateText;
+    public final TextView timeText;
+    public final TextView priceText;
+    public final TextView countText;
+    public final TextView labelText;
+    public final TextView typeText;
+    public final TextView statusText;
+    public final TextView infoText;
+    public final TextView noteText;
+    public final TextView footerText;
+
+    /**
+     * There are five ScaleRatingBar and ten TextView parameters, told apart only by position.
+     * ProfileScreenBinding, for example, passes slot 35 as qualityRating and slot 31 as
+     * overallRating. Swapping two of these still compiles but rates the wrong bar.
+     */
+    public ReviewFormBindingBase(W.b_2 bindingComponent, View root, AvatarView avatarView, AppCompatEditText inputEdit, ExpandableLayout expandableTop, ExpandableLayout expandableBottom, FlexboxLayout tagsLayout, PlayerView playerView, ImageView coverImage, TextView nameText, ImageView photoImage, ImageView shareImage, ConstraintLayout bodyLayout, ShadowLayout shadowLayout, LinearLayout leftLayout, LinearLayout rightLayout, ConstraintLayout bottomLayout, ScaleRatingBar qualityRating, ScaleRatingBar serviceRating, ScaleRatingBar priceRating, ScaleRatingBar valueRating, ScaleRatingBar overallRating, Spinner categorySpinner, ChatAudioView audioView, TextView dateText, TextView timeText, TextView priceText, TextView countText, TextView labelText, TextView typeText, TextView statusText, TextView infoText, TextView noteText, TextView footerText) {
+        // The super call must run before any field is assigned.
+        super(0, root, bindingComponent);
+        this.avatarView = avatarView;
+        this.inputEdit = inputEdit;
+        this.expandableTop = expandableTop;
+        this.expandableBottom = expandableBottom;
+        this.tagsLayout = tagsLayout;
+        this.playerView = playerView;
+        this.coverImage = coverImage;
+        this.nameText = nameText;
+        this.photoImage = photoImage;
+        this.shareImage = shareImage;
+        this.bodyLayout = bodyLayout;
+        this.shadowLayout = shadowLayout;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.bottomLayout = bottomLayout;
+        this.qualityRating = qualityRating;
+        this.serviceRating = serviceRating;
+        this.priceRating = priceRating;
+        this.valueRating = valueRating;
+        this.overallRating = overallRating;
+        this.categorySpinner = categorySpinner;
+        this.audioView = audioView;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.priceText = priceText;
+        this.countText = countText;
+        this.labelText = labelText;
+        this.typeText = typeText;
+        this.statusText = statusText;
+        this.infoText = infoText;
+        this.noteText = noteText;
+        this.footerText = footerText;
+    }
+}

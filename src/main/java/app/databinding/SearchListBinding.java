@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SearchListBinding extends W.e_2 {
+
+    // variables
+    public final TextView firstText;
+    public final EditText editText;
+    public final TextView secondText;
+    public final RecyclerView recyclerView;
+
+    // constructor
+    public SearchListBinding(W.b_2 component, View root, EditText editText, RecyclerView recyclerView, TextView firstText, TextView secondText) {
+        // Arguments come as editText, then recyclerView, then the two TextViews, unlike the order
+        // the fields are declared in.
+        super(0, root, component);
+        this.editText = editText;
+        this.recyclerView = recyclerView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

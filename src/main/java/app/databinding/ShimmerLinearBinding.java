@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class ShimmerLinearBinding extends ShimmerListBaseBinding  {
+
+  // view id -> index in the mapped bindings array
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Mapping starts at 2 because slots 0 and 1 are the two LinearLayouts read directly in the
+    // constructor.
+    sViewsWithIds.put(2131362631, 2);
+    sViewsWithIds.put(2131363404, 3);
+    sViewsWithIds.put(2131363270, 4);
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ShimmerLinearBinding(View root) {
+    // 5 is the highest index, 4, plus one.
+    this(root, W.e_2.E(root, 5, null, sViewsWithIds));
+  }
+  private ShimmerLinearBinding(View root, Object[] bindings) {
+    // Argument order follows the superclass (image, list, shimmer), not slot order, which is 2, 4,
+    // 3 here.
+    super(null, root
+        , (android.widget.ImageView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]);
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    ((android.widget.LinearLayout) bindings[1]).setTag(null);
+    G(root);
+    C();
+  }
+
+  @Override
+  public final void C() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    F();
+  }
+
+  @Override
+  public final boolean B() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void y() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+  }
+}

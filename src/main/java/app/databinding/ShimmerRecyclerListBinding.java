@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+
+import W.b_2;
+
+public final class ShimmerRecyclerListBinding extends ShimmerRecyclerBaseBinding2 {
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(2131363910, 1);
+    sViewsWithIds.put(2131363306, 2);
+    sViewsWithIds.put(2131363300, 3);
+  }
+
+  public long mDirtyFlags;
+
+  @Override
+  public boolean B() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void C() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    F();
+  }
+
+  @Override
+  public void y() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  /**
+   * file becomes recyclerView and filter2 becomes shimmerRecyclerView in the base class. C() is
+   * not called, so mDirtyFlags starts at 0.
+   */
+  public ShimmerRecyclerListBinding(@Nullable b_2 bindingComponent,
+      @NonNull View root, @NonNull RecyclerView file, @NonNull ShimmerRecyclerView filter2) {
+    super(bindingComponent, root, file, filter2);
+  }
+}

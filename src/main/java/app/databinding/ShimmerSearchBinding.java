@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.mohammedalaa.seekbar.RangeSeekBarView;
+
+/**
+ * Holds five views whose types match DashboardBinding's slots 1, 4, 61, 3 and 6.
+ */
+public abstract class ShimmerSearchBinding extends W.e_2 {
+    public final AppCompatButton searchButton;
+    public final LinearLayout filterLayout;
+    public final RecyclerView resultList;
+    public final ShimmerRecyclerView shimmerList;
+    public final RangeSeekBarView rangeBar;
+
+    public ShimmerSearchBinding(final W.b_2 bindingComponent, final View root, final AppCompatButton searchButton, final LinearLayout filterLayout, final RecyclerView resultList, final ShimmerRecyclerView shimmerList, final RangeSeekBarView rangeBar) {
+        // The base takes a fixed 0 first and bindingComponent last, the reverse of this
+        // constructor's order.
+        super(0, root, bindingComponent);
+        this.searchButton = searchButton;
+        this.filterLayout = filterLayout;
+        this.resultList = resultList;
+        this.shimmerList = shimmerList;
+        this.rangeBar = rangeBar;
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Wraps one ConstraintLayout from the caller. dirtyFlags starts at 0 and the constructor does not
+ * call C().
+ */
+public final class SimpleCardBinding extends ConstraintBindingBase {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // long
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131362969, 1);
+        viewIdMap.put(2131362603, 2);
+        viewIdMap.put(2131363910, 3);
+        viewIdMap.put(2131363656, 4);
+    }
+
+    // constructor
+    public SimpleCardBinding(W.b_2 component, View root, ConstraintLayout avatarCtv) {
+        super(component, root, avatarCtv);
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            // Any nonzero value makes B() return true until y() clears it.
+            dirtyFlags = 1L;
+        }
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Has no view fields of its own; only dirtyFlags and the id map are added.
+ */
+public final class SimpleItemBinding extends SimpleItemBaseBinding {
+    /**
+     * Its two id-to-slot pairs are the same as the first two in GenericContentBinding.
+     */
+    public static final SparseIntArray VIEW_IDS;
+    /**
+     * Defaults to 0, so B stays false until C runs.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    public SimpleItemBinding(final int localFieldCount, final View root, final Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    static {
+        (VIEW_IDS = new SparseIntArray()).put(2131362816, 1);
+        VIEW_IDS.put(2131363797, 2);
+    }
+}

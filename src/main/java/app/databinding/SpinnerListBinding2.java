@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SpinnerListBinding2 extends SpinnerRecyclerBinding {
+
+    // Layout view ids mapped to their index in the bindings array
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        // Indices 1 to 3. A repeated key would overwrite its earlier index, so keys stay distinct.
+        viewIds.put(2131364122, 1);
+        viewIds.put(2131363461, 2);
+        viewIds.put(2131363298, 3);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean B() {
+        synchronized(this) {
+            if (dirtyFlags == 0)
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        // Called outside the lock, after the flag is already 1.
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized(this) {
+            // Clears every bit, so B() stays false until the next C().
+            dirtyFlags = 0;
+        }
+    }
+
+    public SpinnerListBinding2(W.b_2 bindingComponent, View root, RecyclerView recyclerViewContainer, Spinner shimmerRecyclerView, TextView loadingText) {
+        super(bindingComponent, root, recyclerViewContainer, shimmerRecyclerView, loadingText);
+    }
+}

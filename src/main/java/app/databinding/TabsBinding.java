@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+import BindingPackage.DataBindingComponent;
+
+public abstract class TabsBinding extends BindingPackage.BindingBase {
+
+    public final ViewPager pager;
+    public final View separator;
+    public final TextView title;
+    public final SmartTabLayout tabLayout;
+
+    public TabsBinding(DataBindingComponent bindingComponent, View root, View separator, TextView title, ViewPager pager, SmartTabLayout tabLayout) {
+        // Zero local fields. The parameter order (separator, title, pager, tabLayout) differs from
+        // the field order.
+        super(0, root, bindingComponent);
+        this.pager = pager;
+        this.separator = separator;
+        this.title = title;
+        this.tabLayout = tabLayout;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class TextListBinding extends W.e_2 {
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView dateText;
+    public final RecyclerView itemList;
+    public final TextView footerText;
+
+    /**
+     * footerText comes before itemList in the parameters but after it in the fields. Callers must
+     * follow the parameter order.
+     */
+    public TextListBinding(final W.b_2 bindingComponent, final View root, final TextView titleText, final TextView subtitleText, final TextView dateText, final TextView footerText, final RecyclerView itemList) {
+        super(0, root, bindingComponent);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.itemList = itemList;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Adds dirty flags to AvatarDetailsBinding. dirtyFlags starts at 0 and the constructor does not
+ * call C(), so a new instance reports clean.
+ */
+public final class ThumbnailDetailsBinding extends AvatarDetailsBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // long
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131362969, 1);
+        viewIdMap.put(2131362603, 2);
+        viewIdMap.put(2131363910, 3);
+        viewIdMap.put(2131363656, 4);
+    }
+
+    // constructor
+    public ThumbnailDetailsBinding(W.b_2 component, View root, ShapeableImageView imageView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, TextView firstText, TextView secondText) {
+        super(component, root, imageView, firstLayout, secondLayout, firstText, secondText);
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        F();
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            // Writing 0 is the only way back to clean.
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import BindingPackage.BindingBase;
+import BindingPackage.DataBindingComponent;
+
+/**
+ * Keeps the five views of a thumbnail row. Subclasses pick them out of their own slot tables and
+ * pass them in.
+ */
+public abstract class ThumbnailRowBindingBase extends BindingBase {
+    @NonNull
+    public final ImageView firstImage;
+    @NonNull
+    public final ImageView secondImage;
+    @NonNull
+    public final ImageView thirdImage;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final TextView caption;
+    public ThumbnailRowBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView firstImage,
+        ImageView secondImage, ImageView thirdImage, View divider, TextView caption) {
+        // The views are stored only after super returns, as Java requires. Being final, each is
+        // set exactly once.
+        super(0, root, bindingComponent);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.divider = divider;
+        this.caption = caption;
+    }
+}

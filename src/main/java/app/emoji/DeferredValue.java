@@ -1,0 +1,197 @@
+package app.emoji;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.Z_2;
+
+import com.google.android.gms.internal.measurement.c1_2;
+
+import functions.ValueFunction;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+/**
+ * Zero-argument function whose result is chosen by kind; source is cast to the type that branch
+ * expects.
+ */
+public final class DeferredValue extends LambdaBase implements ValueFunction {
+    public final Object source;
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                LinkedHashMap emojiMap = emojicore.EmojiRegistry.emojiMap;
+                emojicore.EmojiSource provider = app.dispatch.ProviderLocator.getProvider();
+                EmojiSpan span = (EmojiSpan) this.source;
+                emojicore.EmojiItem emoji = span.emoji;
+                Drawable drawable = ((emojiimages.ImageEmojiSource) provider).getDrawable(emoji, span.context);
+                int size = (int) span.size;
+                // Bounds are square and the size is truncated, so a size of 20.7 gives bounds 0,
+                // 0, 20, 20.
+                drawable.setBounds(0, 0, size, size);
+                return drawable;
+            }
+            case 1: {
+                emojiimages.ImageEmoji emoji = (emojiimages.ImageEmoji) this.source;
+                // Walks parent links up to the root. An emoji with no parent returns itself, and a
+                // cycle in the links would never end.
+                while (true) {
+                    emojiimages.ImageEmoji parent = emoji.parent;
+                    if (parent == null) {
+                        return emoji;
+                    }
+                    emoji = parent;
+                }
+            }
+            case 2: {
+                // Returns an array of nulls with one slot per element type.
+                return new slots.ElementSlot[((elements.ElementType[]) this.source).length];
+            }
+            case 3: {
+                return (List) this.source;
+            }
+            case 4: {
+                List list;
+                try {
+                    // lets the checked exception be caught although invoke() does not declare it
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    list = (List) ((ValueFunction) (LambdaBase) this.source).invoke();
+                } catch (SSLPeerUnverifiedException sSLPeerUnverifiedException) {
+                    // A peer verification failure yields the empty list; any other exception
+                    // propagates.
+                    list = collections.EmptyItems.INSTANCE;
+                }
+                return list;
+            }
+            case 5: {
+                return ((providers.ValueProvider) ((boxes.ValueBox) this.source).content).provide();
+            }
+            case 6: {
+                http2.Http2Session session = (http2.Http2Session) this.source;
+                try {
+                    session.writer.ping(2, false, 0);
+                } catch (IOException iOException) {
+                    // A failed ping fails the connection with the IOException; either way the
+                    // result is VoidResult.
+                    session.failConnection(2, 2, iOException);
+                }
+                return base.VoidResult.INSTANCE;
+            }
+            case 7: {
+                calls.HttpCall call = ((websocket.WebSocketSession) this.source).call;
+                Checks.checkNotNull(call);
+                call.cancel();
+                return base.VoidResult.INSTANCE;
+            }
+            case 8: {
+                return O_2.e((Z_2) this.source);
+            }
+            case 9: {
+                return ((storage.StorageBuilder) this.source).build();
+            }
+            case 10: {
+                sqlite.OpenHelperHolder holder = (sqlite.OpenHelperHolder) this.source;
+                SQLiteOpenHelper helper;
+                // The no-backup directory is used only when a name is set and the flag is on;
+                // otherwise the name is passed on unchanged.
+                if (holder.name != null && holder.useNoBackupDirectory) {
+                    Context context = holder.context;
+                    Checks.checkParameter(context, "context");
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    Checks.checkExpression(noBackupFilesDir, "context.noBackupFilesDir");
+                    String name = holder.name;
+                    String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
+                    sqlite.DatabaseReference reference = new sqlite.DatabaseReference();
+                    dbcallbacks.DatabaseCallback callback = holder.callback;
+                    boolean allowDataLoss = holder.allowDataLossOnRecovery;
+                    Context helperContext = holder.context;
+                    helper = new sqlite.OpenHelper(helperContext, absolutePath, reference, callback, allowDataLoss);
+                } else {
+                    sqlite.DatabaseReference reference = new sqlite.DatabaseReference();
+                    dbcallbacks.DatabaseCallback callback = holder.callback;
+                    boolean allowDataLoss = holder.allowDataLossOnRecovery;
+                    Context context = holder.context;
+                    String name = holder.name;
+                    helper = new sqlite.OpenHelper(context, name, reference, callback, allowDataLoss);
+                }
+                helper.setWriteAheadLoggingEnabled(holder.writeAheadLoggingEnabled);
+                return helper;
+            }
+            case 11: {
+                downloadtasks.QueuedDownload task = (downloadtasks.QueuedDownload) this.source;
+                fetchcore.DownloadInfo info = task.info;
+                // The task must have a request; only its info is read.
+                Checks.checkNotNull(task.request);
+                fetchcore.DownloadInfo copy = new fetchcore.DownloadInfo();
+                c1_2.k(info, copy);
+                return copy;
+            }
+            case 12: {
+                downloadtasks.ActiveDownload task = (downloadtasks.ActiveDownload) this.source;
+                fetchcore.DownloadInfo info = task.info;
+                Checks.checkNotNull(task.request);
+                fetchcore.DownloadInfo copy = new fetchcore.DownloadInfo();
+                c1_2.k(info, copy);
+                return copy;
+            }
+            case 13: {
+                downloadhandlers.DownloadHandler handler = ((downloadhandlers.HandlerOwner) this.source).handler;
+                fetchcore.DatabaseWrapper database = handler.database;
+                // Locks are taken in this order: database delegate, then init state. updateAll
+                // over all rows runs only until the state is marked initialized.
+                synchronized (database.delegate) {
+                    fetchcore.DownloadDatabase delegate = database.delegate;
+                    delegate.ensureOpen();
+                    downloadhandlers.InitState state = delegate.initState;
+                    synchronized (state.lock) {
+                        if (!state.initialized) {
+                            delegate.updateAll(delegate.getAll(), true);
+                            state.initialized = true;
+                        }
+                    }
+                }
+                // The processor starts outside both locks, after initialization.
+                handler.processor.start();
+                return base.VoidResult.INSTANCE;
+            }
+            default: {
+                // Resumes only when not stopped, not paused, the network is connected, and the
+                // backoff delay exceeds 500 ms.
+                if (!((queue.QueueProcessor) this.source).stopped && !((queue.QueueProcessor) this.source).paused
+                        && network.NetworkUtils.isConnected(((queue.QueueProcessor) this.source).networkInfo.context)
+                        && ((queue.QueueProcessor) this.source).backoffDelay > 500L) {
+                    ((queue.QueueProcessor) this.source).resumeProcessing();
+                }
+                return base.VoidResult.INSTANCE;
+            }
+        }
+    }
+
+    public DeferredValue(ValueFunction function) {
+        super(0);
+        this.kind = 4;
+        this.source = (LambdaBase) function;
+    }
+
+    public DeferredValue(int kind, Object source) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+}

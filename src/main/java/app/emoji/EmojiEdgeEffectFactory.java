@@ -1,0 +1,30 @@
+package app.emoji;
+
+import android.widget.EdgeEffect;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import emojicore.EmojiColors;
+
+import recycler.EdgeEffectProvider;
+
+import runtime.Assertions;
+
+/**
+ * Gives a RecyclerView overscroll glows tinted with colors.edgeColor.
+ */
+public final class EmojiEdgeEffectFactory extends EdgeEffectProvider {
+    public final EmojiColors colors;
+
+    public EmojiEdgeEffectFactory(EmojiColors colors) {
+        this.colors = colors;
+    }
+
+    @Override
+    public final EdgeEffect createEdgeEffect(RecyclerView recyclerView) {
+        Assertions.checkNotNullParameter(recyclerView, "view");
+        EdgeEffect edgeEffect = new EdgeEffect(recyclerView.getContext());
+        edgeEffect.setColor(this.colors.edgeColor);
+        return edgeEffect;
+    }
+}

@@ -1,0 +1,42 @@
+package app.emoji;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.LazyFactory;
+import com.vanniktech.emoji.EmojiTextView;
+
+import lazy.LazyValue;
+
+import org.telvevex.app.R;
+
+import recycler.BaseViewHolder;
+
+import runtime.Assertions;
+
+public final class EmojiViewHolder extends BaseViewHolder {
+    public final Object emojiTextView;
+    public final Object textView;
+
+    public EmojiViewHolder(ViewGroup parent) {
+        super(LayoutInflater
+                    .from(parent.getContext())
+                    .inflate(R.layout.emoji_view__variant_text_view, parent, false)
+        );
+        Assertions.checkNotNullParameter(parent, "parent");
+        // Child views are looked up on first access, not at construction. The type 1 producer
+        // finds the emoji view and type 0 finds the group name.
+        this.emojiTextView = LazyFactory.create(new LazyViewInit(this, 1));
+        this.textView = LazyFactory.create(new LazyViewInit(this, 0));
+    }
+
+    /**
+     * Returns the R.id.emojiView EmojiTextView, not the group name label, and throws if the lookup
+     * found nothing.
+     */
+    public final EmojiTextView getTextView() {
+        Object obj = ((LazyValue) this.emojiTextView).getValue();
+        Assertions.checkNotNullExpressionValue(obj, "<get-textView>(...)");
+        return (EmojiTextView) obj;
+    }
+}

@@ -1,0 +1,108 @@
+package app.ielts;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import app.resources.ResourceColors;
+
+import app.listeners.IntCallback;
+
+import java.io.Serializable;
+
+import app.tooltip.DialogText;
+import app.tooltip.Tooltip;
+import app.tooltip.TooltipBuilder;
+import app.tooltip.TooltipShowListener;
+
+import org.telvevex.app.R;
+import org.telvevex.app.ielts.Add_Card_activity;
+import org.telvevex.app.ielts.Ielts_activity;
+import org.telvevex.app.ielts.Ielts_exam_activity;
+import org.telvevex.app.ielts.My_Card_activity;
+import org.telvevex.app.ielts.SmartCard_activity;
+
+public final class IeltsClickListener implements View.OnClickListener {
+    public final int action;
+    public final Ielts_activity activity;
+
+    public IeltsClickListener(Ielts_activity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Action 0 opens the exam, 1 shows a help tooltip, 2 opens smart cards, 3 opens the user's
+        // cards, and any other value opens card creation.
+        switch (action) {
+            case 0: {
+                int zero = Ielts_activity.ZERO;
+                Ielts_activity activity = this.activity;
+                Intent intent = new Intent(activity, Ielts_exam_activity.class);
+                // The cast throws ClassCastException if sectionList is not Serializable. These
+                // extras hold whatever the spinners last set: selectedBook and selectedTest become
+                // null when a placeholder row is chosen.
+                intent.putExtra("testQuestions", (Serializable) activity.sectionList);
+                intent.putExtra("itembook", activity.selectedBook);
+                intent.putExtra("itemtest", activity.selectedTest);
+                activity.startActivity(intent);
+                break;
+            }
+            case 1: {
+                int zero = Ielts_activity.ZERO;
+                Ielts_activity activity = this.activity;
+                TooltipBuilder builder = new TooltipBuilder(activity);
+                builder.setText(new DialogText("\u0628\u0627 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0645\u06cc\u200c\u062a\u0648\u0646\u06cc \u0641\u0644\u0634 \u06a9\u0627\u0631\u062a\u200c\u0647\u0627\u06cc Smart \u0628\u0633\u0627\u0632\u06cc. \u0628\u0627 \u0627\u0644\u06af\u0648\u0631\u06cc\u062a\u0645 Retention \u06a9\u0627\u0645\u0644\u0627 \u0639\u0644\u0645\u06cc\u060c SmartCard\u0647\u0627 \u0628\u0631\u0627\u062a \u062a\u06a9\u0631\u0627\u0631 \u0645\u06cc\u200c\u0634\u0646 \u062a\u0627 \u0627\u0648\u0646\u0647\u0627 \u0631\u0648 \u06a9\u0627\u0645\u0644\u0627 \u062d\u0641\u0638 \u0628\u0634\u06cc.",
+                        false));
+                builder.position = 2;
+                builder.cornerRadius = 10.0F;
+                builder.arrowSize = 5.0F;
+                builder.maxWidth = 400;
+                builder.background = new ColorDrawable(
+                        ResourceColors.getColor(
+                                activity, R.color.backgroundColor));
+                builder.style = 1;
+                // Not cancelable, so the tooltip does not close through the usual cancel path.
+                builder.cancelable = false;
+                builder.textColor = ResourceColors.getColor(activity, R.color.black);
+                builder.gravity = Gravity.CENTER;
+                builder.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
+                builder.borderColor = Color.BLACK;
+                builder.titleColor = Color.WHITE;
+                builder.buttonColor = ResourceColors.getColor(activity, R.color.nooorenergy);
+                builder.callback = new IntCallback(2);
+                Tooltip dialog = builder.build();
+                // The tooltip is anchored to tooltipAnchor. The show listener receives the same
+                // dialog and anchor so it can position against it.
+                TextView anchor = activity.binding.tooltipAnchor;
+                dialog.show(anchor, new TooltipShowListener(dialog, anchor, 2));
+                break;
+            }
+            case 2: {
+                int zero = Ielts_activity.ZERO;
+                Ielts_activity activity = this.activity;
+                activity.startActivity(new Intent(activity, SmartCard_activity.class));
+                break;
+            }
+            case 3: {
+                int zero = Ielts_activity.ZERO;
+                Ielts_activity activity = this.activity;
+                activity.startActivity(new Intent(activity, My_Card_activity.class));
+                break;
+            }
+            default: {
+                int zero = Ielts_activity.ZERO;
+                Ielts_activity activity = this.activity;
+                activity.startActivity(new Intent(activity, Add_Card_activity.class));
+                break;
+            }
+        }
+    }
+
+
+}

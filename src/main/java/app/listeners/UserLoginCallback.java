@@ -1,0 +1,104 @@
+package app.listeners;
+
+import http.HttpResponse;
+
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+
+import notice.MessageBar;
+
+import app.callbacks2.CallbackDispatcher;
+
+import org.telvevex.app.items.itemLogin;
+import org.telvevex.app.user.Login3;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+
+/**
+ * Handles the reply to the phone-number login request. On success it switches the screen from
+ * phone entry to code entry and starts the resend countdown.
+ */
+public final class UserLoginCallback implements ApiCallback {
+    public final Login3 login;
+
+    public UserLoginCallback(Login3 loginActivity) {
+        this.login = loginActivity;
+    }
+
+    @Override
+    public final void onFailure(ApiCall apiCall, Throwable t) {
+        // On a transport failure the send button comes back and a long-lived message bar appears,
+        // whose tap is handled by ControlClickListener mode 0.
+        Log.e("userlogin error", t.toString());
+        login.binding.sendButton.setVisibility(View.VISIBLE);
+        login.binding.sendProgress.setVisibility(View.INVISIBLE);
+        MessageBar messageBar = MessageBar.make(login.binding.rootLayout);
+        messageBar.setOnClickListener(new ControlClickListener(this, 0));
+        messageBar.setBackgroundColor(login.getResources().getColor(2131100653));
+        messageBar.setActionColor(login.getResources().getColor(2131100653));
+        messageBar.setTextColor(login.getResources().getColor(2131099703));
+        messageBar.duration = 50000;
+        messageBar.show();
+    }
+
+    @Override
+    public final void onResponse(ApiCall apiCall, ApiResponse response) {
+        HttpResponse httpResponse = response.raw;
+        Log.e("userlogin", httpResponse.toString());
+        itemLogin body = (itemLogin) response.body;
+        // Only code 200 counts as success. Any other status, including other 2xx codes, falls
+        // through to the message bar below.
+        if (httpResponse.code == 200) {
+            // A 200 reply must carry body.data, because the user id is read from it here.
+            login.userId = body.data.id;
+            login.binding.sendButton.setVisibility(View.VISIBLE);
+            login.binding.sendProgress.setVisibility(View.GONE);
+            login.binding.phoneLayout.setVisibility(View.INVISIBLE);
+            login.binding.otpLayout.setVisibility(View.VISIBLE);
+            // The hint echoes whatever phoneInput holds when the reply arrives, not the value that
+            // was sent.
+            login.binding.otpHintText.setText(Html.fromHtml("Enter the OTP sent to <span><b>" + login.binding.phoneInput.getText().toString() +
+                    "</b></span> <span style='color: #000000;'><b> ( Change Number ? )</b></span>"));
+            login.binding.otpHintText.setOnClickListener(new ControlClickListener(this, 1));
+            login.binding.verifyButton.setEnabled(true);
+
+            // The listener is set before the branch, so it is attached whichever input mode is
+            // chosen.
+            login.binding.otpView.setOtpListener(new CallbackDispatcher(13, this));
+            // numbers starting with "##" enter the code in a plain field instead of the OTP view
+            if (login.binding.phoneInput.getText().toString().startsWith("##")) {
+                login.binding.otpView.setVisibility(View.INVISIBLE);
+                login.binding.codeLayout.setVisibility(View.VISIBLE);
+                login.binding.codeInput.requestFocus();
+                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+                login.inputMethodManager.showSoftInput(login.binding.codeInput, 1);
+            } else {
+                View focusedChild = login.binding.otpView.focusView;
+                if (focusedChild != null) {
+                    focusedChild.requestFocus();
+                }
+                login.inputMethodManager.showSoftInput(login.binding.otpView, 1);
+                login.binding.otpView.setVisibility(View.VISIBLE);
+                login.binding.codeLayout.setVisibility(View.INVISIBLE);
+            }
+
+            // The countdown is kept on the activity so it can be reached after this callback
+            // returns.
+            login.countDownTimer = new ResendCountdown(this).start();
+            return;
+        }
+
+        MessageBar messageBar = MessageBar.make(login.binding.rootLayout);
+        // This path uses mode 2, so its tap is handled differently from the failure bar in
+        // onFailure.
+        messageBar.setOnClickListener(new ControlClickListener(this, 2));
+        messageBar.setBackgroundColor(login.getResources().getColor(2131100653));
+        messageBar.setActionColor(login.getResources().getColor(2131100653));
+        messageBar.setTextColor(login.getResources().getColor(2131099703));
+        messageBar.duration = 50000;
+        messageBar.show();
+    }
+}

@@ -1,0 +1,16 @@
+package app.popup;
+
+import widget.ViewHandle;
+
+/**
+ * The contract for a popup: show, dismiss, state and its view.
+ */
+public interface Popup {
+    void dismiss();
+
+    ViewHandle getView();
+
+    boolean isShowing();
+
+    void show();
+}

@@ -1,0 +1,770 @@
+package app.profile;
+
+import activity.BackPressHost;
+
+import actions.ActionCallback;
+
+import android.app.Service;
+import android.content.Intent;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.O_2;
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+
+import calendar.DateCalendar;
+
+import callbacks.DefaultApiCallback;
+import callbacks.LatchCallback;
+
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import com.google.android.gms.internal.measurement.g1_2;
+
+import compat.BaseActivity;
+import compat.CompatDelegate;
+import compat.LevelSelectCallback;
+import compat.ToolbarHost;
+
+import config.GlobalConfig;
+
+import database.AppDatabaseBase;
+
+import dialog.ActionTarget;
+
+import app.media.extractor.MultiCallbackAdapter;
+
+import http.HttpResponse;
+
+import install.InstallCallback;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+
+import json.JsonConverter;
+
+import layout.ItemLayoutParams;
+import layout.ProgressCallback;
+
+import app.listeners.GetAppsCallback;
+import app.listeners.ViewBinder;
+
+import menuhost.MenuObserver;
+
+import app.model.AppHost;
+import model.EventLogger;
+import model.UploadCallback;
+import model.UploadManager;
+
+import org.telvevex.app.ChallengeActivity;
+import org.telvevex.app.R;
+import org.telvevex.app.adapters.BookTestAdapter;
+import org.telvevex.app.adapters.FilmAdapter;
+import org.telvevex.app.adapters.MultiTypeAdapter;
+import org.telvevex.app.adapters.OrderListAdapter;
+import org.telvevex.app.adapters.ToggleListener;
+import org.telvevex.app.adapters.UnitAdapter;
+import org.telvevex.app.cafe.CartDaoImpl;
+import org.telvevex.app.cafe.Cart_activity;
+import org.telvevex.app.cafe.Orders_activity;
+import org.telvevex.app.customviews.ChallengeView;
+import org.telvevex.app.customviews.FilmsView;
+import org.telvevex.app.customviews.QuestionView;
+import org.telvevex.app.customviews.ScoreResultItem;
+import org.telvevex.app.ielts.Add_Card_activity;
+import org.telvevex.app.ielts.Ielts_activity;
+import org.telvevex.app.ielts.Ielts_exam_activity;
+import org.telvevex.app.ielts.SmartCard_activity;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemBaseOrder;
+import org.telvevex.app.items.ItemBook;
+import org.telvevex.app.items.ItemBookAnswers;
+import org.telvevex.app.items.ItemBookTestQuestion;
+import org.telvevex.app.items.ItemCafeFullProduct;
+import org.telvevex.app.items.ItemGraduatedBookVocabs;
+import org.telvevex.app.items.ItemMyData;
+import org.telvevex.app.items.ItemOrder;
+import org.telvevex.app.items.ItemProfile;
+import org.telvevex.app.items.ItemProgress;
+import org.telvevex.app.items.ItemSomeSlang;
+import org.telvevex.app.items.ItemUserForClass;
+import org.telvevex.app.items.Tb_cart;
+import org.telvevex.app.items.itemDayChallenge;
+import org.telvevex.app.unitChallenge_activity;
+import org.telvevex.app.user.Login3;
+import org.json.JSONObject;
+
+import pickerview.TimePicker;
+import pickerview.TimePickerHost;
+import pickerview.TimeRangeListener;
+
+import popup.MenuCallback;
+import popup.MenuPresenterCallback;
+import popup.OptionsMenu;
+
+import services.ApiClient;
+
+import session.SessionState;
+
+import tasks.CancelListener;
+import tasks.FailureListener;
+import tasks.SuccessListener;
+
+import app.timepicker.TimePickerDialogBase;
+import app.timepicker.TimeSelectionCallback;
+
+import ui.ScreenSetup;
+
+import views.ChildViewCallback;
+
+import widget.ActionMenuListener;
+import widget.OverflowPresenter;
+import widget.ToolbarMenuListener;
+
+// Shared callback implementation; type selects the behaviour for the wrapped target.
+public final class CallbackHandler implements MenuPresenterCallback, MenuCallback, InstallCallback, LatchCallback, TimeSelectionCallback, ProgressCallback, ApiCallback, ToggleListener, ChildViewCallback, UploadCallback, SuccessListener, FailureListener, CancelListener {
+    /**
+     * type picks the branch in each shared method and fixes what target must be. A target of
+     * another class fails with ClassCastException at the first cast.
+     */
+    public final int type;
+    public final Object target;
+
+    public CallbackHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Type 29 with a one-count latch. onComplete, onDone and onFailure all count it down, so the
+     * first of them releases waiters and later calls change nothing.
+     */
+    public CallbackHandler() {
+        this.type = 29;
+        this.target = new CountDownLatch(1);
+    }
+
+    /**
+     * The child is fetched before removal so its animation can be cleared while it is still
+     * attached. A null child skips only that step, and removeViewAt still runs with the same
+     * index.
+     */
+    public void removeItemAt(int index) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        View childAt = recyclerView.getChildAt(index);
+        if (childAt != null) {
+            RecyclerView.N(childAt);
+            childAt.clearAnimation();
+        }
+        recyclerView.removeViewAt(index);
+    }
+
+    @Override
+    public boolean onMenuItemSelected(OptionsMenu menu, MenuItem menuItem) {
+        // Type 2 never consumes the item. The default branch reads i0 but also returns false, so
+        // only type 16 can report handling.
+        switch (this.type) {
+            case 2:
+                return false;
+            case 16: {
+                ActionMenuListener listener = ((ActionMenuView) this.target).R;
+                boolean handled = false;
+                if (listener != null) {
+                    // The toolbar's own a0 gets the item first. Only when it declines is the item
+                    // passed to the wrapped window callback with feature id 0.
+                    Toolbar toolbar = (Toolbar) ((MultiCallbackAdapter) listener).target;
+                    boolean consumed;
+                    if (toolbar.a0.a(menuItem)) {
+                        consumed = true;
+                    } else {
+                        ToolbarMenuListener menuListener = toolbar.c0;
+                        // With no c0 listener set, an item that a0 declined counts as not handled.
+                        consumed = menuListener != null
+                                ? ((ToolbarHost) ((MultiCallbackAdapter) menuListener).target).windowCallback.wrapped.onMenuItemSelected(0, menuItem)
+                                : false;
+                    }
+                    if (consumed) {
+                        handled = true;
+                    }
+                }
+                return handled;
+            }
+            default: {
+                CallbackHandler nested = ((Toolbar) this.target).i0;
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void onResult(int code, Serializable serializable) {
+        String str;
+        switch (code) {
+            case 1:
+                str = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                str = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                str = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                str = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                str = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                str = "";
+                break;
+        }
+        // Only codes 6, 7 and 8 log at error level and cast the payload to Throwable, so for them
+        // it must be a Throwable or null. Unlisted codes log an empty message, yet every code is
+        // still passed to setResultCode.
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) serializable);
+        } else {
+            Log.d("ProfileInstaller", str);
+        }
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
+    }
+
+    @Override
+    public void onComplete(Object result) {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public void onPanelChanged(OptionsMenu menu, boolean allMenusAreClosing) {
+        ((CompatDelegate) this.target).closePanel(menu);
+    }
+
+    @Override
+    public void onFailureResponse(String url, int status, IOException error, byte[] body, Map headers) {
+        ((UploadManager) this.target).handleUploadResult(url, status, error, body, headers);
+    }
+
+    @Override
+    public void logError(ApiCall call, Throwable error) {
+        // Type 18 and unlisted types drop the error silently. Type 20 breaks instead of returning,
+        // with the same effect. Type 14 also re-shows the login form after logging.
+        switch (this.type) {
+            case 10:
+                Log.e("addSmartCard", error.toString());
+                return;
+            case 11:
+                Log.e("getIeltsBooks", error.toString());
+                return;
+            case 12:
+                Log.e("submitAnswer", error.toString());
+                return;
+            case 13:
+                Log.e("getGraduatedBookVocabs", error.toString());
+                return;
+            case 14: {
+                Log.e("getTermsList", error.toString());
+                Boolean visible = Boolean.TRUE;
+                ((Login3) this.target).setFormVisible(visible);
+                return;
+            }
+            case 18:
+                break;
+            case 20:
+                Log.e("allProductsByProduct", error.toString());
+                break;
+            case 21:
+                Log.e("getOrders", error.toString());
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void logIgnoredErrorT(ApiCall call, Throwable error) {
+    }
+
+    private void logIgnoredErrorU(ApiCall call, Throwable error) {
+    }
+
+    private void logIgnoredErrorO(ApiCall call, Throwable error) {
+    }
+
+    private void logIgnoredErrorQ(ApiCall call, Throwable error) {
+    }
+
+    @Override
+    public void onDone() {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public int getAvailableWidth() {
+        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) this.target;
+        // Width runs up to the right padding: E of 1080 with padding 24 gives 1056.
+        return layoutManager.E - layoutManager.getPaddingRight();
+    }
+
+    @Override
+    public void onTimeSet(int hour, int minute) {
+        TimePickerHost host = (TimePickerHost) this.target;
+        // The copy is taken before any time field changes, so it still holds the earlier date.
+        DateCalendar previous = (DateCalendar) host.picker.calendar.clone();
+        TimePicker picker = host.picker;
+        picker.calendar.set(10, hour);
+        picker.calendar.set(12, minute);
+        // Seconds and milliseconds are zeroed, so the stored time carries only hour and minute.
+        picker.calendar.set(13, 0);
+        picker.calendar.set(14, 0);
+        // Keep the previously selected date after changing the time.
+        picker.calendar.setDate(previous.year, previous.month, previous.day);
+        // The range reaches the dialog only when a listener and both bounds exist. If either bound
+        // is null, the dialog keeps its previous values.
+        TimeRangeListener rangeListener = picker.rangeListener;
+        if (rangeListener != null) {
+            DateCalendar minDate = picker.minDate;
+            if (minDate != null) {
+                DateCalendar maxDate = picker.maxDate;
+                if (maxDate != null) {
+                    TimePickerDialogBase dialog = (TimePickerDialogBase) ((MultiCallbackAdapter) rangeListener).target;
+                    dialog.negativeStyle = minDate;
+                    dialog.neutralStyle = maxDate;
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean onMenuOpened(OptionsMenu menu) {
+        Window.Callback callback = ((CompatDelegate) this.target).window.getCallback();
+        if (callback != null) {
+            callback.onMenuOpened(108, menu);
+            return true;
+        }
+        // Returns true whether or not a window callback is present.
+        return true;
+    }
+
+    @Override
+    public void onMenuPrepared(OptionsMenu menu) {
+        switch (this.type) {
+            case 2: {
+                // While the overflow is showing, preparing reports the panel as closed. Otherwise
+                // the menu counts as opened only when onPreparePanel accepts it.
+                ToolbarHost host = (ToolbarHost) this.target;
+                boolean overflowShowing = host.toolbarWrapper.toolbar.p();
+                LevelSelectCallback windowCallback = host.windowCallback;
+                if (overflowShowing) {
+                    windowCallback.onPanelClosed(108, menu);
+                } else if (windowCallback.onPreparePanel(0, null, menu)) {
+                    windowCallback.onMenuOpened(108, menu);
+                }
+                return;
+            }
+            case 16: {
+                MenuCallback callback = ((ActionMenuView) this.target).M;
+                if (callback != null) {
+                    callback.onMenuPrepared(menu);
+                }
+                return;
+            }
+            // Observers are notified only while no overflow is shown. The nested i0 handler is
+            // chained afterwards in every case.
+            default: {
+                Toolbar toolbar = (Toolbar) this.target;
+                OverflowPresenter presenter = toolbar.b.K;
+                if (presenter == null || !presenter.isOverflowShowing()) {
+                    for (MenuObserver observer : (CopyOnWriteArrayList<MenuObserver>) toolbar.a0.b) {
+                        ((O_2) observer).a.s(menu);
+                    }
+                }
+                CallbackHandler nested = toolbar.i0;
+                if (nested != null) {
+                    nested.onMenuPrepared(menu);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public int getStartOffset(View view) {
+        // The margin counts as part of the item: a_2.M(view) of 40 with a left margin of 8 gives
+        // 32.
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        return androidx.recyclerview.widget.a_2.M(view) - marginLayoutParams.leftMargin;
+    }
+
+    @Override
+    public boolean isLive() {
+        return ((SessionState) this.target).live;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 5:
+                // Only type 5 adds its fragment to the text. Other types use the plain Object
+                // form.
+                return super.toString() + "{fragment=" + (SupportRequestManagerFragment) this.target + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public void finish() {
+        // Only logs. Nothing is counted down or stored.
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public void handleResult(ApiCall call, ApiResponse response) {
+        // percent stays 0 unless the day's passed count is present in the term answers.
+        int percent = 0;
+        Object target = this.target;
+        switch (this.type) {
+            case 10: {
+                Log.e("addSmartCard", response.http.toString());
+                Add_Card_activity addCardActivity = (Add_Card_activity) target;
+                Toast.makeText(addCardActivity, "Vocab Successfuly Added", 0).show();
+                addCardActivity.binding.wordInput.setText("");
+                addCardActivity.binding.meaningInput.setText("");
+                return;
+            }
+            case 11: {
+                Log.e("getIeltsBooks", response.http.toString());
+                BaseResult baseResult = (BaseResult) response.body;
+                List data = (List) baseResult.data;
+                Ielts_activity ieltsActivity = (Ielts_activity) target;
+                // bookList keeps server order while the spinner gets a leading placeholder.
+                // Spinner position p maps to bookList index p - 1, and position 0 selects no book.
+                ieltsActivity.bookList = data;
+                ArrayList titles = new ArrayList<>();
+                titles.add("Select Book");
+                for (ItemBook book : (List<ItemBook>) baseResult.data) {
+                    titles.add(book.title);
+                }
+                ArrayAdapter arrayAdapter = new ArrayAdapter<>(ieltsActivity, R.layout.book_item, titles);
+                ieltsActivity.binding.bookSpinner.setAdapter(arrayAdapter);
+                return;
+            }
+            case 12: {
+                Log.e("submitAnswer", response.http.toString());
+                Ielts_exam_activity examActivity = (Ielts_exam_activity) target;
+                // Every question whose id equals an answer's question_id receives that answer.
+                // Questions with no match keep whatever bookAnswer they had. question_id must not
+                // be null.
+                for (ItemBookAnswers answers : (List<ItemBookAnswers>) ((BaseResult) response.body).data) {
+                    for (ItemBookTestQuestion question : (List<ItemBookTestQuestion>) examActivity.testQuestions) {
+                        if (answers.question_id.equals(question.id)) {
+                            question.bookAnswer = answers;
+                        }
+                    }
+                }
+                List questions = examActivity.testQuestions;
+                int startIndex = examActivity.itemTest.startindex;
+                BookTestAdapter bookTestAdapter = new BookTestAdapter();
+                bookTestAdapter.questions = questions;
+                // host is static, so the most recent exam activity is shared by every
+                // BookTestAdapter.
+                BookTestAdapter.host = examActivity;
+                bookTestAdapter.startIndex = startIndex;
+                ActionCallback previousCallback = GlobalConfig.defaultCallback;
+                ScreenSetup.apply(examActivity);
+                GlobalConfig.defaultCallback = new ActionCallback(13);
+                examActivity.adapter = bookTestAdapter;
+                examActivity.binding.questionsList.setAdapter(bookTestAdapter);
+                return;
+            }
+            case 13: {
+                Log.e("getGraduatedBookVocabs", response.http.toString());
+                SmartCard_activity cardActivity = (SmartCard_activity) target;
+                for (ItemGraduatedBookVocabs vocabs : (List<ItemGraduatedBookVocabs>) ((BaseResult) response.body).data) {
+                    // States 1 to 4 pass isOlderThan with 1, 3, 6 and 11. Any other state is never
+                    // added.
+                    int state = vocabs.state;
+                    if (state == 1) {
+                        if (cardActivity.isOlderThan(1, vocabs.date)) {
+                            cardActivity.cards.add(vocabs);
+                        }
+                    } else if (state == 2) {
+                        if (cardActivity.isOlderThan(3, vocabs.date)) {
+                            cardActivity.cards.add(vocabs);
+                        }
+                    } else if (state == 3) {
+                        if (cardActivity.isOlderThan(6, vocabs.date)) {
+                            cardActivity.cards.add(vocabs);
+                        }
+                    } else if (state == 4 && cardActivity.isOlderThan(11, vocabs.date)) {
+                        cardActivity.cards.add(vocabs);
+                    }
+                }
+                // cards is not cleared first, so new entries add to what it already held. The
+                // empty view is only ever hidden here, never shown again.
+                if (cardActivity.cards.size() > 0) {
+                    cardActivity.binding.emptyView.setVisibility(8);
+                }
+                // Reversal covers the whole list, including entries kept from earlier responses.
+                Collections.reverse(cardActivity.cards);
+                ArrayList cards = cardActivity.cards;
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(0, cards);
+                cardActivity.binding.cardsList.setAdapter(multiTypeAdapter);
+                return;
+            }
+            case 14: {
+                HttpResponse httpResponse = response.http;
+                Log.e("getMyData", httpResponse.toString());
+                BaseResult baseResult = (BaseResult) response.body;
+                int statusCode = httpResponse.statusCode;
+                Login3 login = (Login3) target;
+                // Both the HTTP status and the body code must be 200. If either is not, the login
+                // form is shown again.
+                if (statusCode == 200) {
+                    if (baseResult.code == 200) {
+                        int resultCode = baseResult.result_code;
+                        int defaultFlag = Login3.DEFAULT_FLAG;
+                        // Code 70 logs out, then clears the prefID preferences synchronously with
+                        // commit before showing the form. Result codes other than 70 and 1 leave
+                        // the screen as it is.
+                        if (resultCode == 70) {
+                            ApiClient.with(login).getApiService().logout().enqueue(new DefaultApiCallback(3));
+                            login.getSharedPreferences("prefID", 0).edit().clear().commit();
+                            login.binding.loginForm.setVisibility(0);
+                        } else if (resultCode == 1) {
+                            ItemMyData data = (ItemMyData) baseResult.data;
+                            // A force-update link takes precedence. The dialog cannot be
+                            // cancelled, no user data is stored, and the app list is not fetched.
+                            if (data.force_update_link != null) {
+                                ActionTarget dialog = ActionTarget.create(new ViewBinder(this, baseResult));
+                                dialog.dismissCallback = new ActionCallback(13);
+                                dialog.setCancelable(false);
+                                dialog.backgroundColor = login.getResources().getColor(2131099695);
+                                dialog.prepare();
+                                dialog.show();
+                            } else {
+                                ItemUserForClass user = data.user;
+                                ItemProfile profile = data.profile;
+                                JsonConverter converter = new JsonConverter();
+                                if (baseResult.data != null) {
+                                    login.prefs.putString("firstname", user.first_name);
+                                    login.prefs.putString("lastname", user.last_name);
+                                    if (Boolean.TRUE.equals(user.is_teacher)) {
+                                        login.prefs.putInt(11, "teacher");
+                                    }
+                                    login.prefs.putString("grammar_item_activity", ((ItemMyData) baseResult.data).progress.grammar_item_activity);
+                                    login.prefs.putString("avatar", user.media_id);
+                                    login.prefs.putString("userid", user.id);
+                                    login.prefs.putString("myuser", converter.toJson(user));
+                                    login.prefs.putString("progress", converter.toJson(((ItemMyData) baseResult.data).progress));
+                                }
+                                // The app list is requested only after the preferences are
+                                // written.
+                                ApiClient.with(login).getApiService().getApps().enqueue(new GetAppsCallback(login));
+                            }
+                        }
+                    } else {
+                        login.setFormVisible(Boolean.TRUE);
+                    }
+                } else {
+                    login.setFormVisible(Boolean.TRUE);
+                }
+                return;
+            }
+            case 18:
+                // The toast appears only for body code 200. Other outcomes pass without notice.
+                if (((BaseResult) response.body).code == 200) {
+                    Toast.makeText(((UnitAdapter) target).context, "Update Successfully", 0).show();
+                }
+                return;
+            case 20: {
+                int statusCode = response.http.statusCode;
+                Cart_activity cartActivity = (Cart_activity) target;
+                if (statusCode == 200) {
+                    // Each cart item is deleted in its own transaction. If a later deletion
+                    // throws, earlier ones stay committed.
+                    for (Tb_cart cartItem : (ArrayList<Tb_cart>) cartActivity.cartItems) {
+                        CartDaoImpl cartDao = (CartDaoImpl) cartActivity.database.cartDao();
+                        AppDatabaseBase db = cartDao.database;
+                        db.assertNotMainThread();
+                        db.beginTransaction();
+                        try {
+                            cartDao.deleteAdapter.handle(cartItem);
+                            db.setTransactionSuccessful();
+                        } finally {
+                            db.endTransaction();
+                        }
+                    }
+                    // The message goes through settings after this activity is finished and
+                    // Orders_activity is started.
+                    cartActivity.finish();
+                    cartActivity.startActivity(new Intent(cartActivity, Orders_activity.class));
+                    cartActivity.settings.showMessage("your order has been submitted successfully");
+                } else {
+                    cartActivity.settings.showMessage("Problem with connect to server");
+                }
+                return;
+            }
+            case 21: {
+                BaseResult baseResult = (BaseResult) response.body;
+                List<ItemOrder> orders = ((ItemBaseOrder) baseResult.data).orders;
+                Orders_activity ordersActivity = (Orders_activity) target;
+                // Without orders no adapter is set, but the loading view is stopped and hidden
+                // either way.
+                if (orders != null) {
+                    List<ItemCafeFullProduct> products = ((ItemBaseOrder) baseResult.data).products;
+                    OrderListAdapter orderListAdapter = new OrderListAdapter();
+                    // 'Z' is quoted, so it is matched as a literal character. The time zone comes
+                    // only from setTimeZone below.
+                    SimpleDateFormat dateFormat = orderListAdapter.dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                    orderListAdapter.dayFormat = new g1_2("l j F Y");
+                    orderListAdapter.timeFormat = new g1_2("H:i");
+                    orderListAdapter.orders = orders;
+                    orderListAdapter.activity = ordersActivity;
+                    orderListAdapter.products = products;
+                    dateFormat.setTimeZone(TimeZone.getTimeZone("IR"));
+                    ordersActivity.binding.ordersList.setAdapter(orderListAdapter);
+                }
+                ordersActivity.binding.loadingView.c();
+                ordersActivity.binding.loadingView.setVisibility(8);
+                return;
+            }
+            case 23: {
+                QuestionView questionView = (QuestionView) target;
+                try {
+                    // A body without data, or a host that is not a BaseActivity, fails before the
+                    // inner try and is dropped here. Later failures, such as a term key missing
+                    // from the JSON, exit the challenge.
+                    ItemProgress progress = ((ItemMyData) ((BaseResult) response.body).data).progress;
+                    BaseActivity context = (BaseActivity) questionView.getContext();
+                    try {
+                        if (questionView.challenge.isLive) {
+                            questionView.showProgress(progress);
+                        } else {
+                            String dayChallengeAnswer = progress.day_challenge_answer;
+                            JSONObject termAnswers = new JSONObject(dayChallengeAnswer)
+                                    .getJSONObject(questionView.prefs.getString("term"));
+                            if (termAnswers.has(questionView.challenge.myDay + "_passed")) {
+                                // The passed count over 20 as a percentage, truncated toward zero:
+                                // 10 gives 50 and 15 gives 75.
+                                percent = (int) (termAnswers.getInt(questionView.challenge.myDay + "_passed") / 20.0F * 100.0F);
+                            }
+                            // The score dialog appears only inside the two challenge activities.
+                            // Other hosts get no dialog.
+                            if (context instanceof ChallengeActivity || context instanceof unitChallenge_activity) {
+                                ActionTarget dialog = ActionTarget.create(new ScoreResultItem(this, percent, progress, context));
+                                dialog.dismissCallback = new ActionCallback(13);
+                                dialog.backgroundColor = questionView.getResources().getColor(2131099695);
+                                dialog.prepare();
+                                dialog.setCancelable(true);
+                                dialog.show();
+                            }
+                        }
+                    } catch (Throwable e) {
+                        // Leave the challenge screen when the answer data cannot be read.
+                        if (context instanceof ChallengeActivity) {
+                            BackPressHost backPressHost = (ChallengeActivity) context;
+                            backPressHost.onBackPressed();
+                        } else if (context instanceof unitChallenge_activity) {
+                            ((unitChallenge_activity) context).stopAndExit();
+                        }
+                    }
+                } catch (Exception e) {
+                    // Responses without progress data are ignored.
+                }
+                return;
+            }
+            case 24: {
+                List<ItemSomeSlang.FilmItems> filmItems = ((ItemSomeSlang) ((BaseResult) response.body).data).filmItems;
+                FilmAdapter filmAdapter = ((FilmsView) target).adapter;
+                // The list reference is assigned directly before d() is called.
+                filmAdapter.items = filmItems;
+                filmAdapter.d();
+                return;
+            }
+            default: {
+                itemDayChallenge data = (itemDayChallenge) ((BaseResult) response.body).data;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onToggle(boolean visible) {
+        ChallengeView challengeView = (ChallengeView) this.target;
+        // false hides the progress view with GONE; true makes it VISIBLE.
+        if (!visible) {
+            challengeView.binding.progressView.setVisibility(8);
+        } else {
+            challengeView.binding.progressView.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        ((TimePickerHost) this.target).picker.dismiss();
+    }
+
+    @Override
+    public int getStartPadding() {
+        return ((androidx.recyclerview.widget.a_2) this.target).getPaddingLeft();
+    }
+
+    @Override
+    public View findViewByIndex(int index) {
+        return ((androidx.recyclerview.widget.a_2) this.target).G(index);
+    }
+
+    @Override
+    public int getEndOffset(View view) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        return androidx.recyclerview.widget.a_2.P(view) + marginLayoutParams.rightMargin;
+    }
+
+    public EventLogger getServiceComponent() {
+        // target must be a Service. The logger passes checkInitialized before it is returned.
+        EventLogger logger = AppHost.getInstance((Service) this.target, null, null).logger;
+        AppHost.checkInitialized(logger);
+        return logger;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.timepicker;
+
+import app.emoji.ProfileClickHandler;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Button;
+
+import app.picker.PickerView;
+
+import app.styles.TextStyle;
+
+/**
+ * A dialog whose picker settings are public fields. Only the constructor is defined here, so
+ * callers set bounds, styles and views directly.
+ */
+public final class TimePickerDialogBase extends Dialog {
+    public boolean cancelable;
+
+    public Context context;
+    public int minValue;
+    public int maxValue;
+    public int currentValue;
+    public float titleTextSize;
+    public float itemTextSize;
+    public float buttonTextSize;
+    public TextStyle titleStyle;
+    public TextStyle itemStyle;
+    public TextStyle selectedStyle;
+    public TextStyle buttonStyle;
+    public ProfileClickHandler clickHandler;
+    public PickerView pickerView;
+    public Button button;
+
+    public TimePickerDialogBase(Context context) {
+        super(context);
+    }
+}

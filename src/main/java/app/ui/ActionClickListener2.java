@@ -1,0 +1,156 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.List;
+
+import app.callbacks3.AppCallbacks;
+import app.collections.ContextOps;
+import app.dispatch.ObjectHolder;
+import app.download.DownloadClient;
+import app.queue.GuardedRunnable;
+import app.request.LogEvent;
+import app.sheet.ActionTarget;
+import app.tasks.FetchAction;
+import org.telvevex.app.adapters.ChatAdapter;
+import org.telvevex.app.adapters.ChatMessageActionListener;
+import org.telvevex.app.adapters.ChatMessageViewHolder;
+import org.telvevex.app.adapters.DownloadProgressListener;
+import org.telvevex.app.fragments.ForwardingCallback;
+import org.telvevex.app.items.ItemIssue;
+
+/**
+ * Serves two unrelated click roles picked by mode: 0 submits an issue form, 1 starts, stops or
+ * opens a chat file download. The generic fields are reused per mode.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final Object owner;
+    public final Object input;
+    public final String sectionInfo;
+    public final Object sectionId;
+    public final Object target;
+    public final Object extra;
+
+    public ActionClickListener2(IssueFormItem issueFormItem, RadioGroup radioGroup, String sectionItem, EditText enteredText, String sectionId, ActionTarget sheet) {
+        this.mode = 0;
+        this.owner = issueFormItem;
+        this.input = radioGroup;
+        this.sectionInfo = sectionItem;
+        this.target = enteredText;
+        this.sectionId = sectionId;
+        this.extra = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IssueFormItem issueFormItem;
+        AppHelper appHelper;
+        switch (this.mode) {
+            case 0:
+                issueFormItem = (IssueFormItem) this.owner;
+                issueFormItem.getClass();
+                // -1 means no radio button is checked; the user gets a toast and no request is
+                // sent.
+                if (((RadioGroup) this.input).getCheckedRadioButtonId() == -1) {
+                    appHelper = issueFormItem.host;
+                    appHelper.showBottomToast("Please choose one of the above");
+                    return;
+                } else {
+                    // Splits on "-", so "a-b-c" fills section_info1 to 3. With fewer than four
+                    // parts the indexing throws and is swallowed, so the fields filled before the
+                    // missing part stay set and the rest stay unset.
+                    String[] split = this.sectionInfo.split("-");
+                    ItemIssue issue = new ItemIssue();
+                    issue.issue_text = ((EditText) this.target).getText().toString();
+                    appHelper = issueFormItem.host;
+                    issue.issue_title = appHelper.issueTitle;
+                    issue.issue_type = appHelper.issueType;
+                    issue.section_id = (String) this.sectionId;
+                    try {
+                        issue.section_info1 = split[0];
+                        issue.section_info2 = split[1];
+                        issue.section_info3 = split[2];
+                        issue.section_info4 = split[3];
+                    } catch (Exception ignored) {
+                    }
+                    // Runs asynchronously; the sheet goes to the response handler along with the
+                    // form item.
+                    ObjectHolder.getSharedToken(appHelper.context).getApiService().submitIssue(issue).enqueue(new ObjectHolder(issueFormItem, (ActionTarget) this.extra, 16, false));
+                    return;
+                }
+            default:
+                ChatAdapter chatAdapter = (ChatAdapter) this.owner;
+                // One-element array shared with the DownloadProgressListener created below, which
+                // receives the same array.
+                boolean[] downloaded = (boolean[]) this.input;
+                ChatMessageViewHolder holder = (ChatMessageViewHolder) this.sectionId;
+                LogEvent logEvent = (LogEvent) this.target;
+                String fileUrl = this.sectionInfo;
+                File file = (File) this.extra;
+                chatAdapter.getClass();
+                // Not yet downloaded: the adapter's isEnabled flag decides whether this click
+                // starts a download or stops the running one. The flag is a single adapter field,
+                // not one per message.
+                if (!downloaded[0]) {
+                    if (!chatAdapter.isEnabled.booleanValue()) {
+                        chatAdapter.isEnabled = Boolean.TRUE;
+                        Log.e("Download", "Started");
+                        // Indeterminate until the progress listener reports real progress.
+                        holder.progressBar.setIndeterminateMode(true);
+                        chatAdapter.fetcher.enqueue(logEvent, new AppCallbacks(14, fileUrl), new ChatMessageActionListener(holder, 1));
+                        DownloadProgressListener downloadProgressListener = new DownloadProgressListener(chatAdapter, logEvent, holder, fileUrl, downloaded);
+                        chatAdapter.fetcher.addListener(downloadProgressListener);
+                        return;
+                    }
+                    final DownloadClient fetcher = chatAdapter.fetcher;
+                    int id = logEvent.id;
+                    fetcher.getClass();
+                    List ids = ContextOps.listOf(id);
+                    ForwardingCallback forwardingCallback = new ForwardingCallback(3);
+                    FetchAction action = new FetchAction(fetcher, 7, ids);
+                    // the running download is cancelled on the client's handler while holding its lock
+                    synchronized (fetcher.lock) {
+                        fetcher.handler.post(new GuardedRunnable(action, fetcher, forwardingCallback, 1));
+                    }
+                    // Resets the bar and clears the flag so the next click starts a fresh
+                    // download.
+                    holder.progressBar.setIndeterminateMode(false);
+                    holder.progressBar.setProgress(0.0f);
+                    chatAdapter.isEnabled = Boolean.FALSE;
+                    return;
+                }
+                try {
+                    // Already downloaded: opens the file through a content URI; flag 1 is
+                    // FLAG_GRANT_READ_URI_PERMISSION, so the viewer can read it.
+                    Uri uri = FileProvider.d(ChatAdapter.appContext, file);
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.addFlags(1);
+                    intent.setDataAndType(uri, MimeTypeMap.getSingleton().getExtensionFromMimeType(file.getPath()));
+                    ChatAdapter.appContext.startActivity(intent);
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+        }
+    }
+
+    public ActionClickListener2(ChatAdapter chatAdapter, boolean[] downloaded, ChatMessageViewHolder holder, LogEvent logEvent, String fileUrl, File file) {
+        this.mode = 1;
+        this.owner = chatAdapter;
+        this.input = downloaded;
+        this.sectionId = holder;
+        this.target = logEvent;
+        this.sectionInfo = fileUrl;
+        this.extra = file;
+    }
+}

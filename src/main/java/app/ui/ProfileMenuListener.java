@@ -1,0 +1,152 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import base.BaseActivity;
+import compat.ColorHelper;
+import popup.Dialog2;
+import popup.DialogText;
+import popup.TooltipBuilder;
+import org.telvevex.app.Scoreboard_activity;
+
+/**
+ * Kinds 0 and 2 open the profile menu anchored on the avatar. Kind 1 and the default branch
+ * screenshot the window and open Scoreboard_activity.
+ */
+public final class ProfileMenuListener implements View.OnClickListener {
+
+    public final int kind;
+    public final AppHelper host;
+    public final BaseActivity activity;
+
+    public ProfileMenuListener(AppHelper paramSettings_activity, BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.host = paramSettings_activity;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        switch (this.kind) {
+            case 0:
+                String str2;
+                int i = 1;
+                // The first label offers the mode that is not active: darkmode 1 shows "Light
+                // Mode".
+                if (this.host.getIntPref("darkmode") == 1) {
+                    str2 = "Light Mode";
+                } else str2 = "Dark Mode";
+                TooltipBuilder builder = new TooltipBuilder(this.host.context);
+                // Item order must match the indices 0-3 handled in
+                // SettingsDialogHandler.onOptionSelected.
+                builder.addItem(new DialogText(str2, false));
+                builder.addItem(new DialogText("Set Profile Photo", false));
+                builder.addItem(new DialogText("Delete Photo", false));
+                builder.addItem(new DialogText("Logout", false));
+                builder.animationType = 2;
+                builder.cornerRadius = 10.0F;
+                builder.shadowSize = 10.0F;
+                Context localContext = this.host.context;
+                builder.divider = new ColorDrawable(ColorHelper.getColor(localContext, 2131099840));
+                builder.dividerHeight = i;
+                builder.autoDismiss = false;
+                builder.textColor = ColorHelper.getColor(this.host.context, 2131100617);
+                builder.gravity = 3;
+                builder.typeface = Typeface.create("sans-serif-medium", 0);
+                builder.highlightTextColor = -16777216;
+                builder.backgroundColor = this.activity.getResources().getColor(2131099707);
+                builder.highlightColor = ColorHelper.getColor(this.host.context, 2131100300);
+                // Here kind 0 passes handler kind 1. Case 2 passes kind 2, which takes that
+                // handler's default branch.
+                builder.itemClickListener = new SettingsDialogHandler(this.host, 1);
+                Dialog2 dialog2 = builder.build();
+                if (!dialog2.showing) {
+                    dialog2.showAt(this.host.avatarView);
+                    return;
+                }
+                return;
+            case 1: {
+                // capture the visible window below the status bar for the scoreboard screen
+                View decorView = this.activity.getWindow().getDecorView();
+                decorView.setDrawingCacheEnabled(true);
+                decorView.buildDrawingCache();
+                Bitmap drawingCache = decorView.getDrawingCache();
+                Rect rect = new Rect();
+                this.activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+                // The crop starts at the visible frame's top. Its height is reduced by the same
+                // amount so it stays inside the bitmap. For example, a 1920-pixel display with top
+                // 63 gives 1857 rows starting at row 63.
+                int top = rect.top;
+                Bitmap bitmap = Bitmap.createBitmap(drawingCache, 0, top,
+                        this.activity.getWindowManager().getDefaultDisplay().getWidth(),
+                        this.activity.getWindowManager().getDefaultDisplay().getHeight() - top);
+                // The crop is taken before the drawing cache is destroyed.
+                decorView.destroyDrawingCache();
+                Intent intent = new Intent(this.activity, Scoreboard_activity.class);
+                // The screenshot travels to Scoreboard_activity under the extra "shot", in the
+                // form host.encodeBitmap produces.
+                intent.putExtra("shot", this.host.encodeBitmap(bitmap));
+                intent.addFlags(65536);
+                this.activity.startActivity(intent);
+                return;
+            }
+            case 2:
+                String str1;
+                int i1 = 1;
+                if (this.host.getIntPref("darkmode") == 1) {
+                    str1 = "Light Mode";
+                } else str1 = "Dark Mode";
+                TooltipBuilder builder1 = new TooltipBuilder(this.host.context);
+                builder1.addItem(new DialogText(str1, false));
+                builder1.addItem(new DialogText("Set Profile Photo", false));
+                builder1.addItem(new DialogText("Delete Photo", false));
+                builder1.addItem(new DialogText("Logout", false));
+                builder1.animationType = 2;
+                builder1.cornerRadius = 10.0F;
+                builder1.shadowSize = 10.0F;
+                Context localContext1 = this.host.context;
+                builder1.divider = new ColorDrawable(ColorHelper.getColor(localContext1, 2131099840));
+                builder1.dividerHeight = i1;
+                builder1.autoDismiss = false;
+                builder1.textColor = ColorHelper.getColor(this.host.context, 2131100617);
+                builder1.gravity = 3;
+                builder1.typeface = Typeface.create("sans-serif-medium", 0);
+                builder1.highlightTextColor = -16777216;
+                builder1.backgroundColor = this.activity.getResources().getColor(2131099707);
+                builder1.highlightColor = ColorHelper.getColor(this.host.context, 2131100300);
+                builder1.itemClickListener = new SettingsDialogHandler(this.host, 2);
+                Dialog2 dialog3 = builder1.build();
+                if (!dialog3.showing) {
+                    dialog3.showAt(this.host.avatarView);
+                    return;
+                }
+                return;
+            // Same as case 1.
+            default: {
+                View decorView = this.activity.getWindow().getDecorView();
+                decorView.setDrawingCacheEnabled(true);
+                decorView.buildDrawingCache();
+                Bitmap drawingCache = decorView.getDrawingCache();
+                Rect rect = new Rect();
+                this.activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+                int top = rect.top;
+                Bitmap bitmap = Bitmap.createBitmap(drawingCache, 0, top,
+                        this.activity.getWindowManager().getDefaultDisplay().getWidth(),
+                        this.activity.getWindowManager().getDefaultDisplay().getHeight() - top);
+                decorView.destroyDrawingCache();
+                Intent intent = new Intent(this.activity, Scoreboard_activity.class);
+                intent.putExtra("shot", this.host.encodeBitmap(bitmap));
+                intent.addFlags(65536);
+                this.activity.startActivity(intent);
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package coroutine;
+
+import intrinsics.SuspendMarkers;
+import suspending.BaseContinuation;
+import sync.Mutex;
+
+/**
+ * Resumption frame for SpecialChallengeCallback.await, keeping the Mutex, sink, StateHolder and
+ * first value across suspensions.
+ */
+public final class AwaitContinuation2 extends BaseContinuation {
+    public int label;
+
+    public SpecialChallengeCallback scope;
+
+    public final SpecialChallengeCallback owner;
+
+    public Mutex source;
+    public FlowSink sink;
+
+    public StateHolder flow;
+    public Object result;
+    public Object first;
+
+    public AwaitContinuation2(SpecialChallengeCallback specialChallangeCallback, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner = specialChallangeCallback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+
+        // The sign bit marks a resume; await gets null and reads its state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.await(null, this);
+        return SuspendMarkers.COROUTINE_SUSPENDED;
+    }
+}

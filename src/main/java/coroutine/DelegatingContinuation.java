@@ -1,0 +1,28 @@
+package coroutine;
+
+import app.context.ContinuationSink;
+import runtime.ObjectRef;
+import suspending.BaseContinuation;
+
+/**
+ * Resumption frame for DayViewClickListener.awaitSource, keeping the shared ref and the resumed
+ * value.
+ */
+public final class DelegatingContinuation extends BaseContinuation {
+    public ObjectRef ref;
+    public Object flag;
+    public int label;
+
+    public DelegatingContinuation(ContinuationSink continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.flag = $result;
+        // The sign bit flags a resume; both leading arguments are null and state comes from this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return DayViewClickListener.awaitSource(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package coroutine;
+
+import functions.Function2;
+import runtime.Assertions;
+import runtime.FunctionImpl;
+
+/**
+ * A two-argument function that returns whether its arguments are equal; one shared instance.
+ */
+public final class PairCombiner extends FunctionImpl implements Function2 {
+    /**
+     * Arity 2 matches invoke(Object, Object).
+     */
+    public static final PairCombiner INSTANCE = new PairCombiner(2);
+
+    public PairCombiner(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return Assertions.areEqual(object, object2);
+    }
+}

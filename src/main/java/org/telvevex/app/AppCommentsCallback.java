@@ -1,0 +1,36 @@
+package org.telvevex.app;
+
+import android.util.Log;
+
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemAppComment;
+
+/**
+ * Fills the review form with the rating, title and comment returned for the user.
+ */
+public final class AppCommentsCallback implements z7.f_2 {
+   public final App_review_activity appReviewActivity;
+
+   public AppCommentsCallback(App_review_activity appReviewActivity) {
+      this.appReviewActivity = appReviewActivity;
+   }
+
+   @Override
+   public final void g(z7.c_2 call, Throwable error) {
+      Log.e("getAppComments", error.toString());
+   }
+
+   @Override
+   public final void p(z7.c_2 call, z7.M_2 response) {
+      Log.e("getAppComments", response.a.toString());
+      BaseResult baseResult = (BaseResult)response.b;
+      // With null data the form keeps its current values. Non-null data must be
+      // ItemAppComment.Comments, or the casts throw.
+      if (baseResult.data != null) {
+         appReviewActivity.binding.ratingBar.setRating(((ItemAppComment.Comments)baseResult.data).rate);
+         appReviewActivity.binding.titleText.setText(((ItemAppComment.Comments)baseResult.data).title);
+         appReviewActivity.binding.commentText.setText(((ItemAppComment.Comments)baseResult.data).comment);
+      }
+
+   }
+}

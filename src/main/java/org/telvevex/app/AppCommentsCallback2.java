@@ -1,0 +1,35 @@
+package org.telvevex.app;
+
+import android.util.Log;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+import org.telvevex.app.items.BaseResult;
+
+/**
+ * After a rating is posted, reloads app details and the user's products.
+ */
+public final class AppCommentsCallback2 implements ApiCallback {
+    public final Apps_VideoNative app;
+
+    public AppCommentsCallback2(final Apps_VideoNative app) {
+        this.app = app;
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable throwable) {
+        Log.e("getAppComments", throwable.toString());
+    }
+
+    @Override
+    public void onSuccess(ApiCall call, ApiResponse apiResponse) {
+        Log.e("getAppComments", apiResponse.rawResponse.toString());
+        final BaseResult response = (BaseResult) apiResponse.body;
+
+        // The reply body is not inspected, so any successful call triggers both reloads.
+        this.app.loadAppDetails();
+        this.app.loadProductsForUser();
+    }
+}

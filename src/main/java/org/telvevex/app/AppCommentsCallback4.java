@@ -1,0 +1,38 @@
+package org.telvevex.app;
+
+import android.util.Log;
+
+import org.telvevex.app.items.BaseResult;
+
+/**
+ * Reloads the app screen once the comments request succeeds.
+ */
+public final class AppCommentsCallback4 implements network.ApiCallback {
+   public final Apps_activity activity;
+
+   public AppCommentsCallback4(Apps_activity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onFailure(network.ApiCall call, Throwable error) {
+      Log.e("getAppComments", error.toString());
+   }
+
+   @Override
+   public final void onSuccess(network.ApiCall call, network.ApiResponse response) {
+      Log.e("getAppComments", response.error.toString());
+      // The cast only requires a BaseResult. Any other result type throws before the screen
+      // reloads.
+      BaseResult result = (BaseResult)response.result;
+      Apps_activity activity = this.activity;
+      activity.loadAppDetails();
+      // Logged-in users get their own product list, and everyone else gets the public app list.
+      if (activity.isLoggedIn) {
+         activity.loadProductsForUser();
+      } else {
+         activity.loadPublicApps();
+      }
+
+   }
+}

@@ -1,0 +1,74 @@
+package org.telvevex.app;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior;
+
+import java.lang.ref.Reference;
+
+public final class AudioBookClickListener2 implements View.OnClickListener {
+    public final AudioBook_activity activity;
+    public final int mode;
+
+    public AudioBookClickListener2(AudioBook_activity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Mode 0 toggles playback, 1 moves to the next episode, and any other value opens the
+        // bottom sheet.
+        switch(mode){
+            case 0:{
+                if (activity.isPlayerReady()) {
+                    activity.player.setPlaying(false);
+                } else {
+                    activity.player.setPlaying(true);
+                }
+                break;
+            }
+            case 1:{
+                // Wraps after the last episode; with 5 episodes, position 4 goes to 0. An empty
+                // list also resets to 0, and get then throws.
+                if (activity.position < (activity.episode.episodes.size() - 1)) {
+                    activity.position++;
+                } else {
+                    activity.position = 0;
+                }
+                activity.currentEpisode = activity.episode.episodes.get(activity.position);
+
+                activity.binding.episodeTitle.setText(activity.currentEpisode.title);
+                activity.preparePlayer(true);
+                break;
+            }
+            default:{
+                AnchorBottomSheetBehavior behavior = activity.sheetBehavior;
+                // Without a view reference only the state field is set. If the parent has a layout
+                // pending and the child is attached, the change is posted to run after layout;
+                // otherwise it runs at once.
+                if (3 != behavior.l) {
+                    Reference reference = behavior.q;
+                    if (reference == null) {
+                        behavior.l = 3;
+                        break;
+                    }
+
+                    final View child = (View) reference.get();
+                    if (child != null) {
+                        ViewParent parent = child.getParent();
+                        if (parent != null && parent.isLayoutRequested()) {
+                            if (child.isAttachedToWindow()) {
+                                child.post(new sheet.SheetRunnable(behavior, 6, child));
+                                break;
+                            }
+                        }
+                        behavior.H(child);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

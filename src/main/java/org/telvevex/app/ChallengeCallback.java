@@ -1,0 +1,318 @@
+package org.telvevex.app;
+
+import android.util.Log;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.telvevex.app.fragments.fragment_special_challenge;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemFriendsChallenge;
+import org.telvevex.app.items.ItemIeltsChallenge;
+import org.telvevex.app.items.ItemMyData;
+import org.telvevex.app.items.itemChallengeAnswers;
+import org.telvevex.app.items.itemChallengeQuestions;
+import org.telvevex.app.items.itemDayChallenge;
+
+/**
+ * kind picks the request this instance serves: 1 day challenge, 2 Samson, 3 IELTS, 4 friends. Kind
+ * 0 is the seek-bar listener, and any other value handles the my-data response.
+ */
+public final class ChallengeCallback implements c5.a_2, z7.f_2 {
+    public final int kind;
+    public final SpecialChallenges challenges;
+
+    public ChallengeCallback(SpecialChallenges challenges, int i) {
+        this.kind = i;
+        this.challenges = challenges;
+    }
+
+    @Override
+    public void g(z7.c_2 call, Throwable t) {
+        // Failures are only logged, with no popup or retry. Kind 4 logs under the same tag as kind
+        // 3.
+        switch (this.kind) {
+            case 1:
+                Log.e("getDayChallenge Error", t.toString());
+                break;
+            case 2:
+                Log.e("SamsonChallengesByDay Error", t.toString());
+                break;
+            case 3:
+                Log.e("ieltsChallengesByDay Error", t.toString());
+                break;
+            case 4:
+                Log.e("ieltsChallengesByDay Error", t.toString());
+                break;
+            default:
+                Log.e("getMyData", t.toString());
+                break;
+        }
+    }
+
+    @Override
+    public void j() {
+        // Marks the start of a seek-bar drag, so k may move the pager.
+        this.challenges.isPagerLocked = true;
+    }
+
+    @Override
+    public void k(int value) {
+        // Seek-bar values are 1-based and pager items are 0-based, so value 3 shows item 2. Values
+        // arriving outside a drag are ignored.
+        if (this.challenges.isPagerLocked) {
+            SpecialChallenges.pager.setCurrentItem(value - 1);
+        }
+    }
+
+    @Override
+    public void l(int stateClosed) {
+        // Ends the drag, so later k calls no longer move the pager.
+        this.challenges.isPagerLocked = false;
+    }
+
+    @Override
+    public void p(z7.c_2 call, z7.M_2 response) {
+        switch (this.kind) {
+            case 1:
+                final SpecialChallenges specialChallenges = this.challenges;
+                // The "not ready" popup appears if the HTTP status is not 200, the body code is
+                // not 200, or data is null.
+                if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
+                    S4.p seriesNotReadyPopupBinderActionTarget = S4.p.H(new NotReadyChallengeItem(this, 1));
+                    seriesNotReadyPopupBinderActionTarget.y = new t4.d_2(13);
+                    seriesNotReadyPopupBinderActionTarget.T = specialChallenges.getResources().getColor(R.color.primary_orange_color_dark);
+                    seriesNotReadyPopupBinderActionTarget.E();
+                    seriesNotReadyPopupBinderActionTarget.F();
+                } else {
+                    Log.e("getDayChallenge", response.a.toString());
+                    itemDayChallenge challenge = (itemDayChallenge) ((BaseResult) response.b).data;
+                    specialChallenges.challenges = challenge.listChallengesQuestions;
+                    List questionsAnswer = challenge.listChallengeAnswer;
+                    // The minimum becomes 1 only with two or more questions. A single question
+                    // keeps min 0 and max 1.
+                    if (specialChallenges.challenges.size() > 1) {
+                        specialChallenges.rangeSeekBar.setMinValue(1);
+                    }
+                    // Unlike kinds 2–4, max and the "/ n" label are set before the emptiness
+                    // check. Zero questions shows "/ 0" and then the popup.
+                    specialChallenges.rangeSeekBar.setMaxValue(specialChallenges.challenges.size());
+                    specialChallenges.pageCounter.setText("/ " + specialChallenges.challenges.size());
+                    if (specialChallenges.challenges.size() > 0) {
+                        // Each question gets the day (secondId) and its source flag before its
+                        // fragment is built.
+                        for (int i = 0; i < specialChallenges.challenges.size(); i++) {
+                            ((itemChallengeQuestions) specialChallenges.challenges.get(i)).myDay = specialChallenges.secondId;
+                            ((itemChallengeQuestions) specialChallenges.challenges.get(i)).isSpecial = true;
+                            itemChallengeAnswers answer = null;
+                            // Takes the first answer whose challenge_id equals the question id.
+                            // Later duplicates are ignored, and no match builds an unanswered
+                            // page.
+                            Iterator it = questionsAnswer.iterator();
+                            while (it.hasNext()) {
+                                itemChallengeAnswers candidate = (itemChallengeAnswers) it.next();
+                                if (candidate.challenge_id.equals(((itemChallengeQuestions) specialChallenges.challenges.get(i)).id)) {
+                                    answer = candidate;
+                                    break;
+                                }
+                            }
+                            fragment_special_challenge fragment;
+                            if (answer != null) {
+                                fragment = fragment_special_challenge.newInstance((itemChallengeQuestions) specialChallenges.challenges.get(i), answer);
+                            } else {
+                                fragment = fragment_special_challenge.newInstance((itemChallengeQuestions) specialChallenges.challenges.get(i));
+                            }
+                            // The listener variant index (0–3) follows the kind (1–4).
+                            fragment.setOnAddListener(new ChallengeAnswerListener(fragment, 0));
+                            specialChallenges.pagerAdapter.fragments.add(fragment);
+                        }
+                        // The adapter is attached only after every fragment is added, so the pager
+                        // sees the full list.
+                        SpecialChallenges.pager.setAdapter(specialChallenges.pagerAdapter);
+                        // Only the day-challenge branch replaces the video controller and hands
+                        // the new one to the first page.
+                        specialChallenges.videoController.a();
+                        specialChallenges.videoController = new U1.o_2(specialChallenges).a();
+                        ((fragment_special_challenge) specialChallenges.pagerAdapter.l(0)).setSpecialVideo(specialChallenges.videoController);
+                    } else {
+                        S4.p seriesNotReadyPopupBinderActionTarget2 = S4.p.H(new NotReadyChallengeItem(this, 0));
+                        seriesNotReadyPopupBinderActionTarget2.y = new t4.d_2(13);
+                        seriesNotReadyPopupBinderActionTarget2.T = specialChallenges.getResources().getColor(R.color.primary_orange_color_dark);
+                        seriesNotReadyPopupBinderActionTarget2.E();
+                        seriesNotReadyPopupBinderActionTarget2.F();
+                    }
+                }
+                break;
+            case 2:
+                final SpecialChallenges specialChallenges2 = this.challenges;
+                // Same checks and popup as kind 1, with the SeriesNotReadyBinder variants.
+                if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
+                    S4.p seriesNotReadyPopupBinderActionTarget3 = S4.p.H(new SeriesNotReadyBinder(this, 1));
+                    seriesNotReadyPopupBinderActionTarget3.y = new t4.d_2(13);
+                    seriesNotReadyPopupBinderActionTarget3.T = specialChallenges2.getResources().getColor(R.color.primary_orange_color_dark);
+                    seriesNotReadyPopupBinderActionTarget3.E();
+                    seriesNotReadyPopupBinderActionTarget3.F();
+                } else {
+                    Log.e("SamsonChallengesByDay", response.a.toString());
+                    itemDayChallenge challenge2 = (itemDayChallenge) ((BaseResult) response.b).data;
+                    specialChallenges2.challenges = challenge2.listChallengesQuestions;
+                    List questionsAnswer2 = challenge2.listChallengeAnswer;
+                    // Here an empty list skips the seek bar and label entirely and shows the popup
+                    // instead.
+                    if (specialChallenges2.challenges.size() > 0) {
+                        if (specialChallenges2.challenges.size() > 1) {
+                            specialChallenges2.rangeSeekBar.setMinValue(1);
+                        }
+                        specialChallenges2.rangeSeekBar.setMaxValue(specialChallenges2.challenges.size());
+                        specialChallenges2.pageCounter.setText("/ " + specialChallenges2.challenges.size());
+                        for (int i2 = 0; i2 < specialChallenges2.challenges.size(); i2++) {
+                            ((itemChallengeQuestions) specialChallenges2.challenges.get(i2)).myDay = specialChallenges2.secondId;
+                            ((itemChallengeQuestions) specialChallenges2.challenges.get(i2)).isSamson = true;
+                            itemChallengeAnswers answer2 = null;
+                            Iterator it2 = questionsAnswer2.iterator();
+                            while (it2.hasNext()) {
+                                itemChallengeAnswers candidate2 = (itemChallengeAnswers) it2.next();
+                                if (candidate2.challenge_id.equals(((itemChallengeQuestions) specialChallenges2.challenges.get(i2)).id)) {
+                                    answer2 = candidate2;
+                                    break;
+                                }
+                            }
+                            fragment_special_challenge fragment2;
+                            if (answer2 != null) {
+                                fragment2 = fragment_special_challenge.newInstance((itemChallengeQuestions) specialChallenges2.challenges.get(i2), answer2);
+                            } else {
+                                fragment2 = fragment_special_challenge.newInstance((itemChallengeQuestions) specialChallenges2.challenges.get(i2));
+                            }
+                            fragment2.setOnAddListener(new ChallengeAnswerListener(fragment2, 1));
+                            specialChallenges2.pagerAdapter.fragments.add(fragment2);
+                        }
+                        SpecialChallenges.pager.setAdapter(specialChallenges2.pagerAdapter);
+                    } else {
+                        S4.p seriesNotReadyPopupBinderActionTarget4 = S4.p.H(new SeriesNotReadyBinder(this, 0));
+                        seriesNotReadyPopupBinderActionTarget4.y = new t4.d_2(13);
+                        seriesNotReadyPopupBinderActionTarget4.T = specialChallenges2.getResources().getColor(R.color.primary_orange_color_dark);
+                        seriesNotReadyPopupBinderActionTarget4.E();
+                        seriesNotReadyPopupBinderActionTarget4.F();
+                    }
+                }
+                break;
+            case 3:
+                final SpecialChallenges specialChallenges3 = this.challenges;
+                // IELTS responses deserialize as ItemIeltsChallenge but carry the same question
+                // and answer lists.
+                if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
+                    S4.p seriesNotReadyPopupBinderActionTarget5 = S4.p.H(new SeriesNotReadyBinder2(this, 1));
+                    seriesNotReadyPopupBinderActionTarget5.y = new t4.d_2(13);
+                    seriesNotReadyPopupBinderActionTarget5.T = specialChallenges3.getResources().getColor(R.color.primary_orange_color_dark);
+                    seriesNotReadyPopupBinderActionTarget5.E();
+                    seriesNotReadyPopupBinderActionTarget5.F();
+                } else {
+                    Log.e("ieltsChallengesByDay", response.a.toString());
+                    ItemIeltsChallenge challenge3 = (ItemIeltsChallenge) ((BaseResult) response.b).data;
+                    specialChallenges3.challenges = challenge3.listChallengesQuestions;
+                    List questionsAnswer3 = challenge3.listChallengeAnswer;
+                    if (specialChallenges3.challenges.size() > 0) {
+                        if (specialChallenges3.challenges.size() > 1) {
+                            specialChallenges3.rangeSeekBar.setMinValue(1);
+                        }
+                        specialChallenges3.rangeSeekBar.setMaxValue(specialChallenges3.challenges.size());
+                        specialChallenges3.pageCounter.setText("/ " + specialChallenges3.challenges.size());
+                        for (int i3 = 0; i3 < specialChallenges3.challenges.size(); i3++) {
+                            ((itemChallengeQuestions) specialChallenges3.challenges.get(i3)).myDay = specialChallenges3.secondId;
+                            ((itemChallengeQuestions) specialChallenges3.challenges.get(i3)).isIelts = true;
+                            itemChallengeAnswers answer3 = null;
+                            Iterator it3 = questionsAnswer3.iterator();
+                            while (it3.hasNext()) {
+                                itemChallengeAnswers candidate3 = (itemChallengeAnswers) it3.next();
+                                if (candidate3.challenge_id.equals(((itemChallengeQuestions) specialChallenges3.challenges.get(i3)).id)) {
+                                    answer3 = candidate3;
+                                    break;
+                                }
+                            }
+                            fragment_special_challenge fragment3;
+                            if (answer3 != null) {
+                                fragment3 = fragment_special_challenge.newInstance((itemChallengeQuestions) specialChallenges3.challenges.get(i3), answer3);
+                            } else {
+                                fragment3 = fragment_special_challenge.newInstance((itemChallengeQuestions) specialChallenges3.challenges.get(i3));
+                            }
+                            fragment3.setOnAddListener(new ChallengeAnswerListener(fragment3, 2));
+                            specialChallenges3.pagerAdapter.fragments.add(fragment3);
+                        }
+                        SpecialChallenges.pager.setAdapter(specialChallenges3.pagerAdapter);
+                    } else {
+                        S4.p seriesNotReadyPopupBinderActionTarget6 = S4.p.H(new SeriesNotReadyBinder2(this, 0));
+                        seriesNotReadyPopupBinderActionTarget6.y = new t4.d_2(13);
+                        seriesNotReadyPopupBinderActionTarget6.T = specialChallenges3.getResources().getColor(R.color.primary_orange_color_dark);
+                        seriesNotReadyPopupBinderActionTarget6.E();
+                        seriesNotReadyPopupBinderActionTarget6.F();
+                    }
+                }
+                break;
+            case 4:
+                final SpecialChallenges specialChallenges4 = this.challenges;
+                // Friends responses deserialize as ItemFriendsChallenge. The log tag below matches
+                // the IELTS one.
+                if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
+                    S4.p seriesNotReadyPopupBinderActionTarget7 = S4.p.H(new SeriesNotReadyBinder3(this, 1));
+                    seriesNotReadyPopupBinderActionTarget7.y = new t4.d_2(13);
+                    seriesNotReadyPopupBinderActionTarget7.T = specialChallenges4.getResources().getColor(R.color.primary_orange_color_dark);
+                    seriesNotReadyPopupBinderActionTarget7.E();
+                    seriesNotReadyPopupBinderActionTarget7.F();
+                } else {
+                    Log.e("ieltsChallengesByDay", response.a.toString());
+                    ItemFriendsChallenge challenge4 = (ItemFriendsChallenge) ((BaseResult) response.b).data;
+                    specialChallenges4.challenges = challenge4.listChallengesQuestions;
+                    List questionsAnswer4 = challenge4.listChallengeAnswer;
+                    if (specialChallenges4.challenges.size() > 0) {
+                        if (specialChallenges4.challenges.size() > 1) {
+                            specialChallenges4.rangeSeekBar.setMinValue(1);
+                        }
+                        specialChallenges4.rangeSeekBar.setMaxValue(specialChallenges4.challenges.size());
+                        specialChallenges4.pageCounter.setText("/ " + specialChallenges4.challenges.size());
+                        for (int i4 = 0; i4 < specialChallenges4.challenges.size(); i4++) {
+                            ((itemChallengeQuestions) specialChallenges4.challenges.get(i4)).myDay = specialChallenges4.secondId;
+                            ((itemChallengeQuestions) specialChallenges4.challenges.get(i4)).isFriends = true;
+                            itemChallengeAnswers answer4 = null;
+                            Iterator it4 = questionsAnswer4.iterator();
+                            while (it4.hasNext()) {
+                                itemChallengeAnswers candidate4 = (itemChallengeAnswers) it4.next();
+                                if (candidate4.challenge_id.equals(((itemChallengeQuestions) specialChallenges4.challenges.get(i4)).id)) {
+                                    answer4 = candidate4;
+                                    break;
+                                }
+                            }
+                            fragment_special_challenge fragment4;
+                            if (answer4 != null) {
+                                fragment4 = fragment_special_challenge.newInstance((itemChallengeQuestions) specialChallenges4.challenges.get(i4), answer4);
+                            } else {
+                                fragment4 = fragment_special_challenge.newInstance((itemChallengeQuestions) specialChallenges4.challenges.get(i4));
+                            }
+                            fragment4.setOnAddListener(new ChallengeAnswerListener(fragment4, 3));
+                            specialChallenges4.pagerAdapter.fragments.add(fragment4);
+                        }
+                        SpecialChallenges.pager.setAdapter(specialChallenges4.pagerAdapter);
+                    } else {
+                        S4.p seriesNotReadyPopupBinderActionTarget8 = S4.p.H(new SeriesNotReadyBinder3(this, 0));
+                        seriesNotReadyPopupBinderActionTarget8.y = new t4.d_2(13);
+                        seriesNotReadyPopupBinderActionTarget8.T = specialChallenges4.getResources().getColor(R.color.primary_orange_color_dark);
+                        seriesNotReadyPopupBinderActionTarget8.E();
+                        seriesNotReadyPopupBinderActionTarget8.F();
+                    }
+                }
+                break;
+            default:
+                Log.e("getMyData", response.a.toString());
+                BaseResult baseResult = (BaseResult) response.b;
+                // Only the HTTP status is checked here. The body code and a null data are not
+                // tested before use.
+                if (response.a.u == 200) {
+                    final SpecialChallenges specialChallenges5 = this.challenges;
+                    specialChallenges5.binding.heartCount.setText(String.valueOf(((ItemMyData) baseResult.data).progress.heart));
+                    // Progress is serialized through progressTracker and stored under the
+                    // "progress" preference key.
+                    specialChallenges5.fileHelper.putStringPref("progress", specialChallenges5.progressTracker.f(((ItemMyData) baseResult.data).progress));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package org.telvevex.app;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.emoji.ActionClickListener;
+
+/**
+ * Binds the not-ready card. Both variants show the same message and differ only in the action
+ * number given to ActionClickListener: 17 for variant 0, 18 for any other value.
+ */
+public final class ChallengeSeriesNotReadyBinder2 extends M.K_2 {
+    public final ChallengeCallback challengeCallback;
+    public final int variant;
+
+    public ChallengeSeriesNotReadyBinder2(ChallengeCallback challengeCallback, int i) {
+        super(R.layout.layout_not_ready_card);
+        this.variant = i;
+        this.challengeCallback = challengeCallback;
+    }
+
+    @Override
+    public final void h(T4.b_2 actionTarget, View view) {
+        String string;
+        switch (this.variant) {
+            case 0:
+                TextView textView = (TextView) view.findViewById(R.id.cardTitle);
+                ImageView imageView = (ImageView) view.findViewById(R.id.cardImage);
+                string = "This challenge series is not ready, Come back later";
+                textView.setText(string);
+                // The cast requires actionTarget to be an S4.p; any other type throws.
+                imageView.setOnClickListener(new ActionClickListener(this, 17, (S4.p) actionTarget));
+                return;
+            default:
+                TextView textView2 = (TextView) view.findViewById(R.id.cardTitle);
+                ImageView imageView2 = (ImageView) view.findViewById(R.id.cardImage);
+                string = "This challenge series is not ready, Come back later";
+                textView2.setText(string);
+                imageView2.setOnClickListener(new ActionClickListener(this, 18, (S4.p) actionTarget));
+                return;
+        }
+    }
+}

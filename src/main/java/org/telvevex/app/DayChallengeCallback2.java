@@ -1,0 +1,95 @@
+package org.telvevex.app;
+
+import android.util.Log;
+
+import java.util.List;
+
+import actions.ActionTarget;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+import dialogs.DialogCallback;
+import org.telvevex.app.fragments.fragment_challenge;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.itemChallengeAnswers;
+import org.telvevex.app.items.itemChallengeQuestions;
+import org.telvevex.app.items.itemDayChallenge;
+
+/**
+ * Fills the ChallengeActivity pager with one fragment per question page and stamps every page with
+ * day.
+ */
+public final class DayChallengeCallback2 implements ApiCallback {
+    public final ChallengeActivity activity;
+    public final int day;
+    public DayChallengeCallback2(ChallengeActivity activity, int day) {
+    this.activity = activity;
+    this.day=day;
+    }
+    @Override
+    public final void onSuccess(ApiCall call, ApiResponse result) {
+        Log.e("getDayChallenge",result.httpResponse.toString());
+        // Only status 200 is parsed. Any other status shows the not-ready dialog with kind 1.
+        if (result.httpResponse.statusCode==200){
+            BaseResult data = (BaseResult) result.body;
+            activity.pages = ((itemDayChallenge)data.data).listChallengesQuestions;
+            List<itemChallengeAnswers> itemChallengeAnswerList=((itemDayChallenge)data.data).listChallengeAnswer;
+
+            if (activity.pages.size()>0){
+                for (int i = 0; i < activity.pages.size(); i++){
+                    activity.pages.get(i).myDay=day;
+                    if (i==activity.pages.size()-1){
+                        activity.pages.get(i).lastItem=true;
+                    }
+                    // Pages whose pre_title has 5 characters or fewer get no fragment but still
+                    // count for lastItem. If the last page is skipped this way, no fragment
+                    // receives the ads.
+                    if(activity.pages.get(i).pre_title.length()>5) {
+                        fragment_challenge fr=new fragment_challenge(activity.pages.get(i));
+                        if (activity.pages.get(i).lastItem){
+                            fr=new fragment_challenge(activity.pages.get(i),((itemDayChallenge) data.data).ads);
+                        }
+                        // A saved answer whose challenge_id equals the page id replaces the plain
+                        // fragment. The first match wins, and the last page keeps the ads either
+                        // way.
+                        for (itemChallengeAnswers answers: itemChallengeAnswerList ) {
+                            if (answers.challenge_id.equals(activity.pages.get(i).id)){
+                                if (activity.pages.get(i).lastItem){
+                                    fr = new fragment_challenge(activity.pages.get(i), answers,((itemDayChallenge) data.data).ads);
+                                }
+                                else
+                                    fr = new fragment_challenge(activity.pages.get(i), answers);
+                                break;
+                            }
+                        }
+                        activity.pagerAdapter.fragments.add(fr);
+                    }
+                }
+                ChallengeActivity.pager.setAdapter(activity.pagerAdapter);
+                // A limit of 20 keeps up to 20 pages on each side of the current one alive, so
+                // answered pages keep their state when scrolled away.
+                ChallengeActivity.pager.setOffscreenPageLimit(20);
+            }
+            else {
+                ActionTarget actionTarget = ActionTarget.create(new ChallengeStatusItem(this, 0));
+                actionTarget.dialogCallback = new DialogCallback(13);
+                actionTarget.textColor = activity.getResources().getColor(R.color.tp);
+                actionTarget.prepare();
+                actionTarget.show();
+            }
+        }
+        else {
+            ActionTarget actionTarget = ActionTarget.create(new ChallengeStatusItem(this, 1));
+            actionTarget.dialogCallback = new DialogCallback(13);
+            actionTarget.textColor = activity.getResources().getColor(R.color.tp);
+            actionTarget.prepare();
+            actionTarget.show();
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        // Network failures are only logged and no dialog is shown.
+        Log.e("getDayChallenge Error", t.toString());
+    }
+}

@@ -1,0 +1,35 @@
+package org.telvevex.app;
+
+import android.view.View;
+
+import dialogbase.DialogBase;
+import dialogbase.DialogClickListener;
+import handlers.ChallengeAction;
+
+/**
+ * Dialog button handler. Both types finish the unitChallenge_activity held in the action's extra
+ * field and return false. extra must hold that activity type, or the cast throws.
+ */
+public final class DialogFinishListener implements DialogClickListener {
+    public final int type;
+    public final ChallengeAction holder;
+
+    public DialogFinishListener(ChallengeAction challengeAction, int type) {
+        this.type = type;
+        this.holder = challengeAction;
+    }
+
+    @Override
+    public final boolean onButtonClick(DialogBase dialog, View view) {
+        int type = this.type;
+        ChallengeAction challengeAction = this.holder;
+        switch (type) {
+            case 0:
+                ((unitChallenge_activity) challengeAction.extra).finish();
+                return false;
+            default:
+                ((unitChallenge_activity) challengeAction.extra).finish();
+                return false;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package org.telvevex.app;
+
+import android.os.Bundle;
+
+import actions.ClickAction;
+import base.BaseActivity;
+import bindingutil.BindingInflater;
+import app.databinding.ShimmerBaseBinding;
+import app.dispatch.ObjectHolder;
+import app.ui.AppHelper;
+
+/**
+ * Events list screen. The recycler gets its layout manager before the events request is queued.
+ */
+public class EventsActivity extends BaseActivity {
+
+    /**
+     * Constant 0, set once in the static block.
+     */
+    public static final int layoutMode;
+    public ShimmerBaseBinding binding;
+
+    static {
+        layoutMode = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ShimmerBaseBinding shimmerBase = (ShimmerBaseBinding) BindingInflater.setContentView(this, R.layout.shimmer_base);
+        this.binding = shimmerBase;
+        AppHelper appHelper = new AppHelper(this);
+        appHelper.setupLoggedInActionBar(this);
+        ScaledWidthLayoutManager scaledWidthLayoutManager = new ScaledWidthLayoutManager(0, false, 0);
+        this.binding.recyclerView.setLayoutManager(scaledWidthLayoutManager);
+        this.binding.actionButton.setOnClickListener(new ClickAction(19, this));
+        // Events are fetched once per create, through the shared token's API service.
+        ObjectHolder.getSharedToken(this).getApiService().getEvents().enqueue(new EventsTagsCallback(this));
+    }
+}

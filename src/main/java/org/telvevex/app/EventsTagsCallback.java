@@ -1,0 +1,71 @@
+package org.telvevex.app;
+
+import android.util.Log;
+
+import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import app.listeners.SortKeyFunction;
+import app.callbacks3.AppCallbacks;
+import app.ui.AppHelper;
+import org.telvevex.app.adapters.EventAdapter;
+import org.telvevex.app.adapters.EventsAdapter;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemEvents;
+
+/**
+ * Fills both the events list and the schedule list from one response.
+ */
+public final class EventsTagsCallback implements z7.f_2 {
+   public final EventsActivity eventsActivity;
+
+   public EventsTagsCallback(EventsActivity context) {
+     this.eventsActivity = context;
+    }
+
+   @Override
+   public final void g(z7.c_2 call, Throwable error) {
+      Log.e("getTags", error.toString());      
+   }
+
+   @Override
+   public final void p(z7.c_2 call, z7.M_2 response) {
+      M6.B_2 rStatus = response.a;
+      Log.e("getTags", rStatus.toString());
+
+      // rStatus.u and the body code must both be 200. Otherwise both progress bars stay visible
+      // and neither list is shown.
+      if(rStatus.u == 200) {
+         BaseResult baseResult = (BaseResult)response.b;
+         if(baseResult.code == 200) {
+            ((ItemEvents)baseResult.data).events.sort(Comparator.comparingInt(new SortKeyFunction(1)));
+
+            List<ItemEvents.Events> events = ((ItemEvents)baseResult.data).events;
+            EventsAdapter adapter = new EventsAdapter(eventsActivity, events);
+            eventsActivity.binding.eventsList.setAdapter(adapter);
+            eventsActivity.binding.eventsProgress.setVisibility(android.view.View.INVISIBLE);
+            eventsActivity.binding.eventsList.setVisibility(android.view.View.VISIBLE);
+            adapter.listener = new AppCallbacks(5, this);
+
+            List<ItemEvents.Events> scheduleEvents = ((ItemEvents)baseResult.data).events;
+            EventAdapter adapter2 = new EventAdapter();
+            // These formats carry no locale or zone, so they use the device defaults.
+            adapter2.dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            adapter2.timeFormat = new SimpleDateFormat("HH:mm");
+            // Locale.US keeps formatted numbers in ASCII digits whatever the device locale is.
+            NumberFormat numberFormat = adapter2.numberFormat = NumberFormat.getInstance(Locale.US);
+            adapter2.events = scheduleEvents;
+            adapter2.context = eventsActivity;
+            adapter2.helper = new AppHelper(eventsActivity);
+            numberFormat.format(3L);
+            eventsActivity.binding.scheduleList.setAdapter(adapter2);
+
+            eventsActivity.binding.scheduleProgress.setVisibility(android.view.View.INVISIBLE);
+            eventsActivity.binding.scheduleList.setVisibility(android.view.View.VISIBLE);
+         }
+      }
+   }
+}

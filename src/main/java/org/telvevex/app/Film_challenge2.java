@@ -1,0 +1,75 @@
+package org.telvevex.app;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import app.databinding.BasePlayerBinding;
+import app.dispatch.ObjectHolder;
+import app.listeners.NavigationClickListener;
+import app.ui.AppHelper;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import java.util.HashMap;
+
+/**
+ * Shows one film challenge. The film id comes from the optional "id" extra. ResponseHandler with
+ * kind 9 handles the server reply.
+ */
+public class Film_challenge2 extends g.m_2 {
+    public BasePlayerBinding binding;
+    public AppHelper session;
+    public static final int DEFAULT_VALUE = 0;
+    public PlayerView playerView;
+    public U1.D_2 mainPlayer, previewPlayer, backupPlayer;
+    /**
+     * Stays 1 when the launching intent has no "id" extra.
+     */
+    public int filmId = DEFAULT_VALUE + 1;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (BasePlayerBinding) W.c_2.d(this, 2131558454);
+
+        session = new AppHelper(this);
+        session.setupLoggedInActionBar(this);
+
+
+        // Checking for the extra first keeps the default when it is absent.
+        if (getIntent().hasExtra("id")) {
+            filmId = getIntent().getExtras().getInt("id");
+        }
+
+        // The second argument selects which action the shared listener runs.
+        binding.primaryButton.setOnClickListener(new FilmChallengeClickListener(this, 0));
+        binding.secondaryButton.setOnClickListener(new FilmChallengeClickListener(this, 1));
+
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", filmId);
+
+        z7.c_2 call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallenge(params);
+        call.s(new ResponseHandler(this, 9));
+
+
+        binding.footerText.setOnClickListener(new NavigationClickListener(3));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onStop() {
+
+        if (mainPlayer != null)
+            mainPlayer.e(false);
+        if (previewPlayer != null)
+            previewPlayer.e(false);
+        super.onStop();
+    }
+}

@@ -1,0 +1,64 @@
+package org.telvevex.app;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import app.databinding.PlayerListBinding;
+import app.ui.AppHelper;
+import app.dispatch.ObjectHolder;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import java.util.HashMap;
+
+/**
+ * Learning step of a film challenge. Both ids are sent to the server, and ResponseHandler with
+ * kind 10 handles the reply.
+ */
+public class Film_challenge2_learn extends g.m_2 {
+    public PlayerListBinding binding;
+
+    public AppHelper session;
+    public PlayerView playerView;
+    public U1.D_2 mainPlayer, previewPlayer, backupPlayer;
+    public int filmId = 1, secondId = 1;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (PlayerListBinding) W.c_2.d(this, 2131558455);
+
+        session = new AppHelper(this);
+        session.setupLoggedInActionBar(this);
+
+
+        // There is no hasExtra check here, so the intent must carry extras. A missing "id" or
+        // "second" key reads as 0 and replaces the default of 1.
+        filmId = getIntent().getExtras().getInt("id");
+        secondId = getIntent().getExtras().getInt("second");
+
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", filmId);
+        params.put("second_id", secondId);
+
+        z7.c_2 call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallengeLearning(params);
+        call.s(new ResponseHandler(this, 10));
+
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (previewPlayer != null) previewPlayer.e(false);
+        if (mainPlayer != null) mainPlayer.e(false);
+
+    }
+}

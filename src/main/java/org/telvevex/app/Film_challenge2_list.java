@@ -1,0 +1,37 @@
+package org.telvevex.app;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import app.databinding.RecyclerHostBinding;
+import app.dispatch.ObjectHolder;
+import app.ui.AppHelper;
+
+/**
+ * Lists all film challenges. The request takes no parameters, and ResponseHandler with kind 11
+ * handles the reply.
+ */
+public class Film_challenge2_list extends g.m_2 {
+    public RecyclerHostBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (RecyclerHostBinding) W.c_2.d(this, 2131558456);
+        AppHelper session = new AppHelper(this);
+
+        session.setupLoggedInActionBar(this);
+        z7.c_2 call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallengeList();
+        call.s(new ResponseHandler(this, 11));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The up arrow behaves like back.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

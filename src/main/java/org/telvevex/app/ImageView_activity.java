@@ -1,0 +1,34 @@
+package org.telvevex.app;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import app.ui.AppHelper;
+
+public class ImageView_activity extends g.m_2 {
+    public AppHelper helper;
+
+
+    public ImageView imageView;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558470);
+
+        helper = new AppHelper(ImageView_activity.this);
+        getSupportActionBar().h();
+
+        // The intent must carry extras with "url". getExtras() returns null without extras, and
+        // the next line would then throw.
+        Bundle b = getIntent().getExtras();
+        String url = b.getString("url");
+
+        imageView = findViewById(2131362679);
+
+
+        // The URL passes through buildAuthorizedUrl before Glide loads it into imageView.
+        com.bumptech.glide.b_2.c(ImageView_activity.this).h(ImageView_activity.this).m(helper.buildAuthorizedUrl(url)).j().i(300, 300).C(new EmptyDrawableCallback()).A(imageView);
+    }
+}

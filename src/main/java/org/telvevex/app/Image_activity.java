@@ -1,0 +1,31 @@
+package org.telvevex.app;
+
+import android.os.Bundle;
+
+import app.databinding.PhotoProgressBaseBinding;
+import app.ui.AppHelper;
+
+public class Image_activity extends g.m_2 {
+    public AppHelper helper;
+    public PhotoProgressBaseBinding binding;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The binding must exist before the Glide call below, which targets binding.photoView.
+        binding = (PhotoProgressBaseBinding) W.c_2.d(this, 2131558469);
+
+        helper = new AppHelper(Image_activity.this);
+
+        getSupportActionBar().h();
+        // The intent must carry extras with "url". getExtras() returns null without extras.
+        Bundle b = getIntent().getExtras();
+        String url = b.getString("url");
+
+        com.bumptech.glide.b_2.c(Image_activity.this).h(Image_activity.this)
+                .m(helper.buildAuthorizedUrl(url)).j().C(new ImageLoadCallback(this)).A(binding.photoView);
+
+    }
+}

@@ -1,0 +1,53 @@
+package org.telvevex.app;
+
+import android.util.Log;
+
+import java.util.HashMap;
+
+import app.dispatch.ObjectHolder;
+import http.ResponseStatus;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+import org.telvevex.app.items.BaseResult;
+
+/**
+ * Reply to saving the player's sex. params is the map that was sent, reused here to pick the
+ * avatar.
+ */
+public final class LeagueSetSexCallback implements ApiCallback {
+    public final League_activity activity;
+    public final HashMap params;
+
+    public LeagueSetSexCallback(League_activity league_activity, HashMap hashMap) {
+        this.activity = league_activity;
+        this.params = hashMap;
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        Log.e("LeagueSetSex", t.toString());
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        ResponseStatus responseStatus = response.raw;
+        Log.e("LeagueSetSex", responseStatus.toString());
+        BaseResult baseResult = (BaseResult) response.body;
+        // All three codes must match. Otherwise the choice layout stays visible.
+        if (responseStatus.code == 200 && baseResult.code == 200 && baseResult.result_code == 1) {
+            this.activity.binding.sexChoiceLayout.setVisibility(8);
+            // A new week is requested only after the sex is saved.
+            ObjectHolder.getSharedToken(this.activity).getApiService().getNewWeek().enqueue(new NewWeekCallback(this.activity));
+            // params must map "flag" to a Boolean: true gives the male avatar, false the girl one.
+            // No gender icon is set here.
+            if (((Boolean) this.params.get("flag")).booleanValue()) {
+                this.activity.binding.avatarImage.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_bb_male));
+            } else {
+                this.activity.binding.avatarImage.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_bb_girl));
+            }
+            this.activity.binding.nameText.setText(this.activity.session.getString("firstname"));
+            this.activity.binding.profileLayout.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package org.telvevex.app;
+
+import android.os.Bundle;
+
+/**
+ * Only inflates its layout; it sets no listeners and loads no data.
+ */
+public class MainActivity extends g.m_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558487);
+    }
+
+}

@@ -1,0 +1,63 @@
+package org.telvevex.app;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.ActionClickListener;
+
+/**
+ * Binds the not-ready dialog content. Every variant shows the same text; variant only picks the
+ * ActionClickListener code (0→10, 1→11, 2→15, any other→16).
+ */
+public final class NotReadyBinder extends M.K_2 {
+    public final int variant;
+
+    public NotReadyBinder(int contentId, int variant) {
+        this.variant = variant;
+        super(contentId);
+    }
+
+    /**
+     * target is cast to S4.p in every branch, so any other T4.b_2 throws ClassCastException.
+     */
+    @Override
+    public final void h(T4.b_2 target, View rootView) {
+        switch (variant) {
+            case 0: {
+                S4.p actionTarget = (S4.p) target;
+                TextView stateText = (TextView) rootView.findViewById(2131363760);
+                ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
+                stateText.setText("This challenge series is not ready, Come back later");
+                closeButton.setOnClickListener(new ActionClickListener(actionTarget, 10));
+                return;
+            }
+
+            case 1: {
+                S4.p actionTarget = (S4.p) target;
+                TextView stateText = (TextView) rootView.findViewById(2131363760);
+                ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
+                stateText.setText("This challenge series is not ready, Come back later");
+                closeButton.setOnClickListener(new ActionClickListener(actionTarget, 11));
+                return;
+            }
+            case 2: {
+                S4.p actionTarget = (S4.p) target;
+                TextView stateText = (TextView) rootView.findViewById(2131363760);
+                ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
+                stateText.setText("This challenge series is not ready, Come back later");
+                closeButton.setOnClickListener(new ActionClickListener(actionTarget, 15));
+                return;
+            }
+            // Serves variant 3 and any other unmatched value.
+            default: {
+                S4.p actionTarget = (S4.p) target;
+                TextView stateText = (TextView) rootView.findViewById(2131363760);
+                ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
+                stateText.setText("This challenge series is not ready, Come back later");
+                closeButton.setOnClickListener(new ActionClickListener(actionTarget, 16));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package org.telvevex.app;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.emoji.ActionClickListener;
+
+/**
+ * List item telling the user a challenge series is not ready yet.
+ */
+public final class NotReadyChallengeItem extends M.K_2 {
+	public final ChallengeCallback challengeCallback;
+	public final int variant;
+
+	public NotReadyChallengeItem(ChallengeCallback challengeCallback, int variant) {
+		this.variant = variant;
+		this.challengeCallback = challengeCallback;
+
+		super(R.layout.item_challenge_not_ready);
+	}
+
+
+	@Override
+	public final void h(T4.b_2 holder, View view) {
+
+		// Only the close action code differs between variants: 0 uses 13, and any other value uses
+		// 14.
+		switch(variant) {
+
+			default:
+				// The holder must be an S4.p; otherwise the cast throws.
+				final S4.p item = (S4.p) holder;
+
+				TextView title = view.findViewById(R.id.title);
+				ImageView close = (ImageView) view.findViewById(R.id.close);
+
+				title.setText("This challenge series is not ready, Come back later");
+
+				close.setOnClickListener(new ActionClickListener(this,14,item));
+
+				break;
+			case 0:
+				final S4.p item2 = (S4.p) holder;
+
+				TextView title2 = view.findViewById(R.id.title);
+				ImageView close2 = (ImageView) view.findViewById(R.id.close);
+
+				title2.setText("This challenge series is not ready, Come back later");
+
+				close2.setOnClickListener(new ActionClickListener(this,13,item2));
+
+				break;
+		}
+
+
+	}
+}

@@ -1,0 +1,40 @@
+package org.telvevex.app;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.g0_2;
+
+import org.telvevex.app.fragments.Fragment_home5;
+
+public final class PagerFragmentAdapter extends g0_2 {
+    public final Pager_activity host;
+
+    public PagerFragmentAdapter(Pager_activity host, FragmentManager fragmentManager, boolean flag) {
+        this.host = host;
+        super(fragmentManager, 1);
+    }
+
+    // POSITION_NONE
+    @Override
+    public final int d() {
+        // Returning -2 makes the pager rebuild every page whenever the data set changes.
+        return -2;
+    }
+
+    @Override
+    public final int c() {
+        // Shows one page (Fragment_home5) when not live and five when live, so host.fragments then
+        // needs at least five entries.
+        return !Pager_activity.live ? 1 : 5;
+    }
+
+    @Override
+    public final Fragment l(int position) {
+        if (!Pager_activity.live && position == 0) {
+            Fragment_home5 fragment = new Fragment_home5();
+            return fragment;
+        } else {
+            return (Fragment) this.host.fragments.get(position);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package org.telvevex.app;
+
+import android.util.Log;
+
+import actions.ActionTarget;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+import dialogs.DialogCallback;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemPlacementChallenge;
+
+/**
+ * Handles the placement challenge response. Mode 0, from Placement_activity.onCreate, also resets
+ * attempts and errors. Other modes leave the counters alone and use PlacementLevelItemAlt for the
+ * dialogs.
+ */
+public final class PlacementChallengeCallback implements ApiCallback {
+    public final int mode;
+    public final Placement_activity activity;
+    public PlacementChallengeCallback(Placement_activity activity, int mode) {
+    this.mode = mode;
+    this.activity=activity;
+    }
+    @Override
+    public final void onSuccess(ApiCall call, ApiResponse result) {
+        switch (mode){
+            case 0:{
+                Log.e("getPlacementChallenge", result.httpResponse.toString());
+                activity.attempts=0;
+                activity.errors=0;
+                BaseResult data = (BaseResult) result.body;
+                ItemPlacementChallenge itemPlacementChallenge = (ItemPlacementChallenge) data.data;
+                activity.challengeData = itemPlacementChallenge;
+                // This must be set before the dialog is shown, because the item reads
+                // currentLevel-1 as an index into levelNames when it binds.
+                activity.currentLevel = activity.challengeData.current_level;
+                // Check order matters. A submitted placement shows the level even if challenges
+                // remain. Only an unsubmitted one with an empty list shows the not-ready message.
+                // Otherwise the question at activity.index is loaded.
+                if (activity.challengeData.is_submitted) {
+                    ActionTarget actionTarget = ActionTarget.create(new PlacementLevelItem(this,0));
+                    actionTarget.dialogCallback = new DialogCallback(13);
+                    actionTarget.textColor = activity.getResources().getColor(R.color.tp);
+                    actionTarget.prepare();
+                    actionTarget.show();
+                }
+                else if(((ItemPlacementChallenge) data.data).challenges.size()==0) {
+                    ActionTarget actionTarget = ActionTarget.create(new PlacementLevelItem(this,1));
+                    actionTarget.dialogCallback = new DialogCallback(13);
+                    actionTarget.textColor = activity.getResources().getColor(R.color.tp);
+                    actionTarget.prepare();
+                    actionTarget.show();
+                }
+                else {
+                    activity.loadChallenge();
+                }
+                break;
+            }
+            default:{
+                Log.e("getPlacementChallenge", result.httpResponse.toString());
+                BaseResult data = (BaseResult) result.body;
+                ItemPlacementChallenge itemPlacementChallenge = (ItemPlacementChallenge) data.data;
+                activity.challengeData = itemPlacementChallenge;
+                activity.currentLevel = activity.challengeData.current_level;
+                if (activity.challengeData.is_submitted) {
+                    ActionTarget actionTarget = ActionTarget.create(new PlacementLevelItemAlt(this,0));
+                    actionTarget.dialogCallback = new DialogCallback(13);
+                    actionTarget.textColor = activity.getResources().getColor(R.color.tp);
+                    actionTarget.prepare();
+                    actionTarget.show();
+                }
+                else if(((ItemPlacementChallenge) data.data).challenges.size()==0) {
+                    ActionTarget actionTarget = ActionTarget.create(new PlacementLevelItemAlt(this,1));
+                    actionTarget.dialogCallback = new DialogCallback(13);
+                    actionTarget.textColor = activity.getResources().getColor(R.color.tp);
+                    actionTarget.prepare();
+                    actionTarget.show();
+                }
+                else {
+                    activity.loadChallenge();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Failures are only logged. No dialog is shown, and the activity keeps its previous
+     * challengeData and currentLevel.
+     */
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        switch (mode){
+            case 0:{
+                Log.e("getPlacementChallenge", t.toString());
+                break;
+            }
+            default:{
+                Log.e("getPlacementChallenge", t.toString());
+                break;
+            }
+        }
+    }
+}

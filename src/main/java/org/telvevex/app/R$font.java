@@ -1,0 +1,11 @@
+package org.telvevex.app;
+
+/**
+ * Has no members; the private constructor keeps it uninstantiated.
+ */
+public final class R$font {
+
+    private R$font() {
+    }
+
+}

@@ -1,0 +1,11 @@
+package org.telvevex.app;
+
+/**
+ * Empty holder; the private constructor prevents instantiation.
+ */
+public final class R$menu {
+
+    private R$menu() {
+    }
+
+}

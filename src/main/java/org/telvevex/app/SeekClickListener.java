@@ -1,0 +1,42 @@
+package org.telvevex.app;
+
+import android.view.View;
+
+public final class SeekClickListener implements View.OnClickListener {
+    public final int kind;
+    public final UnitResponseCallback holder;
+
+    public SeekClickListener(UnitResponseCallback unitResponseCallback, int i) {
+        this.kind = i;
+        this.holder = unitResponseCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 adds 5000 to U() only while the result stays below J(). Any other kind subtracts
+        // 5000 only if the result is not negative, so at 3000 rewinding does nothing instead of
+        // stopping at 0.
+        switch (kind) {
+            case 0:
+                try {
+                    if (this.holder.unitActivity.player.U() + 5000 < this.holder.unitActivity.player.J()) {
+                        U1.D_2 audioPlayer2 = this.holder.unitActivity.player;
+                        audioPlayer2.j0(5, audioPlayer2.U() + 5000);
+                    }
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            default:
+                try {
+                    if (this.holder.unitActivity.player.U() - 5000 >= 0) {
+                        U1.D_2 audioPlayer3 = this.holder.unitActivity.player;
+                        audioPlayer3.j0(5, audioPlayer3.U() - 5000);
+                    }
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+        }
+    }
+}

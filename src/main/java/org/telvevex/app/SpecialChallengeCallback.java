@@ -1,0 +1,55 @@
+package org.telvevex.app;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+import sorting.TermComparator;
+
+import org.telvevex.app.adapters.SpecialTermsAdapter;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemSpecialChallengeTerms;
+
+/**
+ * Shows the purchasable special challenge terms in termsList.
+ */
+public final class SpecialChallengeCallback implements ApiCallback {
+    public final Apps_VideoNative app;
+
+    public SpecialChallengeCallback(final Apps_VideoNative app) {
+        this.app = app;
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable throwable) {
+        Log.e("getSpecialChallenge", throwable.toString());
+    }
+
+    @Override
+    public void onSuccess(ApiCall call, ApiResponse apiResponse) {
+        Log.e("getSpecialChallenge", apiResponse.rawResponse.toString());
+        final BaseResult baseResult = (BaseResult) apiResponse.body;
+
+        // Only terms that can be bought are listed
+        final ArrayList<ItemSpecialChallengeTerms> response = new ArrayList<>();
+        // baseResult.data must be a list of Term; each kept term is wrapped in a new
+        // ItemSpecialChallengeTerms.
+        for (ItemSpecialChallengeTerms.Term item : (List<ItemSpecialChallengeTerms.Term>) baseResult.data) {
+            if (item.purchasable) {
+                final ItemSpecialChallengeTerms itemNew = new ItemSpecialChallengeTerms();
+                itemNew.term = item;
+                response.add(itemNew);
+            }
+        }
+        // The list is sorted before the adapter is built; an empty list still gets an adapter.
+        Collections.sort(response, new TermComparator(20));
+
+        final SpecialTermsAdapter adapter = new SpecialTermsAdapter(response, this.app);
+        this.app.binding.termsList.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,144 @@
+package org.telvevex.app;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.List;
+
+import dialogs.MaterialDialogBuilder;
+import dialogstyles.DialogStyle;
+import app.dispatch.ObjectHolder;
+import handlers.ChallengeAction;
+import http.ResponseStatus;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+import sheet.SheetCallback;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemMyData;
+import org.telvevex.app.items.itemUnits;
+
+/**
+ * Serves as both bottom-sheet listener and API callback. Type 1 handles the unit lookup reply, and
+ * any other type the user-data reply.
+ */
+public final class UnitChallengeCallback implements SheetCallback, ApiCallback {
+    public final int type;
+    public final unitChallenge_activity activity;
+
+    public UnitChallengeCallback(unitChallenge_activity unitchallenge_activity, int type) {
+        this.type = type;
+        this.activity = unitchallenge_activity;
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable t) {
+        switch (this.type) {
+            case 1:
+                Log.e("setChatSeen", t.toString());
+                return;
+            default:
+                Log.e("getMyData", t.toString());
+                return;
+        }
+    }
+
+    @Override
+    public void onSheetOpened() {
+        // sheetOpened gates onPageSelected, so pages reported while the sheet is closed don't move
+        // the pager.
+        this.activity.sheetOpened = true;
+    }
+
+    @Override
+    public void onPageSelected(int index) {
+        if (this.activity.sheetOpened) {
+            // Sheet indices run one ahead of pager pages: index 1 selects page 0.
+            unitChallenge_activity.pager.setCurrentItem(index - 1);
+        }
+    }
+
+    @Override
+    public void onSheetClosed(int index) {
+        this.activity.sheetOpened = false;
+    }
+
+    @Override
+    public void onResponse(ApiCall call, ApiResponse response) {
+        int type = this.type;
+        unitChallenge_activity unitchallenge_activity = this.activity;
+        switch (type) {
+            case 1: {
+                ResponseStatus responseStatus = response.raw;
+                Log.e("setChatSeen :", responseStatus.toString());
+                // Three nested checks, each with its own failure dialog: HTTP 200, then body code
+                // 200, then non-null data.
+                if (responseStatus.code == 200) {
+                    BaseResult baseResult = (BaseResult) response.body;
+                    if (baseResult.code == 200) {
+                        if (baseResult.data != null) {
+                            // data is read as a list. Only its first unit is used, and that unit's
+                            // ordinal and term drive the challenge request.
+                            itemUnits units = (itemUnits) ((List) baseResult.data).get(0);
+                            int ordinal = units.ordinal;
+                            String term = units.term;
+                            HashMap hashMap = new HashMap();
+                            hashMap.put("id", Integer.valueOf(ordinal));
+                            ObjectHolder.getSharedToken(unitchallenge_activity).getApiService().getUnitChallenge(hashMap).enqueue(new ChallengeAction(unitchallenge_activity, ordinal, term, 11, false));
+                            return;
+                        }
+                        MaterialDialogBuilder dialog = MaterialDialogBuilder.create();
+                        DialogStyle dialogStyle = new DialogStyle(13);
+                        dialog.style = dialogStyle;
+                        dialog.theme = 1;
+                        dialog.title = "";
+                        dialog.refresh();
+                        dialog.message = "Problem connecting to the server";
+                        dialog.refresh();
+                        // The listener type differs per failure point only. Every
+                        // ChallengeDialogListener type finishes the activity when Ok is pressed.
+                        dialog.setOkButton("Ok", new ChallengeDialogListener(this, 0));
+                        dialog.show();
+                        return;
+                    }
+                    MaterialDialogBuilder dialog2 = MaterialDialogBuilder.create();
+                    DialogStyle dialogStyle2 = new DialogStyle(13);
+                    dialog2.style = dialogStyle2;
+                    dialog2.theme = 1;
+                    dialog2.title = "";
+                    dialog2.refresh();
+                    dialog2.message = "Problem connecting to the server";
+                    dialog2.refresh();
+                    dialog2.setOkButton("Ok", new ChallengeDialogListener(this, 1));
+                    dialog2.show();
+                    return;
+                }
+                MaterialDialogBuilder dialog3 = MaterialDialogBuilder.create();
+                DialogStyle dialogStyle3 = new DialogStyle(13);
+                dialog3.style = dialogStyle3;
+                dialog3.theme = 1;
+                dialog3.title = "";
+                dialog3.refresh();
+                dialog3.message = "Problem connecting to the server";
+                dialog3.refresh();
+                dialog3.setOkButton("Ok", new ChallengeDialogListener(this, 2));
+                dialog3.show();
+                return;
+            }
+            default: {
+                ResponseStatus responseStatus2 = response.raw;
+                Log.e("getMyData", responseStatus2.toString());
+                BaseResult baseResult2 = (BaseResult) response.body;
+                // Only the HTTP status is checked here, not the body code. data must be ItemMyData
+                // with a non-null progress.
+                if (responseStatus2.code == 200) {
+                    unitchallenge_activity.binding.heartText.setText(String.valueOf(((ItemMyData) baseResult2.data).progress.heart));
+                    // After the heart count is shown, progress is stored as JSON under "progress".
+                    unitchallenge_activity.uploader.putString("progress", unitchallenge_activity.helper.toJson(((ItemMyData) baseResult2.data).progress));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package org.telvevex.app;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+public final class WebViewProgressClient extends WebChromeClient {
+   public final Webview_activity activity;
+
+   public WebViewProgressClient(Webview_activity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onProgressChanged(WebView view, int progress) {
+      Webview_activity activity = this.activity;
+      activity.binding.progressBar.setProgress(progress);
+      // At 100 the bar is hidden. The value 4 is View.INVISIBLE, so the bar keeps its layout
+      // space. Later progress updates set the value but never show the bar again.
+      if (progress == 100) {
+         activity.binding.progressBar.setVisibility(4);
+      }
+
+   }
+}

@@ -1,0 +1,53 @@
+package org.telvevex.app;
+
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+
+import cardstack.SwipeDirection;
+import app.util.TaggedHolder;
+
+/**
+ * One listener serves several buttons. Mode 0 undoes the last card, 1 rewinds, 2 swipes right, and
+ * any other value swipes left.
+ */
+public final class WordCardClickListener implements View.OnClickListener {
+    public final org.telvevex.app.Word_Card_Activity activity;
+    public final int mode;
+
+    public WordCardClickListener(org.telvevex.app.Word_Card_Activity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch(mode){
+            case 0: {
+                activity.binding.cardStack.rewind();
+                // The card is rewound first, then the last word is dropped. This expects at least
+                // one word: on an empty list the index is -1 and remove throws.
+                activity.cardAdapter.words.remove(activity.cardAdapter.words.size() - 1);
+                activity.cardAdapter.a.f(activity.cardAdapter.words.size() - 1, 1);
+                activity.binding.undoButton.setVisibility(View.INVISIBLE);
+                break;
+            }
+            case 1: {
+                activity.binding.cardStack.rewind();
+                activity.binding.rewindButton.setVisibility(View.INVISIBLE);
+                break;
+            }
+            case 2: {
+                // The swipe settings are replaced before each swipe() so this swipe uses the new
+                // direction. The right and left cases differ only in direction.
+                activity.cardLayoutManager.settings.swipeSettings = new TaggedHolder(200, 4, SwipeDirection.Right, new AccelerateInterpolator());
+                activity.binding.cardStack.swipe();
+                break;
+            }
+            default: {
+                activity.cardLayoutManager.settings.swipeSettings = new TaggedHolder(200, 4, SwipeDirection.Left, new AccelerateInterpolator());
+                activity.binding.cardStack.swipe();
+                break;
+            }
+        }
+    }
+}

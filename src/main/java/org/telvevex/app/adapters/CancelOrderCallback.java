@@ -1,0 +1,69 @@
+package org.telvevex.app.adapters;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse;
+
+import org.telvevex.app.items.BaseResult;
+
+/**
+ * Handles a cancel-order reply. A true result removes the row captured when the request was sent
+ * and redraws the whole list.
+ */
+public final class CancelOrderCallback implements ApiCallback {
+    private final OrderAdapter adapter;
+    private final int position;
+    private final int mode;
+
+    public CancelOrderCallback(OrderAdapter adapter, int position, int mode) {
+        this.adapter = adapter;
+        this.position = position;
+        this.mode=mode;
+    }
+
+    @Override
+    public void onResponse(ApiCall<?> call, ApiResponse<?> response) {
+        // Both modes act the same on success. mode only picks which failure handler runs.
+        switch (this.mode){
+            case 0: {
+                BaseResult<Boolean> result = (BaseResult<Boolean>) response.body;
+                // data is a Boolean, so a reply whose data is null throws when unboxed here.
+                if (result.data) {
+                    this.adapter.orders.remove(this.position);
+                    adapter.notifyDataSetChanged();
+                }
+                break;
+            }
+            default: {
+                BaseResult<Boolean> result = (BaseResult<Boolean>) response.body;
+                if (result.data) {
+                    this.adapter.orders.remove(this.position);
+                    adapter.notifyDataSetChanged();
+                }
+                break;
+            }
+        }
+    }
+    private void onCallFailure(ApiCall<?> call, Throwable error){
+
+    }
+    private void onCallError(ApiCall<?> call, Throwable error){
+
+    }
+
+    @Override
+    public void onFailure(ApiCall<?> call, Throwable error) {
+        // mode 0 goes to onCallError, and any other value goes to onCallFailure. Neither touches
+        // the list, so the row stays.
+        switch (this.mode){
+            case 0: {
+                this.onCallError(call, error);
+                break;
+            }
+            default: {
+                this.onCallFailure(call, error);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package org.telvevex.app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.databinding.BaseShapedBinding;
+import ui.MediaLoader;
+
+import java.text.NumberFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.telvevex.app.items.ItemEvents;
+
+public final class EventAdapter extends i0.G_2 {
+    public List items;
+    public Context context;
+    public SimpleDateFormat startDateFormat;
+    public SimpleDateFormat startClockFormat;
+    public NumberFormat priceFormat;
+    public MediaLoader mediaLoader;
+
+    public EventAdapter() {
+    }
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final int c(int position) {
+        return position;
+    }
+
+    @Override
+    public final void e(i0.f0_2 holder, int position) {
+        BindingViewHolder binder = (BindingViewHolder) holder;
+        ItemEvents.Events events = (ItemEvents.Events) items.get(position);
+        // media_path is appended directly after the trailing slash of the base address.
+        String url = "https://app.learnhub.example/" + events.media_path;
+        com.bumptech.glide.b_2.d(context).m(mediaLoader.buildRequest(url)).A(binder.binding.eventImage);
+
+        BaseShapedBinding b = binder.binding;
+        b.titleView.setText(events.title);
+        b.titleFaView.setText(events.fa_title);
+        b.descriptionView.setText(events.description);
+
+        try {
+            Date timeCurrent = new Date();
+            // The day comes from start_date and the time of day from start_clock. Both formats
+            // must be set before binding.
+            Date timeStart_date = startDateFormat.parse(events.term_class.start_date);
+            Date timeStart_Clock = startClockFormat.parse(events.term_class.start_clock);
+            Calendar calScClock = Calendar.getInstance();
+            calScClock.setTime(timeStart_Clock);
+            // Only the hour and minute are copied onto the parsed day. For example, a clock of
+            // 18:30 makes the start 18:30 on that day.
+            timeStart_date.setHours(calScClock.get(Calendar.HOUR_OF_DAY));//set Hour
+            calScClock.setTime(timeStart_Clock);
+
+            timeStart_date.setMinutes(calScClock.get(Calendar.MINUTE));//set Minute
+            com.google.android.gms.internal.measurement.g1_2 persianDate = new com.google.android.gms.internal.measurement.g1_2("j F Y");
+            b.dateView.setText(persianDate.r(new D7.a_2(timeStart_date)));
+
+            // Once the start has passed, the card fades to half opacity and the buy button gets
+            // the finished label and no new listener.
+            if (timeCurrent.after(timeStart_date)) {
+                b.buyButton.setText("برگزار شد");
+                b.buyButton.setTextColor(C.b_2.a(context, 2131099841));
+                b.eventCard.setAlpha(0.5f);
+
+            } else {
+                b.buyButton.setOnClickListener(new EventButtonListener(this, events, 0));
+            }
+
+        } catch (ParseException e) {
+            // An unparsable start date leaves the date and the button untouched
+        }
+
+        // The price is shown even when the dates failed to parse.
+        long priceValue = events.term_class.price;
+
+        String formatedPriceValue = priceFormat.format(priceValue);
+        b.priceView.setText(formatedPriceValue);
+
+        // The about view passes 1 to EventButtonListener, while the buy button passes 0.
+        EventButtonListener eventListener2 = new EventButtonListener(this, events, 1);
+        b.aboutView.setOnClickListener(eventListener2);
+    }
+
+    @Override
+    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+        // The root of the inflated binding becomes the holder's view, and the binding is kept for
+        // later binds.
+        BaseShapedBinding binding = (BaseShapedBinding) W.c_2.c(LayoutInflater.from(parent.getContext()), 2131558709, parent, false);
+        BindingViewHolder binder = new BindingViewHolder(binding.c);
+        binder.binding = binding;
+
+        return binder;
+    }
+}

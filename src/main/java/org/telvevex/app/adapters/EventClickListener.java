@@ -1,0 +1,10 @@
+package org.telvevex.app.adapters;
+
+import org.telvevex.app.items.ItemEvents;
+
+/**
+ * Receives the event whose row was tapped.
+ */
+public interface EventClickListener {
+    void c(ItemEvents.Events item);
+}

@@ -1,0 +1,24 @@
+package org.telvevex.app.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import ru.rhanza.constraintexpandablelayout.ExpandableLayout;
+
+public final class ExpandableViewHolder extends i0.f0_2 implements View.OnClickListener {
+
+    public ExpandableLayout ExpandableLayout;
+    public TextView contentView;
+    public TextView titleView;
+
+    @Override
+    public void onClick(View v) {
+        // The constructor does not set ExpandableLayout, so it must be assigned before the first
+        // click.
+        ExpandableLayout.q();
+    }
+
+    public ExpandableViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,49 @@
+package org.telvevex.app.adapters;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * Loads an image only once the view has been measured, so the request can use its real width.
+ */
+public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListener {
+    public final String url;
+    public final i0.G_2 adapter;
+    public final i0.f0_2 holder;
+    public final int viewType;
+    public ImageLoadOnPreDraw(i0.G_2 adapter, i0.f0_2 holder, String url, int viewType) {
+        this.viewType = viewType;
+        this.adapter = adapter;
+        this.holder = holder;
+        this.url = url;
+    }
+    @Override
+    public boolean onPreDraw() {
+        // Type 0 expects a ClassmateAdapter with an AudioBookViewHolder. Any other value expects a
+        // FilmsAdapter with a FilmViewHolder2, or the casts throw.
+        switch (viewType) {
+            case 0: {
+                ClassmateAdapter classmateAdapter = (ClassmateAdapter) adapter;
+                AudioBookViewHolder audioBookHolder = (AudioBookViewHolder) holder;
+                // Load the image at the size the view was measured to
+                int measuredWidth = audioBookHolder.coverImage.getMeasuredWidth();
+                // The measured width is used for both sides, so the image is requested square.
+                k1.a_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(ClassmateAdapter.appContext.getApplicationContext())
+                        .m(classmateAdapter.imageLoader.buildRequest(url)).i(measuredWidth, measuredWidth);
+                b1.n_2 strategy = b1.n_2.b;
+                ((com.bumptech.glide.k_2) request.r(new b1.h())).A(audioBookHolder.coverImage);
+                // Returning true lets the current draw go ahead.
+                return true;
+            }
+            default: {
+                FilmsAdapter filmsAdapter = (FilmsAdapter) adapter;
+                FilmViewHolder2 filmHolder = (FilmViewHolder2) holder;
+                int measuredWidth = filmHolder.posterImage.getMeasuredWidth();
+                k1.a_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(filmsAdapter.context.getApplicationContext())
+                        .m(filmsAdapter.imageLoader.buildRequest(url)).i(measuredWidth, measuredWidth);
+                b1.n_2 strategy = b1.n_2.b;
+                ((com.bumptech.glide.k_2) request.r(new b1.h())).A(filmHolder.posterImage);
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package org.telvevex.app.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.androidanimations.library.Techniques;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callbacks.SwitchCallback;
+import app.callbacks3.AppCallbacks;
+import com.google.android.material.datepicker.ViewHelper;
+import org.telvevex.app.LeagueCallbacks;
+import org.telvevex.app.League_activity;
+import org.telvevex.app.R;
+import org.telvevex.app.items.ItemLeagueIntro;
+
+/**
+ * League intro card. A tap either opens the tapped intro's group or selects an intro inside a
+ * group, depending on isLeague.
+ */
+public final class LeagueIntroViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public final ImageView lockIcon;
+    public final TextView descriptionText;
+    public final TextView titleText;
+    public final LeagueIntroAdapter adapter;
+    public final ImageView checkIcon;
+
+    public LeagueIntroViewHolder(LeagueIntroAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        titleText = itemView.findViewById(R.id.title);
+        ConstraintLayout layout = itemView.findViewById(R.id.league_layout);
+        checkIcon = itemView.findViewById(R.id.check_icon);
+        lockIcon = itemView.findViewById(R.id.lock_icon);
+        descriptionText = itemView.findViewById(R.id.description);
+        layout.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.isLeague) {
+            AppCallbacks listener = adapter.listener;
+            ItemLeagueIntro intro = (ItemLeagueIntro) adapter.items.get(getPosition());
+            LeagueCallbacks callbacks = (LeagueCallbacks) listener.target;
+            League_activity activity = callbacks.activity;
+            activity.introVisible = Boolean.FALSE;
+            activity.binding.headerView.setVisibility(View.VISIBLE);
+            // The header bounces in over 700 ms with no delay.
+            ViewHelper.animate(Techniques.BounceInUp, 700L, 0).delay(0L).playOn(activity.binding.headerView);
+            LeagueIntroAdapter groupAdapter = null;
+            // Show the intros of the group the clicked intro belongs to
+            for (List list : (ArrayList<List>) activity.groupedIntros) {
+                if (((ItemLeagueIntro) list.get(0)).group_ordinal == intro.group_ordinal) {
+                    // Groups are matched by the group ordinal of their first intro, so every group
+                    // list must be non-empty.
+                    groupAdapter = new LeagueIntroAdapter(list, activity, Boolean.FALSE);
+                    activity.binding.groupsRecycler.setAdapter(groupAdapter);
+                }
+            }
+            activity.selectedIntro = intro;
+            // Kind 19 wraps the group adapter with the callbacks, so taps inside the group take
+            // the else branch below.
+            groupAdapter.imageLoader = new SwitchCallback(callbacks, 19, groupAdapter);
+            // The intro slides out while the groups fade in, both over 700 ms.
+            ViewHelper.animate(Techniques.SlideOutDown, 700L, 0).delay(0L).playOn(activity.binding.introLayout);
+            ViewHelper.animate(Techniques.FadeInDown, 700L, 0).delay(0L).playOn(activity.binding.groupsRecycler);
+            activity.binding.groupsRecycler.setVisibility(View.VISIBLE);
+
+        } else {
+            SwitchCallback clickCallback = adapter.imageLoader;
+            int position = getPosition();
+            LeagueCallbacks callbacks = (LeagueCallbacks) clickCallback.second;
+            LeagueIntroAdapter clickedAdapter = (LeagueIntroAdapter) clickCallback.first;
+            // Taps on disabled intros are ignored.
+            if (!((ItemLeagueIntro) clickedAdapter.items.get(position)).disabled) {
+                List items = clickedAdapter.items;
+                ItemLeagueIntro intro = (ItemLeagueIntro) items.get(position);
+                League_activity activity = callbacks.activity;
+                activity.selectedIntro = intro;
+                // Mark only the clicked intro as selected
+                for (int i = 0; i < items.size(); i++) {
+                    // Assumes every item in the list is laid out, since the view is looked up by
+                    // position for each one.
+                    ImageView checkView = (ImageView) activity.binding.groupsRecycler.getLayoutManager().findViewByPosition(i).findViewById(R.id.check_icon);
+                    checkView.setSelected(false);
+                    if (i == position) {
+                        checkView.setSelected(true);
+                    }
+                }
+                // selectedIntro was just set from the list, so this only skips a null entry.
+                if (activity.selectedIntro != null) {
+                    activity.onIntroSelected();
+                }
+            }
+
+        }
+    }
+}

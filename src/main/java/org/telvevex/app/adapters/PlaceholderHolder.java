@@ -1,0 +1,25 @@
+package org.telvevex.app.adapters;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.databinding.PlaceholderView;
+
+/**
+ * Holder with a PlaceholderView field assigned from outside. Its tap handler does nothing.
+ */
+public final class PlaceholderHolder extends recycler.BaseViewHolder
+        implements View.OnClickListener {
+
+    public PlaceholderView content;
+
+    public PlaceholderHolder(@NonNull View view) {
+        super(view);
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+}

@@ -1,0 +1,34 @@
+package org.telvevex.app.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.mmin18.widget.RealtimeBlurView;
+
+/**
+ * Plain holder whose views are public fields assigned from outside.
+ */
+public final class QuestionHolder extends recycler.BaseViewHolder
+        implements View.OnClickListener {
+
+    public TextView scoreView;
+    public TextView titleView;
+    public TextView subtitleView;
+    public RealtimeBlurView blurView;
+    public ImageView usIcon;
+    public ImageView ukIcon;
+    public ImageView extraIcon;
+    public boolean selected;
+
+    public QuestionHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * Empty, so a tap on the holder itself has no effect.
+     */
+    @Override
+    public final void onClick(View v) {
+    }
+}

@@ -1,0 +1,7 @@
+package org.telvevex.app.adapters;
+
+import org.telvevex.app.items.ItemWikiLiveTerms;
+
+public interface WikiLessonClickListener {
+    void onLessonClick(ItemWikiLiveTerms.Wiki_live_lesson_data lesson);
+}

@@ -1,0 +1,78 @@
+package org.telvevex.app.adapters;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import bindingutil.BindingInflater;
+import compat.ResourceColors;
+import app.databinding.TextPairBaseBinding;
+import holders.ChatForwardHolder;
+import listeners.CategoryClickListener;
+
+import java.util.ArrayList;
+
+import org.telvevex.app.R;
+import org.telvevex.app.items.ItemWordList;
+
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
+
+public final class WordListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> {
+
+    public Context context;
+    public ChatForwardHolder colorResolver;
+    public ArrayList words;
+
+    @Override
+    public int getItemCount() {
+        return words.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+        final SimpleViewHolder holder = (SimpleViewHolder) viewHolder;
+
+        ItemWordList.Word currentWord = ((ItemWordList.Word) this.words.get(i));
+
+        holder.binding.secondText.setText(currentWord.word);
+
+
+        holder.binding.constraintRoot.setOnClickListener(new CategoryClickListener(this, holder, currentWord, 8));
+
+        if (currentWord.answer != null) {
+            if (currentWord.answer.review_count != 0) {
+                holder.binding.firstText.setText("Revised * " + currentWord.answer.review_count);
+                holder.binding.firstText.setTextColor(ResourceColors.getColor(context, R.color.greenColorPrimary));
+                holder.binding.firstText.setBackgroundTintList(ColorStateList.valueOf(ResourceColors.getColor(context, R.color.greenColorPrimary)));
+            } else {
+                holder.binding.firstText.setText("Not Revised");
+                holder.binding.firstText.setTextColor(ResourceColors.getColor(context, R.color.blackColor));
+                holder.binding.firstText.setBackgroundTintList(ColorStateList.valueOf(ResourceColors.getColor(context, R.color.blackColor)));
+            }
+        } else {
+            holder.binding.firstText.setText("Not Revised");
+            holder.binding.firstText.setTextColor(ResourceColors.getColor(context, R.color.blackColor));
+            holder.binding.firstText.setBackgroundTintList(ColorStateList.valueOf(ResourceColors.getColor(context, R.color.blackColor)));
+        }
+
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextPairBaseBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), 2131558755, parent, false);
+
+
+        SimpleViewHolder viewHolder = new SimpleViewHolder(binding.root);
+
+        viewHolder.binding = binding;
+
+        return viewHolder;
+    }
+}

@@ -1,0 +1,70 @@
+package org.telvevex.app.adapters;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.emoji.ReplyClickListener;
+import app.ui.AppHelper;
+
+public final class WordsAdapter extends i0.G_2 {
+    public static Context appContext;
+    public List words;
+    public AppHelper utils;
+
+    @Override
+    public final int a() {
+        return this.words.size();
+    }
+
+    @Override
+    public final int c(int position) {
+        return position;
+    }
+
+    @Override
+    public final void e(i0.f0_2 holder, int position) {
+        PlaceholderViewHolder viewHolder = (PlaceholderViewHolder) holder;
+        String listItem = (String) this.words.get(position);
+        viewHolder.titleView.setText(listItem);
+        String unit = String.valueOf(this.unitNumber);
+
+        // Unit numbers are sent with two digits
+        if (this.unitNumber < 10) {
+            unit = "0" + this.unitNumber;
+        }
+
+        String url = "https://app.example/androidapi/Media/WordPhoto?unit_number=" + unit + "&word=" + listItem;
+
+        Log.e("url", url);
+
+        com.bumptech.glide.m_2 glide = com.bumptech.glide.b_2.d(appContext);
+        String authorizedUrl = this.utils.buildAuthorizedUrl(url);
+
+        com.bumptech.glide.k_2 request = glide.m(authorizedUrl);
+
+        request.A(viewHolder.thumbnailView);
+        View.OnClickListener listener = new ReplyClickListener(this, 26, listItem);
+        viewHolder.iconView.setOnClickListener(listener);
+    }
+
+    @Override
+    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+        View output = LayoutInflater.from(parent.getContext()).inflate(2131558756, parent, false);
+        PlaceholderViewHolder viewHolder = new PlaceholderViewHolder(output);
+        viewHolder.titleView = (TextView) output.findViewById(2131364062);
+        viewHolder.thumbnailView = (ImageView) output.findViewById(2131362604);
+        viewHolder.iconView = (ImageView) output.findViewById(2131362588);
+        return viewHolder;
+    }
+
+    public TextToSpeech textToSpeech;
+    public int unitNumber;
+}

@@ -1,0 +1,107 @@
+package org.telvevex.app.cafe;
+
+import android.os.Handler;
+import android.view.View;
+
+import java.util.List;
+
+import app.callback.DialogCallback;
+import app.dialog.ActionTarget;
+import app.emoji.BranchListAdapter;
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+import app.views.BranchPickerBinder;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemCafeBranch;
+import org.telvevex.app.RunnableTaskDispatcher;
+
+/**
+ * Handles branch responses. Mode 0 fills the list adapter; any other mode opens the picker dialog.
+ */
+public final class BranchCallback implements ApiCallback {
+   public final int mode;
+   public final Cafe_activity activity;
+
+   public BranchCallback(Cafe_activity activity, int mode) {
+      super();
+
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   private final void logError(ApiCall call, Throwable error) {
+   }
+
+   private final void logFailure(ApiCall call, Throwable error) {
+   }
+
+   @Override
+   public final void onFailure(ApiCall call, Throwable error) {
+      // Failures are ignored in every mode.
+      int currentMode = this.mode;
+   }
+
+   @Override
+   public final void onResponse(ApiCall call, ApiResponse response) {
+      switch(this.mode) {
+      case 0:
+         List items = (List) ((BaseResult) response.body).data;
+         Cafe_activity cafeActivity = this.activity;
+
+         // While visible, a new adapter is built and the shimmer stopped. While paused, only an
+         // existing adapter's branches are refreshed, so no view is replaced in the background.
+         if (!cafeActivity.paused) {
+            List branches = cafeActivity.branches;
+            BranchListAdapter adapter = new BranchListAdapter(3);
+
+            adapter.branches = branches;
+            adapter.activity = cafeActivity;
+            adapter.data = items;
+            cafeActivity.branchAdapter = adapter;
+            cafeActivity.binding.secondListView.setAdapter(cafeActivity.branchAdapter);
+            cafeActivity.binding.shimmerLayout.stopShimmer();
+            cafeActivity.binding.shimmerLayout.setVisibility(View.GONE);
+         } else {
+            List branches = cafeActivity.branches;
+
+            if (branches != null) {
+               BranchListAdapter adapter = cafeActivity.branchAdapter;
+
+               if (adapter != null) {
+                  adapter.branches = branches;
+                  adapter.refresh();
+               }
+            }
+         }
+
+         Handler handler = new Handler();
+
+         // RunnableTaskDispatcher mode 3 runs 100 ms later on the calling thread's looper.
+         handler.postDelayed(new RunnableTaskDispatcher(3, this), 100L);
+         break;
+      default:
+         Object body = response.body;
+
+         // The picker opens only for HTTP 200 with a non-empty list. The first item is preselected
+         // as selectedBranch.
+         if (body != null && response.raw.code == 200 && ((List) body).size() > 0) {
+            ItemCafeBranch item = (ItemCafeBranch) ((List) body).get(0);
+
+            cafeActivity = this.activity;
+
+            cafeActivity.selectedBranch = item;
+            ActionTarget builder = ActionTarget.create(new BranchPickerBinder(this, response));
+
+            builder.callback = new DialogCallback(13);
+            builder.accentColor = cafeActivity.getResources().getColor(2131099695);
+            builder.refresh();
+            builder.style = 1;
+            builder.refresh();
+            builder.setCancelable(false);
+         }
+         break;
+      }
+
+   }
+}

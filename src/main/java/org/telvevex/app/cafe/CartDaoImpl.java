@@ -1,0 +1,223 @@
+package org.telvevex.app.cafe;
+
+import android.database.Cursor;
+
+import common.RoomStatement;
+import common.SharedStatement;
+import dao.EntityInsertAdapter;
+
+import j0.s_2;
+import o0.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.telvevex.app.items.Tb_cart;
+
+/**
+ * Cart table access. Each write runs between __db.c() and __db.j(). j() sits in a finally block,
+ * so it also runs when the write throws.
+ */
+public final class CartDaoImpl implements CartDao {
+    public final ToppingsConverter toppingsConverter = new ToppingsConverter();
+    public final AppDatabase_Impl __db;
+    public final EntityInsertAdapter __insertionAdapterOfTbCart;
+    public final RoomStatement __preparedStmtOfTbCart;
+    public final SharedStatement __preparedStmtOfReplaceCartRow;
+    public final SharedStatement __preparedStmtOfUpdateCartRow;
+    public final SharedStatement __preparedStmtOfDeleteCartRow;
+
+    public CartDaoImpl(AppDatabase_Impl appDatabase_Impl) {
+        this.__db = appDatabase_Impl;
+        this.__insertionAdapterOfTbCart = new EntityInsertAdapter(this, appDatabase_Impl, 1);
+        this.__preparedStmtOfTbCart = new RoomStatement(appDatabase_Impl, 2);
+        this.__preparedStmtOfReplaceCartRow = new SharedStatement(appDatabase_Impl, 22);
+        this.__preparedStmtOfUpdateCartRow = new SharedStatement(appDatabase_Impl, 21);
+        this.__preparedStmtOfDeleteCartRow = new SharedStatement(appDatabase_Impl, 23);
+    }
+
+    public final void insertCartRow(Tb_cart tb_cart) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            this.__insertionAdapterOfTbCart.h(tb_cart);
+            // n() comes after the write inside try, so it is skipped when the write throws.
+            this.__db.n();
+        } finally {
+            this.__db.j();
+        }
+    }
+
+    /**
+     * The id is bound to parameter 1. The shared statement is taken before the write and handed
+     * back with d() in finally, even on failure.
+     */
+    public final void deleteCartRow(int id) {
+        this.__db.b();
+        j_2 statement = this.__preparedStmtOfDeleteCartRow.a();
+        statement.z(1, id);
+        this.__db.c();
+        try {
+            statement.c();
+            this.__db.n();
+        } finally {
+            this.__db.j();
+            // Handing the statement back after j() lets later calls reuse it.
+            this.__preparedStmtOfDeleteCartRow.d(statement);
+        }
+    }
+
+    /**
+     * Parameters are bound in the order id, count, toppings JSON. A null toppings list gives null
+     * JSON, which takes its own bind call instead of h().
+     */
+    public final void updateCartRow(int id, int count, List toppings) {
+        this.__db.b();
+        j_2 statement = this.__preparedStmtOfUpdateCartRow.a();
+        statement.z(1, id);
+        statement.z(2, count);
+        String json = ToppingsConverter.toJson(toppings);
+        if (json == null) {
+            statement.k(3);
+        } else {
+            statement.h(3, json);
+        }
+        this.__db.c();
+        try {
+            statement.c();
+            this.__db.n();
+        } finally {
+            this.__db.j();
+            this.__preparedStmtOfUpdateCartRow.d(statement);
+        }
+    }
+
+    /**
+     * Binds exactly like updateCartRow; only the shared statement differs.
+     */
+    public final void replaceCartRow(int id, int count, List toppings) {
+        this.__db.b();
+        j_2 statement = this.__preparedStmtOfReplaceCartRow.a();
+        statement.z(1, id);
+        statement.z(2, count);
+        String json = ToppingsConverter.toJson(toppings);
+        if (json == null) {
+            statement.k(3);
+        } else {
+            statement.h(3, json);
+        }
+        this.__db.c();
+        try {
+            statement.c();
+            this.__db.n();
+        } finally {
+            this.__db.j();
+            this.__preparedStmtOfReplaceCartRow.d(statement);
+        }
+    }
+
+    /**
+     * Returns a new list that is empty, never null, when the table has no rows. Columns are found
+     * by name, so their order in the table does not matter.
+     */
+    public final ArrayList<Tb_cart> getAllCartRows() {
+        s_2 query = s_2.i(0, "SELECT * FROM Tb_cart");
+        this.__db.b();
+        Cursor cursor = this.__db.l(query, null);
+        try {
+            int cursorIndexOfId = a.a_2.c(cursor, "id");
+            int cursorIndexOfCount = a.a_2.c(cursor, "count");
+            int cursorIndexOfCupSize = a.a_2.c(cursor, "cup_size");
+            int cursorIndexOfProductOrdinal = a.a_2.c(cursor, "product_ordinal");
+            int cursorIndexOfToppings = a.a_2.c(cursor, "toppings");
+            ArrayList<Tb_cart> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Tb_cart tb_cart = new Tb_cart();
+                tb_cart.id = cursor.getInt(cursorIndexOfId);
+                tb_cart.count = cursor.getInt(cursorIndexOfCount);
+                tb_cart.cup_size = cursor.getInt(cursorIndexOfCupSize);
+                tb_cart.product_ordinal = cursor.getInt(cursorIndexOfProductOrdinal);
+                // A NULL toppings column maps to null toppings, not an empty list.
+                tb_cart.toppings = ToppingsConverter.fromJson(cursor.isNull(cursorIndexOfToppings) ? null : cursor.getString(cursorIndexOfToppings));
+                arrayList.add(tb_cart);
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed and the query released in finally, even if a row conversion
+            // throws.
+            cursor.close();
+            query.l();
+        }
+    }
+
+
+    /**
+     * Same row mapping as getAllCartRows, limited to one product ordinal.
+     */
+    public final ArrayList<Tb_cart> getCartRowsByProduct(int productOrdinal) {
+        s_2 query = s_2.i(1, "SELECT * FROM Tb_cart where product_ordinal = (?)");
+        query.z(1, productOrdinal);
+        this.__db.b();
+        Cursor cursor = this.__db.l(query, null);
+        try {
+            int cursorIndexOfId = a.a_2.c(cursor, "id");
+            int cursorIndexOfCount = a.a_2.c(cursor, "count");
+            int cursorIndexOfCupSize = a.a_2.c(cursor, "cup_size");
+            int cursorIndexOfProductOrdinal = a.a_2.c(cursor, "product_ordinal");
+            int cursorIndexOfToppings = a.a_2.c(cursor, "toppings");
+            ArrayList<Tb_cart> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Tb_cart tb_cart = new Tb_cart();
+                tb_cart.id = cursor.getInt(cursorIndexOfId);
+                tb_cart.count = cursor.getInt(cursorIndexOfCount);
+                tb_cart.cup_size = cursor.getInt(cursorIndexOfCupSize);
+                tb_cart.product_ordinal = cursor.getInt(cursorIndexOfProductOrdinal);
+                tb_cart.toppings = ToppingsConverter.fromJson(cursor.isNull(cursorIndexOfToppings) ? null : cursor.getString(cursorIndexOfToppings));
+                arrayList.add(tb_cart);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.l();
+        }
+    }
+
+    /**
+     * Toppings are matched on the stored JSON text. An equal set in a different list order
+     * serializes differently and finds no row.
+     */
+    public final ArrayList<Tb_cart> getCartRowsByProductCupToppings(ArrayList toppings, int productOrdinal, int cupSize) {
+        s_2 query = s_2.i(3, "SELECT * FROM Tb_cart WHERE product_ordinal = (?) and cup_size =(?) and toppings = (?)");
+        query.z(1, productOrdinal);
+        query.z(2, cupSize);
+        String json = ToppingsConverter.toJson(toppings);
+        if (json == null) {
+            query.k(3);
+        } else {
+            query.h(3, json);
+        }
+        this.__db.b();
+        Cursor cursor = this.__db.l(query, null);
+        try {
+            int cursorIndexOfId = a.a_2.c(cursor, "id");
+            int cursorIndexOfCount = a.a_2.c(cursor, "count");
+            int cursorIndexOfCupSize = a.a_2.c(cursor, "cup_size");
+            int cursorIndexOfProductOrdinal = a.a_2.c(cursor, "product_ordinal");
+            int cursorIndexOfToppings = a.a_2.c(cursor, "toppings");
+            ArrayList<Tb_cart> arrayList2 = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Tb_cart tb_cart = new Tb_cart();
+                tb_cart.id = cursor.getInt(cursorIndexOfId);
+                tb_cart.count = cursor.getInt(cursorIndexOfCount);
+                tb_cart.cup_size = cursor.getInt(cursorIndexOfCupSize);
+                tb_cart.product_ordinal = cursor.getInt(cursorIndexOfProductOrdinal);
+                tb_cart.toppings = ToppingsConverter.fromJson(cursor.isNull(cursorIndexOfToppings) ? null : cursor.getString(cursorIndexOfToppings));
+                arrayList2.add(tb_cart);
+            }
+            return arrayList2;
+        } finally {
+            cursor.close();
+            query.l();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package org.telvevex.app.cafe.admin;
+
+import D7.a_2;
+
+import W.c_2;
+
+import android.os.Bundle;
+
+import app.databinding.ShimmerBindingBase;
+import app.dispatch.ObjectHolder;
+import app.ui.AppHelper;
+
+import listeners.DeliveredOrdersClickListener;
+
+import g.m_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+
+public class Delivered_orders extends m_2 {
+    public static final int DEFAULT_MODE = 0;
+    public ShimmerBindingBase binding;
+    public a_2 startDialog, endDialog;
+    public Date startDate = null, endDate = null;
+    /**
+     * The trailing 'Z' is quoted, so it is printed as a literal letter, not as the zone offset.
+     */
+    public final String apiDatePattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+    public final SimpleDateFormat apiFormat = new SimpleDateFormat(apiDatePattern);
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public AppHelper prefs;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = (ShimmerBindingBase) c_2.d(this, 2131558452);
+        this.prefs = new AppHelper(this);
+        prefs.setupLoggedInActionBar(this);
+
+        binding.shimmerLayout.b();
+        // This fetch runs before any date is picked, so the first request never carries a date
+        // range.
+        fetchOrders();
+        apiFormat.applyPattern(apiDatePattern);
+
+        startDialog = new a_2();
+        endDialog = new a_2();
+
+        binding.startDateButton.setOnClickListener(new DeliveredOrdersClickListener(this,0));
+        binding.endDateButton.setOnClickListener(new DeliveredOrdersClickListener(this,1));
+        binding.searchButton.setOnClickListener(new DeliveredOrdersClickListener(this,2));
+
+    }
+
+    public final void fetchOrders() {
+        a_2 loader = new a_2();
+        HashMap params = new HashMap<>();
+        params.put("customer_info", binding.customerInfoInput.getText().toString());
+        params.put("branch_id", prefs.getStringPref("cafeBranch"));
+
+        // The range is sent only when both bounds are set. A single chosen bound is left out.
+        if (startDate != null && endDate != null) {
+            // Each bound is the picked day as yyyy-MM-dd followed by the fixed suffix
+            // "T20:30:00.000Z".
+            params.put("start_date", dateFormat.format(startDate) + "T20:30:00.000Z");
+            params.put("end_date", dateFormat.format(endDate) + "T20:30:00.000Z");
+        }
+
+        // The tracking code is sent only when non-empty. customer_info is always sent, even as an
+        // empty string.
+        if (binding.trackingCodeInput.getText().toString().length() > 0) {
+            params.put("tracking_code", binding.trackingCodeInput.getText().toString());
+        }
+
+        ObjectHolder.getSharedToken(this)
+                .getApiService()
+                .getDeliveredOrders(params)
+                .s(new d3.r_2(1, this));
+    }
+
+}

@@ -1,0 +1,103 @@
+package org.telvevex.app.cafe.admin;
+
+import A5.B_2;
+
+import F4.k_2;
+
+import W.c_2;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.os.Handler;
+
+import app.media.extractor.F_2;
+
+import app.databinding.TextListBinding;
+import app.dispatch.ObjectHolder;
+import listeners.CafeAdminClickListener;
+import app.ui.AppHelper;
+
+import g.m_2;
+
+import app.connectivity.s_2;
+
+import m7.d_2;
+import m7.j_2;
+
+import org.telvevex.app.eventbus.MethodCode;
+import org.telvevex.app.eventbus.WebsocketModel;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class cafe_admin_activity extends m_2 {
+
+    public static final int DEFAULT_MODE = 0;
+
+    public TextListBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = (TextListBinding) c_2.d(this, 2131558439);
+
+        AppHelper helper = new AppHelper(this);
+        helper.setupLoggedInActionBar(this);
+
+        ObjectHolder.getSharedToken(this)
+                .getApiService()
+                .getCafeAdminInfo()
+                .s(new F_2(5, this));
+
+        binding.dateText.setOnClickListener(new CafeAdminClickListener(this,0));
+        binding.titleText.setOnClickListener(new CafeAdminClickListener(this,1));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // Paired with the call in onStop, so this activity is handed to d_2.b() only while it is
+        // started.
+        d_2.b().j(this);
+
+        s_2.d(this);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+
+        d_2.b().l(this);
+    }
+
+    /**
+     * ThreadMode.MAIN delivers on the main thread, so both handlers may touch views directly.
+     */
+    @j_2(threadMode = ThreadMode.MAIN)
+    public void onWebSocketModel(final WebsocketModel socketModel) {
+
+        final k_2 jsonCon = new k_2();
+        // Only syncCafe messages with non-null data react. The reaction runs 2000 ms later through
+        // a Handler on the main looper.
+        if (socketModel.getMethod() == MethodCode.syncCafe) {
+            if (socketModel.getData() != null)
+                new Handler().postDelayed(new B_2(22, this), 2000L);
+        }
+
+    }
+
+    /**
+     * Same name as the handler above but takes a Boolean, so posts are routed by parameter type. A
+     * null Boolean throws when unboxed.
+     */
+    @j_2(threadMode = ThreadMode.MAIN)
+    public void onWebSocketModel(Boolean connected) {
+
+        if (connected) {
+            binding.subtitleText.setText("\u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \n \u0645\u062a\u0635\u0644");
+            binding.subtitleText.setBackgroundTintList(ColorStateList.valueOf((getResources().getColor(2131099838))));
+        } else {
+            binding.subtitleText.setText("\u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \n \u0642\u0637\u0639 \u0634\u062f\u0647");
+            binding.subtitleText.setBackgroundTintList(ColorStateList.valueOf((getResources().getColor(2131100583))));
+        }
+    }
+}

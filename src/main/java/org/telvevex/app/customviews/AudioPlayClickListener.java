@@ -1,0 +1,96 @@
+package org.telvevex.app.customviews;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import java.io.File;
+
+/**
+ * Click handler for one chat audio message. It starts the file's download, or once the file is
+ * ready it toggles playback of the local copy.
+ */
+public final class AudioPlayClickListener implements View.OnClickListener {
+    public final ChatAudioView audioView;
+    /**
+     * Shared with ChatAudioDownloadListener. Index 0 turns true only from that listener's c
+     * callback, and that switches this handler from downloading to playing.
+     */
+    public final boolean[] stateFlags;
+    public final n5.l_2 downloadTask;
+    public final String audioUrl;
+    public final File audioFile;
+
+    public AudioPlayClickListener(ChatAudioView audioView, boolean[] stateFlags, n5.l_2 downloadTask, String audioUrl, File audioFile) {
+        this.audioView = audioView;
+        this.stateFlags = stateFlags;
+        this.downloadTask = downloadTask;
+        this.audioUrl = audioUrl;
+        this.audioFile = audioFile;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChatAudioView audioView = this.audioView;
+        boolean[] stateFlags = this.stateFlags;
+        String audioUrl = this.audioUrl;
+        if (!stateFlags[0]) {
+            // The file is not downloaded yet: start the download
+            Log.e("Download", "Started");
+            audioView.binding.progressBar.setIndeterminateMode(true);
+            r5.g_2 downloader = audioView.downloader;
+            h2.m_2 enqueueCallback = new h2.m_2(19);
+            AudioLoadErrorListener errorListener = new AudioLoadErrorListener(audioView, 0);
+            n5.l_2 downloadTask = this.downloadTask;
+            // Each click made before index 0 turns true registers one more
+            // ChatAudioDownloadListener with the downloader.
+            downloader.b(downloadTask, enqueueCallback, errorListener);
+            ChatAudioDownloadListener downloadListener = new ChatAudioDownloadListener(audioView, downloadTask, audioUrl, stateFlags);
+            audioView.downloader.a(downloadListener);
+        } else {
+            // This compares references, so the player is rebuilt when none exists or when
+            // currentUrl holds a different String instance.
+            if (audioView.player == null || audioView.currentUrl != audioUrl) {
+                // Build a new player for the downloaded file
+                Context context = audioView.getContext();
+                U1.o_2 builder = new U1.o_2(context);
+                U2.a_2.m(!builder.r);
+                builder.r = true;
+                audioView.player = new U1.A0_2(builder);
+                audioView.currentUrl = audioUrl;
+                t4.d_2 dataSourceFactory = new t4.d_2(10);
+                Z1.i extractors = new Z1.i();
+                h7.s_2 extractorsFactory = new h7.s_2(20, extractors);
+                d3.k_2 loadErrorPolicy = new d3.k_2(10);
+                // Playback reads the local file path. audioUrl only records which message the
+                // current player belongs to.
+                U1.Y_2 mediaItem = U1.Y_2.b(this.audioFile.getPath());
+                Y1.g_2 drmManager = Y1.i.a;
+                w2.y_2[] sources = {new w2.O_2(mediaItem, dataSourceFactory, extractorsFactory, drmManager, loadErrorPolicy, 1048576)};
+                audioView.player.Y(sources[0]);
+                audioView.player.c();
+                audioView.player.e(false);
+                // The second setOnSeekBarChangeListener call replaces this one, so only the kind 2
+                // listener stays attached.
+                audioView.binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(audioView, 1));
+                SeekBarListener seekBarListener = new SeekBarListener(audioView, 2);
+                audioView.binding.seekBar.setOnSeekBarChangeListener(seekBarListener);
+                audioView.player.R(new ChatAudioPlayerListener(audioView));
+                U1.A0_2 player = audioView.player;
+                AudioLoadErrorListener errorListener = new AudioLoadErrorListener(audioView, 1);
+                new A0.d_2(player, errorListener);
+            }
+            // isPlaying alternates with every click. It starts out false, so the first click after
+            // building the player starts playback.
+            if (!audioView.isPlaying) {
+                audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231201));
+                audioView.player.e(true);
+                audioView.isPlaying = true;
+            } else {
+                audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
+                audioView.player.e(false);
+                audioView.isPlaying = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package org.telvevex.app.customviews;
+
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Iterator;
+
+import app.dispatch.ObjectHolder;
+
+import org.telvevex.app.R;
+import org.telvevex.app.items.ItemScramble;
+
+/**
+ * Handles several ChallengeView buttons. Type 0 toggles speed, 1 plays audio with is_us=false, 2
+ * plays audio with is_us=true, and any other type submits.
+ */
+public final class ChallengeClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final ChallengeView view;
+
+    public ChallengeClickListener(ChallengeView challengeView, int type) {
+        this.type = type;
+        this.view = challengeView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.type) {
+            case 0:
+                // When isDone is set, player.b gets 1.0f and the icon turns bluecolor. Otherwise
+                // it gets 0.7f and the icon turns green. isDone flips after every click.
+                if (this.view.isDone) {
+                    this.view.player.b(new U1.o0_2(1.0f));
+                    ImageView imageView = this.view.binding.speedButton;
+                    S.f_2.c(imageView, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.bluecolor)));
+                } else {
+                    this.view.player.b(
+                            new U1.o0_2(0.7f));
+                    ImageView imageView2 = this.view.binding.speedButton;
+                    S.f_2.c(imageView2, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
+                }
+                this.view.isDone = !this.view.isDone;
+                break;
+            case 1:
+                // Either flag blocks both voice buttons. Case 1 sets isBuffering and case 2 sets
+                // isEnabled, and neither is cleared in this class.
+                if (!this.view.isBuffering &&
+                !this.view.isEnabled) {
+                this.view.isBuffering = true;
+                ImageView imageView3 = this.view.binding.ukVoiceButton;
+                S.f_2.c(imageView3, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
+                // The film item ordinal goes into the id parameter of the request.
+                String str = com.google.android.material.datepicker.g_2.l(
+                        new StringBuilder("https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id="),
+                        this.view.filmItems.ordinal, "&is_us=false");
+                U1.D_2 audioPlayer = new U1.o_2(this.view.getContext()).a();
+                audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
+                audioPlayer.c();
+                audioPlayer.e(true);
+                PlayerErrorListener playerStateListener2 = new PlayerErrorListener(this.view);
+                audioPlayer.C.a(playerStateListener2);
+            }
+                break;
+            case 2:
+                if (!this.view.isBuffering &&
+                !this.view.isEnabled) {
+                this.view.isEnabled = true;
+                ImageView imageView4 = this.view.binding.usVoiceButton;
+                S.f_2.c(imageView4, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
+                String str = "https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id=" + this.view.filmItems.ordinal + "&is_us=true";
+                Log.e("audio url", str);
+                U1.D_2 audioPlayer = new U1.o_2(this.view.getContext()).a();
+                audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
+                audioPlayer.c();
+                audioPlayer.e(true);
+                PlayerStateListener3 playerStateListener3 =    new PlayerStateListener3(this.view, 2);
+                audioPlayer.C.a(playerStateListener3);
+            }
+                break;
+            default:
+                // A submit needs at least one answer tile and needsRebuild set. Without these,
+                // only a stored answer can open the result dialog.
+                if (this.view.answerTiles.size() > 0 && this.view.needsRebuild) {
+                    this.view.populateTiles();
+                    // The answer is sent only when none is stored yet. The result dialog is shown
+                    // in both cases.
+                    if (this.view.answer == null) {
+                        F4.o_2 request = new F4.o_2();
+                        F4.o_2 answerJson = new F4.o_2();
+                        // Only a checkAnswer() result of 1 is reported as passed.
+                        boolean passed = this.view.checkAnswer() == 1;
+                        request.h("film_item_ordinal", this.view.filmItems.ordinal);
+                        request.h("film_ordinal", this.view.filmItems.film_ordinal);
+                        request.g("is_passed", passed);
+                        request.h("level", this.view.filmItems.level);
+                        // choice and word are given null. scramble lists the tile texts in
+                        // answerTiles order, with a null text mapped to F4.n_2.b.
+                        answerJson.f("choice", null);
+                        answerJson.f("word", null);
+                        F4.l_2 scrambleJson = new F4.l_2();
+                        Iterator<ItemScramble> it = this.view.answerTiles.iterator();
+                        while (it.hasNext()) {
+                            String text = it.next().text;
+                            scrambleJson.b.add(text == null ? F4.n_2.b : new F4.p(text));
+                        }
+                        answerJson.f("scramble", scrambleJson);
+                        request.f("answer", answerJson);
+                        ObjectHolder.getSharedToken(this.view.getContext())
+                                .getApiService()
+                                .submitFilmItemAnswer(request)
+                                .s(new ApiResponseHandler(this.view));
+                    }
+                    this.view.showResultDialog(this.view.checkAnswer());
+                } else if (this.view.answer != null) {
+                    this.view.showResultDialog(this.view.checkAnswer());
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package org.telvevex.app.customviews;
+
+import actions.DelayedAction;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.databinding.PlayerBindingBase;
+
+import datasource.HttpSourceFactory;
+
+import dialogs.DialogBuilder;
+
+import drm.DrmDefaults;
+
+import extractors.ExtractorSet;
+
+import helpers.AnswerListener;
+import app.ui.AppHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import json.JsonArrayBuilder;
+import json.JsonValue;
+
+import media.AudioPlayer;
+import media.MediaEntry;
+
+import org.telvevex.app.R;
+import org.telvevex.app.adapters.ScrambleAdapter;
+import org.telvevex.app.items.ItemFilms;
+import org.telvevex.app.items.ItemScramble;
+import org.telvevex.app.items.ItemSomeSlang;
+
+import source.MediaSource;
+
+import app.callbacks3.AppCallbacks;
+
+import app.callbacks2.ResultCallback;
+
+/**
+ * Scramble challenge view. Title words move between a title row and an answer row, and checkAnswer
+ * grades the answer row's order.
+ */
+public final class ChallengeView extends LinearLayout {
+    public ArrayList answerTiles;
+    public ItemSomeSlang.Answers answer;
+    public AppHelper preferences;
+    public PlayerBindingBase binding;
+    public boolean isBuffering;
+    public boolean isDone;
+    public boolean isEnabled;
+    public AudioPlayer player;
+    public AnswerListener listener;
+    public DialogBuilder dialog;
+    public ItemSomeSlang.FilmItems filmItems;
+    public ItemFilms films;
+    public boolean needsRebuild;
+    public ArrayList<ItemScramble> titleTiles;
+
+    /**
+     * Builds a media source whose HTTP requests carry the stored token in the Authorization
+     * header.
+     */
+    public final MediaSource createMediaSource(Uri uri) {
+        String str = "Authorization";
+        HttpSourceFactory sourceFactory = new HttpSourceFactory(2);
+        HashMap hashMap = new HashMap();
+        // The header value is a fixed scheme word, a space, then the "token" preference.
+        hashMap.put(str, "app.example " + this.preferences.getStringPref("token"));
+        sourceFactory.setRequestHeaders(hashMap);
+        ExtractorSet extractors = new ExtractorSet();
+        // 1048576 is 1024 × 1024 bytes.
+        return new MediaSource(MediaEntry.fromUri(uri), sourceFactory, new AppCallbacks(20, extractors), DrmDefaults.DEFAULT, new ResultCallback(10), 1048576);
+    }
+
+    /**
+     * Returns 1 for correct, 2 for wrong, and 0 while the answer row and title word counts differ.
+     * A stored answer overrides the tiles and yields only 1 or 2.
+     */
+    public final int checkAnswer() {
+        // Words in the title are joined by "++". For example, "I++am++here" becomes ["I", "am",
+        // "here"]. split drops trailing empties, so "a++" gives ["a"].
+        String[] split = this.filmItems.title.replaceAll("\\+\\+", "__").split("__");
+        if (this.answer != null) {
+            return this.answer.is_passed ? 1 : 2;
+        }
+
+        ArrayList answerTiles = this.answerTiles;
+        if (answerTiles.size() != split.length) {
+            return 0;
+        }
+        for (int i = 0; i < answerTiles.size(); i++) {
+            ItemScramble itemScramble = (ItemScramble) answerTiles.get(i);
+            // A null tile is skipped and counts as a match.
+            if (itemScramble != null) {
+                if (!itemScramble.text.equals(split[i])) {
+                    return 2;
+                }
+            }
+        }
+        return 1;
+    }
+
+    public final void populateTiles() {
+        String[] strArr;
+        // 8 is View.GONE; the placeholder stays hidden while tiles are shown.
+        this.binding.emptyView.setVisibility(8);
+        // The flag is cleared before building, so repeated calls add no duplicate tiles until it
+        // is set again.
+        if (this.needsRebuild) {
+            int index = 0;
+            this.needsRebuild = false;
+            this.binding.titleSection.setVisibility(View.VISIBLE);
+            this.binding.answerSection.setVisibility(View.VISIBLE);
+            String[] split = this.filmItems.title.replaceAll("\\+\\+", "__").split("__");
+            // With a stored answer, its scramble fills the answer row and all title words fill the
+            // title row.
+            if (this.answer != null) {
+                JsonArrayBuilder jsonArrayBuilder = this.answer.scramble;
+                if (jsonArrayBuilder != null) {
+                    List list = jsonArrayBuilder.elements;
+                    String[] strArr2 = new String[list.size()];
+                    int size = ((ArrayList) list).size();
+                    int i = 0;
+                    while (i < size) {
+                        strArr2[i] = ((JsonValue) ((ArrayList) list).get(i)).asString();
+                        i++;
+                    }
+                    strArr = strArr2;
+                } else {
+                    strArr = null;
+                }
+
+                int length = strArr.length;
+
+                for (int i = 0; i < length; i++) {
+                    String str = strArr[i];
+                    this.answerTiles.add(new ItemScramble(str, Boolean.TRUE, Boolean.FALSE));
+                }
+
+                length = split.length;
+                for (int i = 0; i < length; i++) {
+                    String str2 = split[i];
+                    this.titleTiles.add(new ItemScramble(str2, Boolean.TRUE, Boolean.FALSE));
+                }
+
+                // Each recycler gets a new adapter over the shared lists, so later list edits need
+                // an adapter refresh to show.
+                ScrambleAdapter adapter = new ScrambleAdapter(titleTiles, getContext(), null, this);
+                ScrambleAdapter adapter2 = new ScrambleAdapter(answerTiles, getContext(), null, this);
+                this.binding.titleRecycler.setAdapter(adapter);
+                this.binding.answerRecycler.setAdapter(adapter2);
+            } else {
+                // Without a stored answer, only the title row is filled here.
+                int length = split.length;
+                for (index = 0; index < length; index++) {
+                    String str3 = split[index];
+                    this.titleTiles.add(new ItemScramble(str3, Boolean.TRUE, Boolean.FALSE));
+                }
+                ScrambleAdapter adapter = new ScrambleAdapter(titleTiles, getContext(), null, this);
+                ScrambleAdapter adapter2 = new ScrambleAdapter(answerTiles, getContext(), null, this);
+                this.binding.titleRecycler.setAdapter(adapter);
+                this.binding.answerRecycler.setAdapter(adapter2);
+            }
+        }
+    }
+
+    public final void showResultDialog(int i) {
+        // The delayed action runs 1500 ms later. This method builds the dialog and stores it, but
+        // does not show it.
+        Runnable action = new DelayedAction(5);
+        new Handler().postDelayed(action, 1500);
+        DialogBuilder builder = DialogBuilder.create();
+        builder.setMaskColor(getContext().getResources().getColor(R.color.purple_700));
+        builder.setContentBinder(new AnswerBinder(this, i));
+        this.dialog = builder;
+    }
+
+    public ItemFilms getItemFilms() {
+        return this.films;
+    }
+
+    /**
+     * Despite the name, this only stores the answer listener. It overloads, not overrides,
+     * View.setOnClickListener.
+     */
+    public void setOnClickListener(AnswerListener answerListener) {
+        this.listener = answerListener;
+    }
+
+    public ChallengeView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,64 @@
+package org.telvevex.app.customviews;
+
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.PlaybackException;
+
+/**
+ * Same behavior as ChatAudioStateListener: it keeps the button, duration text and seek bar in step
+ * with the player.
+ */
+public final class ChatAudioPlayerListener implements U1.r0_2 {
+    public final ChatAudioView audioView;
+
+    public ChatAudioPlayerListener(ChatAudioView audioView) {
+        this.audioView = audioView;
+    }
+
+    @Override
+    public final void G(U1.t0_2 track, U1.q0_2 state) {
+    }
+
+    @Override
+    public final void I(boolean isLoading) {
+    }
+
+    @Override
+    public final void b(PlaybackException playbackException) {
+        ChatAudioView audioView = this.audioView;
+        // After an error the button shows the stopped icon and isPlaying clears, so the next click
+        // tries to play again.
+        audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
+        audioView.isPlaying = false;
+    }
+
+    @Override
+    public final void x(int playWhenReady, boolean reason) {
+    }
+
+    @Override
+    public final void z(int playbackState) {
+        ChatAudioView audioView = this.audioView;
+        // Ready: show the duration and reset the seek bar
+        if (playbackState == 3) {
+            long duration = audioView.player.J();
+            // Integer division truncates. For example, 59999 ms gives 59 s, which shows as "0:59".
+            long seconds = duration / 1000L;
+            long minutes = seconds / 60L;
+            int remainder = (int) (seconds % 60L);
+            TextView durationText = audioView.binding.durationText;
+            durationText.setText(minutes + ":" + String.format("%02d", remainder));
+            audioView.binding.currentTimeText.setText("0:00");
+            // The max is in ms, so SeekBarListener can pass bar progress straight to the player.
+            audioView.binding.seekBar.setMax((int) duration);
+        }
+        // Ended: rewind and stop
+        if (playbackState == 4) {
+            audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
+            audioView.player.e(false);
+            // Rewinds to 0 and clears isPlaying, so the next click plays from the start.
+            audioView.player.j0(5, 0L);
+            audioView.isPlaying = false;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package org.telvevex.app.customviews;
+
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.PlaybackException;
+
+/**
+ * Keeps the play button, duration text and seek bar in step with the player. It behaves the same
+ * as ChatAudioPlayerListener.
+ */
+public final class ChatAudioStateListener implements U1.r0_2 {
+    public final ChatAudioView audioView;
+
+    public ChatAudioStateListener(ChatAudioView audioView) {
+        this.audioView = audioView;
+    }
+
+    @Override
+    public final void I(boolean isLoading) {
+    }
+
+    @Override
+    public final void b(PlaybackException playbackException) {
+        ChatAudioView audioView = this.audioView;
+        // After an error the button shows the stopped icon and isPlaying clears, so the next click
+        // tries to play again.
+        audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
+        audioView.isPlaying = false;
+    }
+
+    @Override
+    public final void x(int playWhenReady, boolean something) {
+    }
+
+    @Override
+    public final void z(int playbackState) {
+        ChatAudioView audioView = this.audioView;
+        // Ready: show the duration and reset the seek bar
+        if (playbackState == 3) {
+            long duration = audioView.player.J();
+            // Example: 125000 ms gives 125 s, which shows as "2:05".
+            long seconds = duration / 1000L;
+            long minutes = seconds / 60L;
+            int remainder = (int) (seconds % 60L);
+            TextView durationText = audioView.binding.durationText;
+            durationText.setText(minutes + ":" + String.format("%02d", remainder));
+            audioView.binding.currentTimeText.setText("0:00");
+            // The max is in ms so that bar progress equals the player position. Durations over
+            // Integer.MAX_VALUE ms would wrap.
+            audioView.binding.seekBar.setMax((int) duration);
+        }
+        // Ended: rewind and stop
+        if (playbackState == 4) {
+            audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
+            audioView.player.e(false);
+            // Rewinds to 0, so the next click plays from the start.
+            audioView.player.j0(5, 0L);
+            audioView.isPlaying = false;
+        }
+    }
+}

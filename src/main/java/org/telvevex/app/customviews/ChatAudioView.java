@@ -1,0 +1,133 @@
+package org.telvevex.app.customviews;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import W.c_2;
+
+import app.databinding.CircularProgressBinding;
+import app.ui.AppHelper;
+
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
+import org.telvevex.app.adapters.J0_2;
+
+import java.io.File;
+
+public class ChatAudioView extends LinearLayout {
+
+    public static final int DEFAULT_MODE = 0;
+    public final CircularProgressBinding binding;
+    public boolean playing = false;
+    public String mediaId = "";
+    public boolean loading = false;
+    public U1.A0_2 player;
+    public r5.g_2 downloader;
+    public String extension = ".mp3";
+    public AppHelper prefs;
+
+    public ChatAudioView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.binding = (CircularProgressBinding) c_2.c(layoutInflater, 2131558623, this, true);
+    }
+
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public CircularProgressBar getProgress() {
+        return binding.progressBar;
+    }
+
+    public void setProgress(int value) {
+        binding.progressBar.setIndeterminateMode(false);
+        binding.progressBar.setProgressWithAnimation(value);
+    }
+
+    public final void setupAudio(String url, String filePath, String recordId, boolean sendError) {
+
+        // Once set, ".ogg" stays for later calls on this view, because nothing resets extension.
+        if (sendError) extension = ".ogg";
+        binding.progressBar.setProgressBarColor(getContext().getResources().getColor(2131100653));
+        binding.progressBar.setIndeterminateMode(false);
+        binding.iconView.setImageDrawable(getContext().getResources().getDrawable(2131231196));
+        binding.subtitleView.setText("");
+
+        // With a null filePath only the style reset above happens. No download and no click
+        // handler are set up.
+        if (filePath != null) {
+            Context context1 = getContext();
+            Context appContext = context1.getApplicationContext();
+            n5.g_2 config = v5.a_2.h_2;
+            n5.h networkType = v5.a_2.b;
+            D2.C_2 namespace = v5.a_2.j;
+            n5.e_2 directoryProvider = v5.a_2.i_2;
+            String tempDir = j3.a_2.l(appContext);
+            G0.e_2 groupIdProvider = new G0.e_2(appContext, tempDir);
+            n5.j_2 handler = v5.a_2.f;
+            // Renames in place on the shared object, so later calls see "LibGlobalFetchLib" too.
+            if (namespace != null) {
+                if (namespace.b.equals("fetch2")) {
+                    namespace.b = "LibGlobalFetchLib";
+                }
+            }
+            n5.d_2 globalNetworkType = new n5.d_2(appContext, config, networkType, namespace, directoryProvider, groupIdProvider, handler);
+            // Created once per view. Later calls reuse it, and the config built above is then
+            // ignored.
+            if (downloader == null)
+                downloader = n5.c_2.a(globalNetworkType);
+
+            Context context = getContext();
+            prefs = new AppHelper(context);
+
+            String path = getContext().getCacheDir().getPath() + "/media/";
+            // recordId "42" with the default extension gives "42.mp3" under cache/media/.
+            String fileName = new StringBuilder().append(recordId).append(extension).toString();
+
+            File file = new File(path, fileName);
+            n5.l_2 request = new n5.l_2(url, file.getPath());
+
+            request.u = n5.i.HIGH;
+            request.v = n5.h.ALL;
+
+            // The header is the fixed prefix, a space, then the stored token.
+            String Authorization = "files.example " + prefs.getStringPref("token");
+            request.t.put("Authorization", Authorization);
+
+            Uri audioUri = Uri.fromFile(file);
+
+            // A copy in the voice folder or an already downloaded file is played directly
+            boolean[] ready = {false};
+            // ready is a one-element array so the download callback can flip it and the click
+            // listener sees the change.
+            String voicePath = getContext().getCacheDir().getPath() + "/media/voice/";
+            File voiceFile = new File(voicePath, file.getName());
+            // The voice-folder copy wins. Otherwise an existing media file is used. Only when
+            // neither exists does a download start.
+            if (voiceFile.exists()) {
+                ready[0] = true;
+                binding.iconView.setImageDrawable(getContext().getResources().getDrawable(2131231202));
+            } else {
+                if (file.exists()) {
+                    ready[0] = true;
+                    binding.iconView.setImageDrawable(getContext().getResources().getDrawable(2131231202));
+                } else {
+                    J0_2 callback = new J0_2(this, file, ready, filePath, 3);
+                    this.downloader.c(request.D, callback);
+                }
+                // When the voice copy is missing, the click listener gets the media file instead,
+                // whether or not it has downloaded yet.
+                voiceFile = file;
+            }
+            binding.iconView.setOnClickListener(new AudioPlayClickListener(this, ready, request, filePath, voiceFile));
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package org.telvevex.app.customviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import W.c_2;
+
+import app.databinding.CircularAvatarBinding;
+import app.ui.AppHelper;
+
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
+/**
+ * The setters only store the listeners. loaded starts false.
+ */
+public class ChatImageView extends LinearLayout {
+
+    public final CircularAvatarBinding binding;
+    public final AppHelper prefs;
+    public ChallengeActionListener resizeListener;
+    public ChatImageClickListener longClickListener;
+    public boolean loaded = false;
+
+    public ChatImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        prefs = new AppHelper(context);
+        this.binding = (CircularAvatarBinding) c_2.c
+                ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
+                        2131558526, this, true);
+    }
+
+    public CircularProgressBar getProgress() {
+        return binding.progressBar;
+    }
+
+    public void setOnImageLongClick(ChatImageClickListener clickListener) {
+        longClickListener = clickListener;
+    }
+
+    public void setOnMustResize(ChallengeActionListener resizeListener2) {
+        resizeListener = resizeListener2;
+    }
+}

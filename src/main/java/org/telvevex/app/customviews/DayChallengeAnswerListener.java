@@ -1,0 +1,52 @@
+package org.telvevex.app.customviews;
+
+import org.telvevex.app.adapters.ToggleListener;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.itemDayChallenge;
+
+/**
+ * Acts both as the day-challenge answer callback and as the hint toggle. kind is stored but never
+ * read.
+ */
+public final class DayChallengeAnswerListener implements z7.f_2, ToggleListener {
+    public final int kind;
+    public final ChallengeView3 exercise;
+
+    public DayChallengeAnswerListener(ChallengeView3 exercise2, int kind) {
+        this.kind = kind;
+        this.exercise = exercise2;
+    }
+
+    private final void ignoreFirstFailure(z7.c_2 apiCall, Throwable e) {
+    }
+
+    private final void ignoreSecondFailure(z7.c_2 apiCall, Throwable e) {
+    }
+
+    @Override
+    public void g(z7.c_2 apiCall, Throwable e) {
+        // Failures are ignored
+    }
+
+    @Override
+    public void p(z7.c_2 apiCall, z7.M_2 apiResponse) {
+        // Unlike DayChallengeCallback2, this reads data without checking the HTTP status or
+        // result_code.
+        itemDayChallenge data = (itemDayChallenge) ((BaseResult) apiResponse.b).data;
+        AnswerListener answerListener = exercise.answerListener;
+        if (answerListener != null) {
+            answerListener.onAnswer(data.answer);
+        }
+    }
+
+    @Override
+    public void onToggle(boolean hintShown) {
+        ChallengeView3 exercise = this.exercise;
+        if (!hintShown) {
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            exercise.hintView.setVisibility(8);
+        } else {
+            exercise.hintView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package org.telvevex.app.customviews;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import org.telvevex.app.R;
+import org.telvevex.app.items.ItemProgress;
+
+/**
+ * Binds the day-challenge result sheet: the score, heart, gem and star counts, the exit button,
+ * and the challenge audio when there is any.
+ */
+public final class DayChallengeBinder extends M.K_2 {
+    public final DayChallengeCallback2 callback;
+    public final int scorePercent;
+
+    public DayChallengeBinder(DayChallengeCallback2 callback, int scorePercent) {
+        super(2131558632);
+        this.callback = callback;
+        this.scorePercent = scorePercent;
+    }
+
+    @Override
+    public final void h(T4.b_2 item, View view) {
+        final S4.p dlg = (S4.p) item;
+
+        DayChallengeCallback2 challengeCallback = this.callback;
+
+        final Context context = challengeCallback.questionView.getContext();
+
+        // A new player is created on every bind and is handed to the exit listener together with
+        // the sheet and the dialog.
+        U1.D_2 player = new U1.o_2(context).a();
+
+        ImageView exitButton = view.findViewById(R.id.exitButton);
+        TextView scoreView = view.findViewById(R.id.scoreView);
+
+        // scorePercent is a whole percent computed by DayChallengeCallback2. It is 0 when the
+        // reply data is missing or malformed.
+        scoreView.setText("Your have scored " + this.scorePercent + "%");
+
+        TextView heartView = view.findViewById(R.id.myHeartView);
+        TextView gemView = view.findViewById(R.id.myGemView);
+        TextView starView = view.findViewById(R.id.myStarView);
+
+        PlayerView playerView = view.findViewById(R.id.audioView);
+
+        ItemProgress progress = challengeCallback.progress;
+
+        heartView.setText(String.valueOf(progress.heart));
+        gemView.setText(String.valueOf(progress.gem));
+        starView.setText(String.valueOf(progress.star));
+
+        playerView.setOutlineProvider(new j7.b_2(8));
+        playerView.setClipToOutline(true);
+
+        g.m_2 sheet = challengeCallback.sheet;
+
+        exitButton.setOnClickListener(new ExitClickListener(player, sheet, dlg, 1));
+
+        QuestionView questionView = challengeCallback.questionView;
+        // With no challenge audio, the player view keeps its layout visibility and the player
+        // never gets a source.
+        if (questionView.challengeAudio == null) {
+            return;
+        }
+
+        // file_name is appended to the fixed base URL without any encoding.
+        String audioUrl = "https://app.example/AppPublicStaticFiles/" + questionView.challengeAudio.file_name;
+        playerView.setVisibility(View.VISIBLE);
+        J2.e_2 dataSourceFactory = new J2.e_2(2);
+        Z1.i extractors = new Z1.i();
+        h7.s_2 extractorsFactory = new h7.s_2(20, extractors);
+        d3.k_2 loadErrorPolicy = new d3.k_2(10);
+        U1.Y_2 mediaItem = U1.Y_2.a(Uri.parse(audioUrl));
+        Y1.g_2 drmManager = Y1.i.a;
+        player.Y(new w2.O_2(mediaItem, dataSourceFactory, extractorsFactory, drmManager, loadErrorPolicy, 1048576));
+        player.e(false);
+        playerView.setPlayer(player);
+        player.c();
+    }
+}

@@ -1,0 +1,62 @@
+package org.telvevex.app.customviews;
+
+import android.util.Log;
+
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemProgress;
+import org.telvevex.app.items.itemDayChallenge;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the day-challenge API reply and opens the result sheet on success. Failures only log.
+ */
+public final class DayChallengeCallback2 implements z7.f_2 {
+    public final QuestionView questionView;
+    public final ItemProgress progress;
+    public final g.m_2 sheet;
+
+    public DayChallengeCallback2(QuestionView questionView, ItemProgress progress2, g.m_2 sheet2) {
+        this.questionView = questionView;
+        this.progress = progress2;
+        this.sheet = sheet2;
+    }
+
+    @Override
+    public final void g(z7.c_2 apiCall, Throwable e) {
+        Log.e("getDayChallenge Error", e.toString());
+    }
+
+    @Override
+    public final void p(z7.c_2 apiCall, z7.M_2 apiResponse) {
+        QuestionView questionView1 = this.questionView;
+        M6.B_2 response = apiResponse.a;
+        Log.e("getDayChallenge", response.toString());
+        // The sheet opens only for HTTP 200 with result_code 1. Any other reply is only logged.
+        if (response.u == 200 && ((BaseResult) apiResponse.b).result_code == 1) {
+            int scorePercent = 0;
+            try {
+                JSONObject dayChallengeCount = new JSONObject(((itemDayChallenge) ((BaseResult) apiResponse.b).data).wiki_live_term_item.day_challenge_count);
+                // Defaults to 1, so a day missing from the counts never divides by zero.
+                int dayTotal = 1;
+                if (dayChallengeCount.has(String.valueOf(questionView1.challengeState.myDay))) {
+                    dayTotal = dayChallengeCount.getInt(String.valueOf(questionView1.challengeState.myDay));
+                }
+                JSONObject userActivity = new JSONObject(((itemDayChallenge) ((BaseResult) apiResponse.b).data).wiki_live_term_item.user_wiki_live_term.user_activity);
+                if (userActivity.has(questionView1.challengeState.myDay + "_passed")) {
+                    // Uses float division, then the cast truncates. For example, 3 passed of 4
+                    // gives 75, and 2 of 3 gives 66.
+                    scorePercent = (int) (((float) userActivity.getInt(questionView1.challengeState.myDay + "_passed") / ((float) dayTotal)) * 100.0f);
+                }
+            } catch (JSONException ignored) {
+            }
+
+            S4.p actionTarget = S4.p.H(new DayChallengeBinder(this, scorePercent));
+            actionTarget.y = new t4.d_2(13);
+            actionTarget.T = questionView1.getResources().getColor(2131099695);
+            actionTarget.E();
+            actionTarget.G(true);
+            actionTarget.F();
+        }
+    }
+}

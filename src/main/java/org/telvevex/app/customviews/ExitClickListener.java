@@ -1,0 +1,61 @@
+package org.telvevex.app.customviews;
+
+import android.view.View;
+
+import org.telvevex.app.ChallengeActivity;
+import org.telvevex.app.unitChallenge_activity;
+
+/**
+ * Both modes run identical steps, so mode does not change behaviour.
+ */
+public final class ExitClickListener implements View.OnClickListener {
+    public final U1.D_2 player;
+    public final S4.p dialog;
+    public final g.m_2 activity ;
+
+    public ExitClickListener(U1.D_2 player, g.m_2 activity, S4.p dialog,final int mode) {
+        this.mode=mode;
+        this.player = player;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+    public final int mode;
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                // The player calls come before the activity is told to leave, and dialog D() runs
+                // last.
+                this.player.e(false);
+                this.player.a();
+                g.m_2 activity = this.activity;
+                if (activity instanceof ChallengeActivity) {
+                    // An exception from onBackPressed is swallowed so the dialog's D() still runs.
+                    try {
+                        ((ChallengeActivity) activity).onBackPressed();
+                    } catch (Exception e) {
+                    }
+                } else if (activity instanceof unitChallenge_activity) {
+                    ((unitChallenge_activity) activity).stopAndExit();
+                }
+                this.dialog.D();
+                break;
+            }
+            default: {
+                this.player.e(false);
+                this.player.a();
+                g.m_2 activity = this.activity;
+                if (activity instanceof ChallengeActivity) {
+                    try {
+                        ((ChallengeActivity) activity).onBackPressed();
+                    } catch (Exception e) {
+                    }
+                } else if (activity instanceof unitChallenge_activity) {
+                    ((unitChallenge_activity) activity).stopAndExit();
+                }
+                this.dialog.D();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package org.telvevex.app.customviews;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * kind selects the expected container. 0 expects an AvatarView and any other value a QuestionView;
+ * the wrong type throws ClassCastException.
+ */
+public final class ImageLoadCallback implements k1.e_2 {
+    public final ViewGroup container;
+    private final void clearState() {
+    }
+    @Override
+    public final void b() {
+        switch (kind) {
+            case 0:
+                ((AvatarView)container).initialsView.setVisibility(View.VISIBLE);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void a(Object result) {
+        switch (kind) {
+            case 0: {
+                // For kind 0 the result is not used.
+                final Drawable drawable = (Drawable)result;
+                return;
+            }
+            default: {
+                final Drawable drawable = (Drawable)result;
+                final QuestionView questionView = (QuestionView) container;
+                final ViewGroup.LayoutParams layoutParams = questionView.questionImage.getLayoutParams();
+                // The height becomes WRAP_CONTENT, and setLayoutParams on the next line is what
+                // applies it.
+                layoutParams.height = (ViewGroup.LayoutParams.WRAP_CONTENT);
+                questionView.questionImage.setLayoutParams(layoutParams);
+                return;
+            }
+        }
+    }
+    public final int kind;
+    public ImageLoadCallback(final ViewGroup container,int mode) {
+        kind=mode;
+        this.container = container;
+    }
+
+}

@@ -1,0 +1,5 @@
+package org.telvevex.app.customviews;
+
+public interface ItemSelectListener {
+    public void onSelect(int index, String id);
+}

@@ -1,0 +1,147 @@
+package org.telvevex.app.customviews;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import audio.AudioCallback;
+import audio.AudioPlayer;
+import language.LanguageSettings;
+import language.LanguageSettingsBuilder;
+import time.TimeEntry;
+import time.TimeRange;
+
+/**
+ * kind 0 updates a QuestionView and any other value a SpecialQuestionView. Only kind 0 handles
+ * subtitles.
+ */
+public final class PlaybackListener2 implements AudioCallback {
+
+    public final int kind;
+    public final LinearLayout target;
+
+    public PlaybackListener2(LinearLayout linearLayout, int i) {
+        this.kind = i;
+        this.target = linearLayout;
+    }
+
+    private void handleEmpty(TimeRange timeInfo) {
+    }
+
+
+    @Override
+    public final void onPlaybackState(int state) {
+        switch (kind) {
+            case 0:
+                QuestionView question = (QuestionView) target;
+
+                // State 3 hides the loading view and fills in the duration and seek range.
+                if (state == 3) {
+                    question.binding.loadingView.setVisibility(View.GONE);
+                    question.binding.playPauseText.setVisibility(View.VISIBLE);
+                    TextView textView = question.binding.durationText;
+                    // Duration is in milliseconds. For example, 125000 becomes 125 seconds and
+                    // displays as "2:05".
+                    long duration = question.player.getDuration() / 1000;
+                    textView.setText(duration / 60 + ":" + String.format("%02d", duration % 60));
+                    question.binding.seekBar.setMax((int) question.player.getDuration());
+
+                    // English takes precedence if both subtitle flags are set. reset clears
+                    // earlier track choices before the language is applied.
+                    if (question.englishSubtitles) {
+                        AudioPlayer player = question.player;
+                        LanguageSettings settings = player.getLanguageSettings();
+                        LanguageSettingsBuilder builder = new LanguageSettingsBuilder(settings);
+                        builder.reset();
+                        builder.setLanguages(new String[]{"en"});
+                        player.setLanguageSettings(builder.build());
+
+                    } else if (question.persianSubtitles) {
+                        AudioPlayer player = question.player;
+                        LanguageSettings settings = player.getLanguageSettings();
+                        LanguageSettingsBuilder builder = new LanguageSettingsBuilder(settings);
+                        builder.reset();
+                        builder.setLanguages(new String[]{"fa"});
+                        player.setLanguageSettings(builder.build());
+
+                    }
+
+                } else if (state == 4 && !question.isSeeking) {
+                    question.binding.seekBar.setProgress(0);
+                    question.binding.positionText.setText("0:" + String.format("%02d", 0));
+                    question.player.seek(5, 0L);
+                    question.player.setPlaying(false);
+                }
+                break;
+
+            default:
+                SpecialQuestionView special = (SpecialQuestionView) target;
+
+                if (state == 3) {
+                    special.binding.loadingView.setVisibility(View.GONE);
+                    special.binding.playPauseText.setVisibility(View.VISIBLE);
+                    TextView textView = special.binding.durationText;
+
+                    long duration = special.player.getDuration() / 1000;
+                    textView.setText(duration / 60 + ":" + String.format("%02d", duration % 60));
+                    special.binding.seekBar.setMax((int) special.player.getDuration());
+
+                } else if (state == 4 && !special.isPrepared) {
+                    special.binding.seekBar.setProgress(0);
+                    special.binding.positionText.setText("0:" + String.format("%02d", 0));
+                    special.player.seek(5, 0L);
+                    special.player.setPlaying(false);
+                }
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onPlayingChanged(boolean isPlaying) {
+
+        switch (kind) {
+            case 0:
+                QuestionView questionView = (QuestionView) target;
+
+                // The play/pause glyph is not updated while the user is dragging.
+                if (!questionView.isSeeking) {
+                    if (isPlaying) {
+                        questionView.binding.playPauseText.setText(String.valueOf('\uf04c'));
+                    } else {
+                        questionView.binding.playPauseText.setText(String.valueOf('\uf04b'));
+                    }
+                }
+                break;
+
+            default:
+                SpecialQuestionView special = (SpecialQuestionView) target;
+
+                if (!special.isPrepared) {
+                    if (isPlaying)
+                        special.binding.playPauseText.setText(String.valueOf('\uf04c'));
+                    else {
+                        special.binding.playPauseText.setText(String.valueOf('\uf04b'));
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onSubtitle(TimeRange timeRange) {
+        switch (kind) {
+            case 0:
+                QuestionView questionView = (QuestionView) target;
+                try {
+                    // Shows the first entry's text. An empty or null range throws, which is
+                    // swallowed, so the previous text stays.
+                    questionView.binding.subtitleText.setText(((TimeEntry) timeRange.entries.get(0)).text.toString());
+                } catch (Exception ignored) {
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package org.telvevex.app.customviews;
+
+import android.content.res.ColorStateList;
+
+import com.google.android.exoplayer2.PlaybackException;
+
+import media.AudioCallback;
+import media.PlayerEvents;
+import media.ProgressTracker;
+
+import org.telvevex.app.R;
+
+import tint.ImageTintUtil;
+
+/**
+ * Player callback that clears the owner's isBuffering flag when playback stops, fails or reaches
+ * state 4.
+ */
+public final class PlayerErrorListener implements AudioCallback {
+    public final ChallengeView owner;
+
+    public PlayerErrorListener(ChallengeView challengeView) {
+        this.owner = challengeView;
+    }
+
+    @Override
+    public final void onEvents(ProgressTracker progressTracker, PlayerEvents events) {
+        // Syncs the tracker on every batch of player events.
+        progressTracker.syncState();
+    }
+
+    @Override
+    public final void onPlayingChanged(boolean z) {
+        // Only the stop transition resets the flag and tints the play button orange; starting
+        // changes nothing here.
+        if (!z) {
+            this.owner.isBuffering = false;
+            ImageTintUtil.applyTint(this.owner.binding.playButton, ColorStateList.valueOf(this.owner.getContext().getResources().getColor(R.color.orange)));
+        }
+    }
+
+    @Override
+    public final void onError(PlaybackException playbackException) {
+        this.owner.isBuffering = false;
+    }
+
+    @Override
+    public final void onStateChanged(int i) {
+        // Other states leave isBuffering untouched.
+        if (i == 4) {
+            this.owner.isBuffering = false;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package org.telvevex.app.customviews;
+
+import android.view.ViewGroup;
+
+import audio.AudioCallback;
+
+public final class PlayerLayoutListener implements AudioCallback {
+
+    public final TermMediaView owner;
+
+    public PlayerLayoutListener(TermMediaView termMediaView) {
+        this.owner = termMediaView;
+    }
+
+    @Override
+    public final void onPlaybackState(int playbackState) {
+        // On state 3 the player view is stretched to match its parent (-1) and the controller is
+        // shown. Other states are ignored.
+        if (playbackState == 3) {
+            TermMediaView termMediaView = this.owner;
+            ViewGroup.LayoutParams layoutParams = termMediaView.binding.playerView.getLayoutParams();
+
+            layoutParams.height = -1;
+            termMediaView.binding.playerView.setLayoutParams(layoutParams);
+            termMediaView.binding.playerView.showController();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package org.telvevex.app.customviews;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.exoplayer2.PlaybackException;
+
+/**
+ * Player listener tied to one QuestionView. It reshapes that view's player controls and subtitle
+ * text as player events arrive.
+ */
+public final class QuestionPlayerListener implements U1.r0_2 {
+    public final QuestionView questionView;
+
+    public QuestionPlayerListener(QuestionView questionView) {
+        this.questionView = questionView;
+    }
+
+    @Override
+    public final void F(PlaybackException exception) {
+    }
+
+    @Override
+    public final void b(PlaybackException error) {
+    }
+
+    @Override
+    public final void I(boolean isPlaying) {
+        QuestionView questionView = this.questionView;
+        if (isPlaying) {
+            // J() is integer-divided by 1000 and truncated, so 29999 gives 29 and passes the < 30
+            // check, while 30000 gives 30 and does not.
+            if (questionView.binding.controlView.e() && ((int) (questionView.player.J() / 1000L)) < 30) {
+                questionView.binding.controlView.setShowTimeoutMs(4000);
+            } else {
+                questionView.binding.overlayView.b();
+            }
+        } else if (questionView.binding.controlView.e()) {
+            questionView.binding.controlView.g();
+            // When the flag is false, the control view is only reconfigured if e() reports true;
+            // otherwise nothing changes.
+            questionView.binding.controlView.setShowTimeoutMs(50000);
+            questionView.playerView.setOnClickListener(new PlayerViewClickListener(this, 0));
+        }
+    }
+
+    @Override
+    public final void z(int state) {
+        // Only state 3 is handled; every other value returns without touching the view.
+        if (state == 3) {
+            QuestionView questionView = this.questionView;
+            if (!((B.w_2) questionView.player).g0()) {
+                ViewGroup.LayoutParams p = questionView.playerView.getLayoutParams();
+                ((z.e_2) p).height = -2;
+                questionView.playerView.setLayoutParams(p);
+                questionView.playerView.g();
+                // Pick the preferred subtitle language
+                if (questionView.englishSubtitles) {
+                    U1.t0_2 player = questionView.player;
+                    final R2.i parameters = player.P();
+                    final R2.h builder = new R2.h(parameters);
+                    builder.f();
+                    builder.c(new String[]{"en"});
+                    player.N(builder.a());
+                } else if (questionView.persianSubtitles) {
+                    U1.t0_2 player = questionView.player;
+                    final R2.i parameters = player.P();
+                    final R2.h builder = new R2.h(parameters);
+                    builder.f();
+                    builder.c(new String[]{"fa"});
+                    player.N(builder.a());
+                }
+                // Above 20 the custom control row with seek buttons is shown. At 20 or less the
+                // player view's own controller is used and click handling is removed.
+                if (((int) (questionView.player.J() / 1000L)) > 20) {
+                    questionView.binding.controlView.setPlayer(questionView.player);
+                    questionView.binding.controlView.setVisibility(0);
+                    questionView.playerView.setUseController(false);
+                    questionView.playerView.setOnClickListener(new PlayerViewClickListener(this, 1));
+                    final View backwardButton = questionView.binding.controlView.findViewById(2131362815);
+                    final View forwardButton = questionView.binding.controlView.findViewById(2131362784);
+                    backwardButton.setOnClickListener(new SeekButtonClickListener(this, 0));
+                    forwardButton.setOnClickListener(new SeekButtonClickListener(this, 1));
+                } else {
+                    questionView.binding.controlView.setVisibility(8);
+                    questionView.playerView.setUseController(true);
+                    questionView.playerView.setOnClickListener(null);
+                    questionView.playerView.g();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void h(H2.c_2 cueGroup) {
+        // An empty cue list makes get(0) throw. Every exception is swallowed, so the subtitle text
+        // keeps its previous value.
+        try {
+            Log.d("CueGroup", String.valueOf(cueGroup.b.size()));
+            questionView.binding.subtitleText.setText(((H2.b_2) cueGroup.b.get(0)).b.toString());
+        } catch (Exception e) {
+        }
+    }
+}

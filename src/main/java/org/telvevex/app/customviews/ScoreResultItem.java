@@ -1,0 +1,81 @@
+package org.telvevex.app.customviews;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import org.telvevex.app.items.ItemProgress;
+
+import app.callbacks3.AppCallbacks;
+import outline.OutlineClipProvider;
+import app.profile.CallbackHandler;
+
+/**
+ * Result dialog content showing the score percentage, heart, gem and star counts from progress,
+ * and an optional result video.
+ */
+public final class ScoreResultItem extends M.K_2 {
+    public final CallbackHandler questionContainer;
+    public final int scorePercent;
+    public final ItemProgress progress;
+    public final g.m_2 activity;
+
+    public ScoreResultItem(CallbackHandler questionContainer, int scorePercent, ItemProgress progress, g.m_2 activity) {
+        super(2131558632);
+        this.questionContainer = questionContainer;
+        this.scorePercent = scorePercent;
+        this.progress = progress;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void h(T4.b_2 item, View viewInformation) {
+        // item must be an S4.p and questionContainer.target a QuestionView; otherwise the casts
+        // throw.
+        S4.p dialog = (S4.p) item;
+        Context context = ((QuestionView)this.questionContainer.target).getContext();
+        // A player is built on every bind, even without result media, and the close handler always
+        // receives it.
+        U1.D_2 exoPlayer = new U1.o_2(context).a();
+        ImageView closeIv = viewInformation.findViewById(2131362527);
+        TextView percent = viewInformation.findViewById(2131363867);
+        // For example, 80 gives "Your have scored 80%".
+        percent.setText("Your have scored " + scorePercent + "%");
+        TextView heart = viewInformation.findViewById(2131363714);
+        TextView gem = viewInformation.findViewById(2131363708);
+        TextView star = viewInformation.findViewById(2131363886);
+        PlayerView dataSource = viewInformation.findViewById(2131363136);
+        heart.setText(String.valueOf(progress.heart));
+        gem.setText(String.valueOf(progress.gem));
+        star.setText(String.valueOf(progress.star));
+        dataSource.setOutlineProvider(new OutlineClipProvider(7));
+        dataSource.setClipToOutline(true);
+        closeIv.setOnClickListener(new ExitClickListener(exoPlayer, activity, dialog, 0));
+
+        QuestionView lessonPage = (QuestionView)questionContainer.target;
+        // Without resultMedia it returns before any video setup, leaving the player view's
+        // visibility as the layout sets it.
+        if (lessonPage.resultMedia == null) {
+            return;
+        }
+
+        // file_name is appended as is, without URL encoding.
+        String movieUrl = "https://media.school.example/AppPublicStaticFiles/" + lessonPage.resultMedia.file_name;
+
+        dataSource.setVisibility(View.VISIBLE);
+        J2.e_2 dataSourceFactory = new J2.e_2(2);
+        d3.k_2 cachingMediaSourceListener = new d3.k_2(10);
+        Z1.i extractorsFactory = new Z1.i();
+        Uri uri = Uri.parse(movieUrl);
+        // Same source construction as TermMediaView.createMediaSource, but no Authorization header
+        // is set.
+        exoPlayer.Y(new w2.O_2(U1.Y_2.a(uri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, cachingMediaSourceListener, 1048576));
+        exoPlayer.e(false);
+        dataSource.setPlayer(exoPlayer);
+        exoPlayer.c();
+    }
+}

@@ -1,0 +1,4 @@
+package org.telvevex.app.customviews;
+
+public interface Selectable {
+}

@@ -1,0 +1,324 @@
+package org.telvevex.app.customviews;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dewarder.holdinglibrary.HoldingButtonLayout;
+
+import app.callbacks3.AppCallbacks;
+import app.databinding.BaseChatAudioBinding;
+import app.dispatch.ObjectHolder;
+import app.emoji.ActionClickListener;
+import app.ui.AppHelper;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.telvevex.app.items.ItemScores;
+import org.telvevex.app.items.ItemTeacherClass;
+import org.telvevex.app.items.ItemTermMedia;
+
+/**
+ * Shows one term media submission. With a teacher reply it displays the stored scores and reply
+ * audio. Without one it shows rating bars and recording controls. With null media every row is
+ * hidden.
+ */
+public final class TermMediaView extends LinearLayout implements v1.f_2 {
+    public static final int INITIAL_MODE = 0;
+    public final String audioExtension;
+    public RecordListener recordListener;
+    public ReloadListener reloadListener;
+    public final BaseChatAudioBinding binding;
+    public ItemTeacherClass teacherClass;
+    public final ItemTermMedia termMedia;
+    public final HoldingButtonLayout holdingButton;
+    public final View footerView;
+    public final File voiceCacheDir;
+    public final AppHelper prefs;
+    public final int shortAnimTime;
+    public U1.A0_2 player;
+    public final TextView titleText;
+    public Handler handler;
+    public ViewPropertyAnimator animator;
+    public final int layoutMode;
+    /**
+     * Created per instance, even when media is null.
+     */
+    public MediaRecorder recorder = new MediaRecorder();
+    public S4.i dialog;
+    public ElapsedTimeTicker mediaInfo;
+    public ImageView thumbnailView;
+    public l5.g_2 speedMenu;
+    public TermMediaView(Context ctx, ItemTermMedia media, final int mode)  {
+        super(ctx);
+        this.layoutMode = mode;
+        
+        audioExtension = ".mp3";
+        this.termMedia = media;
+        prefs = new AppHelper(getContext());
+        getContext().getResources().getColor(2131099700);
+        binding = (BaseChatAudioBinding) W.c_2.c((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),2131558517, this, true);
+        binding.composerLayout.setVisibility(8);
+        binding.holdButton.setVisibility(8);
+        holdingButton = (HoldingButtonLayout) findViewById(2131362724);
+        titleText = (TextView) findViewById(2131364158);
+        holdingButton.J.add(this);
+        footerView = findViewById(2131363422);
+        shortAnimTime = getResources().getInteger(android.R.integer.config_shortAnimTime);
+        this.binding.sendIcon.setOnClickListener(new ActionClickListener2(this, 1));
+        if(media!=null){
+            binding.labelThree.setVisibility(8);
+            binding.audioPlayer.setVisibility(8);
+            binding.composerLayout.setVisibility(8);
+            binding.holdButton.setVisibility(8);
+            if(media.text!=null){
+                binding.labelThree.setVisibility(0);
+                binding.labelThree.setText(media.text);
+                binding.labelTwo.setText("Student Assignment ( Text )");
+            }
+            if(media.comment!=null){
+                binding.labelOne.setVisibility(0);
+                binding.labelOne.setText(media.comment);
+            }
+            // This branches on whether a teacher reply path exists. The video block below runs in
+            // both cases.
+            if (!AppHelper.isNullOrBlank(media.teacher_media_path)) {
+                 // Teacher already replied: show the stored scores
+                 if(!AppHelper.isNullOrBlank(media.scores)) {
+                    // A parse failure is swallowed. Ratings already set before the failure stay,
+                    // and the total label keeps the layout text.
+                    try {
+                        final Type scoresType = (new Assignmentview_teacher$4()).getType();
+                        final List<ItemScores> allScores = (List<ItemScores>)(new F4.k_2()).c(media.scores, scoresType);
+                        int totalScore=0;
+                        // Ordinal-to-bar mapping is 1 to ratingFive, 2 to ratingThree, 3 to
+                        // ratingOne, 4 to ratingTwo and 5 to ratingFour, the same mapping
+                        // getScores writes. The total adds every entry, so scores 4, 3 and 5 give
+                        // "Total Score : 12".
+                        for(ItemScores scores : allScores){
+                            totalScore +=scores.score;
+                            if(scores.ordinal == 1){
+                                binding.ratingFive.setRating(scores.score);
+                            }
+                            if(scores.ordinal == 2){
+                                binding.ratingThree.setRating(scores.score);
+                            }
+                            if(scores.ordinal == 3){
+                                binding.ratingOne.setRating(scores.score);
+                            }
+                            if(scores.ordinal == 4){
+                                binding.ratingTwo.setRating(scores.score);
+                            }
+                            if(scores.ordinal == 5){
+                                binding.ratingFour.setRating(scores.score);
+                            }
+                        }
+                        binding.labelFour.setText("Total Score : " + totalScore);
+                    } catch (Exception e) {
+                    }
+                }
+                holdingButton.getHoldingView().setVisibility(8);
+                binding.rightIcon.setVisibility(0);
+                binding.holdButton.setVisibility(8);
+                binding.composerLayout.setVisibility(8);
+               String ext = ".mp3";
+                if (media.is_ogg) {
+                    ext = ".ogg";
+                }
+
+                binding.rightIcon.setOnClickListener(new ActionClickListener(this,28,ext));
+
+                if (media.teacher_media_path != null) {
+                    String url = "https://media.school.example//UserTerm/TermMediaByTeacher/" + media.id + "?is_by_teacher=true";
+
+                    binding.audioOne.setVisibility(0);
+                    boolean is_ogg = false;
+                    // The format is chosen by "ogg" appearing anywhere in the path, not by the
+                    // is_ogg flag used for ext above.
+                    if (media.teacher_media_path.contains("ogg")) {
+                        is_ogg = true;
+                    }
+                    binding.audioOne.setupAudio(url, media.id,media.teacher_media_id,is_ogg);
+                } else {
+                    binding.audioOne.setVisibility(8);
+                }
+                }
+                else {
+                // No teacher reply yet: let the teacher rate and record
+                binding.actionRow.setVisibility(8);
+                binding.composerLayout.setVisibility(0);
+                binding.holdButton.setVisibility(0);
+                binding.rightIcon.setVisibility(8);
+                binding.ratingFive.setOnRatingChangeListener(new PlaybackListener(this,3));
+                binding.ratingThree.setOnRatingChangeListener(new PlaybackListener(this,4));
+                binding.ratingOne.setOnRatingChangeListener(new PlaybackListener(this,5));
+                binding.ratingTwo.setOnRatingChangeListener(new PlaybackListener(this,0));
+                binding.ratingFour.setOnRatingChangeListener(new PlaybackListener(this,1));
+                
+                  // The path is <cacheDir>/media/voice/<id>.mp3; for example, id 42 gives
+                  // .../media/voice/42.mp3. voiceCacheDir points at the same folder.
+                  File file = new File(getContext().getCacheDir().getPath()+"/media/voice/", media.id + audioExtension);
+
+                if (file.exists()) {
+                    binding.audioTwo.setupAudio("", media.id,media.id,false);
+                    binding.audioTwo.setVisibility(0);
+                    binding.leftIcon.setVisibility(0);
+                    binding.leftIcon.setOnClickListener(new DeleteMediaClickListener(this,file,0));
+                }
+                binding.timeText.setOnClickListener(new ActionClickListener2(this,0));
+            }
+            // A video path hides the text label set above, so the video replaces the text
+            // assignment in the view.
+            if (!AppHelper.isNullOrBlank(media.path)) {
+                binding.recordingRow.setVisibility(0);
+                binding.audioPlayer.setVisibility(0);
+                binding.labelThree.setVisibility(8);
+                binding.labelTwo.setText("Student Assignment ( Video )");
+                String videoUrl = "https://media.school.example//UserTerm/TermMediaByTeacher/" + media.id;
+                thumbnailView = (ImageView) binding.audioPlayer.findViewById(2131362381);
+                l5.f_2 builder = new l5.f_2(getContext());
+                builder.a(new l5.h("0.5X", false));
+                builder.a(new l5.h("1X", true));
+                builder.a(new l5.h("1.5X", true));
+                builder.a(new l5.h("2X", true));
+                builder.c = 5;
+                builder.d = 10.0f;
+                builder.e = 10.0f;
+                builder.h = new ColorDrawable(C.b_2.a(getContext(), 2131099840));
+                builder.g = 1;
+                builder.b = false;
+                builder.j = C.b_2.a(getContext(), 2131099688);
+                builder.o = 17;
+                builder.p = Typeface.create("sans-serif-medium", Typeface.NORMAL);
+                builder.l = Color.BLACK;
+                builder.k = Color.WHITE;
+                builder.n = 12;
+                builder.m = C.b_2.a(getContext(), 2131099844);
+                builder.i = new PlaybackListener(this, 2);
+                speedMenu = builder.b();
+                thumbnailView.setOnClickListener(new ActionClickListener2(this,2));
+
+                // A construction failure is only logged, and player then stays null.
+                try {
+                    Context context = this.getContext();
+                    U1.o_2 builder2 = new U1.o_2(context);
+                    U2.a_2.m(!builder2.r);
+                    builder2.r = true;
+                    player = new U1.A0_2(builder2);
+                    player.Y(createMediaSource(Uri.parse(videoUrl)));
+                    binding.audioPlayer.setPlayer(player);
+                    player.c();
+                    player.e(false);
+                    binding.audioPlayer.b();
+                    player.R(new PlayerLayoutListener(this));
+                } catch (Exception e) {
+                    Log.e("TAG VideoQQ",String.valueOf("Error : "+e.toString()));
+                }
+            }
+            else{
+                binding.audioPlayer.setVisibility(8);
+            }
+        }
+        else{
+            binding.recordingRow.setVisibility(8);
+            binding.actionRow.setVisibility(8);
+            binding.rightIcon.setVisibility(8);
+            binding.holdButton.setVisibility(8);
+            binding.composerLayout.setVisibility(8);
+            binding.inputRow.setVisibility(8);
+            binding.holdButton.setButtonEnabled(false);
+        }
+        // This is assigned last, so nothing earlier in the constructor can read it; the file check
+        // above builds the same path itself.
+        voiceCacheDir = new File(getContext().getCacheDir().getPath(), "media/voice");
+    }
+
+    public final void updateTotalScore(){
+        int score=0;
+        // Each float rating is truncated as it is added: ratings 2.5 and 3.5 give (int)2.5 = 2,
+        // then (int)5.5 = 5.
+        score = (int)(binding.ratingFive.getRating()+score);
+        score = (int)(binding.ratingThree.getRating()+score);
+        score = (int)(binding.ratingOne.getRating()+score);
+        score = (int)(binding.ratingTwo.getRating()+score);
+        score = (int)(binding.ratingFour.getRating()+score);
+        binding.labelFour.setText("Total Score : "+score);
+    }
+    /**
+     * Only ratings above 0 are sent, each truncated to int. The ordinals 1 to 5 match the parse
+     * mapping in the constructor. With all bars at zero an empty list is serialized.
+     */
+    public F4.l_2 getScores() {
+        final List scores = new ArrayList<>();
+
+        if(binding.ratingFive.getRating() > 0) {
+            scores.add(new ItemScores((int) binding.ratingFive.getRating(), 1));
+        }
+        if(binding.ratingThree.getRating() > 0) {
+            scores.add(new ItemScores((int) binding.ratingThree.getRating(), 2));
+        }
+
+        if(binding.ratingOne.getRating() > 0) {
+            scores.add(new ItemScores((int) binding.ratingOne.getRating(), 3));
+        }
+
+        if(binding.ratingTwo.getRating() > 0) {
+            scores.add(new ItemScores((int) binding.ratingTwo.getRating(), 4));
+        }
+
+        if(binding.ratingFour.getRating() > 0) {
+            scores.add(new ItemScores((int) binding.ratingFour.getRating(), 5));
+        }
+
+        return new F4.k_2().j(scores).b();
+    }
+    public final w2.O_2 createMediaSource(Uri mediaUri) {
+        final J2.e_2 dataSourceFactory = new J2.e_2(2);
+        HashMap<String, String> mapData=new HashMap<>();
+        // The token is read from preferences on every call, after the literal prefix.
+        mapData.put("Authorization","media.school.example "+prefs.getStringPref("token"));
+        dataSourceFactory.f(mapData);
+        Z1.i extractorsFactory = new Z1.i();
+        // 1048576 is 1024 × 1024. ScoreResultItem builds the same source inline but without the
+        // Authorization header.
+        return (new w2.O_2(U1.Y_2.a(mediaUri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, new d3.k_2(10), 1048576));
+    }
+    public void setOnReloadListener(ReloadListener reloadListener) {
+        this.reloadListener = reloadListener;
+    }
+
+    public void setOnRecordListener(RecordListener recordListener) {
+        this.recordListener = recordListener;
+    }
+    public void getTerms() {
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTerms().s(new TermsListCallback(this));
+    }
+    /**
+     * Needs player to be non-null, which holds only after media with a path built it; otherwise
+     * this throws NullPointerException.
+     */
+    public void setSpeed(float speed) {
+
+        final U1.o0_2 parameters = new U1.o0_2(speed);
+        player.b(parameters);
+
+    }
+    public void setItemTeacherClass(ItemTeacherClass teacherClass) {
+        this.teacherClass = teacherClass;
+    }
+}

@@ -1,0 +1,55 @@
+package org.telvevex.app.customviews;
+
+import android.util.Log;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+import dialog.DialogBuilder;
+import app.listeners.ViewBinder;
+import util.ResourceColors;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.itemTerms;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TermsListCallback implements ApiCallback {
+
+    public final TermMediaView owner;
+
+    public TermsListCallback(TermMediaView termMediaView) {
+        this.owner = termMediaView;
+    }
+
+
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable throwable) {
+        Log.e("getTermsList", throwable.toString());
+    }
+
+    @Override
+    public final void onSuccess(ApiCall call, ApiResponse response) {
+        Log.e("getTermsList", response.raw.toString());
+        // The body must be a BaseResult holding itemTerms, or the casts throw.
+        for (itemTerms.Terms terms : ((itemTerms) ((BaseResult) response.body).data).listTerms)
+        {
+            // If several terms match, the last one sets the dialog.
+            if (terms.code.equals(this.owner.teacherClass.term))
+            {
+                try {
+                    // Looks up key "A" plus layoutMode, for example "A2". A missing key is logged
+                    // and no dialog is set.
+                    JSONObject jsonObject = new JSONObject(terms.assignments).getJSONObject("A" + owner.layoutMode);
+                    DialogBuilder create = DialogBuilder.create();
+                    create.setColor(ResourceColors
+                            .get(owner.getContext(), 2131099707));
+                    create.setListener(new ViewBinder(this, jsonObject));
+                    owner.dialog = create;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}

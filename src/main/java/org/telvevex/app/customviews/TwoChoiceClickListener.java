@@ -1,0 +1,76 @@
+package org.telvevex.app.customviews;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import imagetint.ImageTintUtil;
+
+import java.util.List;
+
+import org.telvevex.app.R;
+import org.telvevex.app.items.ItemChoices;
+
+/**
+ * Click handler for TwoChoiceView's two images. Action 0 is the left image; any other value is the
+ * right image.
+ */
+public final class TwoChoiceClickListener implements View.OnClickListener {
+    public final int action;
+    public final TwoChoiceView owner;
+
+    public TwoChoiceClickListener(TwoChoiceView view, int index) {
+        this.action = index;
+        this.owner = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only the right-hand branch checks canClick. The left-hand branch runs regardless of it.
+        switch (action) {
+            case 0:
+                {
+                    // Left option: picks the choice that is not marked true
+                    TwoChoiceView owner = this.owner;
+                    // If no choice matches, selectedChoice keeps its earlier value.
+                    for (ItemChoices choice : (List<ItemChoices>) owner.choices) {
+                        if (!choice.is_true) {
+                            owner.selectedChoice = choice;
+                            break;
+                        }
+                    }
+                    // selectedChoice is set before the listener fires, so onFinished can already
+                    // read getResult.
+                    FinishListener listener = owner.selectListener;
+                    if (listener != null) {
+                        listener.onFinished();
+                    }
+                    // The tapped image gets the highlight tint and the other image is reset to
+                    // lightgray.
+                    ImageTintUtil.applyTint(owner.binding.leftImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(2131100583)));
+                    ImageTintUtil.applyTint(owner.binding.rightImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(R.color.lightgray)));
+                    return;
+                }
+            default:
+                {
+                    // Right option: picks the choice that is marked true
+                    TwoChoiceView owner = this.owner;
+                    if (owner.canClick) {
+                        for (ItemChoices choice : (List<ItemChoices>) owner.choices) {
+                            if (choice.is_true) {
+                                owner.selectedChoice = choice;
+                                break;
+                            }
+                        }
+                        FinishListener listener = owner.selectListener;
+                        if (listener != null) {
+                            listener.onFinished();
+                        }
+                        ImageTintUtil.applyTint(owner.binding.rightImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(2131099838)));
+                        ImageTintUtil.applyTint(owner.binding.leftImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(R.color.lightgray)));
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package org.telvevex.app.eventbus;
+
+/**
+ * Has no fields, so instances differ only by their type.
+ */
+public class MessageReceived {
+}

@@ -1,0 +1,39 @@
+package org.telvevex.app.eventbus;
+
+import annotations.JsonName;
+
+import entries.EntryFactory;
+import enums.EntryList;
+
+/**
+ * syncCafe uses 101, apart from the 1 to 4 range. JSON names must stay in step with the values.
+ */
+public enum MethodCode {
+    @JsonName("1")
+    send_message(1),
+    @JsonName("2")
+    send_message_resposne(2),
+    @JsonName("3")
+    ping(3),
+    @JsonName("4")
+    sync(4),
+    @JsonName("101")
+    syncCafe(101);
+
+    private static final EntryList $ENTRIES = EntryFactory.create(values());
+
+    private final int value;
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    private MethodCode(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+
+}

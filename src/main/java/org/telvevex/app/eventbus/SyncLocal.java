@@ -1,0 +1,33 @@
+package org.telvevex.app.eventbus;
+
+import annotations.JsonName;
+
+import entries.EntryFactory;
+import enums.EntryList;
+
+/**
+ * Uses the 700 range. send_message_resposne here is 701, distinct from MethodCode's 2.
+ */
+public enum SyncLocal {
+    @JsonName("700")
+    ReloadData(700),
+    @JsonName("701")
+    send_message_resposne(701);
+
+    private static final EntryList $ENTRIES = EntryFactory.create(values());
+
+    private final int value;
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    private SyncLocal(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+
+}

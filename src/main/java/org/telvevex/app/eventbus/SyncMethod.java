@@ -1,0 +1,33 @@
+package org.telvevex.app.eventbus;
+
+import annotations.JsonName;
+
+import entries.EntryFactory;
+import enums.EntryList;
+
+/**
+ * The JSON names equal the values. seen is 1 and delete is 2.
+ */
+public enum SyncMethod {
+    @JsonName("1")
+    seen(1),
+    @JsonName("2")
+    delete(2);
+
+    private static final EntryList $ENTRIES = EntryFactory.create(values());
+
+    private final int value;
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    private SyncMethod(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+
+}

@@ -1,0 +1,7 @@
+package org.telvevex.app.fragments;
+
+/**
+ * Empty interface; it declares no methods.
+ */
+public interface FragmentListener {
+}

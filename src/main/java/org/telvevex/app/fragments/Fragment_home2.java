@@ -1,0 +1,349 @@
+package org.telvevex.app.fragments;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.Fragment;
+
+import bindingutil.BindingInflater;
+import app.databinding.DetailBaseBinding;
+import transitions.SceneTransitionOptions;
+import app.ui.AppHelper;
+
+import com.bumptech.glide.Glide;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.telvevex.app.AllGrammar_activity;
+import org.telvevex.app.Apps_VideoNative;
+import org.telvevex.app.Apps_activity;
+import org.telvevex.app.Intro_questions;
+import org.telvevex.app.League_activity;
+import org.telvevex.app.Pager_activity;
+import org.telvevex.app.cafe.Cafe_activity;
+import org.telvevex.app.user.Login3;
+
+public class Fragment_home2 extends Fragment {
+    AppHelper appHelper;
+    public Button btnLogin;
+    DetailBaseBinding binding;
+    Boolean loged = false;
+
+    int id = 0;
+
+    List<String> titles = new ArrayList();
+    List<String> gifs = new ArrayList();
+    List<String> desc = new ArrayList();
+
+
+    List<Fragment_Intro> listFrag = new ArrayList<>();
+
+    View view;
+
+    public Fragment_home2() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = (DetailBaseBinding) BindingInflater.inflate(inflater, 2131558576, container, false);
+        view = binding.root;
+
+        appHelper = new AppHelper(getContext());
+
+        btnLogin = view.findViewById(2131362128);
+
+
+        Glide.with(getContext()).load(appHelper.resolveImageUrl("https://app.lessons.example/assets/img/home/home_movies1.jpg")).into(binding.moviesCover);
+        Glide.with(getContext()).load(appHelper.resolveImageUrl("https://app.lessons.example/assets/img/home/wiki_desc_pic1.jpg")).into(binding.wikiCover);
+
+
+        // Parsed as HTML so the span part renders in its own color.
+        binding.freeProgramText.setText(Html.fromHtml("\u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u062e\u062a\u0635\u0627\u0635\u06cc <span style=\"color:#ffc600\">\u0631\u0627\u06cc\u06af\u0627\u0646</span>"));
+        binding.freeProgramText.setOnClickListener(v -> onLoginClick(v));
+
+
+        // Login state is read once per view creation. Every click handler below uses this snapshot
+        // rather than a fresh read.
+        if(appHelper.getInt("userlogedin") != 0)
+            loged = true;
+
+
+        binding.wikiCard.setOnClickListener(v -> onWikiClick(v));
+        binding.seniorCard.setOnClickListener(v -> onSeniorClick(v));
+        binding.videoNativeCard.setOnClickListener(v -> onVideoNativeClick(v));
+
+        binding.studioParkCard.setOnClickListener(v -> onStudioParkClick(v));
+        binding.shakeButton.setOnClickListener(v -> playShakeAnimation(v));
+        binding.grammarCard.setOnClickListener(v -> onGrammarClick(v));
+
+        binding.grammarButton.setOnClickListener(v -> onGrammarButtonClick(v));
+        binding.cafeCard.setOnClickListener(v -> onCafeClick(v));
+        binding.leagueCard.setOnClickListener(v -> onLeagueClick(v));
+
+        // The "OPEN" buttons forward to the matching card
+        binding.wikiButton.setOnClickListener(v -> triggerOClick(v));
+        binding.seniorButton.setOnClickListener(v -> triggerMClick(v));
+        binding.videoNativeButton.setOnClickListener(v -> triggerNClick(v));
+        binding.studioParkButton.setOnClickListener(v -> triggerKClick(v));
+
+        Techniques techniques = Techniques.Shake;
+        // Each badge shakes once for 1000 ms, starting 800 ms after playOn; repeat(0) means no
+        // repeats.
+        YoYo.with(techniques).duration(1000L).repeat(0).delay(800L).playOn(binding.mainBadge);
+        YoYo.with(techniques).duration(1000L).repeat(0).delay(800L).playOn(binding.seniorBadge);
+        YoYo.with(techniques).duration(1000L).repeat(0).delay(800L).playOn(binding.wikiBadge);
+        YoYo.with(techniques).duration(1000L).repeat(0).delay(800L).playOn(binding.videoNativeBadge);
+        getContext().getSharedPreferences("zfirst", Context.MODE_PRIVATE);
+
+
+        // Unlike the other three products, StudioPark shows OPEN and the owned mark without
+        // checking login, while onStudioParkClick still needs both.
+        if (appHelper.getInt("is_film_buyed") == 1) {
+            binding.studioParkButton.setText("OPEN");
+            binding.studioParkOwnedMark.setVisibility(View.VISIBLE);
+        }
+
+        // A purchase alone hides the badge, but the label turns to OPEN only when the user is also
+        // logged in, which matches the test in onWikiClick.
+        if (appHelper.getInt("is_wiki_buyed") == 1) {
+            if(loged)
+                binding.wikiButton.setText("OPEN");
+            binding.wikiBadge.setVisibility(View.INVISIBLE);
+        }
+
+        if (appHelper.getInt("is_senior_buyed") == 1) {
+            if(loged)
+                binding.seniorButton.setText("OPEN");
+            binding.seniorBadge.setVisibility(View.INVISIBLE);
+        }
+
+        if (appHelper.getInt("is_videonative_buyed") == 1) {
+            if(loged)
+                binding.videoNativeButton.setText("OPEN");
+            binding.videoNativeBadge.setVisibility(View.INVISIBLE);
+        }
+
+
+        binding.secondAppLink.setOnClickListener(v -> onSecondAppClick(v));
+        binding.firstAppLink.setOnClickListener(v -> onAppOneCoverClick(v));
+
+        // Remote descriptions replace the layout text only when desc1_ielts holds more than one
+        // character. length() is called directly, so a null from getString would throw here.
+        if(appHelper.getString("desc1_ielts").length() > 1){
+
+            binding.ieltsDesc1.setText(appHelper.getString("desc1_ielts"));
+            binding.ieltsDesc2.setText(appHelper.getString("desc2_ielts"));
+            binding.seniorDesc1.setText(appHelper.getString("desc1_senior"));
+            binding.seniorDesc2.setText(appHelper.getString("desc1_senior"));
+
+            binding.wikiDesc1.setText(appHelper.getString("desc1_wiki"));
+            binding.wikiDesc2.setText(appHelper.getString("desc1_wiki"));
+            binding.studioParkDesc1.setText(appHelper.getString("desc1_studiopark"));
+            binding.studioParkDesc2.setText(appHelper.getString("desc1_studiopark"));
+
+            binding.videoNativeDesc1.setText(appHelper.getString("desc1_videonative"));
+            binding.videoNativeDesc2.setText(appHelper.getString("desc2_videonative"));
+        }
+
+        return view;
+    }
+
+    public void swipNext() {
+        int current = binding.pager.getCurrentItem() + 1;
+        binding.pager.setCurrentItem(current, true);
+    }
+
+    public void scrollToServices(){
+
+    }
+
+    public void scrollToView(ScrollView scrollViewParent, View view) {
+        // Get deepChild Offset
+        int srcy= view.getTop();
+        // Climbs parents, adding each top, until the direct parent is the ScrollView, so the view
+        // must sit inside one. For example, a child at top 40 in a block at top 500 gives 540, and
+        // the scroll lands at 340, leaving 200 px above it.
+        while(!(view.getParent() instanceof ScrollView)){
+            view=(View)view.getParent();
+            srcy += view.getTop();
+        }
+        // Scroll to child.
+        scrollViewParent.smoothScrollTo(0,srcy-200 );
+    }
+
+    private void onAppOneCoverClick(View v) {
+        Intent intent = new Intent(getContext(), Apps_activity.class);
+        intent.putExtra("id", 1);
+        // Shared-element transitions pair views by this name, so "cover" has to match the name
+        // used on the receiving side for the image to animate across.
+        SceneTransitionOptions options = SceneTransitionOptions.makeSceneTransition(getActivity(), binding.wikiCover, "cover");
+        getContext().startActivity(intent, ((ActivityOptions) options.activityOptions).toBundle());
+    }
+
+    private void onSeniorClick(View v) {
+
+        // If the product is owned and the user is logged in, its tab opens inside the pager;
+        // otherwise the store page for id 1 opens.
+        if(appHelper.getInt("is_senior_buyed")==1 && loged){
+            // The cast requires the host activity to be Pager_activity; any other host throws
+            // ClassCastException here.
+            Pager_activity activity = (Pager_activity) getActivity();
+            activity.selectTab(new Fragment_wiki(),"Senior");
+        }else{
+            Intent intent = new Intent(getContext(), Apps_activity.class);
+            intent.putExtra("id", 1);
+            startActivity(intent);
+
+        }
+    }
+
+    private void onWikiClick(View v) {
+        if(appHelper.getInt("is_wiki_buyed")==1 && loged){
+            Pager_activity activity = (Pager_activity) getActivity();
+            activity.selectTab(new Fragment_wiki(),"WiKi");
+
+        }else{
+            Intent intent = new Intent(getContext(), Apps_activity.class);
+            intent.putExtra("id", 1);
+            SceneTransitionOptions options = SceneTransitionOptions.makeSceneTransition(getActivity(), binding.wikiCover, "cover");
+            getContext().startActivity(intent, ((ActivityOptions) options.activityOptions).toBundle());
+        }
+    }
+
+    private void onVideoNativeClick(View v) {
+        if(appHelper.getInt("is_videonative_buyed")==1 && loged){
+            Pager_activity activity = (Pager_activity) getActivity();
+            activity.selectTab(new Fragment_VideoNative(),"VideoNative");
+        }else{
+            // VideoNative has its own store activity, reached with id 5 rather than through
+            // Apps_activity.
+            Intent intent = new Intent(getContext(), Apps_VideoNative.class);
+            intent.putExtra("id", 5);
+            startActivity(intent);
+
+        }
+    }
+
+    private void onStudioParkClick(View v) {
+        if(appHelper.getInt("is_film_buyed")==1 && loged){
+            Pager_activity activity = (Pager_activity) getActivity();
+            activity.selectTab(new Fragment_home_movie2(),"StudioPark");
+        }else{
+            Intent intent = new Intent(getContext(), Apps_activity.class);
+            // Id 2 here matches onSecondAppClick, so both paths open the same store entry.
+            intent.putExtra("id", 2);
+            startActivity(intent);
+
+        }
+    }
+
+    private void onCafeClick(View v) {
+        Intent intent = new Intent(getActivity(), Cafe_activity.class);
+        getActivity().startActivity(intent);
+    }
+
+    private void onLeagueClick(View v) {
+        Intent intent = new Intent(getContext(), League_activity.class);
+        getContext().startActivity(intent);
+
+    }
+
+    private void onGrammarClick(View v) {
+        if(loged){
+            Intent intent = new Intent(getContext(), AllGrammar_activity.class);
+            getContext().startActivity(intent);
+        }else{
+            Intent intent = new Intent(getContext(), Login3.class);
+            intent.putExtra("login", true);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            getContext().startActivity(intent);
+        }
+    }
+
+
+    /**
+     * Same steps as onGrammarClick, so keep the two in step.
+     */
+    private void onGrammarButtonClick(View v) {
+        if(loged){
+            Intent intent = new Intent(getContext(), AllGrammar_activity.class);
+            getContext().startActivity(intent);
+        }else{
+            Intent intent = new Intent(getContext(), Login3.class);
+            intent.putExtra("login", true);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            getContext().startActivity(intent);
+        }
+    }
+
+    private void onLoginClick(View v) {
+        if (loged) {
+            //is already loged
+            Intent intent = new Intent(getContext(), Intro_questions.class);
+            startActivity(intent);
+
+        } else {
+            Intent intent = new Intent(getContext(), Login3.class);
+            intent.putExtra("login", true);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            getContext().startActivity(intent);
+        }
+    }
+
+
+    private void onSecondAppClick(View v) {
+        Intent intent = new Intent(getContext(), Apps_activity.class);
+
+        intent.putExtra("id", 2);
+
+        SceneTransitionOptions options = SceneTransitionOptions.makeSceneTransition(getActivity(), binding.moviesCover, "cover");
+        getContext().startActivity(intent, ((ActivityOptions) options.activityOptions).toBundle());
+    }
+
+
+    private void playShakeAnimation(View v) {
+        YoYo.with(Techniques.Shake)
+                .duration(1000)
+                .repeat(0)
+                .delay(0)
+                .playOn(binding.shakeView);
+    }
+
+    /**
+     * The buttons call performClick so that the card handler's owned and login check is the only
+     * place that decides where the user goes.
+     */
+    private void triggerOClick(View v) {
+        binding.wikiCard.performClick();
+    }
+
+
+    private void triggerKClick(View v) {
+        binding.studioParkCard.performClick();
+    }
+
+    private void triggerNClick(View v) {
+        binding.videoNativeCard.performClick();
+    }
+
+    private void triggerMClick(View v) {
+        binding.seniorCard.performClick();
+    }
+}

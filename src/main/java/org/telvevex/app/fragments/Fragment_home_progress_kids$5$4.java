@@ -1,0 +1,14 @@
+package org.telvevex.app.fragments;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import org.telvevex.app.items.ItemScores;
+
+/**
+ * Captures List<ItemScores> at runtime so Gson can build that list.
+ */
+class Fragment_home_progress_kids$5$4 extends TypeToken<List<ItemScores>> {
+    public Fragment_home_progress_kids$5$4() {}
+}

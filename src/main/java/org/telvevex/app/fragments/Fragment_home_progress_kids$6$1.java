@@ -1,0 +1,14 @@
+package org.telvevex.app.fragments;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import org.telvevex.app.items.ItemScores;
+
+/**
+ * Keeps the full List<ItemScores> type at runtime so Gson can build it.
+ */
+class Fragment_home_progress_kids$6$1 extends TypeToken<List<ItemScores>> {
+    public Fragment_home_progress_kids$6$1() {}
+}

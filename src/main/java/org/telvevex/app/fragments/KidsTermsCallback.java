@@ -1,0 +1,59 @@
+package org.telvevex.app.fragments;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.itemTerms;
+
+/**
+ * Stores the user's senior-kids term and its day count in preferences once the terms response
+ * arrives.
+ */
+public final class KidsTermsCallback implements z7.f_2 {
+    public final Fragment_wiki_kids fragment;
+
+    public KidsTermsCallback(Fragment_wiki_kids fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void g(z7.c_2 call, Throwable t) {
+        // Failures are only logged; no preference is written.
+        Log.e("getTermsV3", t.toString());
+    }
+
+    @Override
+    public final void p(z7.c_2 call, z7.M_2 response) {
+        M6.B_2 httpResponse = response.a;
+        Log.e("getTermsV3Kids", httpResponse.toString());
+        BaseResult result = (BaseResult) response.b;
+        // All three checks must pass: result.code 200, httpResponse.u 200 and result_code 1.
+        // Otherwise nothing is stored.
+        if (result.code == 200 && httpResponse.u == 200 && result.result_code == 1) {
+            String termKidsName = "";
+            for (itemTerms.UserTermClasses termClass : ((itemTerms) result.data).listUserTermClasses) {
+                // Case-insensitive substring match, so "SeniorKids-B" matches. When several
+                // classes match, the last one wins.
+                if (termClass.term.toLowerCase().contains("seniorkids")) {
+                    fragment.func.putStringPref("termKids", termClass.term);
+                    termKidsName = termClass.term;
+                }
+            }
+
+            ArrayList<itemTerms.Terms> listTermDest = new ArrayList<>();
+            for (itemTerms.Terms termsItem : ((itemTerms) result.data).listTerms) {
+                if (termsItem.title.toLowerCase().contains("seniorkids")) {
+                    listTermDest.add(termsItem);
+                }
+            }
+
+            for (itemTerms.Terms terms : listTermDest) {
+                // This comparison is exact and case-sensitive, unlike the filter above.
+                if (terms.title.equals(termKidsName))
+                    fragment.func.putIntPref(terms.challenge_day_count, "termdaycountKids");
+            }
+        }
+    }
+}

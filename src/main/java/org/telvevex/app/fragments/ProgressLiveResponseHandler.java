@@ -1,0 +1,53 @@
+package org.telvevex.app.fragments;
+
+import android.util.Log;
+
+import java.util.List;
+
+import http.HttpResponse;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+import org.telvevex.app.adapters.WikiLiveTermsAdapter;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemWikiLiveTerms;
+
+/**
+ * Fills recyclerTerms of Fragment_progress_live with the user's wiki live terms.
+ */
+public final class ProgressLiveResponseHandler implements ApiCallback {
+    public final Fragment_progress_live fragment;
+
+    public ProgressLiveResponseHandler(Fragment_progress_live fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        Log.e("getSpecialChallenge", t.toString());
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        HttpResponse httpResponse = response.rawResponse;
+        Log.e("getSpecialChallenge", httpResponse.toString());
+        // Only HTTP 200 with result_code 1 fills the list. Any other response is logged and leaves
+        // the view as it was.
+        if (httpResponse.statusCode == 200) {
+            BaseResult bd = (BaseResult) response.body;
+            if (bd.result_code == 1) {
+                List<ItemWikiLiveTerms.My_wiki_live_term_items> display = ((ItemWikiLiveTerms) bd.data).my_wiki_live_term_items;
+
+                Fragment_progress_live temp = this.fragment;
+                WikiLiveTermsAdapter adapter = new WikiLiveTermsAdapter(temp.getActivity(), display);
+
+                temp.binding.recyclerTerms.setAdapter(adapter);
+
+                // Passes bd as data because WikiLiveTermHandler kind 0 casts it to BaseResult and
+                // reads current_term from it.
+                adapter.listener = new WikiLiveTermHandler(this, 0, bd);
+            }
+        }
+    }
+}

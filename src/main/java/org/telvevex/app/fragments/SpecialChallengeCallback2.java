@@ -1,0 +1,52 @@
+package org.telvevex.app.fragments;
+
+import android.util.Log;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemSpecialChallengeTerms;
+
+/**
+ * Fills the progress fragment's term list from the special-challenge response.
+ */
+public final class SpecialChallengeCallback2 implements ApiCallback {
+    public final Fragment_VideoNative_progress fragment;
+
+    public SpecialChallengeCallback2(Fragment_VideoNative_progress fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable throwable) {
+        // A failure is only logged. The list and the progress indicator are left as they were.
+        Log.e("getSpecialChallenge", throwable.toString());
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        Log.e("getSpecialChallenge", response.raw.toString());
+        BaseResult body = (BaseResult)response.body;
+        ArrayList filtered = new ArrayList();
+        // Only terms the user has joined are shown.
+        for (ItemSpecialChallengeTerms terms : (List<ItemSpecialChallengeTerms>)body.data) {
+            if (terms.user_term != null) {
+                filtered.add(terms);
+            }
+        }
+        // The adapter's list is replaced, not appended to, before the refresh.
+        fragment.adapter.terms = filtered;
+        fragment.adapter.refresh();
+        fragment.binding.progress.hideProgress();
+        // The first joined term is shown by default. With none, no term is set, but the progress
+        // indicator has already been hidden.
+        if (filtered.size() > 0) {
+            fragment.setData((ItemSpecialChallengeTerms)filtered.get(0));
+        }
+    }
+}

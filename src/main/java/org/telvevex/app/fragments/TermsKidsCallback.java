@@ -1,0 +1,87 @@
+package org.telvevex.app.fragments;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.telvevex.app.adapters.TermsAdapter;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.itemTerms;
+
+/**
+ * Callback for the kids progress screen. It lists the enrolled kids terms, picks the selected
+ * class and term, then requests the leaderboard.
+ */
+public final class TermsKidsCallback implements z7.f_2 {
+    public final Fragment_home_progress_kids fragment;
+
+    public TermsKidsCallback(Fragment_home_progress_kids fragment_home_progress_kids) {
+        this.fragment = fragment_home_progress_kids;
+    }
+
+    @Override
+    public final void g(z7.c_2 call, Throwable throwable) {
+        Log.e("getTotalWords", throwable.toString());
+    }
+
+    @Override
+    public final void p(z7.c_2 call, z7.M_2 response) {
+        Log.e("getTotalWords", response.a.toString());
+        ArrayList list = new ArrayList<>();
+        itemTerms data = (itemTerms) ((BaseResult) response.b).data;
+        List<itemTerms.UserTermClasses> listUserTermClasses = data.listUserTermClasses;
+        Fragment_home_progress_kids fragment = this.fragment;
+        fragment.listUserTermClasses = listUserTermClasses;
+        List<itemTerms.Terms> listTerms = data.listTerms;
+        fragment.listTerms = listTerms;
+        fragment.current_term = data.current_term;
+        // kids terms the user is enrolled in
+        for (itemTerms.Terms terms : listTerms) {
+            for (itemTerms.UserTermClasses classes : fragment.listUserTermClasses) {
+                // Because of the break, each term is added at most once.
+                if (classes.term.equals(terms.title) && terms.show_senior_kids) {
+                    list.add(terms);
+                    break;
+                }
+            }
+        }
+        TermsAdapter adapter = fragment.adapter;
+        adapter.items = list;
+        adapter.d();
+        fragment.binding.termsList.u0();
+        String savedTerm = fragment.func.getString("termKids");
+        // The first pass prefers a class with the saved title in the current term number. When
+        // several match, the last one wins.
+        for (itemTerms.UserTermClasses classes : fragment.listUserTermClasses) {
+            if (classes.term_number == fragment.current_term && classes.term.equals(savedTerm)) {
+                fragment.selectedClass = classes;
+            }
+        }
+        // The fallback takes the first class with the saved title. selectedTerm comes from a title
+        // match and otherwise keeps its previous value.
+        for (itemTerms.UserTermClasses classes : fragment.listUserTermClasses) {
+            if (classes.term.equals(savedTerm)) {
+                if (fragment.selectedClass == null) {
+                    fragment.selectedClass = classes;
+                }
+                for (itemTerms.Terms terms : listTerms) {
+                    if (terms.title.equals(classes.term)) {
+                        fragment.selectedTerm = terms;
+                        break;
+                    }
+                }
+            }
+        }
+        // With no class chosen, the first term of the full list becomes selectedTerm.
+        // selectedClass stays null, so no leaderboard is requested.
+        if (fragment.selectedClass == null && fragment.listUserTermClasses.size() > 0) {
+            fragment.selectedTerm = listTerms.get(0);
+        }
+        // selectedClass is not cleared in this method, so a value from an earlier response also
+        // triggers the request.
+        if (fragment.selectedClass != null) {
+            fragment.getLeaderBoard();
+        }
+    }
+}

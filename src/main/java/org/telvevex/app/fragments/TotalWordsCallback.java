@@ -1,0 +1,40 @@
+package org.telvevex.app.fragments;
+
+import android.util.Log;
+
+import org.telvevex.app.items.itemTotalWords;
+
+// Callback for the total words request. Shows total / 20 of the returned
+// word count.
+public final class TotalWordsCallback implements z7.f_2 {
+
+    public final Fragment_home_progress2 fragment;
+    /**
+     * Number of passed days computed by the progress callback.
+     */
+    public final int total;
+
+    public TotalWordsCallback(Fragment_home_progress2 fragment, int total) {
+        this.fragment = fragment;
+        this.total = total;
+    }
+
+    @Override
+    public final void g(z7.c_2 call, Throwable t) {
+        Log.e("getTotalWords", t.toString());
+    }
+
+    @Override
+    public final void p(z7.c_2 call, z7.M_2 response) {
+        Log.e("getTotalWords", response.a.toString());
+
+        itemTotalWords item = (itemTotalWords) response.b;
+        // A null body leaves the label unchanged.
+        if (item != null) {
+            // Scales the word count by passed days out of 20: 10 days and 800 words give 400.
+            double totalWords = (total / 20.0) * item.data;
+
+            fragment.binding.txtTotalWords.setText(String.valueOf(Math.round(totalWords)));
+        }
+    }
+}

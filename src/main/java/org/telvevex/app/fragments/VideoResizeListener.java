@@ -1,0 +1,24 @@
+package org.telvevex.app.fragments;
+
+import android.view.ViewGroup;
+
+public final class VideoResizeListener implements U1.r0_2 {
+    public final Fragment_assignments fragment;
+
+    public VideoResizeListener(Fragment_assignments fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void z(int i) {
+        // Only the value 3 changes the player; z ignores every other value. The player is
+        // stretched to the full parent height before the resize mode is set.
+        if (i == 3) {
+            ViewGroup.LayoutParams params = fragment.binding.playerView.getLayoutParams();
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            fragment.binding.playerView.setLayoutParams(params);
+            fragment.binding.playerView.g();
+            fragment.binding.playerView.setResizeMode(4);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package org.telvevex.app.fragments;
+
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.List;
+
+import org.telvevex.app.adapters.WikiLiveTermItemsAdapter;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemWikiLiveTerms;
+
+/**
+ * Handles the response from {@code getSpecialChallenge} in the Wiki Live fragment.
+ *
+ * <p>Receives the live-challenge data, sets up the term items grid adapter
+ * and wires the day-selection and start-button click listeners.</p>
+ */
+public final class WikiLiveChallengeCallback implements z7.f_2 {
+
+    public final Fragment_wiki_live fragment;
+
+    public WikiLiveChallengeCallback(Fragment_wiki_live fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void p(z7.c_2 call, z7.M_2 response) {
+        Log.e("getSpecialChallenge", response.a.toString());
+        BaseResult liveTermsBaseResult = (BaseResult) response.b;
+        ItemWikiLiveTerms data = (ItemWikiLiveTerms) liveTermsBaseResult.data;
+        fragment.appTermsList = data.wiki_live_terms;
+
+        // A null term list stops here, before cDate, the grid or any listener is set.
+        if (fragment.appTermsList == null) return;
+
+        fragment.cDate = data.server_today_tick;
+
+        // ── Set up term items grid ─────────────────────────────────────────────
+        for (ItemWikiLiveTerms.Wiki_live_term_items wiki_live_terms : data.wiki_live_term_items) {
+            // The loop body runs once per term item, so the layout manager, adapter, listeners and
+            // delayed task are set again for each item. With no items, none of them is set.
+            GridLayoutManager layoutManager1 = new GridLayoutManager(fragment.getContext(), 2);
+            fragment.binding.termItemsList.setLayoutManager(layoutManager1);
+
+            List<ItemWikiLiveTerms.Wiki_live_term_items> wiki_live_term_items =
+                    ((ItemWikiLiveTerms) liveTermsBaseResult.data).wiki_live_term_items;
+            fragment.getActivity();
+            WikiLiveTermItemsAdapter cratingChallengePageAdapter =
+                    new WikiLiveTermItemsAdapter(wiki_live_term_items);
+            fragment.binding.termItemsList.setAdapter(cratingChallengePageAdapter);
+            // The adapter is attached before its listener is assigned. ItemClickDispatcher gets
+            // tag 4 and the whole response.
+            cratingChallengePageAdapter.listener = new ItemClickDispatcher(this, 4, liveTermsBaseResult);
+
+            // ── Day-item click listener ──────────────────────────────────────
+            fragment.adapterDays.dayClickListener = new WikiLiveDayClickListener(this, WikiLiveDayClickListener.MODE_DAY_TERM);
+
+            // ── Start-your-day button ────────────────────────────────────────
+            fragment.binding.startButton.setOnClickListener(new OnClickDispatcher(2, this));
+
+            // Continue the setup after a short delay
+            Handler handler = new Handler();
+            // Posted 100 ms later on the calling thread's Looper, after the grid adapter and
+            // listeners are in place.
+            handler.postDelayed(new DelayedTermRunnable(this, liveTermsBaseResult, 1), 100);
+        }
+    }
+
+    @Override
+    public void g(z7.c_2 call, Throwable t) {
+        Log.e("getSpecialChallenge", t.toString());
+    }
+}

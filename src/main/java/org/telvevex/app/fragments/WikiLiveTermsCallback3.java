@@ -1,0 +1,43 @@
+package org.telvevex.app.fragments;
+
+import android.util.Log;
+
+import java.util.List;
+
+import org.telvevex.app.adapters.WikiLiveTermAdapter;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemWikiLiveTerms;
+
+/**
+ * Fills termsList from the wiki_live_term_items of a response; g only logs the Throwable.
+ */
+public final class WikiLiveTermsCallback3 implements z7.f_2 {
+    public final Fragment_wiki_live_terms fragment;
+
+    public WikiLiveTermsCallback3(Fragment_wiki_live_terms fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void g(z7.c_2 call, Throwable t) {
+        Log.e("getSpecialChallenge", t.toString());
+    }
+
+    @Override
+    public final void p(z7.c_2 call, z7.M_2 response) {
+        Log.e("getSpecialChallenge", response.a.toString());
+        // Only status 200 with result_code 1 replaces the adapter; otherwise the list keeps its
+        // current contents.
+        if (response.a.u == 200) {
+            BaseResult<ItemWikiLiveTerms> result = (BaseResult<ItemWikiLiveTerms>) response.b;
+            if (result.result_code == 1) {
+                List<ItemWikiLiveTerms.Wiki_live_term_items> wiki_live_term_items = result.data.wiki_live_term_items;
+                fragment.getActivity();
+                final WikiLiveTermAdapter adapter = new WikiLiveTermAdapter(wiki_live_term_items);
+                fragment.binding.termsList.setAdapter(adapter);
+                // Hub mode 4 is paired with this callback; MyWikiLiveTermsCallback uses mode 5.
+                adapter.listener = new FragmentCallbackHub(4, WikiLiveTermsCallback3.this);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package org.telvevex.app.fragments;
+
+import android.util.Log;
+import android.view.View;
+
+import org.telvevex.app.adapters.WordsAdapter;
+import org.telvevex.app.items.BaseResult;
+
+/**
+ * Unlike WordLoadCallback, only the body code is checked here. A code other than 200 leaves the
+ * deck untouched.
+ */
+public final class WordAnswerCallback implements z7.f_2 {
+    public final fragment_vocabCards vocabFragment;
+
+    public WordAnswerCallback(fragment_vocabCards vocabFragment) {
+        this.vocabFragment = vocabFragment;
+    }
+
+    @Override
+    public final void p(z7.c_2 apiCall, z7.M_2 response) {
+        Log.e("SetWordAnswer", response.a.toString());
+        BaseResult baseResult = (BaseResult) response.b;
+        if (baseResult.code != 200) {
+            return;
+        }
+        fragment_vocabCards fragment = vocabFragment;
+        if (fragment.layoutManager.H() == 0) {
+            fragment.rewindright.setVisibility(View.GONE);
+            fragment.rewindleft.setVisibility(View.GONE);
+            fragment.linearDone.setVisibility(View.VISIBLE);
+            fragment.linearSwip.setVisibility(View.GONE);
+            // photos is emptied in place and then given back to the adapter, so the adapter holds
+            // that same emptied list.
+            fragment.photos.clear();
+            WordsAdapter adapter = fragment.adapter_wordCards;
+            adapter.words = fragment.photos;
+            adapter.d();
+        }
+    }
+
+    @Override
+    public final void g(z7.c_2 apiCall, Throwable t) {
+        Log.e("getWord", t.toString());
+    }
+}

@@ -1,0 +1,84 @@
+package org.telvevex.app.fragments;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import org.telvevex.app.adapters.WordsAdapter;
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemWord;
+
+import app.ui.AppHelper;
+
+/**
+ * Builds the vocab card stack from the word response. Any code other than 200, in the response or
+ * in its body, ends in the done view.
+ */
+public final class WordLoadCallback implements z7.f_2 {
+    public final fragment_vocabCards vocabFragment;
+
+    public WordLoadCallback(fragment_vocabCards vocabFragment) {
+        this.vocabFragment = vocabFragment;
+    }
+
+    @Override
+    public final void p(z7.c_2 apiCall, z7.M_2 response) {
+        M6.B_2 httpResponse = response.a;
+        Log.e("getWord", httpResponse.toString());
+        BaseResult baseResult = (BaseResult) response.b;
+
+        fragment_vocabCards fragment = vocabFragment;
+
+        if (httpResponse.u == 200 && baseResult.code == 200) {
+            // Null data means no words remain, so the done view is shown and no adapter is built.
+            if (baseResult.data == null) {
+                fragment.linearDone.setVisibility(View.VISIBLE);
+                fragment.linearSwip.setVisibility(View.GONE);
+                return;
+            }
+
+            ItemWord itemWord = (ItemWord) baseResult.data;
+            fragment.listAnswer = itemWord.data;
+            F4.l_2 photoArray = itemWord.photos;
+            // Progress is answered words out of all photos. For example, 12 photos and 5 answers
+            // gives 5 of 12.
+            fragment.pb.setMax(photoArray.b.size());
+            fragment.pb.setProgress(fragment.listAnswer.size());
+
+            // Once every photo has an answer the done view is shown, but the adapter below is
+            // still built, possibly over an empty list.
+            if (photoArray.b.size() <= fragment.listAnswer.size()) {
+                fragment.linearDone.setVisibility(View.VISIBLE);
+                fragment.linearSwip.setVisibility(View.GONE);
+            }
+
+            fragment.photos = fragment_vocabCards.getStringArray(photoArray);
+
+            // drop words that already have an answer
+            for (ItemWord.AnswerWord data : fragment.listAnswer) {
+                fragment.photos.remove(data.word);
+            }
+
+            Log.e("photos after count", String.valueOf(fragment.photos.size()));
+
+            WordsAdapter adapter = new WordsAdapter();
+            adapter.words = fragment.photos;
+            Context ctx = fragment.getContext();
+            // appContext is static, so every WordsAdapter shares it and the last assignment wins.
+            WordsAdapter.appContext = ctx;
+            adapter.unitNumber = fragment.Unit;
+            adapter.utils = new AppHelper(ctx);
+            fragment.adapter_wordCards = adapter;
+            fragment.cardStackView.setAdapter(adapter);
+            return;
+        }
+
+        fragment.linearDone.setVisibility(View.VISIBLE);
+        fragment.linearSwip.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void g(z7.c_2 apiCall, Throwable t) {
+        Log.e("getWord", t.toString());
+    }
+}

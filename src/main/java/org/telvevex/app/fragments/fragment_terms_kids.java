@@ -1,0 +1,162 @@
+package org.telvevex.app.fragments;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch.ObjectHolder;
+import app.ui.AppHelper;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import app.databinding.ShimmerBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.telvevex.app.R;
+import org.telvevex.app.adapters.TermAdapter;
+import org.telvevex.app.items.itemTerms;
+
+import retrofit2.Call;
+
+public class fragment_terms_kids extends Fragment {
+
+    private RecyclerView recycle_terms;
+    ShimmerBinding b;
+    List<itemTerms> termsItems;
+    List<itemTerms.Terms> listTerms;
+    TermAdapter adapter;
+    List<itemTerms.UserTermClasses>listUserTermClasses;
+    AppHelper func;
+    Fragment_wiki_kids fragment_wiki;
+    ShimmerFrameLayout shimmer;
+    View view;
+
+    /**
+     * fragment_wiki is stored, but the click handler reaches the parent through
+     * getParentFragment(), which must be a Fragment_wiki_kids.
+     */
+    public fragment_terms_kids(Fragment_wiki_kids fragment_wiki){
+        this.fragment_wiki=fragment_wiki;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        b = DataBindingUtil.inflate(inflater, R.layout.fragment_terms,container, false);
+        view= b.getRoot();
+        func = new AppHelper(getActivity());
+        // The colour is fixed at #C5C1FF and set again on every onCreateView.
+        @SuppressLint("ResourceAsColor") int randomColor = Color.parseColor("#C5C1FF");
+        b.layout.setBackgroundColor(randomColor);
+        termsItems = new ArrayList<>();
+        listTerms = new ArrayList<>();
+        recycle_terms = (RecyclerView) view.findViewById(R.id.recycle_terms);
+        shimmer = (ShimmerFrameLayout) view.findViewById(R.id.shimmer);
+        shimmer.b();
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
+        flexboxLayoutManager.setJustifyContent(2);
+        recycle_terms.setLayoutManager(flexboxLayoutManager);
+        adapter = new TermAdapter(listTerms, getActivity());
+        recycle_terms.setAdapter(adapter);
+        getTerms();
+        // The keys carry a "Kids" suffix, so this selection never overwrites the one saved by
+        // fragment_terms. Unlike there, no SetWiKiName event is posted.
+        adapter.setOnitemClickListener((v, position, item) -> {
+                resetback(position);
+                func.putStringPref("termKids", item.title);
+                func.putStringPref("termidKids", item.id);
+                // The value comes first and the key second here.
+                func.putIntPref(item.ordinal, "termordinalKids");
+                func.putIntPref(item.challenge_day_count, "termdaycountKids");
+                func.putStringPref("level_titleKids", item.level_title);
+                // listUserTermClasses stays null until a response with a non-empty
+                // user_term_classes list arrives. The first title match wins, and with no match
+                // the previous term_codeKids is kept.
+                for (itemTerms.UserTermClasses uses : listUserTermClasses) {
+                    if (uses.term.equals(item.title)) {
+                        func.putStringPref("term_codeKids", uses.term_code);
+                        break;
+                    }
+                }
+                ((Fragment_wiki_kids) getParentFragment()).setPagerFragmentunit();
+
+        });
+        return view;
+    }
+
+
+
+    /**
+     * Only the tapped position is tinted. Each index up to adapter.items.size() must resolve to a
+     * view that holds txt_terms.
+     */
+    public void resetback(int position){
+        for (int i=0;i<adapter.items.size();i++) {
+            TextView  txt = (TextView) recycle_terms.getLayoutManager().C(i).findViewById(R.id.txt_terms);
+            if (i==position){
+                txt.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
+                txt.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.lesson_back)));
+            }
+        }
+
+    }
+
+
+
+    public void getTerms() {
+        ObjectHolder.getSharedToken(getContext()).
+                getApiService().getTerms().
+                enqueue(new HttpCallback<itemTerms>() {
+                    @Override
+                    public void onOkHttp(Call<itemTerms> call, retrofit2.Response<itemTerms> response) {
+                        try {
+                            // The shimmer is hidden before the status check. Exceptions in this
+                            // block are caught and ignored.
+                            shimmer.c();
+                            shimmer.setVisibility(View.GONE);
+                            if (response.body().status == 1) {
+                                listTerms = response.body().data.terms;
+                                if (listTerms.size() > 0) {
+                                    for (itemTerms.Terms names : listTerms) {
+                                        adapter.add(names);
+                                    }
+                                }
+
+                                // User term classes are replaced only by a non-empty list.
+                                if (response.body().data != null && response.body().data.user_term_classes != null && response.body().data.user_term_classes.size() > 0) {
+                                    listUserTermClasses = response.body().data.user_term_classes;
+                                }
+
+                            }
+
+                        } catch (Exception e) {
+
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,25 @@
+package org.telvevex.app.functions;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.w_2;
+
+import recycler.PositionScroller;
+import recycler.ScrollState;
+
+/**
+ * A horizontal linear layout manager whose P0 builds its own PositionScroller for each request.
+ */
+public final class AutoScrollHorizontalListLayoutManager extends LinearLayoutManager {
+
+    // Smoothly scrolls the list to the given position
+    @Override
+    public final void P0(RecyclerView recyclerView, ScrollState state, int position) {
+        // A fresh scroller is built on every call, so one request never carries the target of an
+        // earlier one.
+        PositionScroller scroller = new w_2(null, 1);
+        scroller.targetPosition = position; // Set the target position to scroll to
+        Q0(scroller); // Start the scroll operation
+    }
+}

@@ -1,0 +1,9 @@
+package org.telvevex.app.items;
+
+public class ItemLearningStyleAnswer
+{
+
+    public int ordinal;
+
+    public String type;
+}

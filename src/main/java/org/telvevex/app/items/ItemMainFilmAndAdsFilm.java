@@ -1,0 +1,20 @@
+package org.telvevex.app.items;
+
+import G4.SerializedName;
+
+import java.io.Serializable;
+
+public class ItemMainFilmAndAdsFilm implements Serializable
+{
+
+    @SerializedName("title")
+    public String title;
+
+    /**
+     * Boxed Boolean; it may be null, so unboxing needs a null check first.
+     */
+    @SerializedName("flag")
+    public Boolean flag;
+
+
+}

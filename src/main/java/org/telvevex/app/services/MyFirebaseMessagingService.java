@@ -1,0 +1,17 @@
+package org.telvevex.app.services;
+
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+/**
+ * The single override only logs a fixed tag and text, and reads nothing from any message.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public final void c() {
+        Log.e("onMessageReceived", "XXXYYZZZ");
+    }
+
+}

@@ -1,0 +1,229 @@
+package org.telvevex.app;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.mohammedalaa.seekbar.RangeSeekBarView;
+import com.wang.avi.AVLoadingIndicatorView;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.telvevex.app.adapters.ItemClickRouter;
+import org.telvevex.app.eventbus.SyncLocal;
+import org.telvevex.app.fragments.fragment_unit_challenge;
+import org.telvevex.app.items.itemChallengeAnswers;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.databinding.TextTripleBaseBinding;
+import app.dispatch.ObjectHolder;
+import app.listeners.NavigationClickListener;
+import app.ui.AppHelper;
+import app.ui.FileUtils;
+
+/**
+ * Pages through a unit's challenge questions in a ViewPager. The pager field is static, so it
+ * holds the view from the most recent onCreate.
+ */
+public class unitChallenge_activity extends base.BaseActivity {
+   public static ViewPager pager;
+   public List answers;
+   public List fragments;
+   public AVLoadingIndicatorView loadingIndicator;
+   public boolean loaded = false;
+   public player.AudioPlayer launcher;
+   public RangeSeekBarView seekBar;
+   public AppHelper uploader;
+   public json.JsonConverter helper;
+   public TextTripleBaseBinding binding;
+   public ChallengePagerAdapter pagerAdapter;
+   public LinearLayout container;
+   public String unitId = "0";
+   public TextView titleView;
+
+   /**
+    * The pager's current index must have a fragment, so this only works once the pages have
+    * loaded.
+    */
+   public final void stopAndExit() {
+      this.pagerAdapter.getUnitFragment(pager.getCurrentItem()).setStop();
+      this.pagerAdapter.getUnitFragment(pager.getCurrentItem()).setRelease();
+      this.onBackPressed();
+   }
+
+   public final void loadChallenges() {
+      // user_agent takes the form maker/model/release/version, for example "Maker/Model/13/2.7.1".
+      // The version here must stay in step with app_version.
+      Map map = new HashMap();
+      StringBuilder userAgent = new StringBuilder(Build.MANUFACTURER);
+      userAgent.append("/");
+      userAgent.append(Build.MODEL);
+      userAgent.append("/");
+      userAgent.append(Build.VERSION.RELEASE);
+      userAgent.append("/");
+      userAgent.append("2.7.1");
+      map.put("user_agent", userAgent.toString());
+      map.put("app_version", "2.7.1");
+      map.put("build_number", 86);
+      map.put("store_id", 2);
+      ObjectHolder.getSharedToken(this).getApiService().getChallenges(map).enqueue(new UnitChallengeCallback(this, 2));
+   }
+
+   /**
+    * Gives the answers to the first fragment whose total_ordinal equals unit_challenge_ordinal. If
+    * no fragment matches, the answers are dropped.
+    */
+   public final void applyAnswers(itemChallengeAnswers answers) {
+      Iterator iterator = this.pagerAdapter.fragments.iterator();
+
+      while(iterator.hasNext()) {
+         fragment_unit_challenge fragment = (fragment_unit_challenge)iterator.next();
+         if (fragment.itemChallengeQuestions.total_ordinal == answers.unit_challenge_ordinal) {
+            fragment.setItemchallengeAnswers(answers);
+            break;
+         }
+      }
+
+   }
+
+   public final void showNextPage() {
+      // Reaching the last page finishes the activity.
+      if (this.pager.getCurrentItem() + 1 == this.pagerAdapter.fragments.size()) {
+         this.finish();
+      }
+
+      ViewPager viewPager = this.pager;
+      viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+   }
+
+   @Override
+   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      // 557: picked image to crop, 69: UCrop result
+      if (requestCode == 557 && data != null) {
+         Uri uri = data.getData();
+         new ArrayList().add(uri);
+
+         try {
+            // The pick is first copied into the cache, and the crop output reuses that copy's file
+            // name under "media/" in the cache directory. The copy is deleted once UCrop has
+            // started. Any exception silently abandons the pick.
+            File file = FileUtils.copyToCache(this, uri);
+            StringBuilder path = new StringBuilder("media/");
+            path.append(file.getName());
+            // The crop is fixed to a square of at most 400 by 400 pixels.
+            UCrop.of(uri, Uri.fromFile(new File(this.getCacheDir().getPath(), path.toString()))).withAspectRatio(1.0F, 1.0F).withMaxResultSize(400, 400).start(this);
+            file.delete();
+         } catch (Exception e) {
+         }
+      } else if (requestCode == 69 && resultCode == -1) {
+         Uri output = UCrop.getOutput(data);
+         File file = new File(output.getPath());
+         this.uploader.uploadAvatar(file);
+      }
+
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.binding = (TextTripleBaseBinding) BindingPackage.BindingInflater.setContentView(this, 2131558504);
+      this.uploader = new AppHelper(this);
+      this.uploader.setupLoggedInActionBar(this);
+      this.launcher = (new player.AudioPlayerBuilder(this)).build();
+      pager = (ViewPager)this.findViewById(2131364263);
+      this.titleView = (TextView)this.findViewById(2131363813);
+      this.loadingIndicator = (AVLoadingIndicatorView)this.findViewById(2131361976);
+      this.container = (LinearLayout)this.findViewById(2131362958);
+      this.seekBar = (RangeSeekBarView)this.findViewById(2131363346);
+      RangeSeekBarView seekBarView = this.seekBar;
+      seekBarView.A = true;
+      seekBarView.B = 2500L;
+      seekBarView.setMinValue(1);
+      // The page list starts empty and is filled later. Code that indexes pages must check its
+      // size first, as onPause does.
+      ChallengePagerAdapter adapter = new ChallengePagerAdapter(this.getSupportFragmentManager(), 1, 3);
+      adapter.fragments = new ArrayList();
+      this.pagerAdapter = adapter;
+      this.helper = new json.JsonConverter();
+      Intent intent = this.getIntent();
+      String id;
+      // The unit id comes from the "idunit" extra or, for a link, from its second-to-last path
+      // segment. For the path /unit/42/challenge that segment is "42". A link with fewer than two
+      // segments throws.
+      if (intent.hasExtra("idunit")) {
+         id = intent.getExtras().getString("idunit");
+      } else {
+         List pathSegments = intent.getData().getPathSegments();
+         id = (String)pathSegments.get(pathSegments.size() - 2);
+      }
+
+      this.unitId = id;
+      // The second argument to UnitChallengeCallback separates its uses: 0 for the seek bar, 1 for
+      // the unit request and 2 for the challenge list.
+      this.seekBar.setOnRangeSeekBarViewChangeListener(new UnitChallengeCallback(this, 0));
+      pager.b(new PageChangeListener(this, 5));
+      this.binding.secondText.setOnClickListener(new NavigationClickListener(10));
+      this.binding.firstText.setOnClickListener(new ItemClickRouter(18, this));
+      Map map = new HashMap();
+      map.put("id", this.unitId);
+      ObjectHolder.getSharedToken(this).getApiService().getUnitChallenge(map).enqueue(new UnitChallengeCallback(this, 1));
+      this.loadChallenges();
+      AppHelper.hideActionBarImage(this);
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      if (item.getItemId() != 16908332) {
+         return super.onOptionsItemSelected(item);
+      } else {
+         this.onBackPressed();
+         return true;
+      }
+   }
+
+   @Override
+   public final void onPause() {
+      super.onPause();
+      // The activity can pause before any page has loaded, so a fragment is only stopped when one
+      // exists.
+      if (this.pagerAdapter.fragments.size() > 0) {
+         this.pagerAdapter.getUnitFragment(pager.getCurrentItem()).setStop();
+      }
+
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      // onStart runs on every return to the foreground, and the check keeps this activity from
+      // being registered twice.
+      if (!events.EventDispatcher.getDefault().isRegistered(this)) {
+         events.EventDispatcher.getDefault().register(this);
+      }
+
+   }
+
+   @events.OnEvent(
+      threadMode = ThreadMode.MAIN
+   )
+   public void onWebSocketModel(SyncLocal local) {
+      // Only ReloadData triggers a refetch, and that refetch covers only the challenge list.
+      if (local == SyncLocal.ReloadData) {
+         this.loadChallenges();
+      }
+
+   }
+}

@@ -1,0 +1,48 @@
+package org.telvevex.app.user;
+
+import W.c_2;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import app.databinding.CompleteProfileBinding;
+
+import g.m_2;
+
+import app.ui.AppHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import app.listeners.CompleteProfileClickListener;
+
+import org.telvevex.app.R;
+
+public class Complete_profile extends m_2 {
+    public CompleteProfileBinding binding;
+    public static final int DEFAULT_STATE = 0;
+    public AppHelper session;
+    public String userId;
+    public Date timestamp = new Date();
+    /**
+     * The quoted 'Z' is literal text, so formatted times carry the default time zone unless the
+     * format is given another.
+     */
+    public final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+    final Calendar calendar = Calendar.getInstance();
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getSupportActionBar().h();
+        binding = (CompleteProfileBinding) c_2.d(this, R.layout.complete_profile);
+        session = new AppHelper(this);
+        // Both buttons share one listener class, and the integer argument is the only thing
+        // telling date (0) apart from save (1).
+        binding.dateButton.setOnClickListener(new CompleteProfileClickListener(this, 0));
+        binding.saveButton.setOnClickListener(new CompleteProfileClickListener(this, 1));
+    }
+}
