@@ -1,0 +1,478 @@
+/*
+ * Stands in for the app's server (https://api.example/, paths androidapi/...), which can't be had
+ * here: a small working HTTP server on 127.0.0.1 (a free port) for the endpoints that the app's
+ * start path calls (login by SMS code, MyData, the app lists, tags, terms, term information,
+ * events, the crash/usage/push-token reports, profile completion, logout). Answers are worked out
+ * from Store (seeded from data.json) and the request. The app is pointed at it with the system
+ * property telvevex.api.url = baseUrl().
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Function;
+
+public final class ApiServer {
+
+    /** One call as the handlers see it: the JSON body and the user its token belongs to. */
+    static final class Request {
+        final JsonObject body;
+        final String token;
+        final Store.User user;
+
+        Request(JsonObject body, String token, Store.User user) {
+            this.body = body;
+            this.token = token;
+            this.user = user;
+        }
+    }
+
+    static final class Reply {
+        final int status;
+        final JsonObject body;
+
+        Reply(int status, JsonObject body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private final HttpServer http;
+    private final Store store;
+    private final Gson gson = new Gson();
+    private final Map<String, Function<Request, Reply>> routes = new HashMap<>();
+
+    private ApiServer(HttpServer http, Store store) {
+        this.http = http;
+        this.store = store;
+        route("resource/login", this::login);
+        route("resource/verify", this::verify);
+        route("resource/logout", this::logout);
+        route("user/MyData", this::myData);
+        route("user/UpdateProfile", this::updateProfile);
+        route("User/GetApps", r -> r.user == null ? refused() : ok(1, apps(r.user)));
+        route("public/GetApps", r -> ok(1, apps(r.user)));
+        route("User/GetAppsV6", r -> r.user == null ? refused() : ok(1, appsV6(r.user)));
+        route("Public/GetAppsV6", r -> ok(1, appsV6(r.user)));
+        route("public/GetTags", this::tags);
+        route("course/termInformations", this::termInformations);
+        route("EventTermClass/GetAllEvents", this::events);
+        route("Unit/termsv3", this::terms);
+        route("User/AddError", this::addError);
+        route("user/AddCurrentTotalTime", this::addCurrentTotalTime);
+        route("PushSubscriptions/UpdateAndroidToken", this::updateAndroidToken);
+    }
+
+    /** Starts a server with a fresh store on 127.0.0.1 and a free port. */
+    public static ApiServer start() {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+            ApiServer server = new ApiServer(http, Store.load());
+            http.createContext("/", server::handle);
+            http.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** "http://127.0.0.1:PORT/", the value for the system property telvevex.api.url. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The last login code "sent by SMS" to this mobile number or e-mail address, or null. */
+    public String lastCode(String mobileOrEmail) {
+        return store.lastCode(mobileOrEmail);
+    }
+
+    /** Finds or makes the user with this mobile number or e-mail address and issues a token, as a verified login does. */
+    public String tokenFor(String mobileOrEmail) {
+        synchronized (store) {
+            boolean email = mobileOrEmail.contains("@");
+            return store.issueToken(store.findOrCreateUser(email ? null : mobileOrEmail, email ? mobileOrEmail : null));
+        }
+    }
+
+    /** What the app posted, oldest first: kind "crash" (User/AddError), "usage" (AddCurrentTotalTime) or "push" (UpdateAndroidToken). */
+    public List<Map<String, String>> reports(String kind) {
+        return store.reports(kind);
+    }
+
+    // ---- HTTP
+
+    private void route(String path, Function<Request, Reply> handler) {
+        routes.put(("/androidapi/" + path).toLowerCase(Locale.ROOT), handler);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            Function<Request, Reply> handler = routes.get(exchange.getRequestURI().getPath().toLowerCase(Locale.ROOT));
+            JsonObject body = readBody(exchange.getRequestBody());
+            if (handler == null) {
+                reply = new Reply(404, result(404, 0, JsonNull.INSTANCE));
+            } else if (!"POST".equals(exchange.getRequestMethod())) {
+                reply = new Reply(405, result(405, 0, JsonNull.INSTANCE));
+            } else if (body == null) {
+                reply = new Reply(400, result(400, 0, JsonNull.INSTANCE));
+            } else {
+                String token = token(exchange.getRequestHeaders().getFirst("Authorization"));
+                synchronized (store) {
+                    reply = handler.apply(new Request(body, token, store.userForToken(token)));
+                }
+            }
+        } catch (RuntimeException e) {
+            reply = new Reply(500, result(500, 0, new JsonPrimitive(String.valueOf(e))));
+        }
+        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** An empty body reads as {}; a body that is not a JSON object gives null. */
+    private static JsonObject readBody(InputStream in) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return new JsonObject();
+        }
+        try {
+            JsonElement element = JsonParser.parseString(text);
+            return element.isJsonObject() ? element.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** "Authorization: <scheme> <token>" or a bare "<token>". */
+    static String token(String header) {
+        if (header == null || header.trim().isEmpty()) {
+            return null;
+        }
+        String value = header.trim();
+        return value.substring(value.lastIndexOf(' ') + 1);
+    }
+
+    /** The BaseResult envelope. */
+    private static JsonObject result(int code, int resultCode, JsonElement data) {
+        JsonObject result = new JsonObject();
+        result.addProperty("code", code);
+        result.addProperty("result_code", resultCode);
+        result.addProperty("server_now", Store.now());
+        result.add("data", data);
+        return result;
+    }
+
+    private static Reply ok(int resultCode, JsonElement data) {
+        return new Reply(200, result(200, resultCode, data));
+    }
+
+    private static Reply ok(int resultCode, boolean data) {
+        return ok(resultCode, new JsonPrimitive(data));
+    }
+
+    /** A user-bound call without a valid token. */
+    private static Reply refused() {
+        return new Reply(401, result(401, 70, JsonNull.INSTANCE));
+    }
+
+    private static Reply badRequest() {
+        return new Reply(400, result(400, 0, JsonNull.INSTANCE));
+    }
+
+    private static String str(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static boolean bool(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    private static Map<String, String> entry(Store.User user, String... keysAndValues) {
+        Map<String, String> entry = new LinkedHashMap<>();
+        entry.put("user_id", user == null ? "" : user.id);
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            entry.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        entry.put("time", Store.now());
+        return entry;
+    }
+
+    // ---- login
+
+    /** resource/login: finds or makes the user by mobile or e-mail and sends a new code (unless no_send_sms). */
+    private Reply login(Request r) {
+        String mobile = str(r.body, "mobile");
+        String email = str(r.body, "email");
+        if (!Store.filled(mobile) && !Store.filled(email)) {
+            return badRequest();
+        }
+        Store.User user = store.findOrCreateUser(mobile, email);
+        store.newCode(user, Store.filled(mobile) ? mobile : email, !bool(r.body, "no_send_sms"));
+        JsonObject data = new JsonObject();
+        data.addProperty("id", user.id);
+        data.addProperty("cid", Integer.toString(user.customer_id));
+        JsonObject result = new JsonObject();
+        result.addProperty("code", 200);
+        result.add("data", data);
+        return new Reply(200, result);
+    }
+
+    /** resource/verify: the user's code (id, code) gives a token and the role flags; a wrong code gives result_code 0. */
+    private Reply verify(Request r) {
+        Store.User user = store.user(str(r.body, "id"));
+        String token = user == null ? null : store.verify(user, str(r.body, "code"));
+        if (token == null) {
+            return new Reply(200, result(400, 0, JsonNull.INSTANCE));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("is_admin", user.is_admin);
+        data.addProperty("is_visitor", user.is_visitor);
+        data.addProperty("is_super_visitor", user.is_super_visitor);
+        data.addProperty("is_cafeman", user.is_cafeman);
+        data.addProperty("user_id", user.id);
+        data.addProperty("token", token);
+        data.addProperty("is_profile_completed", user.profileCompleted());
+        data.addProperty("first_name", user.first_name);
+        data.addProperty("last_name", user.last_name);
+        return ok(1, data);
+    }
+
+    /** resource/logout: the token stops working. */
+    private Reply logout(Request r) {
+        if (r.user == null) {
+            return refused();
+        }
+        store.revoke(r.token);
+        return ok(1, true);
+    }
+
+    // ---- user
+
+    /** user/MyData: records the device, answers user, profile and progress; no valid token gives result_code 70 (forced logout). */
+    private Reply myData(Request r) {
+        if (r.user == null) {
+            return ok(70, JsonNull.INSTANCE);
+        }
+        Store.User user = r.user;
+        if (r.body.has("user_agent")) {
+            user.userAgent = str(r.body, "user_agent");
+            user.appVersion = str(r.body, "app_version");
+        }
+        JsonObject data = new JsonObject();
+        data.add("user", userJson(user));
+        data.add("profile", profileJson(user));
+        data.add("progress", progressJson(user));
+        if (r.body.has("build_number")) {
+            user.buildNumber = r.body.get("build_number").getAsInt();
+            if (user.buildNumber < store.settings().min_build_number) {
+                data.addProperty("force_update_link", store.settings().update_link);
+            }
+        }
+        return ok(1, data);
+    }
+
+    private static JsonObject userJson(Store.User user) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", user.id);
+        json.addProperty("first_name", user.first_name);
+        json.addProperty("last_name", user.last_name);
+        json.addProperty("creation_date", user.creation_date);
+        json.addProperty("email", user.email);
+        json.addProperty("mobile", user.mobile);
+        json.addProperty("get_full_name", user.fullName());
+        json.addProperty("customer_id", user.customer_id);
+        json.addProperty("type", user.is_teacher ? 2 : 1);
+        json.addProperty("media_id", user.media_id);
+        json.addProperty("username", user.mobile != null ? user.mobile : user.email);
+        json.addProperty("is_teacher", user.is_teacher);
+        json.add("new_scores", new JsonArray());
+        json.addProperty("last_message_counter", 0);
+        return json;
+    }
+
+    private static JsonObject profileJson(Store.User user) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", "p" + user.id);
+        json.addProperty("user_id", user.id);
+        json.addProperty("creation_date", user.creation_date);
+        json.addProperty("total_time", user.totalTimeMs / 1000);
+        json.addProperty("birth_date", user.birth_date);
+        json.addProperty("first_name", user.first_name);
+        json.addProperty("last_name", user.last_name);
+        json.addProperty("email", user.email);
+        json.addProperty("mobile", user.mobile);
+        json.addProperty("national_code", user.national_code);
+        json.addProperty("sex", user.sex);
+        JsonElement star = user.progress.get("star");
+        json.addProperty("star", star == null ? 0 : star.getAsInt());
+        return json;
+    }
+
+    /** The seeded progress with the time reported so far (seconds). */
+    private static JsonObject progressJson(Store.User user) {
+        JsonObject json = user.progress.deepCopy();
+        json.addProperty("id", "g" + user.id);
+        json.addProperty("user_id", user.id);
+        json.addProperty("total_time", user.totalTimeMs / 1000);
+        if (!json.has("grammar_item_activity")) {
+            json.addProperty("grammar_item_activity", "");
+        }
+        return json;
+    }
+
+    /** user/UpdateProfile (Complete_profile): stores the form; an unknown referral code gives result_code 13. */
+    private Reply updateProfile(Request r) {
+        if (r.user == null) {
+            return refused();
+        }
+        Store.User user = r.user;
+        String referral = str(r.body, "referral_code");
+        if (Store.filled(referral)) {
+            String referrer = store.referrer(referral.trim());
+            if (referrer == null || referrer.equals(user.id)) {
+                return ok(13, false);
+            }
+            user.referred_by = referrer;
+        }
+        user.first_name = str(r.body, "first_name");
+        user.last_name = str(r.body, "last_name");
+        user.national_code = str(r.body, "national_code");
+        user.birth_date = str(r.body, "birth_date");
+        user.sex = bool(r.body, "male");
+        if (Store.filled(str(r.body, "email"))) {
+            user.email = str(r.body, "email").trim();
+        }
+        return ok(1, true);
+    }
+
+    // ---- catalogue
+
+    /** ItemGetApps: the apps and the four ownership flags for this user (all false for a guest). */
+    private JsonObject apps(Store.User user) {
+        JsonObject data = new JsonObject();
+        JsonArray apps = new JsonArray();
+        store.apps(user).forEach(apps::add);
+        data.add("apps", apps);
+        data.addProperty("is_wiki_buyed", store.owns(user, 1));
+        data.addProperty("is_film_buyed", store.owns(user, 2));
+        data.addProperty("is_senior_buyed", store.owns(user, 4));
+        data.addProperty("is_videonative_buyed", store.owns(user, 5));
+        data.addProperty("current_term", store.currentTerm(user));
+        return data;
+    }
+
+    /** ItemGetAppsV2: the featured apps (apps_top) and all apps, each with is_buyed. */
+    private JsonObject appsV6(Store.User user) {
+        JsonObject data = new JsonObject();
+        JsonArray top = new JsonArray();
+        store.topApps(user).forEach(top::add);
+        JsonArray apps = new JsonArray();
+        store.apps(user).forEach(apps::add);
+        data.add("apps_top", top);
+        data.add("apps", apps);
+        data.addProperty("current_term", store.currentTerm(user));
+        return data;
+    }
+
+    private Reply tags(Request r) {
+        JsonObject data = new JsonObject();
+        data.add("tags", store.tags());
+        return ok(1, data);
+    }
+
+    /** ItemTermInformation: the school's terms; default_term is the user's current term. */
+    private Reply termInformations(Request r) {
+        JsonObject data = new JsonObject();
+        data.addProperty("current_term_number", store.settings().current_term_number);
+        data.addProperty("default_term", store.currentTerm(r.user));
+        data.add("terms", store.termInformations());
+        return ok(1, data);
+    }
+
+    private Reply events(Request r) {
+        JsonObject data = new JsonObject();
+        data.add("events", store.events());
+        return ok(1, data);
+    }
+
+    /** itemTerms: the course terms and, with a token, the user's classes. */
+    private Reply terms(Request r) {
+        JsonObject data = new JsonObject();
+        data.add("terms", store.terms());
+        data.add("my_user_term_classes", store.userTermClasses(r.user));
+        data.addProperty("current_term", store.currentTerm(r.user));
+        return ok(1, data);
+    }
+
+    // ---- reports
+
+    /** User/AddError: a crash report (title = the stack trace, second_title = app version); a token is optional. */
+    private Reply addError(Request r) {
+        String title = str(r.body, "title");
+        if (!Store.filled(title)) {
+            return badRequest();
+        }
+        store.report("crash", entry(r.user, "title", title, "second_title", str(r.body, "second_title")));
+        return ok(1, true);
+    }
+
+    /** user/AddCurrentTotalTime: value = milliseconds spent in the app, title = the term; added to the user's total time. */
+    private Reply addCurrentTotalTime(Request r) {
+        if (r.user == null) {
+            return refused();
+        }
+        long value;
+        try {
+            value = Long.parseLong(str(r.body, "value"));
+        } catch (RuntimeException e) {
+            return badRequest();
+        }
+        r.user.totalTimeMs += value;
+        store.report("usage", entry(r.user, "value", Long.toString(value), "title", str(r.body, "title")));
+        return ok(1, true);
+    }
+
+    /** PushSubscriptions/UpdateAndroidToken: title = the device's push token. */
+    private Reply updateAndroidToken(Request r) {
+        if (r.user == null) {
+            return refused();
+        }
+        String pushToken = str(r.body, "title");
+        if (!Store.filled(pushToken)) {
+            return badRequest();
+        }
+        r.user.androidToken = pushToken;
+        store.report("push", entry(r.user, "token", pushToken));
+        return ok(1, true);
+    }
+}
