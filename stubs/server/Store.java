@@ -16,9 +16,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
@@ -117,15 +114,13 @@ final class Store {
         }
     }
 
-    // data.json is read from the class path when it is copied there, else from stubs/server/ under
-    // the working directory (the project root in a Maven run).
+    // data.json is copied beside this class by the build (pom.xml's resources).
     private static InputStream open() throws IOException {
         InputStream in = Store.class.getResourceAsStream("data.json");
-        if (in != null) {
-            return in;
+        if (in == null) {
+            throw new IOException("data.json is not on the class path");
         }
-        Path file = Paths.get(System.getProperty("user.dir"), "stubs", "server", "data.json");
-        return Files.newInputStream(file);
+        return in;
     }
 
     static boolean filled(String s) {
