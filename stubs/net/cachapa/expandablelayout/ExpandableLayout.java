@@ -1,0 +1,66 @@
+// Stand-in for ExpandableLayout (net.cachapa.expandablelayout, library ExpandableLayout, not served
+// here): a FrameLayout whose height runs between 0 (collapsed) and its content's height (expanded).
+package net.cachapa.expandablelayout;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ExpandableLayout extends FrameLayout {
+    private float expansion;
+    private boolean expanded;
+    private ValueAnimator animator;
+
+    public ExpandableLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        boolean expanded = attrs != null
+                && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "el_expanded", false);
+        this.expanded = expanded;
+        expansion = expanded ? 1f : 0f;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void toggle() {
+        setExpanded(!isExpanded(), true);
+    }
+
+    public void expand() {
+        setExpanded(true, true);
+    }
+
+    public void collapse() {
+        setExpanded(false, true);
+    }
+
+    public void collapse(boolean animate) {
+        setExpanded(false, animate);
+    }
+
+    public void setExpanded(boolean expand) {
+        setExpanded(expand, true);
+    }
+
+    public void setExpanded(boolean expand, boolean animate) {
+        if (animator != null) animator.cancel();
+        expanded = expand;
+        float target = expand ? 1f : 0f;
+        if (!animate) {
+            expansion = target;
+            requestLayout();
+            return;
+        }
+        animator = ValueAnimator.ofFloat(expansion, target).setDuration(300);
+        animator.addUpdateListener(a -> { expansion = (float) a.getAnimatedValue(); requestLayout(); });
+        animator.start();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(getMeasuredWidth(), Math.round(getMeasuredHeight() * expansion));
+    }
+}
