@@ -5,7 +5,7 @@ import android.view.View;
 import ru.rhanza.constraintexpandablelayout.ExpandableLayout;
 
 /**
- * Both modes call q(), so a click behaves the same whatever mode is.
+ * Both modes call toggle(), so a click behaves the same whatever mode is.
  */
 public final class ExpandableClickListener implements View.OnClickListener {
     public final int mode;
@@ -17,11 +17,11 @@ public final class ExpandableClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                expandableLayout.q();
+                expandableLayout.toggle();
                 return;
 
             default:
-                expandableLayout.q();
+                expandableLayout.toggle();
                 return;
         }
     }

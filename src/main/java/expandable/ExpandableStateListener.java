@@ -73,14 +73,14 @@ public final class ExpandableStateListener implements TransitionListener {
             case 0:
                 Assertions.checkNotNullParameter(transition, "p0");
                 // For kinds 0 and 1, target must be an ExpandableLayout, or the cast throws.
-                ExpandableLayout.m((ExpandableLayout) target, ExpansionState.Collapsed);
+                ((ExpandableLayout) target).setState(ExpansionState.Collapsed);
                 // Removed after the end so a reused transition does not apply the state again.
                 transition.removeListener(this);
                 return;
 
             case 1:
                 Assertions.checkNotNullParameter(transition, "p0");
-                ExpandableLayout.m((ExpandableLayout) target, ExpansionState.Expanded);
+                ((ExpandableLayout) target).setState(ExpansionState.Expanded);
                 transition.removeListener(this);
                 return;
 

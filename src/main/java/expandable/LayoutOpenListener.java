@@ -32,14 +32,14 @@ public final class LayoutOpenListener implements ViewTreeObserver.OnGlobalLayout
         ViewGroup v0 = null;
         ViewParent parent = com.bumptech.glide.d_2.c(expandableLayout, height);
 
-        // A parent that is not a ViewGroup, or is null, leaves d0 null.
+        // A parent that is not a ViewGroup, or is null, leaves parentLayout null.
         if (parent instanceof ViewGroup) {
             v0 = (ViewGroup) parent;
         }
-        expandableLayout.d0 = v0;
+        expandableLayout.parentLayout = v0;
     }
 
-    // Warns and calls p() when the collapsed height exceeds the content's unwrapped height.
+    // Warns and makes the layout statical when the collapsed height exceeds the content's unwrapped height.
     private void checkCollapsedHeight() {
         int collapsedHeight = this.collapsedHeight;
         ExpandableLayout expandableLayout = this.expandableLayout;
@@ -48,7 +48,7 @@ public final class LayoutOpenListener implements ViewTreeObserver.OnGlobalLayout
         // Removed before measuring, so a failed check is not retried on later layouts.
         anchorLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         try {
-            View view = expandableLayout.I;
+            View view = expandableLayout.contentView;
             // The content view must be set before the first layout pass; otherwise this throws.
             if (view == null) {
                 Assertions.throwUninitializedPropertyAccessException("contentView");
@@ -57,7 +57,7 @@ public final class LayoutOpenListener implements ViewTreeObserver.OnGlobalLayout
             // Exact current width with an unspecified height yields the full unwrapped height.
             view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
             // Example: content 300 px and collapsedHeight 200 returns here; collapsedHeight 400
-            // logs a warning and then calls p().
+            // logs a warning and then makes it statical.
             if (collapsedHeight <= view.getMeasuredHeight()) {
                 return;
             }
@@ -67,7 +67,7 @@ public final class LayoutOpenListener implements ViewTreeObserver.OnGlobalLayout
             sb.append(' ');
             sb.append(view.getMeasuredHeight());
             sb.append("\ncollapsedHeight - ");
-            sb.append(expandableLayout.S);
+            sb.append(expandableLayout.collapsedHeight);
             String sb2 = sb.toString();
             Log.w("rhanza.ExpandableLayout", sb2);
 
@@ -79,7 +79,7 @@ public final class LayoutOpenListener implements ViewTreeObserver.OnGlobalLayout
             Log.e("rhanza.ExpandableLayout", str);
             return;
         }
-        expandableLayout.p();
+        expandableLayout.setState(ExpansionState.Statical);
     }
 
     @Override

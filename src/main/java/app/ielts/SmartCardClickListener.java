@@ -5,8 +5,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import app.animation.Direction;
-import app.util.TaggedHolder;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting;
 
 import org.telvevex.app.ielts.Add_Card_activity;
 import org.telvevex.app.ielts.SmartCard_activity;
@@ -31,16 +31,16 @@ public final class SmartCardClickListener implements View.OnClickListener {
                 Direction direction = Direction.Left;
                 new AccelerateInterpolator();
                 AccelerateInterpolator interpolator = new AccelerateInterpolator();
-                TaggedHolder taggedHolder = new TaggedHolder(
-                        200, 4, Direction.Right, interpolator);
+                SwipeAnimationSetting taggedHolder = new SwipeAnimationSetting.Builder()
+                        .setDirection(Direction.Right).setDuration(200).setInterpolator(interpolator).build();
                 // The transition is stored before advancing so this move can pick it up.
-                activity.controller.transition.pendingTransition = taggedHolder;
-                activity.binding.cardPager.advance();
-                int position = activity.controller.state.index;
+                activity.layoutManager.setSwipeAnimationSetting(taggedHolder);
+                activity.binding.cardStack.swipe();
+                int position = activity.layoutManager.getTopPosition();
                 Log.e("dawdawd", String.valueOf(activity.cards.size()));
                 // The index is read after advancing. Reaching the last card (size minus 1) reveals
                 // the finish button, which nothing here hides again.
-                if (activity.controller.state.index ==
+                if (activity.layoutManager.getTopPosition() ==
                         activity.cards.size() - 1) {
                     activity.binding.finishButton.setVisibility(View.VISIBLE);
                 }
@@ -52,11 +52,11 @@ public final class SmartCardClickListener implements View.OnClickListener {
                 Direction direction = Direction.Left;
                 new AccelerateInterpolator();
                 AccelerateInterpolator interpolator = new AccelerateInterpolator();
-                TaggedHolder taggedHolder = new TaggedHolder(
-                        200, 4, Direction.Left, interpolator);
-                activity.controller.transition.pendingTransition = taggedHolder;
-                activity.binding.cardPager.advance();
-                if (activity.controller.state.index ==
+                SwipeAnimationSetting taggedHolder = new SwipeAnimationSetting.Builder()
+                        .setDirection(Direction.Left).setDuration(200).setInterpolator(interpolator).build();
+                activity.layoutManager.setSwipeAnimationSetting(taggedHolder);
+                activity.binding.cardStack.swipe();
+                if (activity.layoutManager.getTopPosition() ==
                         activity.cards.size() - 1) {
                     activity.binding.finishButton.setVisibility(View.VISIBLE);
                 }

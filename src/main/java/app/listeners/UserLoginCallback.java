@@ -76,10 +76,7 @@ public final class UserLoginCallback implements ApiCallback {
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                 login.inputMethodManager.showSoftInput(login.binding.codeInput, 1);
             } else {
-                View focusedChild = login.binding.otpView.focusView;
-                if (focusedChild != null) {
-                    focusedChild.requestFocus();
-                }
+                login.binding.otpView.requestFocusOTP();
                 login.inputMethodManager.showSoftInput(login.binding.otpView, 1);
                 login.binding.otpView.setVisibility(View.VISIBLE);
                 login.binding.codeLayout.setVisibility(View.INVISIBLE);

@@ -48,25 +48,8 @@ public final class AudioBookClickListener2 implements View.OnClickListener {
                 // Without a view reference only the state field is set. If the parent has a layout
                 // pending and the child is attached, the change is posted to run after layout;
                 // otherwise it runs at once.
-                if (3 != behavior.l) {
-                    Reference reference = behavior.q;
-                    if (reference == null) {
-                        behavior.l = 3;
-                        break;
-                    }
-
-                    final View child = (View) reference.get();
-                    if (child != null) {
-                        ViewParent parent = child.getParent();
-                        if (parent != null && parent.isLayoutRequested()) {
-                            if (child.isAttachedToWindow()) {
-                                child.post(new sheet.SheetRunnable(behavior, 6, child));
-                                break;
-                            }
-                        }
-                        behavior.H(child);
-                    }
-                }
+                // 3 is STATE_EXPANDED.
+                behavior.setState(3);
                 break;
             }
         }

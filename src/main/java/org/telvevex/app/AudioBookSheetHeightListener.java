@@ -26,6 +26,6 @@ public final class AudioBookSheetHeightListener implements ViewTreeObserver.OnGl
         audioBookActivity.getClass();
         int height = this.sheetLayout.getMeasuredHeight();
         // sheetBehavior is set in onCreate before this listener chain is registered.
-        audioBookActivity.sheetBehavior.F(height - this.peekHeight);
+        audioBookActivity.sheetBehavior.setAnchorOffset(height - this.peekHeight);
     }
 }

@@ -82,8 +82,8 @@ public class ChallengeActivity extends BaseActivity {
 
 
         seekBar = findViewById(R.id.t789);
-        seekBar.A = true;
-        seekBar.B = 2500L;
+        seekBar.setAnimated(true);
+        seekBar.setAnimationDuration(2500L);
         seekBar.setMinValue(1);
         imageHelper = new JsonConverter();
 

@@ -1,6 +1,8 @@
 package org.telvevex.app;
 
 import android.util.Log;
+import com.mohammedalaa.seekbar.OnRangeSeekBarChangeListener;
+import com.mohammedalaa.seekbar.RangeSeekBarView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +20,7 @@ import org.telvevex.app.items.itemDayChallenge;
  * kind picks the request this instance serves: 1 day challenge, 2 Samson, 3 IELTS, 4 friends. Kind
  * 0 is the seek-bar listener, and any other value handles the my-data response.
  */
-public final class ChallengeCallback implements c5.a_2, z7.f_2 {
+public final class ChallengeCallback implements OnRangeSeekBarChangeListener, z7.f_2 {
     public final int kind;
     public final SpecialChallenges challenges;
 
@@ -51,13 +53,13 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
     }
 
     @Override
-    public void j() {
-        // Marks the start of a seek-bar drag, so k may move the pager.
+    public void onStartTrackingTouch(RangeSeekBarView seekBar, int progress) {
+        // Marks the start of a seek-bar drag, so onProgressChanged may move the pager.
         this.challenges.isPagerLocked = true;
     }
 
     @Override
-    public void k(int value) {
+    public void onProgressChanged(RangeSeekBarView seekBar, int value, boolean fromUser) {
         // Seek-bar values are 1-based and pager items are 0-based, so value 3 shows item 2. Values
         // arriving outside a drag are ignored.
         if (this.challenges.isPagerLocked) {
@@ -66,8 +68,8 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
     }
 
     @Override
-    public void l(int stateClosed) {
-        // Ends the drag, so later k calls no longer move the pager.
+    public void onStopTrackingTouch(RangeSeekBarView seekBar, int stateClosed) {
+        // Ends the drag, so later onProgressChanged calls no longer move the pager.
         this.challenges.isPagerLocked = false;
     }
 

@@ -10,7 +10,7 @@ import org.telvevex.app.items.ItemMessageChat;
 /**
  * Bridges the chat screen's message, picker and list callbacks back to the owning Chat_activity.
  */
-public final class ChatActivityListener implements u1.d_2, l5.e_2, ChatMessageCallback, ChatMessageListener {
+public final class ChatActivityListener implements com.devlomi.record_view.OnBasketAnimationEnd, l5.e_2, ChatMessageCallback, ChatMessageListener {
     public final Chat_activity activity;
 
     public ChatActivityListener(Chat_activity activity) {

@@ -20,7 +20,7 @@ import org.telvevex.app.items.ItemUserForClass;
  * $id selects which request this instance answers. 0 (default) loads the conversation, 1 loads a
  * page of messages, and 2 loads users by id.
  */
-public final class ChatCallbacks implements u1.f_2, z7.f_2 {
+public final class ChatCallbacks implements com.devlomi.record_view.OnRecordListener, z7.f_2 {
     public final int $id;
 
     public final Chat_activity activity;
@@ -33,7 +33,7 @@ public final class ChatCallbacks implements u1.f_2, z7.f_2 {
     private void ignoreFailure(z7.c_2 call, Throwable throwable) {}
 
     // Stops the recorder and deletes the recorded voice file
-    public void a() {
+    public void onCancel() {
         var a = this.activity;
         // Listeners are cleared before stop() so no recorder callbacks arrive during teardown.
         try {
@@ -47,7 +47,7 @@ public final class ChatCallbacks implements u1.f_2, z7.f_2 {
             var cacheDir = a.getCacheDir();
             var path = cacheDir.getPath();
             // For example, pendingText "abc" gives <cacheDir>/media/voice/abc.mp3, the same path
-            // c() builds.
+            // onFinish() builds.
             var newFile = new StringBuilder().append(path).append("/media/voice/").append(a.pendingText).append(".mp3").toString();
             File f = new File(newFile);
 
@@ -234,7 +234,7 @@ public final class ChatCallbacks implements u1.f_2, z7.f_2 {
     }
 
     // Stops the recorder and sends the recorded voice file
-    public void c() {
+    public void onFinish(long recordTime, boolean limitReached) {
         var a = this.activity;
         a.binding.messageInputLayout.setVisibility(View.VISIBLE);
 

@@ -52,7 +52,7 @@ public final class FilmsResultCallback implements ApiCallback {
             films_activity.filteredItems.addAll(films_activity.allItems);
         }
         films_activity.adapter.setItems(films_activity.filteredItems);
-        films_activity.recyclerView.u0();
+        films_activity.recyclerView.hideShimmerAdapter();
         // The scroll listener is attached only after the first fill, so further loading is tied to
         // a list that already has items.
         films_activity.scrollView.setOnScrollChangeListener(new ScrollLoadListener(this));

@@ -96,7 +96,7 @@ public class Films_activity extends g.m_2 {
         FilmListAdapter.film = film;
         adapter = filmListAdapter;
         recyclerView.setAdapter(filmListAdapter);
-        recyclerView.v0();
+        recyclerView.showShimmerAdapter();
         SpacingItemDecoration decoration = new SpacingItemDecoration();
         decoration.spacing = 7;
         recyclerView.i(decoration);

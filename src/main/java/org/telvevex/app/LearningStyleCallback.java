@@ -12,13 +12,14 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemLearningAnswer;
 import org.telvevex.app.items.ItemLearningChallenge;
 import org.telvevex.app.items.itemChallengeQuestions;
-import sheet.SheetCallback;
+import com.mohammedalaa.seekbar.OnRangeSeekBarChangeListener;
+import com.mohammedalaa.seekbar.RangeSeekBarView;
 
 /**
  * Handles the learning-style challenge response and the bottom sheet's open and close events for
  * Learning_Style_activity.
  */
-public final class LearningStyleCallback implements SheetCallback, z7.f_2 {
+public final class LearningStyleCallback implements OnRangeSeekBarChangeListener, z7.f_2 {
     public final Learning_Style_activity activity;
 
     public LearningStyleCallback(Learning_Style_activity activity) {
@@ -33,17 +34,17 @@ public final class LearningStyleCallback implements SheetCallback, z7.f_2 {
     }
 
     @Override
-    public void onSheetOpened() {
+    public void onStartTrackingTouch(RangeSeekBarView seekBar, int progress) {
         // Marks that the sheet was opened, so the next close moves the pager.
         activity.isLocked = true;
     }
 
     @Override
-    public void onSheetSlide(int position) {
+    public void onProgressChanged(RangeSeekBarView seekBar, int position, boolean fromUser) {
     }
 
     @Override
-    public void onSheetClosed(int position) {
+    public void onStopTrackingTouch(RangeSeekBarView seekBar, int position) {
         // The pager moves only on a close that follows an open. Position is 1-based, so position 3
         // selects page 2.
         if (activity.isLocked) {

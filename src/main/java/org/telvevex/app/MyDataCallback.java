@@ -4,12 +4,13 @@ import android.util.Log;
 
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemMyData;
-import sheet.SheetCallback;
+import com.mohammedalaa.seekbar.OnRangeSeekBarChangeListener;
+import com.mohammedalaa.seekbar.RangeSeekBarView;
 
 /**
  * Tracks the sheet state for ChallengeActivity and handles the my-data response.
  */
-public final class MyDataCallback implements SheetCallback, z7.f_2 {
+public final class MyDataCallback implements OnRangeSeekBarChangeListener, z7.f_2 {
     public final ChallengeActivity activity;
 
     public MyDataCallback(ChallengeActivity activity) {
@@ -22,12 +23,12 @@ public final class MyDataCallback implements SheetCallback, z7.f_2 {
     }
 
     @Override
-    public void onSheetOpened() {
+    public void onStartTrackingTouch(RangeSeekBarView seekBar, int progress) {
         this.activity.ready = true;
     }
 
     @Override
-    public void onSheetSlide(int position) {
+    public void onProgressChanged(RangeSeekBarView seekBar, int position, boolean fromUser) {
         // The shared pager follows the slide only while the sheet is open. position is 1-based.
         if (this.activity.ready) {
             ChallengeActivity.pager.setCurrentItem(position - 1);
@@ -35,7 +36,7 @@ public final class MyDataCallback implements SheetCallback, z7.f_2 {
     }
 
     @Override
-    public void onSheetClosed(int position) {
+    public void onStopTrackingTouch(RangeSeekBarView seekBar, int position) {
         this.activity.ready = false;
     }
 

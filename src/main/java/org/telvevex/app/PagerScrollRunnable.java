@@ -14,10 +14,10 @@ public final class PagerScrollRunnable implements Runnable {
         // Every position selects tab 0, so the value passed in does not change the outcome.
         switch (this.position) {
             case 0:
-                this.pagerActivity.bottomBar.selectTab(0, true);
+                this.pagerActivity.bottomBar.selectTabAtPosition(0, true);
                 return;
             default:
-                this.pagerActivity.bottomBar.selectTab(0, true);
+                this.pagerActivity.bottomBar.selectTabAtPosition(0, true);
                 return;
         }
     }

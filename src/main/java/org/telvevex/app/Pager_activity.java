@@ -29,7 +29,7 @@ import app.dispatch.ObjectHolder;
 import emoji.TokenRequest;
 import events.EventDispatcher;
 import events.SubscribeEvent;
-import tabbar.BarTab;
+import com.roughike.bottombar.BottomBarTab;
 import tabs.TabSelectListener;
 import tasks.CompletionSource;
 import tasks.DefaultExecutors;
@@ -160,12 +160,12 @@ public class Pager_activity extends BaseActivity {
         ConstraintLayout l = v.findViewById(R.id.cv);
         l.setPadding(30,0,0,0);
         // Tabs 1 and 3 start dimmed to 0.4 alpha; selectTab raises both to 1.
-        BarTab tab = bottomBar.a(1);
+        BottomBarTab tab = bottomBar.getTabAtPosition(1);
         tab.setInActiveAlpha(0.4f);
-        tab = bottomBar.a(3);
+        tab = bottomBar.getTabAtPosition(3);
         tab.setInActiveAlpha(0.4f);
-        BarTab tab3 = bottomBar.a(2);
-        ImageView  icon = (ImageView) tab3.findViewById(R.id.ico);
+        BottomBarTab tab3 = bottomBar.getTabAtPosition(2);
+        ImageView  icon = tab3.getIconView();
         icon.setPadding(0,icon.getPaddingTop(),0,icon.getPaddingTop());
         icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_video_chat));
         // request the messaging token on the messaging executor and deliver it on the main thread
@@ -202,8 +202,8 @@ public class Pager_activity extends BaseActivity {
     public final void selectTab(Fragment frag,String title){
         if (loggedIn){
             tabChekable=false;
-            bottomBar.a(1).setInActiveAlpha(1);
-            bottomBar.a(3).setInActiveAlpha(1);
+            bottomBar.getTabAtPosition(1).setInActiveAlpha(1);
+            bottomBar.getTabAtPosition(3).setInActiveAlpha(1);
             selectedFragment=frag;
             // Remove comes before add so the list stays at five entries. Adding first and then
             // removing index 2 would drop frag itself.
@@ -212,9 +212,9 @@ public class Pager_activity extends BaseActivity {
             fragments.remove(1);
             fragments.add(1,progressFragment);
             FragmentManager fm1 = getSupportFragmentManager();
-            BarTab tab = bottomBar.a(2);
+            BottomBarTab tab = bottomBar.getTabAtPosition(2);
             tab.setTitle(title);
-            ImageView view = (ImageView) tab.findViewById(R.id.ico);
+            ImageView view = tab.getIconView();
             view.setPadding(0, view.getPaddingTop(), 0, 0);
             view.setImageDrawable(getResources().getDrawable(R.drawable.ic_tab));
             preferences.hideBlurView(this);
@@ -319,7 +319,7 @@ public class Pager_activity extends BaseActivity {
     public final void onBackPressed() {
         // Back from any tab other than 0 returns to tab 0 instead of leaving the activity.
         if (bottomBar.getCurrentTabPosition()!=0){
-            BarTab tab = bottomBar.a(0);
+            BottomBarTab tab = bottomBar.getTabAtPosition(0);
             tab.performClick();
         }
         else

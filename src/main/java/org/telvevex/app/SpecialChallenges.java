@@ -113,8 +113,8 @@ public class SpecialChallenges extends g.m_2 {
         this.fileHelper = new AppHelper(this);
         int day = getIntent().getExtras().getInt("day");
         this.rangeSeekBar = (RangeSeekBarView) findViewById(R.id.seekBar);
-        this.rangeSeekBar.A = true;
-        this.rangeSeekBar.B = 2500L;
+        this.rangeSeekBar.setAnimated(true);
+        this.rangeSeekBar.setAnimationDuration(2500L);
         // Starts at 0 and is raised to 1 by ChallengeCallback once more than one question arrives.
         this.rangeSeekBar.setMinValue(0);
         TextView textViewPrev = (TextView) findViewById(R.id.prev);

@@ -13,7 +13,8 @@ import http.ResponseStatus;
 import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
-import sheet.SheetCallback;
+import com.mohammedalaa.seekbar.OnRangeSeekBarChangeListener;
+import com.mohammedalaa.seekbar.RangeSeekBarView;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemMyData;
 import org.telvevex.app.items.itemUnits;
@@ -22,7 +23,7 @@ import org.telvevex.app.items.itemUnits;
  * Serves as both bottom-sheet listener and API callback. Type 1 handles the unit lookup reply, and
  * any other type the user-data reply.
  */
-public final class UnitChallengeCallback implements SheetCallback, ApiCallback {
+public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener, ApiCallback {
     public final int type;
     public final unitChallenge_activity activity;
 
@@ -44,14 +45,14 @@ public final class UnitChallengeCallback implements SheetCallback, ApiCallback {
     }
 
     @Override
-    public void onSheetOpened() {
-        // sheetOpened gates onPageSelected, so pages reported while the sheet is closed don't move
+    public void onStartTrackingTouch(RangeSeekBarView seekBar, int progress) {
+        // sheetOpened gates onProgressChanged, so pages reported while the sheet is closed don't move
         // the pager.
         this.activity.sheetOpened = true;
     }
 
     @Override
-    public void onPageSelected(int index) {
+    public void onProgressChanged(RangeSeekBarView seekBar, int index, boolean fromUser) {
         if (this.activity.sheetOpened) {
             // Sheet indices run one ahead of pager pages: index 1 selects page 0.
             unitChallenge_activity.pager.setCurrentItem(index - 1);
@@ -59,7 +60,7 @@ public final class UnitChallengeCallback implements SheetCallback, ApiCallback {
     }
 
     @Override
-    public void onSheetClosed(int index) {
+    public void onStopTrackingTouch(RangeSeekBarView seekBar, int index) {
         this.activity.sheetOpened = false;
     }
 

@@ -3,8 +3,8 @@ package org.telvevex.app;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import cardstack.SwipeDirection;
-import app.util.TaggedHolder;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting;
 
 /**
  * One listener serves several buttons. Mode 0 undoes the last card, 1 rewinds, 2 swipes right, and
@@ -39,12 +39,12 @@ public final class WordCardClickListener implements View.OnClickListener {
             case 2: {
                 // The swipe settings are replaced before each swipe() so this swipe uses the new
                 // direction. The right and left cases differ only in direction.
-                activity.cardLayoutManager.settings.swipeSettings = new TaggedHolder(200, 4, SwipeDirection.Right, new AccelerateInterpolator());
+                activity.cardLayoutManager.setSwipeAnimationSetting(new SwipeAnimationSetting.Builder().setDirection(Direction.Right).setDuration(200).setInterpolator(new AccelerateInterpolator()).build());
                 activity.binding.cardStack.swipe();
                 break;
             }
             default: {
-                activity.cardLayoutManager.settings.swipeSettings = new TaggedHolder(200, 4, SwipeDirection.Left, new AccelerateInterpolator());
+                activity.cardLayoutManager.setSwipeAnimationSetting(new SwipeAnimationSetting.Builder().setDirection(Direction.Left).setDuration(200).setInterpolator(new AccelerateInterpolator()).build());
                 activity.binding.cardStack.swipe();
                 break;
             }

@@ -13,6 +13,7 @@ import app.ui.AppHelper;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import com.yuyakaido.android.cardstackview.CardStackListener;
 import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.StackFrom;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +85,7 @@ public class Word_Card_Activity extends AppCompatActivity implements CardStackLi
         binding.progressBar.setProgress(binding.progressBar.getProgress() + 1, true);
 
         // Indexes into cards, the rotated list, not into items.
-        final ItemWordList.Word model = (ItemWordList.Word)cards.get(cardLayoutManager.J.f - 1);
+        final ItemWordList.Word model = (ItemWordList.Word)cards.get(cardLayoutManager.getTopPosition() - 1);
 
         // Swipes in any other direction advance the progress bar but record no answer.
         if (direction == Direction.Right) {
@@ -94,7 +95,7 @@ public class Word_Card_Activity extends AppCompatActivity implements CardStackLi
             recordAnswer(false, model);
             binding.unknownIndicator.setVisibility(View.VISIBLE);
         }
-        if(cardLayoutManager.H() == 0) {
+        if(cardLayoutManager.getChildCount() == 0) {
             binding.finishedLayout.setVisibility(View.VISIBLE);
 
             binding.cardsLayout.setVisibility(View.GONE);
@@ -134,17 +135,17 @@ public class Word_Card_Activity extends AppCompatActivity implements CardStackLi
 
         cardLayoutManager = new CardStackLayoutManager(this, this);
 
-        cardLayoutManager.I.a = 2;
-        cardLayoutManager.I.b = 3;
+        cardLayoutManager.setStackFrom(StackFrom.Top);
+        cardLayoutManager.setVisibleCount(3);
 
-        cardLayoutManager.U0();
+        cardLayoutManager.setTranslationInterval(8.0f);
 
-        cardLayoutManager.I.f = Direction.v;
+        cardLayoutManager.setDirections(Direction.HORIZONTAL);
 
-        cardLayoutManager.V0();
+        cardLayoutManager.setSwipeThreshold(0.3f);
 
-        cardLayoutManager.I.h = false;
-        cardLayoutManager.W0();
+        cardLayoutManager.setCanScrollVertical(false);
+        cardLayoutManager.setMaxDegree(20.0f);
 
         binding.cardStackView.setLayoutManager(
                 cardLayoutManager

@@ -149,8 +149,8 @@ public class unitChallenge_activity extends base.BaseActivity {
       this.container = (LinearLayout)this.findViewById(2131362958);
       this.seekBar = (RangeSeekBarView)this.findViewById(2131363346);
       RangeSeekBarView seekBarView = this.seekBar;
-      seekBarView.A = true;
-      seekBarView.B = 2500L;
+      seekBarView.setAnimated(true);
+      seekBarView.setAnimationDuration(2500L);
       seekBarView.setMinValue(1);
       // The page list starts empty and is filled later. Code that indexes pages must check its
       // size first, as onPause does.

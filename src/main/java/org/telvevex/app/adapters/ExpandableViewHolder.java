@@ -15,7 +15,7 @@ public final class ExpandableViewHolder extends i0.f0_2 implements View.OnClickL
     public void onClick(View v) {
         // The constructor does not set ExpandableLayout, so it must be assigned before the first
         // click.
-        ExpandableLayout.q();
+        ExpandableLayout.toggle();
     }
 
     public ExpandableViewHolder(View itemView) {

@@ -21,7 +21,6 @@ import app.callbacks2.CallbackDispatcher;
 import app.ui.AppHelper;
 import listeners.IntCallback;
 import app.emoji.BranchListAdapter;
-import recordui.RecordListener;
 import app.dispatch.ObjectHolder;
 import styles.TextStyle;
 
@@ -35,7 +34,6 @@ import java.util.List;
 import org.telvevex.app.ChallengeActivity;
 import org.telvevex.app.FilmPager_activity;
 import org.telvevex.app.Movie_category_activity;
-import org.telvevex.app.RecordCancelCallback;
 import org.telvevex.app.SpecialChallenges;
 import org.telvevex.app.Unit_activity;
 import org.telvevex.app.cafe.CupSizeSelectListener;
@@ -86,19 +84,7 @@ public final class ItemClickRouter implements View.OnClickListener {
       switch (this.kind) {
          default: {
             RecordView recordView = (RecordView)subject;
-            recordView.N.a(recordView.A);
-            if (recordView.c()) {
-               recordView.e();
-            }
-            recordView.G = true;
-            recordView.N.h = false;
-            RecordListener recordListener = recordView.F;
-            // The cancel callback runs only when a listener is set. That listener must be a
-            // RecordCancelCallback, or the cast throws.
-            if (recordListener != null) {
-               ((RecordCancelCallback)recordListener).onCancel();
-            }
-            recordView.f(recordView.T);
+            recordView.cancelRecording();
             break;
          }
          case 1: {

@@ -1,9 +1,9 @@
 package org.telvevex.app.customviews;
 
 /**
- * Every speedIndex value triggers the same updateTotalScore call in a().
+ * Every speedIndex value triggers the same updateTotalScore call in onRatingChange().
  */
-public final class PlaybackListener implements I5.a_2, l5.e_2 {
+public final class PlaybackListener implements com.willy.ratingbar.BaseRatingBar.OnRatingChangeListener, l5.e_2 {
    public final int speedIndex;
    public final TermMediaView player;
 
@@ -13,7 +13,7 @@ public final class PlaybackListener implements I5.a_2, l5.e_2 {
    }
 
    @Override
-   public void a() {
+   public void onRatingChange(com.willy.ratingbar.BaseRatingBar ratingBar, float rating, boolean fromUser) {
       switch(this.speedIndex) {
       case 0:
          this.player.updateTotalScore();

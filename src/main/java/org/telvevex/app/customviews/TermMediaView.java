@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dewarder.holdinglibrary.HoldingButtonLayout;
+import com.dewarder.holdinglibrary.HoldingButtonLayoutListener;
 
 import app.callbacks3.AppCallbacks;
 import app.databinding.BaseChatAudioBinding;
@@ -38,7 +39,7 @@ import org.telvevex.app.items.ItemTermMedia;
  * audio. Without one it shows rating bars and recording controls. With null media every row is
  * hidden.
  */
-public final class TermMediaView extends LinearLayout implements v1.f_2 {
+public final class TermMediaView extends LinearLayout implements HoldingButtonLayoutListener {
     public static final int INITIAL_MODE = 0;
     public final String audioExtension;
     public RecordListener recordListener;
@@ -77,7 +78,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
         binding.holdButton.setVisibility(8);
         holdingButton = (HoldingButtonLayout) findViewById(2131362724);
         titleText = (TextView) findViewById(2131364158);
-        holdingButton.J.add(this);
+        holdingButton.addListener(this);
         footerView = findViewById(2131363422);
         shortAnimTime = getResources().getInteger(android.R.integer.config_shortAnimTime);
         this.binding.sendIcon.setOnClickListener(new ActionClickListener2(this, 1));

@@ -62,7 +62,7 @@ public class Fragment_wiki_live_units extends Fragment {
      */
     private void doExpandTopSection(View v) {
         binding.expandableLayout1.setExpanded(false);
-        binding.expandableLayout2.b();
+        binding.expandableLayout2.expand();
         // The 500 ms delay lets the layout change above take effect before findDistanceToScroll
         // reads getTop() values. Scrolling at once would use the old positions.
         new Handler().postDelayed(() -> doScrollToUnitsSection(), 500);
@@ -70,7 +70,7 @@ public class Fragment_wiki_live_units extends Fragment {
 
     private void doExpandBottomSection(View v) {
         binding.expandableLayout2.setExpanded(false);
-        binding.expandableLayout1.b();
+        binding.expandableLayout1.expand();
         new Handler().postDelayed(() -> doScrollToTermsSection(), 500);
     }
 
@@ -160,7 +160,7 @@ public class Fragment_wiki_live_units extends Fragment {
         adapter.func = new AppHelper(context);
         adapterWikiLiveReadings = adapter;
         binding.shimmerRecyclerView.setAdapter(adapterWikiLiveReadings);
-        binding.shimmerRecyclerView.v0();
+        binding.shimmerRecyclerView.showShimmerAdapter();
 
         if (latest)
             getLatestTermsv3();

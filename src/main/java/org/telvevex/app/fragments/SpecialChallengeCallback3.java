@@ -125,7 +125,7 @@ public final class SpecialChallengeCallback3 implements api.ApiCallback {
                     wikiLiveAdapter3.items = arrayList;
                     wikiLiveAdapter3.d();
                     wiki_live_units.adapterWikiLiveReadings.listener = new WikiLiveCallbacks(this, 3);
-                    wiki_live_units.binding.shimmerRecyclerView.u0();
+                    wiki_live_units.binding.shimmerRecyclerView.hideShimmerAdapter();
                     ViewTransition viewTransition = new ViewTransition();
                     viewTransition.attach(wiki_live_units.binding.shimmerRecyclerView);
                     FragmentWikiLiveUnitsBinding fragmentWikiLiveUnitsBinding = wiki_live_units.binding;

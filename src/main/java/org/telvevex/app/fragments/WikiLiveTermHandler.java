@@ -257,9 +257,9 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
                 // keeps its old maximum and shows 0.
                 if (theTerm.totalChallenge > 0) {
                     theTerm.binding.speedView.setMaxSpeed(theTerm.totalChallenge);
-                    theTerm.binding.speedView.m(theTerm.correctAnswer);
+                    theTerm.binding.speedView.speedTo(theTerm.correctAnswer);
                 } else
-                    theTerm.binding.speedView.m(0);
+                    theTerm.binding.speedView.speedTo(0);
                 break;
             }
             default: {

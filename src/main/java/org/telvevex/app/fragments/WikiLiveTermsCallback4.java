@@ -169,7 +169,7 @@ public final class WikiLiveTermsCallback4 implements ApiCallback {
                         readingsAdapter.items = readings;
                         readingsAdapter.d();
                         fragment_wiki_live_units.adapterWikiLiveReadings.itemListener = new WikiLiveActionHandler(this, 3);
-                        fragment_wiki_live_units.binding.shimmerRecyclerView.u0();
+                        fragment_wiki_live_units.binding.shimmerRecyclerView.hideShimmerAdapter();
                         ViewTransition viewTransition = new ViewTransition();
                         viewTransition.a(fragment_wiki_live_units.binding.shimmerRecyclerView);
                         fragment_wiki_live_units.binding.pageIndicator.c(fragment_wiki_live_units.binding.shimmerRecyclerView, viewTransition);
@@ -229,7 +229,7 @@ public final class WikiLiveTermsCallback4 implements ApiCallback {
                     fragment_wiki_live_units.binding.button3.setOnClickListener(new LiveTermClickListener2(this, 1));
                 } else {
                     // With an empty or null term list, no adapters are set.
-                    fragment_wiki_live_units.binding.shimmerRecyclerView.u0();
+                    fragment_wiki_live_units.binding.shimmerRecyclerView.hideShimmerAdapter();
                 }
             }
         }

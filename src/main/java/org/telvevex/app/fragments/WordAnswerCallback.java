@@ -25,7 +25,7 @@ public final class WordAnswerCallback implements z7.f_2 {
             return;
         }
         fragment_vocabCards fragment = vocabFragment;
-        if (fragment.layoutManager.H() == 0) {
+        if (fragment.layoutManager.getChildCount() == 0) {
             fragment.rewindright.setVisibility(View.GONE);
             fragment.rewindleft.setVisibility(View.GONE);
             fragment.linearDone.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import app.dispatch.ObjectHolder;
 import binding.BindingInflater;
 import app.databinding.SearchListBinding;
 import json.JsonConverter;
-import navigation.BadgeItemView;
+import com.roughike.bottombar.BottomBarTab;
 import app.ui.AppHelper;
 
 import java.lang.reflect.Field;
@@ -248,7 +248,7 @@ public class fragment_home_chat extends Fragment {
         }
         try {
             Pager_activity ma = (Pager_activity) requireActivity();
-            BadgeItemView badgeItem = (BadgeItemView) ma.bottomBar.menuView.findViewById(R.id.nav_home_first);
+            BottomBarTab badgeItem = ma.bottomBar.getTabWithId(R.id.nav_home_first);
             badgeItem.setBadgeHidesWhenActive(false);
             if (badget < 1) {
                 badgeItem.setBadgeCount(0);
@@ -257,7 +257,7 @@ public class fragment_home_chat extends Fragment {
 
                 // Shrink the badge text through the item's private badge view
                 try {
-                    Field field = BadgeItemView.class.getDeclaredField("badge");
+                    Field field = BottomBarTab.class.getDeclaredField("badge");
                     field.setAccessible(true);
                     TextView badge = null;
                     try {

@@ -21,15 +21,16 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.callback.DialogCallback;
-import app.cards.CardEventListener;
-import app.cards.SwipeDirection;
+import com.yuyakaido.android.cardstackview.CardStackListener;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.StackFrom;
 import app.connectivity.ResultHandler;
 import app.dialog.ItemHolder;
 import app.dispatch.ObjectHolder;
 import app.json.JsonArrayBuilder;
 import app.json.JsonValue;
 import app.ui.AppHelper;
-import app.util.TaggedHolder;
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting;
 import org.telvevex.app.R;
 import org.telvevex.app.adapters.WordsAdapter;
 import org.telvevex.app.items.ItemWord;
@@ -39,7 +40,7 @@ import org.telvevex.app.items.ItemWord;
  * word to the adapter's list, and a left swipe reports it to the server as known. The matching
  * rewind button can undo each swipe once.
  */
-public class fragment_vocabCards extends Fragment implements CardEventListener {
+public class fragment_vocabCards extends Fragment implements CardStackListener {
     CardStackLayoutManager layoutManager;
     WordsAdapter adapter_wordCards;
     AppHelper func;
@@ -92,13 +93,13 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
 
         layoutManager = new CardStackLayoutManager(getContext(), this);
         // Settings of the card stack library are written directly, each followed by its refresh call
-        layoutManager.I.a = 2;
-        layoutManager.I.b = 3;
-        layoutManager.U0();
-        layoutManager.I.f = SwipeDirection.DIRECTIONS;
-        layoutManager.V0();
-        layoutManager.I.h = false;
-        layoutManager.W0();
+        layoutManager.setStackFrom(StackFrom.Top);
+        layoutManager.setVisibleCount(3);
+        layoutManager.setTranslationInterval(8.0f);
+        layoutManager.setDirections(Direction.HORIZONTAL);
+        layoutManager.setSwipeThreshold(0.3f);
+        layoutManager.setCanScrollVertical(false);
+        layoutManager.setMaxDegree(20.0f);
 
         cardStackView.setLayoutManager(layoutManager);
 
@@ -143,7 +144,7 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
      * 5 and lastIndex is 4.
      */
     private  void undoRightSwipe(View view){
-        cardStackView.u0();
+        cardStackView.rewind();
         adapter_wordCards.words.remove(adapter_wordCards.words.size()-1);
         int lastIndex = adapter_wordCards.words.size()-1;
         adapter_wordCards.a.f(lastIndex, 1);
@@ -156,27 +157,27 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
      */
     private  void undoLeftSwipe(View view){
 
-        cardStackView.u0();
+        cardStackView.rewind();
 
         rewindleft.setVisibility(View.INVISIBLE);
         deleteAnswer();
     }
     private  void swipeCardRight(View view){
-        SwipeDirection direction = SwipeDirection.Left;
+        Direction direction = Direction.Left;
 
         int durationc = 200;
-        TaggedHolder swipe = new TaggedHolder(durationc, 4, SwipeDirection.Right, new AccelerateInterpolator());
+        SwipeAnimationSetting swipe = new SwipeAnimationSetting.Builder().setDirection(Direction.Right).setDuration(durationc).setInterpolator(new AccelerateInterpolator()).build();
 
-        layoutManager.I.j = swipe;
-        cardStackView.v0();
+        layoutManager.setSwipeAnimationSetting(swipe);
+        cardStackView.swipe();
     }
     private  void swipeCardLeft(View view){
-        SwipeDirection direction = SwipeDirection.Left;
+        Direction direction = Direction.Left;
         int duration = 200;
-        TaggedHolder swipe = new TaggedHolder(duration, 4, SwipeDirection.Left, new AccelerateInterpolator());
+        SwipeAnimationSetting swipe = new SwipeAnimationSetting.Builder().setDirection(Direction.Left).setDuration(duration).setInterpolator(new AccelerateInterpolator()).build();
 
-        layoutManager.I.j = swipe;
-        cardStackView.v0();
+        layoutManager.setSwipeAnimationSetting(swipe);
+        cardStackView.swipe();
     }
     private  boolean confirmReset(ItemHolder holder, View view){
         resetWords();
@@ -206,7 +207,7 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
     }
 
     @Override
-    public void onCardDragging(SwipeDirection direction, float ratio) {
+    public void onCardDragging(Direction direction, float ratio) {
     }
     /**
      * Word of the most recently swiped card, empty until the first swipe. Every swipe overwrites
@@ -279,18 +280,18 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
     }
 
     @Override
-    public void onCardSwiped(SwipeDirection direction) {
+    public void onCardSwiped(Direction direction) {
         // Both buttons are hidden first, so only the latest swipe can be undone.
         rewindright.setVisibility(View.INVISIBLE);
         rewindleft.setVisibility(View.INVISIBLE);
 
         // Read before the direction check, so both branches and undoLeftSwipe see this card's
         // word.
-        known = photos.get(layoutManager.J.f-1);
+        known = photos.get(layoutManager.getTopPosition()-1);
 
-        if(direction == SwipeDirection.Right){
+        if(direction == Direction.Right){
 
-            String getLeft = photos.get(layoutManager.J.f-1);
+            String getLeft = photos.get(layoutManager.getTopPosition()-1);
             adapter_wordCards.words.add(adapter_wordCards.words.size(),getLeft);
             // lastIndex is the size after the add, e.g. 5 words become 6 and 6 is passed.
             int lastIndex = adapter_wordCards.words.size();
@@ -299,7 +300,7 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
 
             rewindright.setVisibility(View.VISIBLE);
 
-        }else if(direction == SwipeDirection.Left ){
+        }else if(direction == Direction.Left ){
             rewindleft.setVisibility(View.VISIBLE);
             setKnowit();
         }

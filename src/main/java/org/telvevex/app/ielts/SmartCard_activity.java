@@ -4,8 +4,9 @@ import app.dispatch.ObjectHolder;
 
 import BindingPackage.BindingInflater;
 
-import J5.a_2;
-import J5.b_2;
+import com.yuyakaido.android.cardstackview.CardStackListener;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.StackFrom;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -37,7 +38,7 @@ import java.util.TimeZone;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemGraduatedBookVocabs;
 
-public class SmartCard_activity extends BaseActivity implements a_2 {
+public class SmartCard_activity extends BaseActivity implements CardStackListener {
 
     final public static int ZERO = 0;
     final public SimpleDateFormat dateFormat = new SimpleDateFormat(
@@ -68,24 +69,24 @@ public class SmartCard_activity extends BaseActivity implements a_2 {
         // how isOlderThan interprets timestamps.
         dateFormat.setTimeZone(TimeZone.getTimeZone("IR"));
 
-        // The activity is passed twice: as context and as the a_2 implementation whose card
+        // The activity is passed twice: as context and as the CardStackListener whose card
         // callbacks follow below.
         layoutManager = new CardStackLayoutManager(this, this);
 
-        // configure the card stack settings, each followed by the manager's update call
-        layoutManager.I.a = 2;
+        // configure the card stack settings
+        layoutManager.setStackFrom(StackFrom.Top);
 
-        layoutManager.I.b = 3;
+        layoutManager.setVisibleCount(3);
 
-        layoutManager.U0();
+        layoutManager.setTranslationInterval(8.0f);
 
-        layoutManager.I.f = b_2.v;
+        layoutManager.setDirections(Direction.HORIZONTAL);
 
-        layoutManager.V0();
+        layoutManager.setSwipeThreshold(0.3f);
 
-        layoutManager.I.h = false;
+        layoutManager.setCanScrollVertical(false);
 
-        layoutManager.W0();
+        layoutManager.setMaxDegree(20.0f);
 
         binding.cardStack.setLayoutManager(layoutManager);
 
@@ -104,12 +105,12 @@ public class SmartCard_activity extends BaseActivity implements a_2 {
     }
 
     @Override
-    public final void onCardDragging(b_2 direction, float ratio) {
+    public final void onCardDragging(Direction direction, float ratio) {
 
     }
 
     @Override
-    public final void onCardSwiped(b_2 direction) {
+    public final void onCardSwiped(Direction direction) {
 
         // Both hint images are hidden first. After this, at most one is shown again, depending on
         // the swipe direction.
@@ -117,26 +118,26 @@ public class SmartCard_activity extends BaseActivity implements a_2 {
 
         binding.topImage.setVisibility(View.INVISIBLE);
 
-        if (layoutManager.J.f == cards.size() - 1) {
+        if (layoutManager.getTopPosition() == cards.size() - 1) {
 
             binding.actionLayout.setVisibility(View.VISIBLE);
 
         }
 
-        // Index J.f - 1 requires J.f to be between 1 and cards.size(). Otherwise cards.get throws.
-        String id = ((ItemGraduatedBookVocabs) cards.get(layoutManager.J.f - 1)).id;
+        // Index getTopPosition() - 1 requires the top position to be between 1 and cards.size(). Otherwise cards.get throws.
+        String id = ((ItemGraduatedBookVocabs) cards.get(layoutManager.getTopPosition() - 1)).id;
 
-        currentCard = (ItemGraduatedBookVocabs) cards.get(layoutManager.J.f - 1);
+        currentCard = (ItemGraduatedBookVocabs) cards.get(layoutManager.getTopPosition() - 1);
 
         // A right swipe records know_it false and shows leftImage. A left swipe records true and
         // shows topImage. Any other direction leaves both images hidden and saves nothing.
-        if (direction == b_2.Right) {
+        if (direction == Direction.Right) {
 
             saveKnowIt(id, false);
 
             binding.leftImage.setVisibility(View.VISIBLE);
 
-        } else if (direction == b_2.Left) {
+        } else if (direction == Direction.Left) {
 
             saveKnowIt(id, true);
 
