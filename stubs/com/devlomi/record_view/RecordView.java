@@ -6,6 +6,7 @@ package com.devlomi.record_view;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.SoundEffectConstants;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -14,7 +15,6 @@ public class RecordView extends RelativeLayout {
     private OnRecordListener listener;
     private OnBasketAnimationEnd basketListener;
     private float cancelBounds = 8f;
-    private boolean lockEnabled;
     private boolean soundEnabled = true;
     private long startTime;
     private boolean recording;
@@ -38,16 +38,12 @@ public class RecordView extends RelativeLayout {
         cancelBounds = bounds;
     }
 
+    /** This stand-in never locks a recording, which is what setLockEnabled(false) asks for. */
     public void setLockEnabled(boolean enabled) {
-        lockEnabled = enabled;
     }
 
     public void setSoundEnabled(boolean enabled) {
         soundEnabled = enabled;
-    }
-
-    public boolean isRecording() {
-        return recording;
     }
 
     void start() {
@@ -55,6 +51,7 @@ public class RecordView extends RelativeLayout {
         startTime = SystemClock.elapsedRealtime();
         setVisibility(VISIBLE);
         counter.setText("0:00");
+        if (soundEnabled) playSoundEffect(SoundEffectConstants.CLICK);
         if (listener != null) listener.onStart();
         post(this::tick);
     }
@@ -87,6 +84,7 @@ public class RecordView extends RelativeLayout {
         recording = false;
         setVisibility(GONE);
         long time = SystemClock.elapsedRealtime() - startTime;
+        if (soundEnabled) playSoundEffect(SoundEffectConstants.CLICK);
         if (listener == null) return;
         if (time < 1000) {
             listener.onLessThanSecond();

@@ -40,10 +40,6 @@ public class RangeSeekBarView extends View {
         setCurrentValue(Math.min(currentValue, value));
     }
 
-    public int getCurrentValue() {
-        return currentValue;
-    }
-
     public void setCurrentValue(int value) {
         change(value, false);
     }

@@ -34,10 +34,6 @@ public class BottomBarTab extends LinearLayout {
         return iconView;
     }
 
-    public String getTitle() {
-        return titleView.getText().toString();
-    }
-
     public void setTitle(String title) {
         titleView.setText(title);
     }

@@ -20,7 +20,7 @@ public class ExpandableLayout extends FrameLayout {
         expansion = expanded ? 1f : 0f;
     }
 
-    public boolean isExpanded() {
+    private boolean isExpanded() {
         return expanded;
     }
 
@@ -32,10 +32,6 @@ public class ExpandableLayout extends FrameLayout {
         setExpanded(true, true);
     }
 
-    public void collapse() {
-        setExpanded(false, true);
-    }
-
     public void collapse(boolean animate) {
         setExpanded(false, animate);
     }
@@ -44,7 +40,7 @@ public class ExpandableLayout extends FrameLayout {
         setExpanded(expand, true);
     }
 
-    public void setExpanded(boolean expand, boolean animate) {
+    private void setExpanded(boolean expand, boolean animate) {
         if (animator != null) animator.cancel();
         expanded = expand;
         float target = expand ? 1f : 0f;

@@ -35,24 +35,12 @@ public class ExpandableLayout extends ConstraintLayout {
         if (getChildCount() > 0) contentView = getChildAt(0);
     }
 
-    public ExpansionState getState() {
-        return state;
-    }
-
     public void setState(ExpansionState state) {
         this.state = state;
     }
 
-    public boolean isExpanded() {
+    private boolean isExpanded() {
         return state == ExpansionState.Expanded || state == ExpansionState.Expanding;
-    }
-
-    public void expand() {
-        animateTo(true);
-    }
-
-    public void collapse() {
-        animateTo(false);
     }
 
     public void toggle() {

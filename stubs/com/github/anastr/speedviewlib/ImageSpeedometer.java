@@ -24,17 +24,9 @@ public class ImageSpeedometer extends View {
         image = res != 0 ? context.getDrawable(res) : null;
     }
 
-    public float getMaxSpeed() {
-        return maxSpeed;
-    }
-
     public void setMaxSpeed(float maxSpeed) {
         this.maxSpeed = maxSpeed;
         speedTo(Math.min(speed, maxSpeed));
-    }
-
-    public float getSpeed() {
-        return speed;
     }
 
     public void speedTo(float speed) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class RealtimeBlurView extends View {
-    private int overlayColor;
+    private final int overlayColor;
 
     public RealtimeBlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,11 +17,6 @@ public class RealtimeBlurView extends View {
         overlayColor = res != 0 ? context.getColor(res)
                 : attrs == null ? 0xAAFFFFFF
                 : attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "realtimeOverlayColor", 0xAAFFFFFF);
-    }
-
-    public void setOverlayColor(int color) {
-        overlayColor = color;
-        invalidate();
     }
 
     @Override

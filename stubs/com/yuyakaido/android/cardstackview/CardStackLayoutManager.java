@@ -42,6 +42,11 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
+    public boolean canScrollVertically() {
+        return canScrollVertical;
+    }
+
+    @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
         int last = Math.min(topPosition + visibleCount, state.getItemCount());

@@ -8,20 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class RotateLayout extends ViewGroup {
-    private int angle;
+    private final int angle;
 
     public RotateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         angle = attrs == null ? 0 : ((attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "angle", 0) % 360) + 360) % 360;
-    }
-
-    public int getAngle() {
-        return angle;
-    }
-
-    public void setAngle(int angle) {
-        this.angle = ((angle % 360) + 360) % 360;
-        requestLayout();
     }
 
     private boolean sideways() {
