@@ -21,12 +21,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import me.relex.circleindicator.CircleIndicator;
 
 import org.telvevex.app.functions.LockableScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds final view references for the home layouts. Each field is assigned once, in the
  * constructor, and never reassigned.
  */
-public abstract class AbstractHomeBinding extends BindingPackage.BindingBase {
+public abstract class AbstractHomeBinding extends ViewDataBinding {
 
     public final RealtimeBlurView blurView;
     public final AppCompatButton button;
@@ -93,13 +95,13 @@ public abstract class AbstractHomeBinding extends BindingPackage.BindingBase {
      * Views and several TextViews. A swapped pair still compiles and only shows up as the wrong
      * view at runtime. Subclasses must pass views in exactly this order.
      */
-    public AbstractHomeBinding(BindingPackage.BindingComponent component, View view, RealtimeBlurView blurView,
+    public AbstractHomeBinding(DataBindingComponent component, View view, RealtimeBlurView blurView,
                                AppCompatButton button, FlexboxLayout flexboxTop, FlexboxLayout flexboxBottom,
                                LinearLayout leftLayout, LinearLayout rightLayout, Guideline guideline, View divider1, View divider2, View divider3, ShapeableImageView imageFirst, ShapeableImageView imageSecond, ShapeableImageView imageThird, ImageView icon, CircleIndicator pageIndicator, ConstraintLayout rootLayout,
                                RecyclerView listFirst, RecyclerView listSecond, RecyclerView listThird, RecyclerView listFourth, RecyclerView listFifth, RecyclerView listSixth, LockableScrollView scrollView, ShimmerFrameLayout shimmerFirst, ShimmerFrameLayout shimmerSecond, ShimmerFrameLayout shimmerThird, ShimmerFrameLayout shimmerFourth, Spinner spinner, TextView titleText, AppCompatTextView subtitleText, TextView labelOne, TextView labelTwo, AppCompatTextView captionOne, AppCompatTextView captionTwo, TextView labelThree, ShapeableImageView imageFourth, TextView labelFour, ViewPager pager) {
         // super runs before any field below is assigned, so anything it reaches through an
         // overridden method sees these fields as null.
-        super(0, view, component);
+        super(component, view, 0);
 
         this.blurView = blurView;
         this.button = button;

@@ -11,11 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.wang.avi.AVLoadingIndicatorView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds final view references for the player layouts. Each is assigned once, in the constructor.
  */
-public abstract class AbstractPlayerBinding extends BindingPackage.BindingBase {
+public abstract class AbstractPlayerBinding extends ViewDataBinding {
 
     public final PlayerView playerView;
     public final ConstraintLayout controlsLayout;
@@ -48,10 +50,10 @@ public abstract class AbstractPlayerBinding extends BindingPackage.BindingBase {
      * ImageViews and two ConstraintLayouts share types, so a swapped argument compiles and only
      * shows up as the wrong view at runtime.
      */
-    public AbstractPlayerBinding(BindingPackage.BindingComponent component, View view, TextView title, TextView artist, TextView album, AVLoadingIndicatorView loadingIndicator, TextView elapsedTime, TextView durationTime, TextView subtitle, TextView message, AppCompatButton actionButton, PlayerView playerView, ImageView coverImage, ImageView thumbnailImage, ConstraintLayout controlsLayout, ConstraintLayout progressLayout, SeekBar seekBar, TextView extraLabelOne, TextView extraLabelTwo, PlayerControlView controlView) {
+    public AbstractPlayerBinding(DataBindingComponent component, View view, TextView title, TextView artist, TextView album, AVLoadingIndicatorView loadingIndicator, TextView elapsedTime, TextView durationTime, TextView subtitle, TextView message, AppCompatButton actionButton, PlayerView playerView, ImageView coverImage, ImageView thumbnailImage, ConstraintLayout controlsLayout, ConstraintLayout progressLayout, SeekBar seekBar, TextView extraLabelOne, TextView extraLabelTwo, PlayerControlView controlView) {
         // super runs before these assignments, so anything it reaches through an overridden method
         // sees every field as null.
-        super(0, view, component);
+        super(component, view, 0);
 
         this.title = title;
         this.artist = artist;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActionButtonBinding extends ButtonBindingBase {
 
@@ -26,7 +27,7 @@ public final class ActionButtonBinding extends ButtonBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0)
                 return false;
@@ -35,21 +36,21 @@ public final class ActionButtonBinding extends ButtonBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
-    public ActionButtonBinding(W.b_2 bindingComponent, View root, AppCompatButton actionButton, ConstraintLayout buttonContainer, TextView labelTextView) {
+    public ActionButtonBinding(DataBindingComponent bindingComponent, View root, AppCompatButton actionButton, ConstraintLayout buttonContainer, TextView labelTextView) {
         // Forwarded by position: actionButton becomes button, buttonContainer becomes
         // constraintLayout, and labelTextView becomes textView.
         super(bindingComponent, root, actionButton, buttonContainer, labelTextView);

@@ -6,12 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a ShapeableImageView, two ConstraintLayouts and two TextViews. Fields are set in the same
  * order as the constructor arguments.
  */
-public abstract class AvatarDetailsBinding extends W.e_2 {
+public abstract class AvatarDetailsBinding extends ViewDataBinding {
 
     // variables
     public final ShapeableImageView imageView;
@@ -20,8 +22,8 @@ public abstract class AvatarDetailsBinding extends W.e_2 {
     public final TextView firstText, secondText;
 
     // main constructor
-    public AvatarDetailsBinding(W.b_2 component, View root, ShapeableImageView imageView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, TextView firstText, TextView secondText) {
-        super(0, root, component);
+    public AvatarDetailsBinding(DataBindingComponent component, View root, ShapeableImageView imageView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, TextView firstText, TextView secondText) {
+        super(component, root, 0);
         this.imageView = imageView;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;

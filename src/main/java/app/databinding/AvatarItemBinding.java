@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.telvevex.app.customviews.AvatarView;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import org.telvevex.app.R;
 
@@ -48,16 +48,16 @@ public final class AvatarItemBinding extends AvatarListBinding  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   public AvatarItemBinding(View root) {
     // 5 slots: the root at 0 plus the four ids in VIEWS.
-    this(root, BindingBase.mapBindings(root, 5, null, VIEWS));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEWS));
   }
 
   // Bindings are mapped once and handed to the super constructor
@@ -70,6 +70,6 @@ public final class AvatarItemBinding extends AvatarListBinding  {
         (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    requestRebind();
+    invalidateAll();
   }
 }

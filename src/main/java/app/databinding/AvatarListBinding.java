@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.telvevex.app.customviews.AvatarView;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the avatar, list and title views; they are final, so a binding stays tied to one inflated
  * layout.
  */
-public abstract class AvatarListBinding extends BindingBase {
+public abstract class AvatarListBinding extends ViewDataBinding {
 
   public final AvatarView avatarView;
 
@@ -24,7 +24,7 @@ public abstract class AvatarListBinding extends BindingBase {
 
   public AvatarListBinding(DataBindingComponent _bindingComponent, View _root,
       AvatarView avatarView, RecyclerView recyclerView, TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarView = avatarView;
     this.recyclerView = recyclerView;
     this.titleView = titleView;

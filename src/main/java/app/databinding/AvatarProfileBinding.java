@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 public final class AvatarProfileBinding extends FlexBindingBase {
 
@@ -52,7 +53,7 @@ public final class AvatarProfileBinding extends FlexBindingBase {
   public AvatarProfileBinding(View root) {
     // 39 is the highest mapped index, 38, plus one. Raise it with any new index, or the slot read
     // throws ArrayIndexOutOfBoundsException.
-    this(root, W.e_2.E(root, 39, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 39, null, sViewsWithIds));
   }
   private AvatarProfileBinding(View root, Object[] bindings) {
     // Arguments are positional, so order must match the superclass parameters. Each cast must
@@ -84,21 +85,21 @@ public final class AvatarProfileBinding extends FlexBindingBase {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // mDirtyFlags held all ones from its initializer after super returned. C, run after G, sets it
     // to 1.
-    G(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void C() {
+  public final void invalidateAll() {
     // The flag is written under the instance lock. F is called only after the lock is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -108,7 +109,7 @@ public final class AvatarProfileBinding extends FlexBindingBase {
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     // This clears every bit, so B returns false until C runs again.
     synchronized(this) {
         mDirtyFlags = 0x0L;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.wang.avi.AVLoadingIndicatorView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Adds dirty-flag handling to CircularAvatarBinding. dirtyFlags starts at 0 and the constructor
@@ -28,12 +29,12 @@ public final class AvatarProgressBinding extends CircularAvatarBinding {
     }
 
     // constructor
-    public AvatarProgressBinding(W.b_2 component, View root, ShapeableImageView imageView, CircularProgressBar progressBar, AVLoadingIndicatorView loadingIndicator, ConstraintLayout container) {
+    public AvatarProgressBinding(DataBindingComponent component, View root, ShapeableImageView imageView, CircularProgressBar progressBar, AVLoadingIndicatorView loadingIndicator, ConstraintLayout container) {
         super(component, root, imageView, progressBar, loadingIndicator, container);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,16 +44,16 @@ public final class AvatarProgressBinding extends CircularAvatarBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets exactly 1, replacing any other bits. y() is the only way back to 0.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.telvevex.app.customviews.AvatarView;
+import androidx.databinding.DataBindingComponent;
 
 public final class AvatarRecyclerBinding extends AvatarListBindingBase {
 
@@ -21,7 +22,7 @@ public final class AvatarRecyclerBinding extends AvatarListBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0)
                 return false;
@@ -30,23 +31,23 @@ public final class AvatarRecyclerBinding extends AvatarListBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The flag is in place before F() is called, so B() already reports dirty while F()
             // runs.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
-    public AvatarRecyclerBinding(W.b_2 bindingComponent, View root, AvatarView avatarView, RecyclerView recyclerView) {
+    public AvatarRecyclerBinding(DataBindingComponent bindingComponent, View root, AvatarView avatarView, RecyclerView recyclerView) {
         super(bindingComponent, root, avatarView, recyclerView);
     }
 }

@@ -2,8 +2,10 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseCardBinding extends W.e_2 {
+public abstract class BaseCardBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -16,9 +18,9 @@ public abstract class BaseCardBinding extends W.e_2 {
      * Arguments are positional. The first TextView becomes titleText and the second subtitleText,
      * whatever the caller's local names are.
      */
-    public BaseCardBinding(W.b_2 _bindingComponent, View _root,
+    public BaseCardBinding(DataBindingComponent _bindingComponent, View _root,
                               androidx.constraintlayout.widget.ConstraintLayout rootLayout, TextView titleText, TextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

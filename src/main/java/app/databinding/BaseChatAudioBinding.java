@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Twenty-two views, each set once in the constructor and never reassigned.
  */
-public abstract class BaseChatAudioBinding extends W.e_2 {
+public abstract class BaseChatAudioBinding extends ViewDataBinding {
 
     public final TextView timeText;
 
@@ -49,7 +51,7 @@ public abstract class BaseChatAudioBinding extends W.e_2 {
      * swap inside a run compiles but binds the wrong view, so subclasses must follow this
      * parameter order, not the field order.
      */
-    public BaseChatAudioBinding(W.b_2 _bindingComponent, View _root, ImageView leftIcon,
+    public BaseChatAudioBinding(DataBindingComponent _bindingComponent, View _root, ImageView leftIcon,
                                    ImageView rightIcon,
                                    TextView timeText, com.google.android.exoplayer2.ui.PlayerView audioPlayer, ImageView sendIcon,
                                    com.dewarder.holdinglibrary.HoldingButtonLayout holdButton, LinearLayout recordingRow,
@@ -60,7 +62,7 @@ public abstract class BaseChatAudioBinding extends W.e_2 {
                                    org.telvevex.app.customviews.ChatAudioView audioOne,org.telvevex.app.customviews.ChatAudioView audioTwo,
                                    TextView labelOne, TextView labelTwo, TextView labelThree,
                                    TextView labelFour, TextView labelFive ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
 
         this.leftIcon = leftIcon;

@@ -2,8 +2,10 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseImagePairBinding extends W.e_2 {
+public abstract class BaseImagePairBinding extends ViewDataBinding {
 
     public final android.widget.ImageView leftImage;
     public final android.widget.ImageView rightImage;
@@ -12,9 +14,9 @@ public abstract class BaseImagePairBinding extends W.e_2 {
      * The first ImageView becomes leftImage and the second rightImage. Both share a type, so a
      * swap still compiles.
      */
-    public BaseImagePairBinding(W.b_2 _bindingComponent, View _root,
+    public BaseImagePairBinding(DataBindingComponent _bindingComponent, View _root,
                                    ImageView leftImage, ImageView rightImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
 

@@ -13,11 +13,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 import org.telvevex.app.customviews.SpecialLevelGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every field is final and is assigned once, in the constructor, from the caller's arguments.
  */
-public abstract class BaseLevelBinding extends W.e_2 {
+public abstract class BaseLevelBinding extends ViewDataBinding {
 
   public final RealtimeBlurView blurView;
   public final AppCompatButton btnAllventure;
@@ -45,7 +47,7 @@ public abstract class BaseLevelBinding extends W.e_2 {
    * LevelDetailBinding passes os[30] as tlevel1 and os[24] as tlevel10, so swapping two
    * SpecialLevelGroup arguments still compiles but binds the wrong view.
    */
-  public BaseLevelBinding(W.b_2 bindingComponent, View root_view,
+  public BaseLevelBinding(DataBindingComponent bindingComponent, View root_view,
       RealtimeBlurView blurView, AppCompatButton btnAllventure,
       ExpandableLayout exlAllvbackground, ExpandableLayout exlAllvcontainer,
       FlexboxLayout flLevel, ConstraintLayout iVlevel, LinearLayout llLevel, View ltop,
@@ -54,7 +56,7 @@ public abstract class BaseLevelBinding extends W.e_2 {
       SpecialLevelGroup tlevel6, SpecialLevelGroup tlevel7, SpecialLevelGroup tlevel8,
       SpecialLevelGroup tlevel9, TextView  tvlevlanName, TextView tvlevlanTitle) {
     // Always passes 0 as the first argument, the one BaseEmptyBinding calls localFieldCount.
-    super(0, root_view, bindingComponent);
+    super(bindingComponent, root_view, 0);
     // No argument is null-checked; a null slot stays null in its field.
     this.blurView = blurView;
     this.btnAllventure = btnAllventure;

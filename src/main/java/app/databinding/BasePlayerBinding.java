@@ -3,12 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import com.github.rongi.rotate_layout.layout.RotateLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds twenty views, each set once in the constructor. The fields are final and nothing reassigns
  * them.
  */
-public abstract class BasePlayerBinding extends W.e_2 {
+public abstract class BasePlayerBinding extends ViewDataBinding {
 
     public final RotateLayout rotatedContainer;
 
@@ -40,7 +42,7 @@ public abstract class BasePlayerBinding extends W.e_2 {
      * compiles but binds the wrong view, so subclasses must follow this parameter order, not the
      * field order.
      */
-    public BasePlayerBinding(W.b_2 _bindingComponent, View _root,
+    public BasePlayerBinding(DataBindingComponent _bindingComponent, View _root,
                                 android.widget.Button primaryButton, android.widget.Button secondaryButton,
                                 android.widget.ImageView coverImage, com.google.android.material.imageview.ShapeableImageView thumbnailOne,
                                 com.google.android.material.imageview.ShapeableImageView thumbnailTwo, com.google.android.material.imageview.ShapeableImageView thumbnailThree,
@@ -50,7 +52,7 @@ public abstract class BasePlayerBinding extends W.e_2 {
                                 RotateLayout rotatedContainer , androidx.core.widget.NestedScrollView scrollContainer,
                                 android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView captionText,
                                 android.widget.TextView footerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -6,8 +6,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseProfileBinding extends W.e_2 {
+public abstract class BaseProfileBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final TextView emailText;
@@ -20,11 +22,11 @@ public abstract class BaseProfileBinding extends W.e_2 {
      * Takes avatarImage, contentLayout, nameText, emailText and phoneText in that order, which
      * differs from the field order. The three TextViews can be swapped without a compile error.
      */
-    public BaseProfileBinding(W.b_2 _bindingComponent, View _root,
+    public BaseProfileBinding(DataBindingComponent _bindingComponent, View _root,
                                  ShapeableImageView avatarImage, ConstraintLayout contentLayout,
                                  TextView nameText, TextView emailText, TextView phoneText
                                 ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.emailText = emailText;
         this.avatarImage = avatarImage;

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseRecyclerWebBinding extends W.e_2 {
+public abstract class BaseRecyclerWebBinding extends ViewDataBinding {
 
     public final TextView footerText;
     public final RecyclerView listView;
@@ -26,11 +28,11 @@ public abstract class BaseRecyclerWebBinding extends W.e_2 {
       * webViewTwo. The RecyclerViews, TextViews and WebViews come in same-typed pairs, so a
       * swapped argument still compiles.
       */
-     public BaseRecyclerWebBinding(W.b_2 _bindingComponent, View _root,
+     public BaseRecyclerWebBinding(DataBindingComponent _bindingComponent, View _root,
                                         AppCompatButton actionButton, RecyclerView listView,
                                         RecyclerView gridView, TextView headerText, TextView footerText, WebView webViewOne, WebView webViewTwo
                              ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.actionButton = actionButton;
         this.listView = listView;

@@ -5,8 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonBindingBase extends W.e_2 {
+public abstract class ButtonBindingBase extends ViewDataBinding {
 
     public final AppCompatButton button;
 
@@ -18,8 +20,8 @@ public abstract class ButtonBindingBase extends W.e_2 {
      * Parameter order is button, layout, then text view. The three types differ, so a misordered
      * call fails to compile.
      */
-    public ButtonBindingBase(W.b_2 bindingComponent, View root, AppCompatButton button, ConstraintLayout constraintLayout, TextView textView) {
-        super(0, root, bindingComponent);
+    public ButtonBindingBase(DataBindingComponent bindingComponent, View root, AppCompatButton button, ConstraintLayout constraintLayout, TextView textView) {
+        super(bindingComponent, root, 0);
         this.button = button;
         this.constraintLayout = constraintLayout;
         this.textView = textView;

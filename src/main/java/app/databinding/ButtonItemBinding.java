@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonItemBinding extends BindingPackage.BindingBase {
+public abstract class ButtonItemBinding extends ViewDataBinding {
 
     public final AppCompatButton button;
     public final ConstraintLayout layout;
@@ -17,7 +18,7 @@ public abstract class ButtonItemBinding extends BindingPackage.BindingBase {
     public ButtonItemBinding(DataBindingComponent bindingComponent, View root, AppCompatButton button, ImageView icon, ConstraintLayout layout) {
         // The first argument is the local field count, which is zero here. The views arrive
         // already located.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.layout = layout;
         this.icon = icon;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a button and its container; both are final and fixed when the binding is built.
  */
-public abstract class ButtonLayoutBinding extends BindingBase {
+public abstract class ButtonLayoutBinding extends ViewDataBinding {
 
   public final AppCompatButton button;
 
@@ -19,7 +19,7 @@ public abstract class ButtonLayoutBinding extends BindingBase {
 
   public ButtonLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatButton button, ConstraintLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.container = container;
   }

@@ -36,7 +36,7 @@ public final class ButtonListBinding extends AbstractButtonListBinding {
     public long mDirtyFlags = -1L;
 
     public ButtonListBinding(View root) {
-        this(root, mapBindings(root, 12, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private ButtonListBinding(View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class ButtonListBinding extends AbstractButtonListBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Button, container and label are stored as passed. This class maps no ids of its own.
  */
-public abstract class ButtonRowBinding extends BindingBase {
+public abstract class ButtonRowBinding extends ViewDataBinding {
 
     public final Button button;
 
@@ -20,7 +20,7 @@ public abstract class ButtonRowBinding extends BindingBase {
     public final TextView label;
 
     public ButtonRowBinding(DataBindingComponent dataBindingComponent, View view, Button button, LinearLayout container, TextView label) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.button = button;
         this.container = container;
         this.label = label;

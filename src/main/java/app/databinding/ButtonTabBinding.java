@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import org.telvevex.app.customviews.TabView;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a tab's button and TabView; both references are final and set once in the constructor.
  */
-public abstract class ButtonTabBinding extends BindingBase {
+public abstract class ButtonTabBinding extends ViewDataBinding {
 
   public final AppCompatButton button;
 
@@ -20,7 +20,7 @@ public abstract class ButtonTabBinding extends BindingBase {
 
   public ButtonTabBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatButton button, TabView tabView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.tabView = tabView;
   }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ButtonTextBinding extends ViewBindingBase {
 
@@ -20,10 +22,10 @@ public final class ButtonTextBinding extends ViewBindingBase {
 
 	public ButtonTextBinding(View view) {
 		// The array has four slots: slot 0 plus the three ids above.
-		this(null, view, BindingPackage.BindingBase.mapBindings(view, 4, null, sViewsWithIds));
+		this(null, view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
 	}
 
-	private ButtonTextBinding(BindingPackage.BindingComponent component, View view, Object[] bindings) {
+	private ButtonTextBinding(DataBindingComponent component, View view, Object[] bindings) {
 		// The slots are passed in reverse order: 3 as the Button, 2 as the LinearLayout, 1 as the
 		// TextView.
 		super(null, view, (Button) bindings[3], (LinearLayout) bindings[2], (TextView) bindings[1]);
@@ -34,7 +36,7 @@ public final class ButtonTextBinding extends ViewBindingBase {
 	}
 
 	@Override
-	public void cancelPendingUpdates() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

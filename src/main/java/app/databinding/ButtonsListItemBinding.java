@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Adds dirty tracking and the id map to ButtonsListBinding; the views come in through the
@@ -21,14 +22,14 @@ public final class ButtonsListItemBinding extends ButtonsListBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -37,7 +38,7 @@ public final class ButtonsListItemBinding extends ButtonsListBinding {
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -47,7 +48,7 @@ public final class ButtonsListItemBinding extends ButtonsListBinding {
      * Forwards all five arguments unchanged and in order. Swapping the two Button arguments still
      * compiles.
      */
-    public ButtonsListItemBinding(final W.b_2 bindingComponent, final View root, final Button cancelButton, final Button confirmButton, final RecyclerView itemList) {
+    public ButtonsListItemBinding(final DataBindingComponent bindingComponent, final View root, final Button cancelButton, final Button confirmButton, final RecyclerView itemList) {
         super(bindingComponent, root, cancelButton, confirmButton, itemList);
     }
 

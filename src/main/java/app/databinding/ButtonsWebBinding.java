@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import W.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ButtonsWebBinding extends ButtonsWebBaseBinding {
 	@Nullable
@@ -34,27 +34,27 @@ public final class ButtonsWebBinding extends ButtonsWebBaseBinding {
 	 * Arguments go to the base class unchanged and in order. The constructor does not call C(), so
 	 * mDirtyFlags is 0 and B() returns false until C() is called.
 	 */
-	public ButtonsWebBinding(b_2 bindingComponent, View root, AppCompatButton actvGroupLeader, AppCompatButton actvSpeakImg, AppCompatButton actvStageSpeaker, TextView actvSpeak, ImageView actvStageImg, ImageView actvTeacher, TextView tvOverLay, TextView usrCountText, TextView tvPage, WebView webview) {
+	public ButtonsWebBinding(DataBindingComponent bindingComponent, View root, AppCompatButton actvGroupLeader, AppCompatButton actvSpeakImg, AppCompatButton actvStageSpeaker, TextView actvSpeak, ImageView actvStageImg, ImageView actvTeacher, TextView tvOverLay, TextView usrCountText, TextView tvPage, WebView webview) {
 		super(bindingComponent, root, actvGroupLeader, actvSpeakImg, actvStageSpeaker, actvSpeak, actvStageImg, actvTeacher, tvOverLay, usrCountText, tvPage, webview);
 	}
 
 
 	@Override
-	public boolean B() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}
 		return false;
 	}
 	@Override
-	public void C() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 	@Override
-	public void y() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

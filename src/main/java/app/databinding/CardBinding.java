@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dd.ShadowLayout;
 
 import org.telvevex.app.customviews.SquareImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views arrive resolved through the constructor. This class only adds dirtyFlags and the id map.
@@ -26,14 +27,14 @@ public final class CardBinding extends CardBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         // This overwrites the value with 1 instead of setting a bit, so any other set bits are
         // dropped.
         synchronized (this) {
@@ -44,7 +45,7 @@ public final class CardBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -54,7 +55,7 @@ public final class CardBinding extends CardBaseBinding {
      * Arguments are positional for the base. There are ten image views and thirteen text views, so
      * swapping two of the same type compiles but binds the wrong view.
      */
-    public CardBinding(final W.b_2 bindingComponent, final View root, final ImageView firstImage, final ImageView secondImage, final ImageView thirdImage, final ImageView fourthImage, final ImageView fifthImage, final ImageView sixthImage, final ImageView seventhImage, final ImageView eighthImage, final SquareImageView squareImage, final ImageView ninthImage, final RelativeLayout relativeLayout, final LinearLayout linearLayout, final ShadowLayout shadowLayout, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText, final TextView seventhText, final TextView eighthText, final TextView ninthText, final TextView tenthText, final TextView eleventhText, final TextView twelfthText, final TextView thirteenthText) {
+    public CardBinding(final DataBindingComponent bindingComponent, final View root, final ImageView firstImage, final ImageView secondImage, final ImageView thirdImage, final ImageView fourthImage, final ImageView fifthImage, final ImageView sixthImage, final ImageView seventhImage, final ImageView eighthImage, final SquareImageView squareImage, final ImageView ninthImage, final RelativeLayout relativeLayout, final LinearLayout linearLayout, final ShadowLayout shadowLayout, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText, final TextView seventhText, final TextView eighthText, final TextView ninthText, final TextView tenthText, final TextView eleventhText, final TextView twelfthText, final TextView thirteenthText) {
         super(bindingComponent, root, firstImage, secondImage, thirdImage, fourthImage, fifthImage, sixthImage, seventhImage, eighthImage, squareImage, ninthImage, relativeLayout, linearLayout, shadowLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText, thirteenthText);
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yuyakaido.android.cardstackview.CardStackView;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardStackBinding extends CardStackBindingBase {
     public static final SparseIntArray viewIdMap;
@@ -18,7 +19,7 @@ public final class CardStackBinding extends CardStackBindingBase {
 
     public CardStackBinding(View view) {
         // Maps the layout's views once and hands them to the constructor below
-        this(view, W.e_2.E(view, 11, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIdMap));
     }
 
     /**
@@ -39,12 +40,12 @@ public final class CardStackBinding extends CardStackBindingBase {
         ((ConstraintLayout) views[0]).setTag(null);
 
 
-        G(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Reads and writes of the long share this monitor, because a plain long write need not be
         // atomic across threads.
         synchronized (this) {
@@ -56,17 +57,17 @@ public final class CardStackBinding extends CardStackBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // F() runs after the lock is released, so this binding's monitor is not held while it
         // runs.
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -6,12 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.yuyakaido.android.cardstackview.CardStackView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a card stack, a button, four images and an action layout. Subclasses add dirty
  * tracking.
  */
-public abstract class CardStackBinding2 extends W.e_2 {
+public abstract class CardStackBinding2 extends ViewDataBinding {
     public final Button nextButton;
     public final CardStackView cardStack;
     public final ImageView topImage;
@@ -23,9 +25,9 @@ public abstract class CardStackBinding2 extends W.e_2 {
     /**
      * All four images are ImageView, so swapping their order compiles but binds the wrong view.
      */
-    public CardStackBinding2(final W.b_2 bindingComponent, final View root, final Button nextButton, final CardStackView cardStack, final ImageView topImage, final ImageView leftImage, final ImageView rightImage, final ImageView bottomImage, final LinearLayout actionLayout) {
+    public CardStackBinding2(final DataBindingComponent bindingComponent, final View root, final Button nextButton, final CardStackView cardStack, final ImageView topImage, final ImageView leftImage, final ImageView rightImage, final ImageView bottomImage, final LinearLayout actionLayout) {
         // The base takes a fixed 0 first and bindingComponent last.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nextButton = nextButton;
         this.cardStack = cardStack;
         this.topImage = topImage;

@@ -45,7 +45,7 @@ public final class CardStackBinding3 extends CardStackBinding2 {
      * view past 12 means raising it.
      */
     public CardStackBinding3(View root) {
-        this(root, mapBindings(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     // the views are mapped first so they can be handed to the base binding
@@ -90,7 +90,7 @@ public final class CardStackBinding3 extends CardStackBinding2 {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -7,6 +7,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.faskn.lib.ClickablePieChart;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The constructor receives its views ready-made and forwards all twelve, in order, to the
@@ -59,7 +60,7 @@ public final class ChartFilterBinding extends BaseChartFilterBinding {
    */
   public long mDirtyFlags;
 
-  public ChartFilterBinding(W.b_2 bindingComponent, View view,
+  public ChartFilterBinding(DataBindingComponent bindingComponent, View view,
       TextView HorizontalGuide7, ClickablePieChart _abw_chart, ImageView _abw_dateselector,
       Spinner _abw_error_list, Spinner _cal_ctype, Spinner _cal_jens, Spinner _cal_mod,
       Spinner _cal_sah, TextView savetitle13, TextView savetitle14, TextView savetitle5,
@@ -69,7 +70,7 @@ public final class ChartFilterBinding extends BaseChartFilterBinding {
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // The lock makes a long written by C or y visible as a whole.
       return mDirtyFlags  != 0;
@@ -77,12 +78,12 @@ public final class ChartFilterBinding extends BaseChartFilterBinding {
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
     // F is called outside the lock, after the flag is already 1.
-    F();
+    requestRebind();
   }
 
   @Override

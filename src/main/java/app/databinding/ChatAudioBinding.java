@@ -14,6 +14,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import org.telvevex.app.R;
 import org.telvevex.app.customviews.ChatAudioView;
+import androidx.databinding.ViewDataBinding;
 
 public final class ChatAudioBinding extends BaseChatAudioBinding {
 
@@ -58,7 +59,7 @@ public final class ChatAudioBinding extends BaseChatAudioBinding {
 	public long dirtyFlags = -1;
 
 	public ChatAudioBinding(View root) {
-		this(root, W.e_2.E(root, 33, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 33, null, viewIds));
 	}
 
 	// The views are looked up once and handed to the base class.
@@ -71,13 +72,13 @@ public final class ChatAudioBinding extends BaseChatAudioBinding {
 				(ChatAudioView) bindings[9], (ChatAudioView) bindings[18], (TextView) bindings[10],
 				(TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[17]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		G(root);
-		C();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	// Whether any bindings are still pending.
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -88,16 +89,16 @@ public final class ChatAudioBinding extends BaseChatAudioBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

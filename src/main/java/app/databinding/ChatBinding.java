@@ -13,7 +13,7 @@ import com.devlomi.record_view.RecordView;
 import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatBinding extends ChatInputBinding {
 

@@ -12,12 +12,13 @@ import com.devlomi.record_view.RecordView;
 import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds its views as final references, each set once in the constructor.
  */
-public abstract class ChatInputBinding extends BindingPackage.BindingBase {
+public abstract class ChatInputBinding extends ViewDataBinding {
 
 
     public final ConstraintLayout container;
@@ -42,7 +43,7 @@ public abstract class ChatInputBinding extends BindingPackage.BindingBase {
         // The first argument is the local field count, which is zero here. Fields are assigned in
         // parameter order, which differs from declaration order, so match them by name when
         // editing.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.title = title;
         this.container = container;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Built from views handed in by the caller. The constructor never calls C(), so mDirtyFlags stays
@@ -39,14 +40,14 @@ public final class ChatListItemBinding extends FooterBindingBase  {
     }
     public long mDirtyFlags;
 
-    public ChatListItemBinding(W.b_2 bindingComponent, View root,
+    public ChatListItemBinding(DataBindingComponent bindingComponent, View root,
             View topView, ConstraintLayout parentLayout,
             LinearLayout linearLayout) {
         super(bindingComponent, root, topView, parentLayout, linearLayout);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,17 +59,17 @@ public final class ChatListItemBinding extends FooterBindingBase  {
 
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so the flags become exactly 1 whatever was set before.
             // F() runs after the lock is released.
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

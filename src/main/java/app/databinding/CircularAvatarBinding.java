@@ -7,12 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.wang.avi.AVLoadingIndicatorView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the avatar image, circular progress bar, loading indicator and container. Concrete
  * subclasses add the dirty-flag handling.
  */
-public abstract class CircularAvatarBinding extends W.e_2 {
+public abstract class CircularAvatarBinding extends ViewDataBinding {
 
     // variables
     public final ShapeableImageView imageView;
@@ -21,9 +23,9 @@ public abstract class CircularAvatarBinding extends W.e_2 {
     public final ConstraintLayout container;
 
     // constructor
-    public CircularAvatarBinding(W.b_2 component, View root, ShapeableImageView imageView, CircularProgressBar progressBar, AVLoadingIndicatorView loadingIndicator, ConstraintLayout container) {
+    public CircularAvatarBinding(DataBindingComponent component, View root, ShapeableImageView imageView, CircularProgressBar progressBar, AVLoadingIndicatorView loadingIndicator, ConstraintLayout container) {
         // The first super argument is always 0 here. Fields are assigned only after super returns.
-        super(0, root, component);
+        super(component, root, 0);
         this.imageView = imageView;
         this.progressBar = progressBar;
         this.loadingIndicator = loadingIndicator;

@@ -1,8 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CircularProgressBinding extends W.e_2 {
+public abstract class CircularProgressBinding extends ViewDataBinding {
 
 	public final com.mikhaellopez.circularprogressbar.CircularProgressBar circularProgressBar;
 	public final android.widget.ImageView imageView;
@@ -10,8 +12,8 @@ public abstract class CircularProgressBinding extends W.e_2 {
 	public final android.widget.TextView textView;
 	public final android.widget.TextView textView2;
 
-	public CircularProgressBinding(W.b_2 bindingComponent, View view, com.mikhaellopez.circularprogressbar.CircularProgressBar circularProgressBar, android.widget.ImageView imageView, android.widget.SeekBar seekBar, android.widget.TextView textView, android.widget.TextView textView2) {
-		super(0, view, bindingComponent);
+	public CircularProgressBinding(DataBindingComponent bindingComponent, View view, com.mikhaellopez.circularprogressbar.CircularProgressBar circularProgressBar, android.widget.ImageView imageView, android.widget.SeekBar seekBar, android.widget.TextView textView, android.widget.TextView textView2) {
+		super(bindingComponent, view, 0);
 		this.circularProgressBar = circularProgressBar;
 		this.imageView = imageView;
 		this.seekBar = seekBar;

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import W.b_2;
-import W.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for one ConstraintLayout, assigned once in the constructor and final afterwards.
  */
-public abstract class ConstraintBaseBinding extends e_2 {
+public abstract class ConstraintBaseBinding extends ViewDataBinding {
 	@NonNull
 	public final ConstraintLayout constraintLayout;
-	public ConstraintBaseBinding(b_2 _bindingComponent, View _root, ConstraintLayout constraintLayout) {
-		super(0, _root, _bindingComponent);
+	public ConstraintBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout constraintLayout) {
+		super(_bindingComponent, _root, 0);
 		this.constraintLayout = constraintLayout;
 	}
 }

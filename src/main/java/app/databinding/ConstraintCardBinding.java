@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.telvevex.app.R;
 
-import BindingPackage.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps a single ConstraintLayout that the caller passes in, instead of looking views up in a slot
@@ -30,7 +30,7 @@ public final class ConstraintCardBinding extends ConstraintBindingBase {
      */
     public long dirtyFlags;
 
-    public ConstraintCardBinding(BindingComponent _bindingComponent, View view, ConstraintLayout layout) {
+    public ConstraintCardBinding(DataBindingComponent _bindingComponent, View view, ConstraintLayout layout) {
         super(_bindingComponent, view, layout);
     }
 
@@ -50,7 +50,7 @@ public final class ConstraintCardBinding extends ConstraintBindingBase {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

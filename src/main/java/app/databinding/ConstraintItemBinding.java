@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ConstraintItemBinding extends ConstraintBindingBase {
 
@@ -21,20 +22,20 @@ public final class ConstraintItemBinding extends ConstraintBindingBase {
   /**
    * C is never called here, so mDirtyFlags keeps its default 0 and B reports false until C runs.
    */
-  public ConstraintItemBinding(W.b_2 bindingComponent, View root, ConstraintLayout layout) {
+  public ConstraintItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
     super(bindingComponent, root, layout);
   }
 
   @Override
-  public final void C() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -44,7 +45,7 @@ public final class ConstraintItemBinding extends ConstraintBindingBase {
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }

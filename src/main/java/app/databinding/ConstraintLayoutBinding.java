@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import W.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ConstraintLayoutBinding extends ConstraintBaseBinding {
 	@Nullable
@@ -23,29 +23,29 @@ public final class ConstraintLayoutBinding extends ConstraintBaseBinding {
 	 * Does not call C(), so mDirtyFlags stays 0 and B() returns false until C() is called from
 	 * outside.
 	 */
-	public ConstraintLayoutBinding(b_2 bindingComponent, View root, ConstraintLayout constraintLayout) {
+	public ConstraintLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout) {
 		super(bindingComponent, root, constraintLayout);
 	}
 
 	@Override
-	public boolean B() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}
 		return false;
 	}
 	@Override
-	public void C() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 	/**
 	 * Resets to clean; a later C() marks it dirty again.
 	 */
 	@Override
-	public void y() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

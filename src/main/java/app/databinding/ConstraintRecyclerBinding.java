@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Exposes a container and its recycler view; both are final and fixed by the constructor.
  */
-public abstract class ConstraintRecyclerBinding extends BindingBase {
+public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
@@ -19,7 +19,7 @@ public abstract class ConstraintRecyclerBinding extends BindingBase {
 
   public ConstraintRecyclerBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout container, RecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.recyclerView = recyclerView;
   }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ConstraintRecyclerBinding2 extends ConstraintListBinding {
 
@@ -28,7 +29,7 @@ public final class ConstraintRecyclerBinding2 extends ConstraintListBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0)
                 return false;
@@ -37,21 +38,21 @@ public final class ConstraintRecyclerBinding2 extends ConstraintListBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
-    public ConstraintRecyclerBinding2(W.b_2 bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView shimmerRecycler) {
+    public ConstraintRecyclerBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView shimmerRecycler) {
         super(bindingComponent, root, constraintLayout, shimmerRecycler);
     }
 }

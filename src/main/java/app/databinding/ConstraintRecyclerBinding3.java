@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 public final class ConstraintRecyclerBinding3 extends RecyclerFrameBinding {
 
@@ -23,7 +24,7 @@ public final class ConstraintRecyclerBinding3 extends RecyclerFrameBinding {
     public ConstraintRecyclerBinding3(View viewRoot) {
 
         // map bindings with id
-        this(viewRoot, W.e_2.E(viewRoot, 2, null, viewIdMap));
+        this(viewRoot, ViewDataBinding.mapBindings(null, viewRoot, 2, null, viewIdMap));
     }
 
     // bindings[0] is the root layout
@@ -34,13 +35,13 @@ public final class ConstraintRecyclerBinding3 extends RecyclerFrameBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // set root
-        G(viewRoot);
+        setRootTag(viewRoot);
         // C() runs after the field initializer, so the starting value of -1 is replaced by 1.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,15 +51,15 @@ public final class ConstraintRecyclerBinding3 extends RecyclerFrameBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

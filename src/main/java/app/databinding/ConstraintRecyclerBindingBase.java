@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ConstraintRecyclerBindingBase extends W.e_2 {
+public abstract class ConstraintRecyclerBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout constraintLayout;
 
@@ -15,8 +17,8 @@ public abstract class ConstraintRecyclerBindingBase extends W.e_2 {
      * The arguments are stored as given. Both fields are final, so these views stay fixed for the
      * lifetime of the binding.
      */
-    public ConstraintRecyclerBindingBase(W.b_2 bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+    public ConstraintRecyclerBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.telvevex.app.R;
 
@@ -41,11 +41,11 @@ public final class ConstraintRecyclerItemBinding extends ConstraintRecyclerBindi
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   /**

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ConstraintSimpleBinding extends ConstraintBindingBase {
 
@@ -19,20 +20,20 @@ public final class ConstraintSimpleBinding extends ConstraintBindingBase {
   /**
    * There is no C call here, so B reports false until C is called.
    */
-  public ConstraintSimpleBinding(W.b_2 bindingComponent, View root, ConstraintLayout layout) {
+  public ConstraintSimpleBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
     super(bindingComponent, root, layout);
   }
 
   @Override
-  public final void C() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -42,7 +43,7 @@ public final class ConstraintSimpleBinding extends ConstraintBindingBase {
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }

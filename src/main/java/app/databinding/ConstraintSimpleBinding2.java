@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.telvevex.app.R;
 
-import BindingPackage.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps one ConstraintLayout supplied by the caller. Its viewIdMap holds two ids, at slots 1 and
@@ -31,7 +31,7 @@ public final class ConstraintSimpleBinding2 extends ConstraintSingleBinding {
   /**
    * The layout is passed through unchanged. No lookup or root tagging happens here.
    */
-  public ConstraintSimpleBinding2(BindingComponent _bindingComponent, View view, ConstraintLayout layout) {
+  public ConstraintSimpleBinding2(DataBindingComponent _bindingComponent, View view, ConstraintLayout layout) {
     super(_bindingComponent, view, layout);
   }
 
@@ -51,7 +51,7 @@ public final class ConstraintSimpleBinding2 extends ConstraintSingleBinding {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import BindingPackage.BindingBase;
-import BindingPackage.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for bindings that expose exactly one ConstraintLayout, set once at construction.
  */
-public abstract class ConstraintSingleBinding extends BindingBase {
+public abstract class ConstraintSingleBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
-  public ConstraintSingleBinding(BindingComponent _bindingComponent, View root_,
+  public ConstraintSingleBinding(DataBindingComponent _bindingComponent, View root_,
       ConstraintLayout contentLayout) {
-    super(0, root_, _bindingComponent);
+    super(_bindingComponent, root_, 0);
     this.contentLayout = contentLayout;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import W.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ConstraintTextGroupBinding extends ConstraintTextsBaseBinding {
 	@Nullable
@@ -27,27 +27,27 @@ public final class ConstraintTextGroupBinding extends ConstraintTextsBaseBinding
 	 * Views pass straight to the base in the same order as its fields. There is no C() call here,
 	 * so B() stays false until C() is called.
 	 */
-	public ConstraintTextGroupBinding(b_2 bindingComponent, View root, ConstraintLayout constraintLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+	public ConstraintTextGroupBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
 		super(bindingComponent, root, constraintLayout, firstText, secondText, thirdText, fourthText);
 	}
 
 	@Override
-	public boolean B() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}
 		return false;
 	}
 	@Override
-	public void C() {
+	public void invalidateAll() {
 		// The write goes through the lock, so B() never sees a torn 64-bit value.
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 	@Override
-	public void y() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import W.b_2;
-import W.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a ConstraintLayout and four TextViews. The constructor takes them in field
  * order, so the first text argument becomes firstText and so on.
  */
-public abstract class ConstraintTextsBaseBinding extends e_2 {
+public abstract class ConstraintTextsBaseBinding extends ViewDataBinding {
 	@NonNull
 	public final ConstraintLayout constraintLayout;
 	@NonNull
@@ -24,8 +24,8 @@ public abstract class ConstraintTextsBaseBinding extends e_2 {
 	public final TextView thirdText;
 	@NonNull
 	public final TextView fourthText;
-	public ConstraintTextsBaseBinding(b_2 _bindingComponent, View _root, ConstraintLayout constraintLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-		super(0, _root, _bindingComponent);
+	public ConstraintTextsBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout constraintLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+		super(_bindingComponent, _root, 0);
 		this.constraintLayout = constraintLayout;
 		this.firstText = firstText;
 		this.secondText = secondText;

@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.wang.avi.AVLoadingIndicatorView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that keep these views as public final fields. Subclasses supply every view
  * through the constructor, and no field changes after that.
  */
-public abstract class ContentBindingBase extends W.e_2 {
+public abstract class ContentBindingBase extends ViewDataBinding {
     public final AVLoadingIndicatorView loadingIndicator;
     public final AppCompatButton positiveButton;
     public final AppCompatButton negativeButton;
@@ -49,9 +51,9 @@ public abstract class ContentBindingBase extends W.e_2 {
      * compiles but stores the wrong view. ProfileDetailBinding forwards them in exactly this
      * order.
      */
-    public ContentBindingBase(W.b_2 bindingComponent, View root, AVLoadingIndicatorView loadingIndicator, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatButton neutralButton, ShapeableImageView avatarImage, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout headerLayout, AppCompatImageView iconImage, ImageView thumbnailImage, AppCompatImageView closeImage, ImageView badgeImage, ImageView overlayImage, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout actionLayout, ConstraintLayout extraLayout, LinearLayout listLayout, RecyclerView topList, RecyclerView bottomList, TextView titleText, TextView subtitleText, TextView detailText) {
+    public ContentBindingBase(DataBindingComponent bindingComponent, View root, AVLoadingIndicatorView loadingIndicator, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatButton neutralButton, ShapeableImageView avatarImage, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout headerLayout, AppCompatImageView iconImage, ImageView thumbnailImage, AppCompatImageView closeImage, ImageView badgeImage, ImageView overlayImage, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout actionLayout, ConstraintLayout extraLayout, LinearLayout listLayout, RecyclerView topList, RecyclerView bottomList, TextView titleText, TextView subtitleText, TextView detailText) {
         // The super call has to come first. Each field below is then assigned exactly once.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.loadingIndicator = loadingIndicator;
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.telvevex.app.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ContentLayoutBinding extends ConstraintBaseBinding {
 
@@ -41,14 +42,14 @@ public final class ContentLayoutBinding extends ConstraintBaseBinding {
 
 	public long dirtyFlags;
 
-	public ContentLayoutBinding(W.b_2 bindingComponent, View root,
+	public ContentLayoutBinding(DataBindingComponent bindingComponent, View root,
 			final ConstraintLayout contentLayout) {
 		super(bindingComponent, root, contentLayout);
 	}
 
 	// Whether any bindings are still pending.
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -59,16 +60,16 @@ public final class ContentLayoutBinding extends ConstraintBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

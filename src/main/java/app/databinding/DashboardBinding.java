@@ -14,6 +14,7 @@ import com.dd.ShadowLayout;
 import com.github.anastr.speedviewlib.ImageSpeedometer;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.mohammedalaa.seekbar.RangeSeekBarView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with a ScrollView root. Views are taken from a flat bindings array by slot
@@ -34,7 +35,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
     public DashboardBinding(final View root) {
         // 83 is slot 0 plus the 82 slots in VIEW_IDS. Change it together with the map and with the
         // casts below.
-        this(root, W.e_2.E(root, 83, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 83, null, VIEW_IDS));
     }
 
     // bindings holds the layout's views, indexed as listed in VIEW_IDS
@@ -64,13 +65,13 @@ public final class DashboardBinding extends DashboardBaseBinding {
                 (TextView) bindings[77], (TextView) bindings[10], (TextView) bindings[73], (TextView) bindings[69],
                 (TextView) bindings[78], (TextView) bindings[79]);
         ((ScrollView) bindings[0]).setTag(null);
-        this.G(root);
+        this.setRootTag(root);
         // This runs last, so dirtyFlags is set only after super has assigned every view field.
-        this.C();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Every read and write of dirtyFlags holds the lock on this, so B, C and y see each
         // other's writes across threads.
         synchronized (this) {
@@ -79,7 +80,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         // Only the write is locked; F runs after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -89,7 +90,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

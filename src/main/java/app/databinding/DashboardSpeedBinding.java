@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps a single dirty word next to the id table; the views themselves are held by the base class.
@@ -67,7 +68,7 @@ public final class DashboardSpeedBinding extends FragmentUnitsKidsBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Only the read is locked, so the answer can be out of date by the time the caller acts on
         // it.
         synchronized(this) {
@@ -78,23 +79,23 @@ public final class DashboardSpeedBinding extends FragmentUnitsKidsBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces every bit with 1 rather than adding a bit. It is set before F(), so a
             // B() call during F() already returns true unless y() runs in between.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
-    public DashboardSpeedBinding(W.b_2 bindingComponent, View root, ConstraintLayout amountContainer, ConstraintLayout maxDistanceContainer, ConstraintLayout maxDistanceContainerParent, ConstraintLayout maxTimeContainerParent, View maxTitle, RelativeLayout maxUnit, ImageSpeedometer parentContainer, TextView maxDistance, TextView maxDistanceTitle, TextView maxDistanceUnit, TextView maxHour, TextView maxMinute) {
+    public DashboardSpeedBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout amountContainer, ConstraintLayout maxDistanceContainer, ConstraintLayout maxDistanceContainerParent, ConstraintLayout maxTimeContainerParent, View maxTitle, RelativeLayout maxUnit, ImageSpeedometer parentContainer, TextView maxDistance, TextView maxDistanceTitle, TextView maxDistanceUnit, TextView maxHour, TextView maxMinute) {
         super(bindingComponent, root, amountContainer, maxDistanceContainer, maxDistanceContainerParent, maxTimeContainerParent, maxTitle, maxUnit, parentContainer, maxDistance, maxDistanceTitle, maxDistanceUnit, maxHour, maxMinute);
     }
 }

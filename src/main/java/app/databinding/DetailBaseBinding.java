@@ -11,14 +11,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import BindingPackage.BindingBase;
-import BindingPackage.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the detail screen views that a subclass looks up and passes in. Each field is final and is
  * set once in the constructor.
  */
-public abstract class DetailBaseBinding extends BindingBase {
+public abstract class DetailBaseBinding extends ViewDataBinding {
   /**
    * Items keep only their second and third texts here. The first texts stay local to the subclass.
    */
@@ -81,7 +81,7 @@ public abstract class DetailBaseBinding extends BindingBase {
    * still compiles. For example, swapping firstItemSecondText and firstItemThirdText would bind
    * each field to the other's view without any error.
    */
-  public DetailBaseBinding(BindingComponent _bindingComponent, View root_,
+  public DetailBaseBinding(DataBindingComponent _bindingComponent, View root_,
       TextView fifthItemSecondText, TextView fifthItemThirdText, TextView fourthItemSecondText,
       TextView fourthItemThirdText, TextView secondItemSecondText, TextView secondItemThirdText,
       TextView firstItemSecondText, TextView firstItemThirdText, TextView detailText,
@@ -98,7 +98,7 @@ public abstract class DetailBaseBinding extends BindingBase {
       TextView secondSectionText, ViewPager pagerView, TextView thirdItemSecondText,
       TextView thirdItemThirdText) {
     // Every base binding shown passes 0 as the first argument.
-    super(0, root_, _bindingComponent);
+    super(_bindingComponent, root_, 0);
     this.fifthItemSecondText = fifthItemSecondText;
     this.fifthItemThirdText = fifthItemThirdText;
     this.fourthItemSecondText = fourthItemSecondText;

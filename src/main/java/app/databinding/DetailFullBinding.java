@@ -19,7 +19,7 @@ import me.relex.circleindicator.CircleIndicator;
 import org.telvevex.app.R;
 import org.telvevex.app.functions.LockableScrollView;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Full detail screen binding. It looks up 79 views, passes 38 of them to the base, and keeps the
@@ -124,7 +124,7 @@ public final class DetailFullBinding extends DetailBaseBinding {
    */
   public DetailFullBinding(View view) {
     // initialize components
-    Object[] bindings = BindingBase.mapBindings(view, 79, null, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(null, view, 79, null, viewIdMap);
     // Each index is a slot from viewIdMap. For example, slot 47 is constraint_price_white2 and is
     // cast to TextView. A view of another type under that id throws ClassCastException here, while
     // a null slot passes the cast unchanged.
@@ -286,7 +286,7 @@ public final class DetailFullBinding extends DetailBaseBinding {
    * With the flags at 0, hasPendingBindings is false until the next invalidateAll.
    */
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0x0L;
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -30,7 +30,7 @@ public final class DetailScrollBinding extends DetailBaseBinding2 {
 
     public DetailScrollBinding(View view) {
         // 49 is the highest slot (48) plus 1. A new id in viewIdMap needs this count raised too.
-        this(view, BindingBase.mapBindings(view, 49, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 49, null, viewIdMap));
     }
 
     private DetailScrollBinding(View view, Object[] objArr) {

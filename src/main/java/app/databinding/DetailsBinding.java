@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Eight slots in viewIdMap. The ten constructor arguments go unchanged to ContentBindingBase2.
@@ -28,14 +29,14 @@ public final class DetailsBinding extends ContentBindingBase2 {
     }
 
     // constructor
-    public DetailsBinding(W.b_2 component, View root, ConstraintLayout containerLayout, View divider, View divider2, TextView countText, TextView iso2CcText, TextView startingTxt, TextView footerTxt, TextView iso3CcText) {
+    public DetailsBinding(DataBindingComponent component, View root, ConstraintLayout containerLayout, View divider, View divider2, TextView countText, TextView iso2CcText, TextView startingTxt, TextView footerTxt, TextView iso3CcText) {
         // Argument order is handed on as is. Swapping two TextViews still compiles but binds the
         // wrong view.
         super(component, root, containerLayout, divider, divider2, countText, iso2CcText, startingTxt, footerTxt, iso3CcText);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,15 +46,15 @@ public final class DetailsBinding extends ContentBindingBase2 {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the two text views of one layout; both references are final and set once in the
  * constructor.
  */
-public abstract class DualTextBinding extends BindingBase {
+public abstract class DualTextBinding extends ViewDataBinding {
 
   public final TextView primaryText;
 
@@ -18,7 +18,7 @@ public abstract class DualTextBinding extends BindingBase {
 
   public DualTextBinding(DataBindingComponent _bindingComponent, View _root,
       TextView primaryText, TextView secondaryText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }

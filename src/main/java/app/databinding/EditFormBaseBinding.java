@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * binding
  */
 
-public abstract class EditFormBaseBinding extends BindingBase {
+public abstract class EditFormBaseBinding extends ViewDataBinding {
 
     // views
     public final AppCompatButton buttonJump;
@@ -65,7 +65,7 @@ public abstract class EditFormBaseBinding extends BindingBase {
                                 TextView textRules,
                                 TextView textVoters) {
         // Must run before any field assignment, because Java requires the super call first.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // There are no null checks. A null view stays null in its field until it is used.
         this.buttonJump = buttonJump;

@@ -13,6 +13,7 @@ import com.github.mmin18.widget.RealtimeBlurView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views arrive resolved through the constructor. This class only adds dirtyFlags and the id map.
@@ -28,14 +29,14 @@ public final class ExpandableBlurBinding extends ExpandableBlurBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets exactly 1, dropping any other bits.
             this.dirtyFlags = 1L;
@@ -45,7 +46,7 @@ public final class ExpandableBlurBinding extends ExpandableBlurBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -55,7 +56,7 @@ public final class ExpandableBlurBinding extends ExpandableBlurBaseBinding {
      * view is a plain View, so a view of any type fits that slot. The two ExpandableLayout
      * arguments can be swapped without a compile error.
      */
-    public ExpandableBlurBinding(final W.b_2 bindingComponent, final View root, final RealtimeBlurView blurView, final AppCompatButton button, final ExpandableLayout firstExpandable, final ExpandableLayout secondExpandable, final FlexboxLayout flexbox, final ConstraintLayout constraintLayout, final LinearLayout linearLayout, final View view, final RecyclerView list, final TextView text) {
+    public ExpandableBlurBinding(final DataBindingComponent bindingComponent, final View root, final RealtimeBlurView blurView, final AppCompatButton button, final ExpandableLayout firstExpandable, final ExpandableLayout secondExpandable, final FlexboxLayout flexbox, final ConstraintLayout constraintLayout, final LinearLayout linearLayout, final View view, final RecyclerView list, final TextView text) {
         super(bindingComponent, root, blurView, button, firstExpandable, secondExpandable, flexbox, constraintLayout, linearLayout, view, list, text);
     }
 

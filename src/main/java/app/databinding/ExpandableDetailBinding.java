@@ -14,6 +14,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import me.relex.circleindicator.CircleIndicator2;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ExpandableDetailBinding extends ProfileBindingBase {
 
@@ -54,7 +55,7 @@ public final class ExpandableDetailBinding extends ProfileBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0)
                 return false;
@@ -63,15 +64,15 @@ public final class ExpandableDetailBinding extends ProfileBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -83,7 +84,7 @@ public final class ExpandableDetailBinding extends ProfileBindingBase {
      * constraintLayout1, phoneHeader becomes recyclerView1, siteImages becomes
      * shimmerRecyclerView, site2 becomes scrollView, and sites becomes footerView.
      */
-    public ExpandableDetailBinding(W.b_2 bindingComponent, View root, TextView addressContainer, TextView addressHeader, AppCompatButton articleContainer, AppCompatButton downloadContainer, AppCompatButton emailHeader, ExpandableLayout expandContainer, ExpandableLayout expandHolderInfo, CircleIndicator2 firstName, ConstraintLayout lastName, ConstraintLayout linkContainer, ConstraintLayout phoneContainer, RecyclerView phoneHeader, RecyclerView shimmerRecycler, RecyclerView site, ShimmerRecyclerView siteImages, NestedScrollView site2, TextView sites) {
+    public ExpandableDetailBinding(DataBindingComponent bindingComponent, View root, TextView addressContainer, TextView addressHeader, AppCompatButton articleContainer, AppCompatButton downloadContainer, AppCompatButton emailHeader, ExpandableLayout expandContainer, ExpandableLayout expandHolderInfo, CircleIndicator2 firstName, ConstraintLayout lastName, ConstraintLayout linkContainer, ConstraintLayout phoneContainer, RecyclerView phoneHeader, RecyclerView shimmerRecycler, RecyclerView site, ShimmerRecyclerView siteImages, NestedScrollView site2, TextView sites) {
         super(bindingComponent, root, addressContainer, addressHeader, articleContainer, downloadContainer, emailHeader, expandContainer, expandHolderInfo, firstName, lastName, linkContainer, phoneContainer, phoneHeader, shimmerRecycler, site, siteImages, site2, sites);
     }
 }

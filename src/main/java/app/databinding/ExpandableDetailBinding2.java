@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an expandable detail layout. The constructor resolves 87 slots from the root and passes a
@@ -106,7 +107,7 @@ public final class ExpandableDetailBinding2 extends DataBindingBase  {
   public ExpandableDetailBinding2(View root) {
     // 87 is the highest mapped index, 86, plus one. An entry with index 87 needs this raised, or
     // reading bindings[87] throws ArrayIndexOutOfBoundsException.
-    this(root, W.e_2.E(root, 87, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 87, null, sViewsWithIds));
   }
   private ExpandableDetailBinding2(View root, Object[] bindings) {
     // Arguments are positional, so their order must match the superclass parameters. Each cast
@@ -135,23 +136,23 @@ public final class ExpandableDetailBinding2 extends DataBindingBase  {
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[2]);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    G(root);
+    setRootTag(root);
     // The all-ones initializer took effect once super returned. C replaces it with 1, and only
     // after G has been given the root.
-    C();
+    invalidateAll();
   }
 
   @Override
-  public final void C() {
+  public final void invalidateAll() {
     // The flag is written under the instance lock, but F runs after the lock is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     // This reads under the same lock that C and y write under. Any set bit counts as pending.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -162,7 +163,7 @@ public final class ExpandableDetailBinding2 extends DataBindingBase  {
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     // This clears every bit, so B returns false until C sets the flag again.
     synchronized(this) {
         mDirtyFlags = 0x0L;

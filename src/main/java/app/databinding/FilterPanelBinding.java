@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.telvevex.app.customviews.TabView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Its constructor only forwards views to ListTabsBindingBase and does not read viewIdMap.
@@ -22,12 +23,12 @@ public final class FilterPanelBinding extends ListTabsBindingBase {
      */
     public long dirtyFlags;
 
-    public FilterPanelBinding(W.b_2 bindingComponent, View view, ConstraintLayout rootLayout, RecyclerView firstList, RecyclerView secondList, Spinner sortSpinner, TabView tabView, TextView emptyText) {
+    public FilterPanelBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout rootLayout, RecyclerView firstList, RecyclerView secondList, Spinner sortSpinner, TabView tabView, TextView emptyText) {
         super(bindingComponent, view, rootLayout, firstList, secondList, sortSpinner, tabView, emptyText);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,16 +38,16 @@ public final class FilterPanelBinding extends ListTabsBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 1 outright, so earlier bits do not survive.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class FlexImageBinding extends BaseImagePairBinding {
 
@@ -21,7 +22,7 @@ public final class FlexImageBinding extends BaseImagePairBinding {
     public FlexImageBinding(View root) {
         // Four slots: slot 0 is the LinearLayout with no id entry, and slots 1 to 3 come from
         // sViewsWithIds.
-        this(root, W.e_2.E(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private FlexImageBinding(View root,  Object[] bindings) {
         // Slot 3 becomes leftImage and slot 2 becomes rightImage. Slot 1, the FlexboxLayout, gets
@@ -29,13 +30,13 @@ public final class FlexImageBinding extends BaseImagePairBinding {
         super(null, root,(ImageView) bindings[3],(ImageView) bindings[2]);
         FlexboxLayout flexboxLayout = (FlexboxLayout) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        G(root);
+        setRootTag(root);
         // Called last, once the fields are set, so the binding starts dirty.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,15 +46,15 @@ public final class FlexImageBinding extends BaseImagePairBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0L;
         }

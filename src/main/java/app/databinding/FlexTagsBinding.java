@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class FlexTagsBinding extends FlexboxBindingBase {
     public static final SparseIntArray viewIdMap;
@@ -15,7 +16,7 @@ public final class FlexTagsBinding extends FlexboxBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -25,15 +26,15 @@ public final class FlexTagsBinding extends FlexboxBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -52,7 +53,7 @@ public final class FlexTagsBinding extends FlexboxBindingBase {
         viewIdMap.put(2131362692, 6);
     }
 
-    public FlexTagsBinding(W.b_2 bindingComponent, View view, FlexboxLayout flexboxLayout, TextView titleText) {
+    public FlexTagsBinding(DataBindingComponent bindingComponent, View view, FlexboxLayout flexboxLayout, TextView titleText) {
         super(bindingComponent, view, flexboxLayout, titleText);
     }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FlexboxBindingBase extends W.e_2 {
+public abstract class FlexboxBindingBase extends ViewDataBinding {
 
     public final FlexboxLayout flexboxLayout;
 
@@ -14,8 +16,8 @@ public abstract class FlexboxBindingBase extends W.e_2 {
     /**
      * Both views are stored as given. The fields are final and are never reassigned.
      */
-    public FlexboxBindingBase(W.b_2 bindingComponent, View root, FlexboxLayout flexboxLayout, TextView textView) {
-        super(0, root, bindingComponent);
+    public FlexboxBindingBase(DataBindingComponent bindingComponent, View root, FlexboxLayout flexboxLayout, TextView textView) {
+        super(bindingComponent, root, 0);
         this.flexboxLayout = flexboxLayout;
         this.textView = textView;
     }

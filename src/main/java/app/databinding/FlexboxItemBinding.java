@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.flexbox.FlexboxLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One mapped slot. It starts clean and stays so until C() sets the flag to 1, and y() sets it back
@@ -22,12 +23,12 @@ public final class FlexboxItemBinding extends FlexboxHostBinding{
     }
 
     // constructor
-    public FlexboxItemBinding(W.b_2 component, View root, FlexboxLayout flexboxLayout) {
+    public FlexboxItemBinding(DataBindingComponent component, View root, FlexboxLayout flexboxLayout) {
         super(component, root, flexboxLayout);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,15 +38,15 @@ public final class FlexboxItemBinding extends FlexboxHostBinding{
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

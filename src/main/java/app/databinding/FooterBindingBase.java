@@ -4,17 +4,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding three views. dividerView is typed only as View, so any view fits there.
  */
-public abstract class FooterBindingBase extends W.e_2 {
+public abstract class FooterBindingBase extends ViewDataBinding {
     public final View dividerView;
     public final ConstraintLayout contentLayout;
     public final LinearLayout actionsLayout;
 
-    public FooterBindingBase(W.b_2 bindingComponent, View root, View dividerView, ConstraintLayout contentLayout, LinearLayout actionsLayout) {
-        super(0, root, bindingComponent);
+    public FooterBindingBase(DataBindingComponent bindingComponent, View root, View dividerView, ConstraintLayout contentLayout, LinearLayout actionsLayout) {
+        super(bindingComponent, root, 0);
         this.dividerView = dividerView;
         this.contentLayout = contentLayout;
         this.actionsLayout = actionsLayout;

@@ -37,7 +37,7 @@ public final class FormBinding extends FormBindingBase {
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0)
                 return false;
@@ -46,15 +46,15 @@ public final class FormBinding extends FormBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -63,7 +63,7 @@ public final class FormBinding extends FormBindingBase {
     public FormBinding(View root) {
         // 14 is one more than the highest index in viewIds (13), which leaves slot 0 for the root
         // LinearLayout.
-        this(root, E(root, 14, null, viewIds));
+        this(root, mapBindings(null, root, 14, null, viewIds));
     }
 
     private FormBinding(View root, Object[] objArr) {
@@ -86,9 +86,9 @@ public final class FormBinding extends FormBindingBase {
         // Slot 0 must be a LinearLayout, or this cast throws ClassCastException.
         LinearLayout entityRoot = (LinearLayout) objArr[0];
         entityRoot.setTag(null);
-        G(root);
+        setRootTag(root);
         // Runs last, so the dirty word becomes 1 only after every view has been handed to the
         // base.
-        C();
+        invalidateAll();
     }
 }

@@ -44,7 +44,7 @@ public final class FormBinding2 extends BaseFormBinding {
 	public FormBinding2(View view) {
 		// Uses 19 slots: the 18 ids in sViewIds take slots 1 to 18, and slot 0 is the root
 		// ConstraintLayout.
-		this(view, E(view, 19, null, sViewIds));
+		this(view, mapBindings(null, view, 19, null, sViewIds));
 	}
 
 	private FormBinding2(View view, Object[] os) {
@@ -64,12 +64,12 @@ public final class FormBinding2 extends BaseFormBinding {
 		// Needs a non-null root in slot 0.
 		mboundView0.setTag(null);
 
-		G(view);
-		C();
+		setRootTag(view);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			// Only an exact 0 reads as clean.
 			if (this.mDirtyFlags == 0) {
@@ -80,16 +80,16 @@ public final class FormBinding2 extends BaseFormBinding {
 	}
 
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		F();
+		requestRebind();
 	}
 
 
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0;
 		}

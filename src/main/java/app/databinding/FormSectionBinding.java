@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding's constructor only forwards views to the base class. Nothing here fills the views
@@ -21,7 +22,7 @@ public final class FormSectionBinding extends LinearLayoutsBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -31,16 +32,16 @@ public final class FormSectionBinding extends LinearLayoutsBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns 1 rather than adding a bit, so any bits already set are replaced.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,7 +67,7 @@ public final class FormSectionBinding extends LinearLayoutsBindingBase {
         viewIdMap.put(2131361942, 13);
     }
 
-    public FormSectionBinding(W.b_2 bindingComponent, View view, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, ConstraintLayout containerLayout, TextView titleText) {
+    public FormSectionBinding(DataBindingComponent bindingComponent, View view, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, ConstraintLayout containerLayout, TextView titleText) {
         super(bindingComponent, view, firstLayout, secondLayout, thirdLayout, containerLayout, titleText);
     }
 }

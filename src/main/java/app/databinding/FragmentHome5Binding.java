@@ -24,6 +24,8 @@ import me.relex.circleindicator.CircleIndicator;
 import org.telvevex.app.functions.LockableScrollView;
 
 import app.dispatch.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class FragmentHome5Binding extends AbstractHomeBinding {
 
@@ -111,10 +113,10 @@ public final class FragmentHome5Binding extends AbstractHomeBinding {
 	public FragmentHome5Binding(View root) {
 		// This 83 must match the size given to IncludedLayouts and stay one above the highest slot
 		// used, 82.
-		this(null, root, BindingPackage.BindingBase.mapBindings(root, 83, sIncludes, sViewsWithIds));
+		this(null, root, ViewDataBinding.mapBindings(root, 83, sIncludes, sViewsWithIds));
 	}
 
-	private FragmentHome5Binding(BindingPackage.BindingComponent component, View root, Object[] bindings) {
+	private FragmentHome5Binding(DataBindingComponent component, View root, Object[] bindings) {
 		// Each cast fixes the view type expected at a slot, so another widget type there throws
 		// ClassCastException. Slots 1–2 are the LinearLayouts holding the items3 includes. Slots
 		// 3–4 are the FlexboxLayouts holding the other includes.
@@ -209,7 +211,7 @@ public final class FragmentHome5Binding extends AbstractHomeBinding {
 	}
 
 	@Override
-	public void cancelPendingUpdates() {
+	public void executeBindings() {
 		// Only this binding's own flags are cleared under the lock. The sixteen child calls that
 		// follow run outside it.
 		synchronized (this) {

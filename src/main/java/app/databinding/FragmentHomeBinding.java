@@ -39,7 +39,7 @@ public final class FragmentHomeBinding extends BaseBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentHomeBinding(View root) {
-        this(root, mapBindings(root, 19, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
     }
 
     /**
@@ -73,7 +73,7 @@ public final class FragmentHomeBinding extends BaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

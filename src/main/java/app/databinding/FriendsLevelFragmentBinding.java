@@ -16,7 +16,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import org.telvevex.app.customviews.SpecialLevelGroupFriends;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds 90 view slots. Slot 0 is the root and slots 1 to 89 come from sViewsWithIds. Only 24 of
@@ -129,7 +129,7 @@ public final class FriendsLevelFragmentBinding extends VideoFriendsBinding {
     public FriendsLevelFragmentBinding(@NonNull View root) {
         // 90 is the highest slot in sViewsWithIds, 89, plus one for the root in slot 0. It has to
         // grow if a higher slot is added.
-        this(root, BindingBase.mapBindings(root, 90, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 90, null, sViewsWithIds));
     }
 
     // bindings holds the views found in root, indexed as in sViewsWithIds

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import org.telvevex.app.R;
 import org.telvevex.app.customviews.GameProgress;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Game progress card binding. Slot 0 is the root ConstraintLayout, and 31 mapped ids fill slots 1
@@ -73,7 +73,7 @@ public final class GameProgressBinding extends GameProgressBaseBinding {
     public long dirtyFlags = -1L;
 
     public GameProgressBinding(View view) {
-        Object[] pBindings = BindingBase.mapBindings(
+        Object[] pBindings = ViewDataBinding.mapBindings(
                 view, 32, null, viewIdMap);
         // Each cast must match the type of the view under that slot's id, or it throws
         // ClassCastException. For example, slot 25 is constraint_top_game_progress_2 and is cast
@@ -140,7 +140,7 @@ public final class GameProgressBinding extends GameProgressBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

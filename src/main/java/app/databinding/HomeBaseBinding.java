@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.mmin18.widget.RealtimeBlurView;
@@ -27,7 +27,7 @@ import org.telvevex.app.functions.LockableScrollView;
  * Holds the home layout's views. Subclasses map them from a root view and pass them in once
  * through the constructor; every field is final after that.
  */
-public abstract class HomeBaseBinding extends BindingBase {
+public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public final Guideline guideline;
 
@@ -45,8 +45,8 @@ public abstract class HomeBaseBinding extends BindingBase {
      * swapped argument still compiles but binds the wrong view.
      */
     public HomeBaseBinding(DataBindingComponent dataBindingComponent, View view, RealtimeBlurView blurView, FlexboxLayout flexboxTop, FlexboxLayout flexboxBottom, Guideline guideline, ShapeableImageView shapeImage, ImageView imageView, CircleIndicator indicator, ConstraintLayout constraintContainer, RecyclerView recyclerTop, RecyclerView recyclerBottom, LockableScrollView scrollView, ShimmerFrameLayout shimmerTop, ShimmerFrameLayout shimmerBottom, CarouselRecyclerview carousel, TextView titleText, AppCompatTextView subtitleText1, AppCompatTextView subtitleText2, AppCompatTextView subtitleText3, TextView captionText, ViewPager pager) {
-        // Passes 0 as the first BindingBase argument, as every base binding here does.
-        super(0, view, dataBindingComponent);
+        // Passes 0 as the first ViewDataBinding argument, as every base binding here does.
+        super(dataBindingComponent, view, 0);
         this.blurView = blurView;
         this.flexboxTop = flexboxTop;
         this.flexboxBottom = flexboxBottom;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import org.telvevex.app.R;
 
@@ -78,16 +78,16 @@ public final class HomeBinding extends PagerBindingBase  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   public HomeBinding(View root) {
     // 28 slots: the root at 0 plus the 27 ids in VIEWS; every index cast below must stay under 28.
-    this(root, BindingBase.mapBindings(root, 28, null, VIEWS));
+    this(root, ViewDataBinding.mapBindings(null, root, 28, null, VIEWS));
   }
 
   // Bindings are mapped once and handed to the super constructor
@@ -108,6 +108,6 @@ public final class HomeBinding extends PagerBindingBase  {
         (Spinner) bindings[5]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    requestRebind();
+    invalidateAll();
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.dd.ShadowLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -115,7 +115,7 @@ public final class HomeScreenBinding extends HomeBaseBinding {
     public HomeScreenBinding(View view) {
         // Passing includedLayouts lets mapBindings fill slots 3–18 with child bindings instead of
         // plain views.
-        this(view, BindingBase.mapBindings(view, 48, includedLayouts, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 48, includedLayouts, viewIdMap));
     }
 
     private HomeScreenBinding(View view, Object[] objArr) {

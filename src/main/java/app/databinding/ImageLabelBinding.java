@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageLabelBinding extends ImageTextBinding {
 
@@ -25,14 +26,14 @@ public final class ImageLabelBinding extends ImageTextBinding {
     }
 
     // constructor
-    public ImageLabelBinding(W.b_2 component, View root, ImageView coverIv, ConstraintLayout containerLayout, TextView countText, TextView priceTxt, TextView countryNameTxt,ConstraintLayout footerLayout, View divider) {
+    public ImageLabelBinding(DataBindingComponent component, View root, ImageView coverIv, ConstraintLayout containerLayout, TextView countText, TextView priceTxt, TextView countryNameTxt,ConstraintLayout footerLayout, View divider) {
         // coverIv becomes imageView and countryNameTxt becomes tertiaryText. The base constructor
         // takes imageView before containerLayout, which matches the order here.
         super(component, root, coverIv, containerLayout, countText, priceTxt,countryNameTxt, footerLayout,divider);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,16 +43,16 @@ public final class ImageLabelBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes B() return true until y() writes 0.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends W.e_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
     // variables
     public final ConstraintLayout container;
@@ -20,10 +22,10 @@ public abstract class ImageTextBinding extends W.e_2 {
     // constructor
 
 
-    public ImageTextBinding(W.b_2 component, View root, ImageView imageView, ConstraintLayout container, TextView primaryText, TextView secondaryText, TextView testText,ConstraintLayout footerLayout, View divider) {
+    public ImageTextBinding(DataBindingComponent component, View root, ImageView imageView, ConstraintLayout container, TextView primaryText, TextView secondaryText, TextView testText,ConstraintLayout footerLayout, View divider) {
         // Constructor order differs from field order. imageView comes before container, and the
         // testText argument is stored as tertiaryText.
-        super(0, root, component);
+        super(component, root, 0);
         this.imageView = imageView;
         this.container = container;
         this.primaryText = primaryText;

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds two input fields and one picture view. The fields are final, so each subclass sets them
  * once through this constructor.
  */
-public abstract class InputFormBindingBase extends BindingBase {
+public abstract class InputFormBindingBase extends ViewDataBinding {
     @NonNull
     public final EditText firstInput;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class InputFormBindingBase extends BindingBase {
     public final ImageView pictureView;
     public InputFormBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root, EditText firstInput,
         EditText secondInput, ImageView pictureView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.pictureView = pictureView;

@@ -40,7 +40,7 @@ public final class ItemBinding extends OptionBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemDetailBinding extends ViewBindingBase3 {
 
@@ -30,12 +31,12 @@ public final class ItemDetailBinding extends ViewBindingBase3 {
 	 * The seven TextViews are forwarded in exactly this order. All share one type, so a swapped
 	 * argument compiles unnoticed.
 	 */
-	public ItemDetailBinding(BindingPackage.BindingComponent component, View root, TextView download, TextView date, TextView more, TextView like, TextView cover, TextView description, TextView title) {
+	public ItemDetailBinding(DataBindingComponent component, View root, TextView download, TextView date, TextView more, TextView like, TextView cover, TextView description, TextView title) {
 		super(component, root, download, date, more, like, cover, description, title);
 	}
 
 	@Override
-	public void cancelPendingUpdates() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -31,7 +31,7 @@ public final class ItemHeaderBinding extends RootBinding {
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // This read holds the same lock that C and y write under, so a long update is never seen
       // half-written.
@@ -40,11 +40,11 @@ public final class ItemHeaderBinding extends RootBinding {
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override

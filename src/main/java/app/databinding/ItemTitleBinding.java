@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemTitleBinding extends NumberItemBinding {
 
@@ -14,12 +15,12 @@ public final class ItemTitleBinding extends NumberItemBinding {
 		sViewsWithIds.put(2131363530, 1);
 	}
 
-	public ItemTitleBinding(BindingPackage.BindingComponent component, View root, AppCompatTextView number) {
+	public ItemTitleBinding(DataBindingComponent component, View root, AppCompatTextView number) {
 		super(component, root, number);
 	}
 
 	@Override
-	public void cancelPendingUpdates() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

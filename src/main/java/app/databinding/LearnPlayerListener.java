@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-view binding. Its shimmer list comes from the caller, and the one-entry id table is not
@@ -47,7 +47,7 @@ public final class LearnPlayerListener extends AbstractShimmerListBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -71,7 +71,7 @@ public final class LevelDetailBinding extends BaseLevelBinding {
 
   public LevelDetailBinding(View view) {
     // Uses 35 slots: the 34 ids fill slots 1 to 34, and slot 0 holds the root.
-    this(view, E(view, 35, null, sViewIds));
+    this(view, mapBindings(null, view, 35, null, sViewIds));
   }
 
   private LevelDetailBinding(View view, Object[] os) {
@@ -117,12 +117,12 @@ public final class LevelDetailBinding extends BaseLevelBinding {
     // Throws NullPointerException if slot 0 is null.
     mboundView0.setTag(null);
 
-    G(view);
+    setRootTag(view);
     // This is the last step, after the superclass fields and the root tag are set.
-    C();
+    invalidateAll();
   }
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero flag, including -1, means dirty.
       return mDirtyFlags  != 0;
@@ -130,11 +130,11 @@ public final class LevelDetailBinding extends BaseLevelBinding {
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override

@@ -3,18 +3,18 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import W.b_2;
-import W.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for one LinearLayout, set once and never reassigned.
  */
-public abstract class LinearBaseBinding extends e_2 {
+public abstract class LinearBaseBinding extends ViewDataBinding {
 
     public final LinearLayout linearLayout;
 
-    public LinearBaseBinding(b_2 _bindingComponent, View _root,LinearLayout linearLayout) {
-        super(0, _root, _bindingComponent);
+    public LinearBaseBinding(DataBindingComponent _bindingComponent, View _root,LinearLayout linearLayout) {
+        super(_bindingComponent, _root, 0);
         this.linearLayout = linearLayout;
     }
 

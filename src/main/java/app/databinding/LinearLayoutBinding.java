@@ -3,36 +3,36 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import W.b_2;
-import W.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one LinearLayout. B() reports dirty exactly when mDirtyFlags is nonzero, and this
  * constructor leaves it at 0.
  */
-public final class LinearLayoutBinding extends e_2 {
+public final class LinearLayoutBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public long mDirtyFlags;
-    public LinearLayoutBinding(b_2 bindingComponent, View root, LinearLayout linearLayout1) {
-        super(0, root, bindingComponent);
+    public LinearLayoutBinding(DataBindingComponent bindingComponent, View root, LinearLayout linearLayout1) {
+        super(bindingComponent, root, 0);
         this.linearLayout = linearLayout1;
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
         return false;
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a single list view. The field is final, so subclasses pass it in once and it cannot be
  * replaced.
  */
-public abstract class ListBindingBase extends BindingBase {
+public abstract class ListBindingBase extends ViewDataBinding {
     @NonNull
     public final RecyclerView listView;
     public ListBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root, RecyclerView listView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listView = listView;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListItemBinding extends ConstraintRecyclerBindingBase {
 
@@ -21,7 +22,7 @@ public final class ListItemBinding extends ConstraintRecyclerBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0)
                 return false;
@@ -30,21 +31,21 @@ public final class ListItemBinding extends ConstraintRecyclerBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
-    public ListItemBinding(W.b_2 bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, constraintLayout, recyclerView);
     }
 }

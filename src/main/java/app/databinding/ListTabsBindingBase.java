@@ -8,11 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.telvevex.app.customviews.TabView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding six views as public final fields, each assigned once in the constructor.
  */
-public abstract class ListTabsBindingBase extends W.e_2 {
+public abstract class ListTabsBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView firstList;
     public final RecyclerView secondList;
@@ -24,8 +26,8 @@ public abstract class ListTabsBindingBase extends W.e_2 {
      * The two RecyclerView parameters differ only by position. FilterPanelBinding forwards them in
      * this order, so a reorder here must match there.
      */
-    public ListTabsBindingBase(W.b_2 bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView firstList, RecyclerView secondList, Spinner sortSpinner, TabView tabView, TextView emptyText) {
-        super(0, root, bindingComponent);
+    public ListTabsBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView firstList, RecyclerView secondList, Spinner sortSpinner, TabView tabView, TextView emptyText) {
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.firstList = firstList;
         this.secondList = secondList;

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
  * Takes 29 views after the component and root view, and stores each one exactly as passed.
  */
-public abstract class LoadingResultBinding extends BindingBase {
+public abstract class LoadingResultBinding extends ViewDataBinding {
 
     public final Button button;
 
@@ -46,7 +46,7 @@ public abstract class LoadingResultBinding extends BindingBase {
      * this exact order.
      */
     public LoadingResultBinding(DataBindingComponent dataBindingComponent, View view, AVLoadingIndicatorView loadingIndicator, Button button, TextView titleText, View divider1, View divider2, View divider3, View divider4, View divider5, AppCompatImageView badgeImage, ImageView logoImage, ConstraintLayout container, ProgressBar progressBar1, ProgressBar progressBar2, ProgressBar progressBar3, ProgressBar progressBar4, ProgressBar progressBar5, RatingBar ratingBar1, RatingBar ratingBar2, TextView textView1, TextView textView2, RecyclerView recyclerView, HorizontalScrollView scrollView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         // Fields declared below the constructor are still assigned here; their final status
         // requires exactly one assignment each.
         this.loadingIndicator = loadingIndicator;

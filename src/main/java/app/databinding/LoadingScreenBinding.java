@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mohammedalaa.seekbar.RangeSeekBarView;
 import com.wang.avi.AVLoadingIndicatorView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * All five views pass straight to PagerBindingBase in constructor order. mDirtyFlags starts at 0,
@@ -28,14 +29,14 @@ public final class LoadingScreenBinding extends PagerBindingBase {
     }
     public long mDirtyFlags;
 
-    public LoadingScreenBinding(W.b_2 bindingComponent, View root,
+    public LoadingScreenBinding(DataBindingComponent bindingComponent, View root,
             AVLoadingIndicatorView progressLoading, LinearLayout loadingView, RangeSeekBarView halfRadius,
             TextView summTxt, ViewPager mainPager) {
         super(bindingComponent, root,progressLoading,loadingView,halfRadius,summTxt,mainPager);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,15 +48,15 @@ public final class LoadingScreenBinding extends PagerBindingBase {
 
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         // This clears every bit, so the next B() returns false.
         synchronized (this) {
             mDirtyFlags = 0L;

@@ -1,10 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LoginFormBinding extends W.e_2 {
+public abstract class LoginFormBinding extends ViewDataBinding {
 
-	public LoginFormBinding(W.b_2 bindingComponent, View root
+	public LoginFormBinding(DataBindingComponent bindingComponent, View root
 			, com.wang.avi.AVLoadingIndicatorView progressView, com.wang.avi.AVLoadingIndicatorView
 			progressView2, androidx.appcompat.widget.AppCompatButton submitButton, androidx.appcompat.widget.AppCompatButton
 			resendButton, androidx.appcompat.widget.AppCompatButton cancelButton, android.widget.EditText
@@ -21,7 +23,7 @@ public abstract class LoginFormBinding extends W.e_2 {
 			counterView, android.widget.TextView labelView, androidx.appcompat.widget.AppCompatTextView
 			actionView, androidx.appcompat.widget.AppCompatTextView actionView2, android.widget.TextView
 			footnoteView, android.widget.TextView errorView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.progressView = progressView;
 		this.progressView2 = progressView2;
 		this.submitButton = submitButton;

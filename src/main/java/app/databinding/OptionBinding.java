@@ -1,12 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adds nothing; the arguments go to the base unchanged and in order.
  */
-public abstract class OptionBinding extends W.e_2 {
+public abstract class OptionBinding extends ViewDataBinding {
     public OptionBinding(final int localFieldCount, final View root, final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

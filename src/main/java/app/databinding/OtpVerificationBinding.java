@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import in.aabhasjindal.otptextview.OtpTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding built from views handed in by the caller. This class adds only the dirty-flag
@@ -68,7 +69,7 @@ public final class OtpVerificationBinding extends LoginFormBinding {
     viewIdMap.put(2131362714, 34);
   }
 
-  public OtpVerificationBinding(W.b_2 bindingContext, View root,
+  public OtpVerificationBinding(DataBindingComponent bindingContext, View root,
       AVLoadingIndicatorView avi, AVLoadingIndicatorView cancelButton,
       AppCompatButton cancelPaymentButton, AppCompatButton otpResendButton,
       AppCompatButton otpSubmitButton, EditText prescription,
@@ -90,18 +91,18 @@ public final class OtpVerificationBinding extends LoginFormBinding {
   }
 
   @Override
-  public final void C() {
+  public final void invalidateAll() {
     // Flag reads and writes share the instance lock. Java does not guarantee a long is written
     // atomically, so B() on another thread could otherwise see a torn value.
     synchronized (this) {
         // The flag is set before F() is called. B() treats any nonzero value as dirty.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         // Only the zero test matters here; any nonzero bit pattern counts as pending.
         if (dirtyFlags != 0) {
@@ -112,7 +113,7 @@ public final class OtpVerificationBinding extends LoginFormBinding {
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     synchronized (this) {
         // Clears every flag bit at once, so B() returns false until C() runs again.
         dirtyFlags = 0;

@@ -8,11 +8,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mohammedalaa.seekbar.RangeSeekBarView;
 import com.wang.avi.AVLoadingIndicatorView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding five views as public final fields, each assigned once.
  */
-public abstract class PagerBindingBase extends W.e_2 {
+public abstract class PagerBindingBase extends ViewDataBinding {
     public final AVLoadingIndicatorView loadingIndicator;
     public final LinearLayout contentLayout;
     public final RangeSeekBarView rangeSeekBar;
@@ -22,8 +24,8 @@ public abstract class PagerBindingBase extends W.e_2 {
     /**
      * Fields are assigned only after the super call. No other code in this class sets them.
      */
-    public PagerBindingBase(W.b_2 bindingComponent, View root, AVLoadingIndicatorView loadingIndicator, LinearLayout contentLayout, RangeSeekBarView rangeSeekBar, TextView rangeLabel, ViewPager viewPager) {
-        super(0, root, bindingComponent);
+    public PagerBindingBase(DataBindingComponent bindingComponent, View root, AVLoadingIndicatorView loadingIndicator, LinearLayout contentLayout, RangeSeekBarView rangeSeekBar, TextView rangeLabel, ViewPager viewPager) {
+        super(bindingComponent, root, 0);
         this.loadingIndicator = loadingIndicator;
         this.contentLayout = contentLayout;
         this.rangeSeekBar = rangeSeekBar;

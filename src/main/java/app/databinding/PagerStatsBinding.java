@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 
 public final class PagerStatsBinding extends ViewPagerBinding {
 
@@ -27,14 +28,14 @@ public final class PagerStatsBinding extends ViewPagerBinding {
     }
 
     // constructor
-    public PagerStatsBinding(W.b_2 component, View root, TextView blueCardText, TextView compassText, ProgressBar historyProgressBar, TextView listText, TextView progressBar, ViewPager coverCtw) {
+    public PagerStatsBinding(DataBindingComponent component, View root, TextView blueCardText, TextView compassText, ProgressBar historyProgressBar, TextView listText, TextView progressBar, ViewPager coverCtw) {
         // Names differ from the base. The TextView named progressBar becomes fourthText,
         // historyProgressBar is the ProgressBar, and coverCtw is the ViewPager.
         super(component, root, blueCardText, compassText, historyProgressBar, listText, progressBar, coverCtw);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,15 +45,15 @@ public final class PagerStatsBinding extends ViewPagerBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

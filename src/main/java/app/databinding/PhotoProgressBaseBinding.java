@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * binding
  */
 
-public abstract class PhotoProgressBaseBinding extends BindingBase {
+public abstract class PhotoProgressBaseBinding extends ViewDataBinding {
 
     // views
     public final PhotoView photoView;
@@ -28,7 +28,7 @@ public abstract class PhotoProgressBaseBinding extends BindingBase {
     public PhotoProgressBaseBinding(DataBindingComponent bindingComponent, View root, PhotoView photoView,
                                 CircularProgressBar progressView,
                                 ConstraintLayout rootView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.photoView = photoView;
 

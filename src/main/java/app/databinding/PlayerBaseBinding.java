@@ -11,14 +11,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import me.didik.component.StickyNestedScrollView;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * binding
  */
 
-public abstract class PlayerBaseBinding extends BindingBase {
+public abstract class PlayerBaseBinding extends ViewDataBinding {
 
     // views
     public final AppCompatButton buttonReadOvernight;
@@ -50,7 +50,7 @@ public abstract class PlayerBaseBinding extends BindingBase {
                                 RecyclerView recyclerViewSecondary,
                                 StickyNestedScrollView scrollView,
                                 ShimmerFrameLayout shimmer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // There is no null check. A view passed as null stays null in its field and fails only
         // when used.

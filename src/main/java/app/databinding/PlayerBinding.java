@@ -12,7 +12,7 @@ import com.github.rongi.rotate_layout.layout.RotateLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class PlayerBinding extends PlayerBaseBinding {
 

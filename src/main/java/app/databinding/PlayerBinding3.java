@@ -47,7 +47,7 @@ public final class PlayerBinding3 extends PlayerBaseBinding {
      * 13 slots, one more than the highest index used, which is 12.
      */
     public PlayerBinding3(View root) {
-        this(root, mapBindings(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     // the views are mapped first so they can be handed to the base binding
@@ -89,7 +89,7 @@ public final class PlayerBinding3 extends PlayerBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import org.telvevex.app.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class PlayerDetailBinding extends BasePlayerBinding {
 
@@ -55,7 +56,7 @@ public final class PlayerDetailBinding extends BasePlayerBinding {
 	public long dirtyFlags = -1;
 
 	public PlayerDetailBinding(View root) {
-		this(root, W.e_2.E(root, 29, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 29, null, viewIds));
 	}
 
 	// The views are looked up once and handed to the base class.
@@ -68,13 +69,13 @@ public final class PlayerDetailBinding extends BasePlayerBinding {
 				(RotateLayout) bindings[27], (NestedScrollView) bindings[1], (TextView) bindings[10],
 				(TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[8]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		G(root);
-		C();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	// Whether any bindings are still pending.
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -85,16 +86,16 @@ public final class PlayerDetailBinding extends BasePlayerBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

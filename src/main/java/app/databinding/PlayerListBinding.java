@@ -1,8 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlayerListBinding extends W.e_2 {
+public abstract class PlayerListBinding extends ViewDataBinding {
 
 	public final android.widget.ImageView imageView;
 	public final com.google.android.exoplayer2.ui.PlayerView playerView1;
@@ -12,8 +14,8 @@ public abstract class PlayerListBinding extends W.e_2 {
 	public final com.github.rongi.rotate_layout.layout.RotateLayout rotateLayout1;
 	public final android.widget.TextView textView;
 
-	public PlayerListBinding(W.b_2 bindingComponent, View view, android.widget.ImageView imageView, com.google.android.exoplayer2.ui.PlayerView playerView1, com.google.android.exoplayer2.ui.PlayerView playerView2, com.google.android.exoplayer2.ui.PlayerView playerView3, androidx.recyclerview.widget.RecyclerView recyclerView, com.github.rongi.rotate_layout.layout.RotateLayout rotateLayout1, android.widget.TextView textView) {
-		super(0, view, bindingComponent);
+	public PlayerListBinding(DataBindingComponent bindingComponent, View view, android.widget.ImageView imageView, com.google.android.exoplayer2.ui.PlayerView playerView1, com.google.android.exoplayer2.ui.PlayerView playerView2, com.google.android.exoplayer2.ui.PlayerView playerView3, androidx.recyclerview.widget.RecyclerView recyclerView, com.github.rongi.rotate_layout.layout.RotateLayout rotateLayout1, android.widget.TextView textView) {
+		super(bindingComponent, view, 0);
 		this.imageView = imageView;
 		this.playerView1 = playerView1;
 		this.playerView2 = playerView2;

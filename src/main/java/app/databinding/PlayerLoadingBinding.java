@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import W.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Built from views the caller already holds. No call to C() happens here, so B() returns false
@@ -70,7 +70,7 @@ public final class PlayerLoadingBinding extends PlayerBaseBinding2 {
    * the writes in C() and y().
    */
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,15 +80,15 @@ public final class PlayerLoadingBinding extends PlayerBaseBinding2 {
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
@@ -98,7 +98,7 @@ public final class PlayerLoadingBinding extends PlayerBaseBinding2 {
    * bindingComponent may be null. Every other view is passed through by position, so argument
    * order must match the superclass constructor.
    */
-  public PlayerLoadingBinding(@Nullable b_2 bindingComponent, @NonNull View root,
+  public PlayerLoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull TextView buttonMessage, @NonNull TextView buttonOne, @NonNull TextView buttonTwo,
       @NonNull AVLoadingIndicatorView counter, @NonNull RealtimeBlurView rlBlurArrow,
       @NonNull RealtimeBlurView rlBlurArrowRight, @NonNull AppCompatButton viewPlayerHelp,

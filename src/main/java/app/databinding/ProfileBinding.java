@@ -43,7 +43,7 @@ public final class ProfileBinding extends ShapeImageBinding {
 	public long mDirtyFlags = -1L;
 
 	public ProfileBinding(View view) {
-		this(view, E(view, 15, null, sViewIds));
+		this(view, mapBindings(null, view, 15, null, sViewIds));
 	}
 
 	private ProfileBinding(View view, Object[] os) {
@@ -62,13 +62,13 @@ public final class ProfileBinding extends ShapeImageBinding {
 		final NestedScrollView mboundView0 = (NestedScrollView) os[0];
 		mboundView0.setTag(null);
 
-		G(view);
+		setRootTag(view);
 		// Called only after the root tag is cleared and the fields are assigned.
-		C();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags == 0) {
 				return false;
@@ -78,17 +78,17 @@ public final class ProfileBinding extends ShapeImageBinding {
 	}
 
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Always sets exactly 1 before calling F, whatever the earlier value.
 			this.mDirtyFlags = 1L;
 		}
-		F();
+		requestRebind();
 	}
 
 
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0;
 		}

@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views arrive already resolved through the constructor. This class only adds dirtyFlags and the
@@ -28,14 +29,14 @@ public final class ProfileBinding2 extends ProfileBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -44,7 +45,7 @@ public final class ProfileBinding2 extends ProfileBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -54,7 +55,7 @@ public final class ProfileBinding2 extends ProfileBaseBinding {
      * Every argument is passed to the base unchanged and in the same order. Two views of the same
      * type can be swapped here without a compile error, but the wrong view would then be bound.
      */
-    public ProfileBinding2(final W.b_2 bindingComponent, final View root, final Button button, final CoordinatorLayout coordinatorLayout, final ShapeableImageView shapeableImage, final ImageView firstImage, final ImageView secondImage, final SeekBar seekBar, final ProgressBar progressBar, final RecyclerView list, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText) {
+    public ProfileBinding2(final DataBindingComponent bindingComponent, final View root, final Button button, final CoordinatorLayout coordinatorLayout, final ShapeableImageView shapeableImage, final ImageView firstImage, final ImageView secondImage, final SeekBar seekBar, final ProgressBar progressBar, final RecyclerView list, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText) {
         super(bindingComponent, root, button, coordinatorLayout, shapeableImage, firstImage, secondImage, seekBar, progressBar, list, firstText, secondText, thirdText, fourthText, fifthText, sixthText);
     }
 

@@ -13,12 +13,14 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import me.relex.circleindicator.CircleIndicator2;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields are listed in name order. Callers must follow the constructor's parameter order, which is
  * different.
  */
-public abstract class ProfileBindingBase extends W.e_2 {
+public abstract class ProfileBindingBase extends ViewDataBinding {
 
     public final AppCompatButton button1;
 
@@ -59,8 +61,8 @@ public abstract class ProfileBindingBase extends W.e_2 {
      * indicator, three constraint layouts, three recycler views, the shimmer list, the scroll view
      * and the footer. Many of these share a type, so a misordered call still compiles.
      */
-    public ProfileBindingBase(W.b_2 bindingComponent, View root, TextView titleView, TextView subtitleView, AppCompatButton button1, AppCompatButton button2, AppCompatButton button3, ExpandableLayout expandableLayout1, ExpandableLayout expandableLayout2, CircleIndicator2 pageIndicator, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, ShimmerRecyclerView shimmerRecyclerView, NestedScrollView scrollView, TextView footerView) {
-        super(0, root, bindingComponent);
+    public ProfileBindingBase(DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView, AppCompatButton button1, AppCompatButton button2, AppCompatButton button3, ExpandableLayout expandableLayout1, ExpandableLayout expandableLayout2, CircleIndicator2 pageIndicator, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, ShimmerRecyclerView shimmerRecyclerView, NestedScrollView scrollView, TextView footerView) {
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.button1 = button1;

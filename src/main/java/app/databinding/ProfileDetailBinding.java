@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.wang.avi.AVLoadingIndicatorView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Its constructor forwards all 24 views straight to ContentBindingBase, and nothing else happens
@@ -28,7 +29,7 @@ public final class ProfileDetailBinding extends ContentBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value counts, so a single set bit is enough for true.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -39,18 +40,18 @@ public final class ProfileDetailBinding extends ContentBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR, so earlier bits are discarded.
             dirtyFlags = 1;
         }
         // F() is called outside the synchronized block, so it runs without this binding's monitor
         // held.
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -100,7 +101,7 @@ public final class ProfileDetailBinding extends ContentBindingBase {
      * Arguments pass through in the base constructor's order. Because many share a type, a swapped
      * pair would compile and bind the wrong view.
      */
-    public ProfileDetailBinding(W.b_2 bindingComponent, View view, AVLoadingIndicatorView loadingIndicator, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatButton neutralButton, ShapeableImageView avatarImage, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout headerLayout, AppCompatImageView iconImage, ImageView thumbnailImage, AppCompatImageView closeImage, ImageView badgeImage, ImageView overlayImage, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout actionLayout, ConstraintLayout extraLayout, LinearLayout listLayout, RecyclerView topList, RecyclerView bottomList, TextView titleText, TextView subtitleText, TextView detailText) {
+    public ProfileDetailBinding(DataBindingComponent bindingComponent, View view, AVLoadingIndicatorView loadingIndicator, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatButton neutralButton, ShapeableImageView avatarImage, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout headerLayout, AppCompatImageView iconImage, ImageView thumbnailImage, AppCompatImageView closeImage, ImageView badgeImage, ImageView overlayImage, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout actionLayout, ConstraintLayout extraLayout, LinearLayout listLayout, RecyclerView topList, RecyclerView bottomList, TextView titleText, TextView subtitleText, TextView detailText) {
         super(bindingComponent, view, loadingIndicator, positiveButton, negativeButton, neutralButton, avatarImage, primaryButton, secondaryButton, tertiaryButton, headerLayout, iconImage, thumbnailImage, closeImage, badgeImage, overlayImage, contentLayout, footerLayout, actionLayout, extraLayout, listLayout, topList, bottomList, titleText, subtitleText, detailText);
     }
 }

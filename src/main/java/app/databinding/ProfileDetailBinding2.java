@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProfileDetailBinding2 extends BaseDetailBinding {
 
@@ -34,19 +35,19 @@ public final class ProfileDetailBinding2 extends BaseDetailBinding {
     public ProfileDetailBinding2(View root) {
         // Thirteen slots: slot 0 is the ConstraintLayout with no id entry, and slots 1 to 12 come
         // from sViewsWithIds.
-        this(root, W.e_2.E(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private ProfileDetailBinding2(View root,  Object[] bindings) {
         // The slot order passed is 12, 5, 6 to 11, then 2, 3, 4 and 1. BaseDetailBinding takes its
         // arguments by position, so these indices must follow its parameter order.
         super(null, root,(AppCompatButton) bindings[12], (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1] );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        G(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,15 +57,15 @@ public final class ProfileDetailBinding2 extends BaseDetailBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0L;
         }

@@ -20,6 +20,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import org.telvevex.app.customviews.AvatarView;
 import org.telvevex.app.customviews.ChatAudioView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Builds its views from the root through E, then hands 32 of them to ReviewFormBindingBase.
@@ -31,7 +32,7 @@ public final class ProfileScreenBinding extends ReviewFormBindingBase {
 
     public ProfileScreenBinding(View view) {
         // Maps the layout's views once and hands them to the constructor below
-        this(view, W.e_2.E(view, 40, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 40, null, viewIdMap));
     }
 
     /**
@@ -63,12 +64,12 @@ public final class ProfileScreenBinding extends ReviewFormBindingBase {
 
 
         // G(view) runs before C(), so it sees dirtyFlags still at -1.
-        G(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Shared monitor with C() and y(), so the long is never read half-written.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -79,16 +80,16 @@ public final class ProfileScreenBinding extends ReviewFormBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // F() runs after the lock is released.
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pairs ProgressBarsBindingBase with its id table and a dirty word.
@@ -55,7 +56,7 @@ public final class ProgressBarsBinding extends ProgressBarsBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value counts as dirty. The lock covers only the read.
         synchronized(this) {
             if (dirtyFlags == 0)
@@ -65,22 +66,22 @@ public final class ProgressBarsBinding extends ProgressBarsBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         // Uses the same lock that C() takes to set the word, so the two writes never overlap.
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
-    public ProgressBarsBinding(W.b_2 bindingComponent, View root, RoundCornerProgressBar progressBar1, RoundCornerProgressBar progressBar2, RoundCornerProgressBar progressBar3, RoundCornerProgressBar progressBar4, RoundCornerProgressBar progressBar5, RoundCornerProgressBar progressBar6, RoundCornerProgressBar progressBar7, RoundCornerProgressBar progressBar8, RoundCornerProgressBar progressBar9, RoundCornerProgressBar progressBar10, RoundCornerProgressBar progressBar11, RoundCornerProgressBar progressBar12, RoundCornerProgressBar progressBar13, RoundCornerProgressBar progressBar14, RoundCornerProgressBar progressBar15, RoundCornerProgressBar progressBar16, RoundCornerProgressBar progressBar17, RoundCornerProgressBar progressBar18, RoundCornerProgressBar progressBar19, RoundCornerProgressBar progressBar20, RoundCornerProgressBar progressBar21, RoundCornerProgressBar progressBar22, RoundCornerProgressBar progressBar23, RoundCornerProgressBar progressBar24, RoundCornerProgressBar progressBar25, RoundCornerProgressBar progressBar26, RoundCornerProgressBar progressBar27, RoundCornerProgressBar progressBar28, RoundCornerProgressBar progressBar29, RoundCornerProgressBar progressBar30, ShimmerRecyclerView recyclerView) {
+    public ProgressBarsBinding(DataBindingComponent bindingComponent, View root, RoundCornerProgressBar progressBar1, RoundCornerProgressBar progressBar2, RoundCornerProgressBar progressBar3, RoundCornerProgressBar progressBar4, RoundCornerProgressBar progressBar5, RoundCornerProgressBar progressBar6, RoundCornerProgressBar progressBar7, RoundCornerProgressBar progressBar8, RoundCornerProgressBar progressBar9, RoundCornerProgressBar progressBar10, RoundCornerProgressBar progressBar11, RoundCornerProgressBar progressBar12, RoundCornerProgressBar progressBar13, RoundCornerProgressBar progressBar14, RoundCornerProgressBar progressBar15, RoundCornerProgressBar progressBar16, RoundCornerProgressBar progressBar17, RoundCornerProgressBar progressBar18, RoundCornerProgressBar progressBar19, RoundCornerProgressBar progressBar20, RoundCornerProgressBar progressBar21, RoundCornerProgressBar progressBar22, RoundCornerProgressBar progressBar23, RoundCornerProgressBar progressBar24, RoundCornerProgressBar progressBar25, RoundCornerProgressBar progressBar26, RoundCornerProgressBar progressBar27, RoundCornerProgressBar progressBar28, RoundCornerProgressBar progressBar29, RoundCornerProgressBar progressBar30, ShimmerRecyclerView recyclerView) {
         // Forwarded by position in the order the base declares its parameters: bars 1 to 30, then
         // the recycler view.
         super(bindingComponent, root, progressBar1, progressBar2, progressBar3, progressBar4, progressBar5, progressBar6, progressBar7, progressBar8, progressBar9, progressBar10, progressBar11, progressBar12, progressBar13, progressBar14, progressBar15, progressBar16, progressBar17, progressBar18, progressBar19, progressBar20, progressBar21, progressBar22, progressBar23, progressBar24, progressBar25, progressBar26, progressBar27, progressBar28, progressBar29, progressBar30, recyclerView);

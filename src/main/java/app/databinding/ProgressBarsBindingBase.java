@@ -4,12 +4,14 @@ import android.view.View;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds thirty progress bars and one shimmer list. All of them are final and set once by the
  * constructor.
  */
-public abstract class ProgressBarsBindingBase extends W.e_2 {
+public abstract class ProgressBarsBindingBase extends ViewDataBinding {
 
     /**
      * Fields are declared in name order (1, 10, 11 … 2, 20 …), not numeric order. The constructor
@@ -81,8 +83,8 @@ public abstract class ProgressBarsBindingBase extends W.e_2 {
      * Callers pass the bars in numeric order, 1 to 30, with the recycler view last. Swapping two
      * bar arguments still compiles but binds the wrong bar.
      */
-    public ProgressBarsBindingBase(W.b_2 bindingComponent, View root, RoundCornerProgressBar progressBar1, RoundCornerProgressBar progressBar2, RoundCornerProgressBar progressBar3, RoundCornerProgressBar progressBar4, RoundCornerProgressBar progressBar5, RoundCornerProgressBar progressBar6, RoundCornerProgressBar progressBar7, RoundCornerProgressBar progressBar8, RoundCornerProgressBar progressBar9, RoundCornerProgressBar progressBar10, RoundCornerProgressBar progressBar11, RoundCornerProgressBar progressBar12, RoundCornerProgressBar progressBar13, RoundCornerProgressBar progressBar14, RoundCornerProgressBar progressBar15, RoundCornerProgressBar progressBar16, RoundCornerProgressBar progressBar17, RoundCornerProgressBar progressBar18, RoundCornerProgressBar progressBar19, RoundCornerProgressBar progressBar20, RoundCornerProgressBar progressBar21, RoundCornerProgressBar progressBar22, RoundCornerProgressBar progressBar23, RoundCornerProgressBar progressBar24, RoundCornerProgressBar progressBar25, RoundCornerProgressBar progressBar26, RoundCornerProgressBar progressBar27, RoundCornerProgressBar progressBar28, RoundCornerProgressBar progressBar29, RoundCornerProgressBar progressBar30, ShimmerRecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+    public ProgressBarsBindingBase(DataBindingComponent bindingComponent, View root, RoundCornerProgressBar progressBar1, RoundCornerProgressBar progressBar2, RoundCornerProgressBar progressBar3, RoundCornerProgressBar progressBar4, RoundCornerProgressBar progressBar5, RoundCornerProgressBar progressBar6, RoundCornerProgressBar progressBar7, RoundCornerProgressBar progressBar8, RoundCornerProgressBar progressBar9, RoundCornerProgressBar progressBar10, RoundCornerProgressBar progressBar11, RoundCornerProgressBar progressBar12, RoundCornerProgressBar progressBar13, RoundCornerProgressBar progressBar14, RoundCornerProgressBar progressBar15, RoundCornerProgressBar progressBar16, RoundCornerProgressBar progressBar17, RoundCornerProgressBar progressBar18, RoundCornerProgressBar progressBar19, RoundCornerProgressBar progressBar20, RoundCornerProgressBar progressBar21, RoundCornerProgressBar progressBar22, RoundCornerProgressBar progressBar23, RoundCornerProgressBar progressBar24, RoundCornerProgressBar progressBar25, RoundCornerProgressBar progressBar26, RoundCornerProgressBar progressBar27, RoundCornerProgressBar progressBar28, RoundCornerProgressBar progressBar29, RoundCornerProgressBar progressBar30, ShimmerRecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
         // Assignments follow the parameter order, not the order the fields are declared in.
         this.progressBar1 = progressBar1;
         this.progressBar2 = progressBar2;

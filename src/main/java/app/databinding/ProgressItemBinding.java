@@ -38,7 +38,7 @@ public final class ProgressItemBinding extends BaseBinding{
 
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,20 +48,20 @@ public final class ProgressItemBinding extends BaseBinding{
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
 
         // dirty flags
         synchronized (this) {
             // Overwrites the flag with exactly 1, dropping any other bits.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 }

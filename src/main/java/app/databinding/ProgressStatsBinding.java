@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * binding
@@ -68,7 +68,7 @@ public final class ProgressStatsBinding extends ProgressStatsBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.telvevex.app.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class RadioOptionsBinding extends BaseBinding {
 
@@ -30,20 +31,20 @@ public final class RadioOptionsBinding extends BaseBinding {
 	public long dirtyFlags = -1;
 
 	public RadioOptionsBinding(View root) {
-		this(root, W.e_2.E(root, 13, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIds));
 	}
 
 	// The views are looked up before the base class is set up.
 	private RadioOptionsBinding(View root, Object[] bindings) {
 		super(0, root, null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		G(root);
-		C();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	// Whether any bindings are still pending.
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -54,16 +55,16 @@ public final class RadioOptionsBinding extends BaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

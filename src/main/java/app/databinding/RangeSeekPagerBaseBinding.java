@@ -7,23 +7,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mohammedalaa.seekbar.RangeSeekBarView;
 
-import W.b_2;
-import W.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a range seek bar and a ViewPager. Both references are final and set only in
  * this constructor.
  */
-public abstract class RangeSeekPagerBaseBinding extends e_2 {
+public abstract class RangeSeekPagerBaseBinding extends ViewDataBinding {
   @NonNull
   public final RangeSeekBarView rangeSeekBar;
 
   @NonNull
   public final ViewPager viewPager;
 
-  public RangeSeekPagerBaseBinding(b_2 _bindingComponent, View _root,
+  public RangeSeekPagerBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RangeSeekBarView rangeSeekBar, ViewPager viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rangeSeekBar = rangeSeekBar;
     this.viewPager = viewPager;
   }

@@ -29,18 +29,18 @@ public final class RangeSeekPagerBinding extends RangeSeekPagerBaseBinding {
 
   public RangeSeekPagerBinding(@NonNull View root) {
     // 4 is one more than the highest slot in the map (3). Slot 0 holds the root LinearLayout.
-    this(root, E(root, 4, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private RangeSeekPagerBinding(View root, @NonNull Object[] bindings) {
     super(null, root, (RangeSeekBarView) bindings[1], (ViewPager) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
-    G(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,15 +50,15 @@ public final class RangeSeekPagerBinding extends RangeSeekPagerBaseBinding {
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }

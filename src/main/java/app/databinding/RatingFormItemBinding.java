@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import org.telvevex.app.R;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Rating form binding built from an inflated view. Slot 0 is the LinearLayout root.
@@ -35,7 +35,7 @@ public final class RatingFormItemBinding extends RatingFormBinding {
     public long dirtyFlags = -1L;
 
     public RatingFormItemBinding(View view) {
-        Object[] pBindings = BindingBase.mapBindings(
+        Object[] pBindings = ViewDataBinding.mapBindings(
                 view, 6, null, viewIdMap);
         // Slot 5 is send_bottom. A view of another type there throws ClassCastException at this
         // cast.
@@ -69,7 +69,7 @@ public final class RatingFormItemBinding extends RatingFormBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import org.telvevex.app.R;
 
@@ -57,16 +57,16 @@ public final class RecordViewBinding extends BaseBinding  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   public RecordViewBinding(View root) {
     // 14 slots: the root at 0 plus the 13 ids in VIEWS.
-    this(root, BindingBase.mapBindings(root, 14, null, VIEWS));
+    this(root, ViewDataBinding.mapBindings(null, root, 14, null, VIEWS));
   }
 
   // Bindings are mapped before the super constructor runs
@@ -75,6 +75,6 @@ public final class RecordViewBinding extends BaseBinding  {
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     // Requested last, after the root is tagged, so the flag ends at 1 with a rebind scheduled.
-    requestRebind();
+    invalidateAll();
   }
 }

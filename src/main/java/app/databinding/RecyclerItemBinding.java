@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only one slot, 1, is mapped. dirtyFlags starts at 0 and the constructor does not call C().
@@ -21,12 +22,12 @@ public final class RecyclerItemBinding extends RecyclerHostBinding {
     }
 
     // constructor
-    public RecyclerItemBinding(W.b_2 component, View root, RecyclerView recyclerView) {
+    public RecyclerItemBinding(DataBindingComponent component, View root, RecyclerView recyclerView) {
         super(component, root, recyclerView);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -36,18 +37,18 @@ public final class RecyclerItemBinding extends RecyclerHostBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
 
         // set dirty flags
         synchronized (this) {
             // Set to 1 under the lock. B() then returns true until y() clears it.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

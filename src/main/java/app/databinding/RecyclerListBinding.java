@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerListBinding extends RecyclerBindingBase {
 
@@ -19,20 +20,20 @@ public final class RecyclerListBinding extends RecyclerBindingBase {
    * Views arrive already resolved. This constructor never calls C, so mDirtyFlags stays 0 and B
    * returns false until C runs.
    */
-  public RecyclerListBinding(W.b_2 bindingComponent, View root, RecyclerView recyclerView) {
+  public RecyclerListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
     super(bindingComponent, root, recyclerView);
   }
 
   @Override
-  public final void C() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -42,7 +43,7 @@ public final class RecyclerListBinding extends RecyclerBindingBase {
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import W.b_2;
-import W.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerTextsBaseBinding extends e_2 {
+public abstract class RecyclerTextsBaseBinding extends ViewDataBinding {
 	@NonNull
 	public final RecyclerView recyclerView;
 	@NonNull
@@ -24,9 +24,9 @@ public abstract class RecyclerTextsBaseBinding extends e_2 {
 	 * The RecyclerView comes last in the parameter list but is stored first. txt1Channel through
 	 * txtTxtUpNext map to firstText through fourthText in order.
 	 */
-	public RecyclerTextsBaseBinding(b_2 _bindingComponent,
+	public RecyclerTextsBaseBinding(DataBindingComponent _bindingComponent,
 									   View _root, TextView txt1Channel, TextView txtEmptyChannel, TextView txtLoading, TextView txtTxtUpNext, RecyclerView recyclerView) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.recyclerView = recyclerView;
 		this.firstText = txt1Channel;
 		this.secondText = txtEmptyChannel;

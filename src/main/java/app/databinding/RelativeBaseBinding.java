@@ -3,17 +3,17 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import BindingPackage.BindingBase;
-import BindingPackage.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for bindings that expose exactly one RelativeLayout, set once at construction.
  */
-public abstract class RelativeBaseBinding extends BindingBase {
+public abstract class RelativeBaseBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
-  public RelativeBaseBinding(BindingComponent _bindingComponent, View root_,
+  public RelativeBaseBinding(DataBindingComponent _bindingComponent, View root_,
       RelativeLayout rootLayout) {
-    super(0, root_, _bindingComponent);
+    super(_bindingComponent, root_, 0);
     this.rootLayout = rootLayout;
   }
 }

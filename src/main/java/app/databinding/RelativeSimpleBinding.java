@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import org.telvevex.app.R;
 
-import BindingPackage.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps one RelativeLayout supplied by the caller. No views are looked up in a slot array here.
@@ -32,7 +32,7 @@ public final class RelativeSimpleBinding extends RelativeBaseBinding {
      * The layout is passed straight to the base. The root is not tagged and no rebind is requested
      * here.
      */
-    public RelativeSimpleBinding(BindingComponent _bindingComponent, View view, RelativeLayout layout) {
+    public RelativeSimpleBinding(DataBindingComponent _bindingComponent, View view, RelativeLayout layout) {
         super(_bindingComponent, view, layout);
     }
 
@@ -52,7 +52,7 @@ public final class RelativeSimpleBinding extends RelativeBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

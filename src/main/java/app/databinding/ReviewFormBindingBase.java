@@ -18,12 +18,14 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import org.telvevex.app.customviews.AvatarView;
 import org.telvevex.app.customviews.ChatAudioView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding 32 views as public final fields. Subclasses supply each one through the
  * constructor, and none is reassigned.
  */
-public abstract class ReviewFormBindingBase extends W.e_2 {
+public abstract class ReviewFormBindingBase extends ViewDataBinding {
     public final AvatarView avatarView;
     public final AppCompatEditText inputEdit;
     public final ExpandableLayout expandableTop;
@@ -62,9 +64,9 @@ public abstract class ReviewFormBindingBase extends W.e_2 {
      * ProfileScreenBinding, for example, passes slot 35 as qualityRating and slot 31 as
      * overallRating. Swapping two of these still compiles but rates the wrong bar.
      */
-    public ReviewFormBindingBase(W.b_2 bindingComponent, View root, AvatarView avatarView, AppCompatEditText inputEdit, ExpandableLayout expandableTop, ExpandableLayout expandableBottom, FlexboxLayout tagsLayout, PlayerView playerView, ImageView coverImage, TextView nameText, ImageView photoImage, ImageView shareImage, ConstraintLayout bodyLayout, ShadowLayout shadowLayout, LinearLayout leftLayout, LinearLayout rightLayout, ConstraintLayout bottomLayout, ScaleRatingBar qualityRating, ScaleRatingBar serviceRating, ScaleRatingBar priceRating, ScaleRatingBar valueRating, ScaleRatingBar overallRating, Spinner categorySpinner, ChatAudioView audioView, TextView dateText, TextView timeText, TextView priceText, TextView countText, TextView labelText, TextView typeText, TextView statusText, TextView infoText, TextView noteText, TextView footerText) {
+    public ReviewFormBindingBase(DataBindingComponent bindingComponent, View root, AvatarView avatarView, AppCompatEditText inputEdit, ExpandableLayout expandableTop, ExpandableLayout expandableBottom, FlexboxLayout tagsLayout, PlayerView playerView, ImageView coverImage, TextView nameText, ImageView photoImage, ImageView shareImage, ConstraintLayout bodyLayout, ShadowLayout shadowLayout, LinearLayout leftLayout, LinearLayout rightLayout, ConstraintLayout bottomLayout, ScaleRatingBar qualityRating, ScaleRatingBar serviceRating, ScaleRatingBar priceRating, ScaleRatingBar valueRating, ScaleRatingBar overallRating, Spinner categorySpinner, ChatAudioView audioView, TextView dateText, TextView timeText, TextView priceText, TextView countText, TextView labelText, TextView typeText, TextView statusText, TextView infoText, TextView noteText, TextView footerText) {
         // The super call must run before any field is assigned.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.inputEdit = inputEdit;
         this.expandableTop = expandableTop;

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RootBinding extends BindingBase {
+public abstract class RootBinding extends ViewDataBinding {
 
     /**
      * Forwards all three arguments unchanged.
      */
     public RootBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

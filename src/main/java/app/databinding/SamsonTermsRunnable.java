@@ -83,7 +83,7 @@ public final class SamsonTermsRunnable extends LoadingResultBinding {
 
     public SamsonTermsRunnable(View root) {
         // 46 is the array size: slots 1 to 45 from the table plus slot 0.
-        this(root, mapBindings(root, 46, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 46, null, sViewsWithIds));
     }
 
     /**
@@ -129,7 +129,7 @@ public final class SamsonTermsRunnable extends LoadingResultBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

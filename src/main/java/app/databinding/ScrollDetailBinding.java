@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 public final class ScrollDetailBinding extends BaseBinding  {
 
@@ -56,28 +57,28 @@ public final class ScrollDetailBinding extends BaseBinding  {
 
   public ScrollDetailBinding(View root) {
     // 42 is the highest mapped index, 41, plus one. Raise it together with any new index.
-    this(root, W.e_2.E(root, 42, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 42, null, sViewsWithIds));
   }
   private ScrollDetailBinding(View root, Object[] bindings) {
     // No views are passed to the superclass. Slot 0 must be a ScrollView, or the cast below throws
     // ClassCastException.
     super(0, root, null);
     ((android.widget.ScrollView) bindings[0]).setTag(null);
-    G(root);
+    setRootTag(root);
     // mDirtyFlags held all ones from its initializer once super returned. C replaces that with 1.
-    C();
+    invalidateAll();
   }
 
   @Override
-  public final void C() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     // Any nonzero value counts as pending. The check runs under the same lock as C and y.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -88,7 +89,7 @@ public final class ScrollDetailBinding extends BaseBinding  {
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }

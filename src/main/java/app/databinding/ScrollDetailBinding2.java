@@ -82,7 +82,7 @@ public final class ScrollDetailBinding2 extends ScrollBindingBase {
 
     public ScrollDetailBinding2(View root) {
         // 50 = 49 table slots + slot 0.
-        this(root, mapBindings(root, 50, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 50, null, sViewsWithIds));
     }
 
     /**
@@ -127,7 +127,7 @@ public final class ScrollDetailBinding2 extends ScrollBindingBase {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

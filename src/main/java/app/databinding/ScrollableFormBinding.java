@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import org.telvevex.app.functions.LockableScrollView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ScrollableFormBinding extends ScrollableFormBaseBinding {
 

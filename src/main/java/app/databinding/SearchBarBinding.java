@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Six slots: the root in slot 0 and five mapped views. Four go to the superclass, and slot 4 is
@@ -28,7 +28,7 @@ public final class SearchBarBinding extends SearchListBinding {
     public long mDirtyFlags = -1L;
     public SearchBarBinding(@NonNull View root) {
         // 6 is the highest slot, 5, plus one for the root.
-        this(root, BindingBase.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the views found in root, indexed as in sViewsWithIds

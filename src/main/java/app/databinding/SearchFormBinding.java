@@ -10,9 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wang.avi.AVLoadingIndicatorView;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * The public constructor takes only root and passes it, 19 and sViewsWithIds to W.e_2.E. The
+ * The public constructor takes only root and passes it, 19 and sViewsWithIds to ViewDataBinding.E. The
  * returned array feeds the private constructor, which keeps no view in a field.
  */
 public final class SearchFormBinding extends BasicBinding {
@@ -44,7 +45,7 @@ public final class SearchFormBinding extends BasicBinding {
     public SearchFormBinding(View root) {
         // 19 covers slots 0 to 18, the highest index read below. No include table is passed. Slot
         // 0 has no id entry, and it is the only slot whose tag is cleared.
-        this(root, W.e_2.E(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewsWithIds));
     }
     private SearchFormBinding(View root,  Object[] bindings) {
         // Unlike the other root constructors here, no views go to the superclass; each slot is
@@ -70,12 +71,12 @@ public final class SearchFormBinding extends BasicBinding {
         TextView sixthText = (TextView) bindings[15];
         TextView seventhText = (TextView) bindings[13];
         ((LinearLayout) bindings[0]).setTag(null);
-        G(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,15 +86,15 @@ public final class SearchFormBinding extends BasicBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0L;
         }

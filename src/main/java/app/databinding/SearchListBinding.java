@@ -5,8 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchListBinding extends W.e_2 {
+public abstract class SearchListBinding extends ViewDataBinding {
 
     // variables
     public final TextView firstText;
@@ -15,10 +17,10 @@ public abstract class SearchListBinding extends W.e_2 {
     public final RecyclerView recyclerView;
 
     // constructor
-    public SearchListBinding(W.b_2 component, View root, EditText editText, RecyclerView recyclerView, TextView firstText, TextView secondText) {
+    public SearchListBinding(DataBindingComponent component, View root, EditText editText, RecyclerView recyclerView, TextView firstText, TextView secondText) {
         // Arguments come as editText, then recyclerView, then the two TextViews, unlike the order
         // the fields are declared in.
-        super(0, root, component);
+        super(component, root, 0);
         this.editText = editText;
         this.recyclerView = recyclerView;
         this.firstText = firstText;

@@ -41,7 +41,7 @@ public final class SeekBarPagerBinding extends TextTripleBaseBinding {
 
     public SeekBarPagerBinding(View root) {
         // 11 slots: the root at slot 0 plus the ten listed views.
-        this(root, mapBindings(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private SeekBarPagerBinding(View root, Object[] bindings) {

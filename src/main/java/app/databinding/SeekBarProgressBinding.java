@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import androidx.databinding.ViewDataBinding;
 
 public final class SeekBarProgressBinding extends CircularProgressBinding{
 
@@ -31,7 +32,7 @@ public final class SeekBarProgressBinding extends CircularProgressBinding{
     public SeekBarProgressBinding(View root) {
 
         // map bindings with id
-        this(root, W.e_2.E(root, 6, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
     }
 
     // bindings[0] is the root layout
@@ -43,13 +44,13 @@ public final class SeekBarProgressBinding extends CircularProgressBinding{
         ((LinearLayout) bindings[0]).setTag(null);
 
         // set root
-        G(root);
+        setRootTag(root);
         // Runs after the field initializer, so dirtyFlags goes from -1 to 1 and stays dirty.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,15 +60,15 @@ public final class SeekBarProgressBinding extends CircularProgressBinding{
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

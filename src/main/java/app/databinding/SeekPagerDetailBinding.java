@@ -42,7 +42,7 @@ public final class SeekPagerDetailBinding extends SeekPagerBaseBinding {
 	public SeekPagerDetailBinding(@NonNull View root) {
 		// 17 is one more than the highest slot in the map (16). Slot 0 holds the root
 		// LinearLayout.
-		this(root, E(root, 17, null, sViewsWithIds));
+		this(root, mapBindings(null, root, 17, null, sViewsWithIds));
 	}
 
 	private SeekPagerDetailBinding(View root, @NonNull Object[] bindings) {
@@ -50,26 +50,26 @@ public final class SeekPagerDetailBinding extends SeekPagerBaseBinding {
 		// The superclass parameter order decides which cast applies to each slot.
 		super(null, root, (TextView) bindings[10], (TextView) bindings[9], (LinearLayout) bindings[1], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (RangeSeekBarView) bindings[11], (TextView) bindings[2], (TextView) bindings[15], (TextView) bindings[12]);
 		((LinearLayout) bindings[0]).setTag(null);
-		G(root);
-		C();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean B() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}
 		return false;
 	}
 	@Override
-	public void C() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 	@Override
-	public void y() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

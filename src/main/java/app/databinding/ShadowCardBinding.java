@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dd.ShadowLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class ShadowCardBinding extends BaseCardBinding {
 
@@ -27,7 +28,7 @@ public final class ShadowCardBinding extends BaseCardBinding {
     public ShadowCardBinding(View root) {
         // Five slots: slot 0 is the RelativeLayout with no id entry, and slots 1 to 4 come from
         // sViewsWithIds.
-        this(root, W.e_2.E(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ShadowCardBinding(View root,  Object[] bindings) {
         // Slot 4 goes in as titleText and slot 3 as subtitleText, following BaseCardBinding's
@@ -35,12 +36,12 @@ public final class ShadowCardBinding extends BaseCardBinding {
         super(null, root,(ConstraintLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         ShadowLayout shadowLayout = (ShadowLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        G(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,15 +51,15 @@ public final class ShadowCardBinding extends BaseCardBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0L;
         }

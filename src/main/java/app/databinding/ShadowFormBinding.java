@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Nine slots: the root in slot 0 and eight mapped views. Only slots 8, 5 and 1 are passed to the
@@ -30,7 +30,7 @@ public final class ShadowFormBinding extends InputFormBindingBase {
     public long mDirtyFlags = -1L;
     public ShadowFormBinding(@NonNull View root) {
         // 9 is the highest slot, 8, plus one for the root.
-        this(root, BindingBase.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     // bindings holds the views found in root, indexed as in sViewsWithIds

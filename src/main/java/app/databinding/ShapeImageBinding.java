@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base that stores six views exactly as passed, null included. It looks nothing up itself.
  */
-public abstract class ShapeImageBinding extends BindingBase {
+public abstract class ShapeImageBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final ShapeableImageView avatar;
     public final ImageView icon;
@@ -25,8 +25,8 @@ public abstract class ShapeImageBinding extends BindingBase {
 
     public ShapeImageBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container,
                            ShapeableImageView avatar, ImageView icon, ConstraintLayout footer, RecyclerView recycler, TextView label) {
-        // Passes 0 and the caller's component to BindingBase unchanged.
-        super(0, root, bindingComponent);
+        // Passes 0 and the caller's component to ViewDataBinding unchanged.
+        super(bindingComponent, root, 0);
         this.container = container;
         this.avatar = avatar;
         this.icon = icon;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import org.telvevex.app.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ShapeImageTextBinding extends BaseProfileBinding {
 
@@ -24,7 +25,7 @@ public final class ShapeImageTextBinding extends BaseProfileBinding {
 
 	public long dirtyFlags;
 
-	public ShapeImageTextBinding(W.b_2 bindingComponent, View root,
+	public ShapeImageTextBinding(DataBindingComponent bindingComponent, View root,
 			final ShapeableImageView avatarImage, final
 			ConstraintLayout contentLayout, final TextView
 			emailText, final TextView phoneText, final TextView profileNameText) {
@@ -33,7 +34,7 @@ public final class ShapeImageTextBinding extends BaseProfileBinding {
 
 	// Whether any bindings are still pending.
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -44,16 +45,16 @@ public final class ShapeImageTextBinding extends BaseProfileBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Built from views handed in. The constructor never calls C(), so mDirtyFlags stays 0 and B()
@@ -30,7 +31,7 @@ public final class ShapedImageBinding extends BaseShapedBinding {
     }
     public long mDirtyFlags;
 
-    public ShapedImageBinding(W.b_2 bindingComponent, View root,
+    public ShapedImageBinding(DataBindingComponent bindingComponent, View root,
             ShapeableImageView HalfRadius, ConstraintLayout mainView,
             TextView btnChat, TextView btnEnjoy, TextView chatGroup, TextView btnIntroduce, TextView detailText,
             TextView captionText, TextView footerText) {
@@ -40,7 +41,7 @@ public final class ShapedImageBinding extends BaseShapedBinding {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,15 +53,15 @@ public final class ShapedImageBinding extends BaseShapedBinding {
 
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

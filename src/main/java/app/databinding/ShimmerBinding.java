@@ -5,9 +5,10 @@ import android.widget.LinearLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ShimmerBinding extends BindingPackage.BindingBase {
+public abstract class ShimmerBinding extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmer;
     public final LinearLayout layout;
@@ -16,7 +17,7 @@ public abstract class ShimmerBinding extends BindingPackage.BindingBase {
      * layout comes before shimmer in the parameters. Both are kept as final references.
      */
     public ShimmerBinding(DataBindingComponent bindingComponent, View root,LinearLayout layout, ShimmerFrameLayout shimmer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layout = layout;
         this.shimmer = shimmer;
     }

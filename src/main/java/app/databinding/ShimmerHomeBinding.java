@@ -10,13 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
 
     public static final G0.m_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Uses the same count, 19, as the W.e_2.E call in the public constructor.
+        // Uses the same count, 19, as the ViewDataBinding.E call in the public constructor.
         sIncludes =
                 new G0.m_2(19);
         // Each name pairs with the slot and layout id at the same position. The four home-item
@@ -56,7 +57,7 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
     public final ShimmerEventsItemBinding shimmerEventsItemThree;
 
     public ShimmerHomeBinding(View root) {
-        this(root, W.e_2.E(root, 19, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, sIncludes, sViewsWithIds));
     }
     private ShimmerHomeBinding(View root,  Object[] bindings) {
         // These go to ShimmerBaseBinding by position, so each index must match sViewsWithIds and
@@ -102,12 +103,12 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
         }
         // G(root) runs after every field is assigned and before C(), so C() can reach all seven
         // includes.
-        G(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,23 +141,23 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         // The own flag is set before the includes are marked, and F() runs last, after all seven.
-        shimmerHomeItemOne.C();
-        shimmerHomeItemTwo.C();
-        shimmerHomeItemThree.C();
-        shimmerHomeItemFour.C();
-        shimmerEventsItemOne.C();
-        shimmerEventsItemTwo.C();
-        shimmerEventsItemThree.C();
-        F();
+        shimmerHomeItemOne.invalidateAll();
+        shimmerHomeItemTwo.invalidateAll();
+        shimmerHomeItemThree.invalidateAll();
+        shimmerHomeItemFour.invalidateAll();
+        shimmerEventsItemOne.invalidateAll();
+        shimmerEventsItemTwo.invalidateAll();
+        shimmerEventsItemThree.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         // This clears only this binding's flags under the lock, then calls z() on each include in
         // field order.
         synchronized (this) {

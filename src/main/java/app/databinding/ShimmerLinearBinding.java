@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 public final class ShimmerLinearBinding extends ShimmerListBaseBinding  {
 
@@ -19,7 +20,7 @@ public final class ShimmerLinearBinding extends ShimmerListBaseBinding  {
 
   public ShimmerLinearBinding(View root) {
     // 5 is the highest index, 4, plus one.
-    this(root, W.e_2.E(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
   private ShimmerLinearBinding(View root, Object[] bindings) {
     // Argument order follows the superclass (image, list, shimmer), not slot order, which is 2, 4,
@@ -30,20 +31,20 @@ public final class ShimmerLinearBinding extends ShimmerListBaseBinding  {
         , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     ((android.widget.LinearLayout) bindings[1]).setTag(null);
-    G(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void C() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,7 +54,7 @@ public final class ShimmerLinearBinding extends ShimmerListBaseBinding  {
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }

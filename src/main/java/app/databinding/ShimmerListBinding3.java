@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four slots: the root in slot 0 and three mapped views. Slots 1 and 3 go to the superclass, and
@@ -27,7 +27,7 @@ public final class ShimmerListBinding3 extends ShimmerListBinding2
     public long mDirtyFlags = -1L;
     public ShimmerListBinding3(@NonNull View root) {
         // 4 is the highest slot, 3, plus one for the root.
-        this(root, BindingBase.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // bindings holds the views found in root, indexed as in sViewsWithIds

@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import org.telvevex.app.R;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a shimmer list layout: slot 0 is the ConstraintLayout root, slot 1 the
@@ -33,7 +33,7 @@ public final class ShimmerListBinding4 extends ShimmerRecyclerBaseBinding {
 
     public ShimmerListBinding4(View view) {
         // Size 3 holds slots 0 to 2, so every index in viewIdMap must stay below 3.
-        Object[] pBindings = BindingBase.mapBindings(
+        Object[] pBindings = ViewDataBinding.mapBindings(
                 view, 3, null, viewIdMap);
         super(null, view, (RecyclerView) pBindings[2], (ShimmerFrameLayout) pBindings[1]);
 
@@ -62,7 +62,7 @@ public final class ShimmerListBinding4 extends ShimmerRecyclerBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class ShimmerLoadingBinding extends ShimmerBindingBase {
     public static final SparseIntArray viewIdMap;
@@ -19,7 +20,7 @@ public final class ShimmerLoadingBinding extends ShimmerBindingBase {
 
     public ShimmerLoadingBinding(View view) {
         // Maps the layout's views once and hands them to the constructor below
-        this(view, W.e_2.E(view, 15, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap));
     }
 
     /**
@@ -45,12 +46,12 @@ public final class ShimmerLoadingBinding extends ShimmerBindingBase {
         ((LinearLayout) views[1]).setTag(null);
 
 
-        G(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // The long is guarded by this monitor in B(), C() and y(), because an unsynchronized long
         // write need not be atomic.
         synchronized (this) {
@@ -62,16 +63,16 @@ public final class ShimmerLoadingBinding extends ShimmerBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Called after the lock is released, so F() runs without this binding's monitor.
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

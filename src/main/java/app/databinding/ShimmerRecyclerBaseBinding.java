@@ -5,18 +5,20 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same shape as ShimmerListBaseBinding without the image view. Both fields are final and keep
  * whatever was passed, including null.
  */
-public abstract class ShimmerRecyclerBaseBinding extends W.e_2 {
+public abstract class ShimmerRecyclerBaseBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final ShimmerFrameLayout shimmerLayout;
 
-  public ShimmerRecyclerBaseBinding(W.b_2 _bindingComponent, View _root
+  public ShimmerRecyclerBaseBinding(DataBindingComponent _bindingComponent, View _root
     , RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.shimmerLayout = shimmerLayout;
   }

@@ -7,23 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import W.b_2;
-import W.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder pairing a plain RecyclerView with a ShimmerRecyclerView. Both are final and set
  * only in the constructor.
  */
-public abstract class ShimmerRecyclerBaseBinding2 extends e_2 {
+public abstract class ShimmerRecyclerBaseBinding2 extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final ShimmerRecyclerView shimmerRecyclerView;
 
-  public ShimmerRecyclerBaseBinding2(b_2 _bindingComponent, View _root,
+  public ShimmerRecyclerBaseBinding2(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView, ShimmerRecyclerView shimmerRecyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.shimmerRecyclerView = shimmerRecyclerView;
   }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import W.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ShimmerRecyclerListBinding extends ShimmerRecyclerBaseBinding2 {
 
@@ -25,7 +25,7 @@ public final class ShimmerRecyclerListBinding extends ShimmerRecyclerBaseBinding
   public long mDirtyFlags;
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -35,15 +35,15 @@ public final class ShimmerRecyclerListBinding extends ShimmerRecyclerBaseBinding
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
@@ -53,7 +53,7 @@ public final class ShimmerRecyclerListBinding extends ShimmerRecyclerBaseBinding
    * file becomes recyclerView and filter2 becomes shimmerRecyclerView in the base class. C() is
    * not called, so mDirtyFlags starts at 0.
    */
-  public ShimmerRecyclerListBinding(@Nullable b_2 bindingComponent,
+  public ShimmerRecyclerListBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull RecyclerView file, @NonNull ShimmerRecyclerView filter2) {
     super(bindingComponent, root, file, filter2);
   }

@@ -54,7 +54,7 @@ public final class ShimmerScrollBinding extends EditFormBaseBinding {
 	public ShimmerScrollBinding(@NonNull View root) {
 		// 25 is one more than the highest slot in the map (24). Slot 0 is the root, and slot 1 has
 		// no map entry.
-		this(root, E(root, 25, null, sViewsWithIds));
+		this(root, mapBindings(null, root, 25, null, sViewsWithIds));
 	}
 	private ShimmerScrollBinding(View root,@NonNull Object[] bindings) {
 		// Arguments are positional: each slot is cast to the type the superclass constructor
@@ -71,26 +71,26 @@ public final class ShimmerScrollBinding extends EditFormBaseBinding {
 		mDirtyFlags = -1L;
 		((RelativeLayout) bindings[0]).setTag(null);
 		shimmerFrameLayout.setTag(null);
-		G(root);
-		C();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean B() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}
 		return false;
 	}
 	@Override
-	public void C() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 	@Override
-	public void y() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.mohammedalaa.seekbar.RangeSeekBarView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Carries the same five view types as the search part of DashboardBinding, but receives them
@@ -26,14 +27,14 @@ public final class ShimmerSearchContentBinding extends ShimmerSearchBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -42,13 +43,13 @@ public final class ShimmerSearchContentBinding extends ShimmerSearchBinding {
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    public ShimmerSearchContentBinding(final W.b_2 bindingComponent, final View root, final AppCompatButton searchButton, final LinearLayout filterLayout, final RecyclerView resultList, final ShimmerRecyclerView shimmerList, final RangeSeekBarView rangeBar) {
+    public ShimmerSearchContentBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatButton searchButton, final LinearLayout filterLayout, final RecyclerView resultList, final ShimmerRecyclerView shimmerList, final RangeSeekBarView rangeBar) {
         super(bindingComponent, root, searchButton, filterLayout, resultList, shimmerList, rangeBar);
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps one ConstraintLayout from the caller. dirtyFlags starts at 0 and the constructor does not
@@ -24,12 +25,12 @@ public final class SimpleCardBinding extends ConstraintBindingBase {
     }
 
     // constructor
-    public SimpleCardBinding(W.b_2 component, View root, ConstraintLayout avatarCtv) {
+    public SimpleCardBinding(DataBindingComponent component, View root, ConstraintLayout avatarCtv) {
         super(component, root, avatarCtv);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,16 +40,16 @@ public final class SimpleCardBinding extends ConstraintBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes B() return true until y() clears it.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

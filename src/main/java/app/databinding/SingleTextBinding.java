@@ -1,13 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding extends W.e_2 {
+public abstract class SingleTextBinding extends ViewDataBinding {
 
 	public final android.widget.TextView textView;
 
-	public SingleTextBinding(W.b_2 bindingComponent, View view, android.widget.TextView textView) {
-		super(0, view, bindingComponent);
+	public SingleTextBinding(DataBindingComponent bindingComponent, View view, android.widget.TextView textView) {
+		super(bindingComponent, view, 0);
 		this.textView = textView;
 	}
 }

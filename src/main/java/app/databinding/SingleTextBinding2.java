@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The single text view is stored as passed, with no null check.
  */
-public abstract class SingleTextBinding2 extends BindingBase {
+public abstract class SingleTextBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView textView;
 
     public SingleTextBinding2(DataBindingComponent dataBindingComponent, View view, AppCompatTextView textView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.textView = textView;
     }
 }

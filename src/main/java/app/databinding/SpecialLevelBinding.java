@@ -139,7 +139,7 @@ public final class SpecialLevelBinding extends SpecialLevelBaseBinding {
      * 100 is the highest index, 99, plus one.
      */
     public SpecialLevelBinding(View root) {
-        this(root, mapBindings(root, 100, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 100, null, sViewsWithIds));
     }
 
     // the views are mapped first so they can be handed to the base binding
@@ -251,7 +251,7 @@ public final class SpecialLevelBinding extends SpecialLevelBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

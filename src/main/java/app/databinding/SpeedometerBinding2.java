@@ -12,7 +12,7 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.github.anastr.speedviewlib.ImageSpeedometer;
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import W.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Built from views the caller already holds rather than from a root alone. The constructor never
@@ -58,7 +58,7 @@ public final class SpeedometerBinding2 extends MetricsBaseBinding {
    * plain long field is not guaranteed to be read atomically.
    */
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,21 +68,21 @@ public final class SpeedometerBinding2 extends MetricsBaseBinding {
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public void y() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
-  public SpeedometerBinding2(@Nullable b_2 bindingComponent, @NonNull View root,
+  public SpeedometerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull RealtimeBlurView blurview, @NonNull RoundCornerProgressBar p2, @NonNull RoundCornerProgressBar p1, @NonNull RecyclerView rx,
       @NonNull ImageSpeedometer speedView, @NonNull TextView textConnectedRouter, @NonNull TextView textIp,
       @NonNull TextView textLocalIp, @NonNull TextView textnet, @NonNull TextView tvConnectedIp,

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.telvevex.app.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class SpinnerFormBinding extends BaseBinding {
 
@@ -38,20 +39,20 @@ public final class SpinnerFormBinding extends BaseBinding {
 	public long dirtyFlags = -1;
 
 	public SpinnerFormBinding(View root) {
-		this(root, W.e_2.E(root, 21, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 21, null, viewIds));
 	}
 
 	// The views are looked up before the base class is set up.
 	private SpinnerFormBinding(View root, Object[] bindings) {
 		super(0, root, null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		G(root);
-		C();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	// Whether any bindings are still pending.
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -62,16 +63,16 @@ public final class SpinnerFormBinding extends BaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Groups the list, shimmer placeholder, spinner and title of one layout; all four references are
  * final and set once.
  */
-public abstract class SpinnerListBinding extends BindingBase {
+public abstract class SpinnerListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
@@ -28,7 +28,7 @@ public abstract class SpinnerListBinding extends BindingBase {
   public SpinnerListBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView, ShimmerFrameLayout shimmerView, Spinner spinner,
       TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.shimmerView = shimmerView;
     this.spinner = spinner;

@@ -6,6 +6,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public final class SpinnerListBinding2 extends SpinnerRecyclerBinding {
 
@@ -21,7 +22,7 @@ public final class SpinnerListBinding2 extends SpinnerRecyclerBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0)
                 return false;
@@ -30,23 +31,23 @@ public final class SpinnerListBinding2 extends SpinnerRecyclerBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         // Called outside the lock, after the flag is already 1.
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every bit, so B() stays false until the next C().
             dirtyFlags = 0;
         }
     }
 
-    public SpinnerListBinding2(W.b_2 bindingComponent, View root, RecyclerView recyclerViewContainer, Spinner shimmerRecyclerView, TextView loadingText) {
+    public SpinnerListBinding2(DataBindingComponent bindingComponent, View root, RecyclerView recyclerViewContainer, Spinner shimmerRecyclerView, TextView loadingText) {
         super(bindingComponent, root, recyclerViewContainer, shimmerRecyclerView, loadingText);
     }
 }

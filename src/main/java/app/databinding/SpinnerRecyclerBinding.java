@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the recycler, spinner and title of one layout; the references are final and set once when
  * the binding is built.
  */
-public abstract class SpinnerRecyclerBinding extends BindingBase {
+public abstract class SpinnerRecyclerBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
@@ -23,7 +23,7 @@ public abstract class SpinnerRecyclerBinding extends BindingBase {
 
   public SpinnerRecyclerBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView, Spinner spinner, TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.spinner = spinner;
     this.titleView = titleView;

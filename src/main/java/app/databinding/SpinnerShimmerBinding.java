@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import org.telvevex.app.R;
 
@@ -51,16 +51,16 @@ public final class SpinnerShimmerBinding extends SpinnerListBinding  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   public SpinnerShimmerBinding(View root) {
     // 8 slots: the root, the LinearLayout at 1, and the six ids in VIEWS.
-    this(root, BindingBase.mapBindings(root, 8, null, VIEWS));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEWS));
   }
 
   // Bindings are mapped once and handed to the super constructor
@@ -74,6 +74,6 @@ public final class SpinnerShimmerBinding extends SpinnerListBinding  {
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     setRootTag(root);
-    requestRebind();
+    invalidateAll();
   }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import org.telvevex.app.customviews.TabView;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import org.telvevex.app.R;
 
@@ -48,16 +48,16 @@ public final class TabButtonBinding extends ButtonTabBinding  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   public TabButtonBinding(View root) {
     // 6 slots: the root at 0 plus the five ids in VIEWS.
-    this(root, BindingBase.mapBindings(root, 6, null, VIEWS));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEWS));
   }
 
   // Bindings are mapped once and handed to the super constructor
@@ -69,6 +69,6 @@ public final class TabButtonBinding extends ButtonTabBinding  {
         (TabView) bindings[4]);
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    requestRebind();
+    invalidateAll();
   }
 }

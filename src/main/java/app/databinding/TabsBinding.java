@@ -7,9 +7,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabsBinding extends BindingPackage.BindingBase {
+public abstract class TabsBinding extends ViewDataBinding {
 
     public final ViewPager pager;
     public final View separator;
@@ -19,7 +20,7 @@ public abstract class TabsBinding extends BindingPackage.BindingBase {
     public TabsBinding(DataBindingComponent bindingComponent, View root, View separator, TextView title, ViewPager pager, SmartTabLayout tabLayout) {
         // Zero local fields. The parameter order (separator, title, pager, tabLayout) differs from
         // the field order.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.pager = pager;
         this.separator = separator;
         this.title = title;

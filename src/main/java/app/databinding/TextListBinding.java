@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextListBinding extends W.e_2 {
+public abstract class TextListBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView dateText;
@@ -16,8 +18,8 @@ public abstract class TextListBinding extends W.e_2 {
      * footerText comes before itemList in the parameters but after it in the fields. Callers must
      * follow the parameter order.
      */
-    public TextListBinding(final W.b_2 bindingComponent, final View root, final TextView titleText, final TextView subtitleText, final TextView dateText, final TextView footerText, final RecyclerView itemList) {
-        super(0, root, bindingComponent);
+    public TextListBinding(final DataBindingComponent bindingComponent, final View root, final TextView titleText, final TextView subtitleText, final TextView dateText, final TextView footerText, final RecyclerView itemList) {
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dateText = dateText;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 public final class TextListItemBinding extends TextListBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -15,14 +16,14 @@ public final class TextListItemBinding extends TextListBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -31,7 +32,7 @@ public final class TextListItemBinding extends TextListBinding {
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -39,7 +40,7 @@ public final class TextListItemBinding extends TextListBinding {
 
     public TextListItemBinding(final View root) {
         // 7 is slot 0 plus the six slots in VIEW_IDS. Change it together with the map.
-        this(root, W.e_2.E(root, 7, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS));
     }
 
     // bindings holds the layout's views, indexed as listed in VIEW_IDS
@@ -48,9 +49,9 @@ public final class TextListItemBinding extends TextListBinding {
         // the base's parameter order, not in slot order.
         super(null, root, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (RecyclerView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.G(root);
+        this.setRootTag(root);
         // This runs last, after all view fields are set.
-        this.C();
+        this.invalidateAll();
     }
 
     static {

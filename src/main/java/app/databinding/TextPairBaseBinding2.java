@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * binding
  */
 
-public abstract class TextPairBaseBinding2 extends BindingBase {
+public abstract class TextPairBaseBinding2 extends ViewDataBinding {
 
     // views
     public final TextView textLabelSecond;
@@ -21,7 +21,7 @@ public abstract class TextPairBaseBinding2 extends BindingBase {
      */
     public TextPairBaseBinding2(DataBindingComponent bindingComponent, View root, TextView textLabelSecond,
                                 TextView textViewSecond) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.textLabelSecond = textLabelSecond;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class TextPairBinding extends TextPairBaseBinding {
 
@@ -21,20 +22,20 @@ public final class TextPairBinding extends TextPairBaseBinding {
    * The caller supplies the views already resolved, and mDirtyFlags starts at 0. B stays false
    * until C runs.
    */
-  public TextPairBinding(W.b_2 bindingComponent, View root, ConstraintLayout layout, TextView firstText, TextView secondText) {
+  public TextPairBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, TextView firstText, TextView secondText) {
     super(bindingComponent, root, layout, firstText, secondText);
   }
 
   @Override
-  public final void C() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -44,7 +45,7 @@ public final class TextPairBinding extends TextPairBaseBinding {
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }

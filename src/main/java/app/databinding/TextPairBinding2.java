@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * binding
@@ -48,7 +48,7 @@ public final class TextPairBinding2 extends TextPairBaseBinding2 {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -5,22 +5,22 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import W.b_2;
-import W.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for three TextViews, assigned in argument order to firstText, secondText and
  * thirdText.
  */
-public abstract class TextTripleBaseBinding extends e_2 {
+public abstract class TextTripleBaseBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView firstText;
 	@NonNull
 	public final TextView secondText;
 	@NonNull
 	public final TextView thirdText;
-	public TextTripleBaseBinding(b_2 _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText) {
-		super(0, _root, _bindingComponent);
+	public TextTripleBaseBinding(DataBindingComponent _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText) {
+		super(_bindingComponent, _root, 0);
 		this.firstText = firstText;
 		this.secondText = secondText;
 		this.thirdText = thirdText;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Adds dirty flags to AvatarDetailsBinding. dirtyFlags starts at 0 and the constructor does not
@@ -27,12 +28,12 @@ public final class ThumbnailDetailsBinding extends AvatarDetailsBinding {
     }
 
     // constructor
-    public ThumbnailDetailsBinding(W.b_2 component, View root, ShapeableImageView imageView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, TextView firstText, TextView secondText) {
+    public ThumbnailDetailsBinding(DataBindingComponent component, View root, ShapeableImageView imageView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, TextView firstText, TextView secondText) {
         super(component, root, imageView, firstLayout, secondLayout, firstText, secondText);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,15 +43,15 @@ public final class ThumbnailDetailsBinding extends AvatarDetailsBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             // Writing 0 is the only way back to clean.
             dirtyFlags = 0L;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Eight slots: the root in slot 0 and seven mapped views. Five go to the superclass, and slots 1
@@ -29,7 +29,7 @@ public final class ThumbnailItemBinding extends ThumbnailRowBindingBase {
     public long mDirtyFlags = -1L;
     public ThumbnailItemBinding(@NonNull View root) {
         // 8 is the highest slot, 7, plus one for the root.
-        this(root, BindingBase.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // bindings holds the views found in root, indexed as in sViewsWithIds

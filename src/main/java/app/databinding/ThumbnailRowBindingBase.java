@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import BindingPackage.BindingBase;
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps the five views of a thumbnail row. Subclasses pick them out of their own slot tables and
  * pass them in.
  */
-public abstract class ThumbnailRowBindingBase extends BindingBase {
+public abstract class ThumbnailRowBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView firstImage;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ThumbnailRowBindingBase extends BindingBase {
         ImageView secondImage, ImageView thirdImage, View divider, TextView caption) {
         // The views are stored only after super returns, as Java requires. Being final, each is
         // set exactly once.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.telvevex.app.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class TitleBinding extends SingleTextBinding {
 
@@ -17,14 +18,14 @@ public final class TitleBinding extends SingleTextBinding {
 
 	public long dirtyFlags;
 
-	public TitleBinding(W.b_2 bindingComponent, View root,
+	public TitleBinding(DataBindingComponent bindingComponent, View root,
 			final TextView titleText) {
 		super(bindingComponent, root, titleText);
 	}
 
 	// Whether any bindings are still pending.
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -35,16 +36,16 @@ public final class TitleBinding extends SingleTextBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

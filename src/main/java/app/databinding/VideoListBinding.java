@@ -12,6 +12,7 @@ import com.github.rongi.rotate_layout.layout.RotateLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.telvevex.app.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class VideoListBinding extends PlayerListBinding {
 
@@ -38,7 +39,7 @@ public final class VideoListBinding extends PlayerListBinding {
 	public long dirtyFlags = -1;
 
 	public VideoListBinding(View root) {
-		this(root, W.e_2.E(root, 15, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 15, null, viewIds));
 	}
 
 	// The views are looked up once and handed to the base class.
@@ -47,13 +48,13 @@ public final class VideoListBinding extends PlayerListBinding {
 				(PlayerView) bindings[2], (RecyclerView) bindings[12], (RotateLayout) bindings[13],
 				(TextView) bindings[4]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		G(root);
-		C();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	// Whether any bindings are still pending.
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -64,16 +65,16 @@ public final class VideoListBinding extends PlayerListBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

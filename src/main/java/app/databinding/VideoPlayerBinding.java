@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.databinding.ViewDataBinding;
 
 public final class VideoPlayerBinding extends PlayerBindingBase {
 
@@ -39,7 +40,7 @@ public final class VideoPlayerBinding extends PlayerBindingBase {
     public VideoPlayerBinding(View root) {
 
         // map bindings with id
-        this(root, W.e_2.E(root, 13, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIdMap));
     }
 
     // bindings[0] is the root layout
@@ -64,14 +65,14 @@ public final class VideoPlayerBinding extends PlayerBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
 
         // set root
-        G(root);
+        setRootTag(root);
         // Last step, after super and G(root). It leaves dirtyFlags at 1 in place of the initial
         // -1.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,15 +82,15 @@ public final class VideoPlayerBinding extends PlayerBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

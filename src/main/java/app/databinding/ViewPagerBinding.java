@@ -5,8 +5,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewPagerBinding extends W.e_2 {
+public abstract class ViewPagerBinding extends ViewDataBinding {
 
 
     public final TextView firstText, secondText, thirdText, fourthText;
@@ -14,10 +16,10 @@ public abstract class ViewPagerBinding extends W.e_2 {
     public final ViewPager viewPager;
 
     // constructor
-    public ViewPagerBinding(W.b_2 component, View root, TextView firstText, TextView secondText, ProgressBar progressBar, TextView thirdText, TextView fourthText, ViewPager viewPager) {
+    public ViewPagerBinding(DataBindingComponent component, View root, TextView firstText, TextView secondText, ProgressBar progressBar, TextView thirdText, TextView fourthText, ViewPager viewPager) {
         // The ProgressBar argument sits between secondText and thirdText, not after the four
         // TextViews. Callers must follow that order.
-        super(0, root, component);
+        super(component, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.progressBar = progressBar;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import org.telvevex.app.R;
 
@@ -49,17 +49,17 @@ public final class ViewPagerTabBinding extends TabsBinding  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   public ViewPagerTabBinding(View root) {
     // 6 slots: the root at 0 plus the five ids in VIEWS, so every index cast below must be under
     // 6.
-    this(root, BindingBase.mapBindings(root, 6, null, VIEWS));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEWS));
   }
 
   // Bindings are mapped once and handed to the super constructor
@@ -73,6 +73,6 @@ public final class ViewPagerTabBinding extends TabsBinding  {
         (SmartTabLayout) bindings[3]);
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    requestRebind();
+    invalidateAll();
   }
 }

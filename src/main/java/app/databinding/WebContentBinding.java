@@ -47,7 +47,7 @@ public final class WebContentBinding extends BaseWebContentBinding {
 	public WebContentBinding(View view) {
 		// Uses 15 slots: the 14 ids in sViewIds fill slots 1 to 14, and slot 0 holds the root
 		// ConstraintLayout.
-		this(view, E(view, 15, null, sViewIds));
+		this(view, mapBindings(null, view, 15, null, sViewIds));
 	}
 
 	private WebContentBinding(View view, Object[] os) {
@@ -62,12 +62,12 @@ public final class WebContentBinding extends BaseWebContentBinding {
 		// Slot 0 must be non-null here, or this throws NullPointerException.
 		mboundView0.setTag(null);
 
-		G(view);
-		C();
+		setRootTag(view);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			// Any nonzero value, including the initial -1, counts as dirty.
 			if (this.mDirtyFlags == 0) {
@@ -78,16 +78,16 @@ public final class WebContentBinding extends BaseWebContentBinding {
 	}
 
 	@Override
-	public final void C() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		F();
+		requestRebind();
 	}
 
 
 	@Override
-	public final void y() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0;
 		}

@@ -49,7 +49,7 @@ public final class WebLoadingBinding extends ProfileBaseBinding {
 	public WebLoadingBinding(@NonNull View root) {
 		// 23 is one more than the highest slot in the map (22). Slot 0 holds the root
 		// RelativeLayout.
-		this(root, E(root, 23, null, sViewsWithIds));
+		this(root, mapBindings(null, root, 23, null, sViewsWithIds));
 	}
 
 	private WebLoadingBinding(View root, @NonNull Object[] bindings) {
@@ -57,26 +57,26 @@ public final class WebLoadingBinding extends ProfileBaseBinding {
 		// Each cast must match the view found at that slot.
 		super(null, root, (TextView) bindings[10], (TextView) bindings[11], (ImageView) bindings[19], (ImageView) bindings[17], (ImageView) bindings[18], (RelativeLayout) bindings[2], (ConstraintLayout) bindings[8], (TextView) bindings[5], (TextView) bindings[20]);
 		((RelativeLayout) bindings[0]).setTag(null);
-		G(root);
-		C();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean B() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}
 		return false;
 	}
 	@Override
-	public void C() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 	@Override
-	public void y() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -26,7 +26,7 @@ public final class WebPageBinding extends WebShimmerBinding {
     public long dirtyFlags;
 
     public WebPageBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 8, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdMap));
     }
 
     private WebPageBinding(View view, Object[] objArr) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The fields live in BaseRecyclerWebBinding; this class only tracks dirty state. The constructor
@@ -32,7 +33,7 @@ public final class WebRecyclerBinding extends BaseRecyclerWebBinding  {
     }
     public long mDirtyFlags;
 
-    public WebRecyclerBinding(W.b_2 bindingComponent, View root,
+    public WebRecyclerBinding(DataBindingComponent bindingComponent, View root,
             AppCompatButton actionButton, RecyclerView gridRecyclerView, RecyclerView gridRecyclerView2,
             TextView bodyText, TextView headerText, WebView webView2, WebView otherWebView) {
         // Forwarded by position: gridRecyclerView fills listView, gridRecyclerView2 fills
@@ -41,7 +42,7 @@ public final class WebRecyclerBinding extends BaseRecyclerWebBinding  {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,15 +54,15 @@ public final class WebRecyclerBinding extends BaseRecyclerWebBinding  {
 
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -8,24 +8,24 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import BindingPackage.BindingBase;
-import BindingPackage.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a web content screen: a WebView, a shimmer placeholder, a retry button and three texts.
  * Subclasses pass the texts as title, message, footer, and a swap still compiles.
  */
-public abstract class WebShimmerBinding extends BindingBase {
+public abstract class WebShimmerBinding extends ViewDataBinding {
   public final AppCompatButton retryButton;
   public final WebView webView;
   public final ShimmerFrameLayout shimmerLayout;
   public final TextView titleText;
   public final TextView messageText;
   public final TextView footerText;
-  public WebShimmerBinding(BindingComponent _bindingComponent, View root_, AppCompatButton retryButton,
+  public WebShimmerBinding(DataBindingComponent _bindingComponent, View root_, AppCompatButton retryButton,
       WebView webView, ShimmerFrameLayout shimmerLayout, TextView titleText, TextView messageText,
       TextView footerText) {
-    super(0, root_, _bindingComponent);
+    super(_bindingComponent, root_, 0);
     this.retryButton = retryButton;
     this.webView = webView;
     this.shimmerLayout = shimmerLayout;

@@ -5,9 +5,10 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class WebViewBinding extends BindingPackage.BindingBase {
+public abstract class WebViewBinding extends ViewDataBinding {
 
     public final LinearLayout layout;
     public final ProgressBar progressBar;
@@ -16,7 +17,7 @@ public abstract class WebViewBinding extends BindingPackage.BindingBase {
      * The parameter progressbar is stored as progressBar. Zero is passed as the local field count.
      */
     public WebViewBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout, ProgressBar progressbar, WebView webView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layout = layout;
         this.progressBar = progressbar;
         this.webView = webView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.telvevex.app.customviews.Wiki_live_week_view;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.telvevex.app.R;
 
@@ -34,12 +34,12 @@ public final class WeekViewItemBinding extends WeekViewBinding  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
     // Called after the synchronized block, so the instance lock is not held while scheduling.
-    scheduleRebind();
+    requestRebind();
   }
 
   @Override

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import base.BaseActivity;
-import binder.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ShimmerListBaseBinding;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ObjectHolder;
@@ -72,7 +72,7 @@ public class AllGrammar_activity extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		this.binding = (ShimmerListBaseBinding) BindingInflater.setContent(this, R.layout.shimmer_list_base);
+		this.binding = (ShimmerListBaseBinding) DataBindingUtil.setContentView(this, R.layout.shimmer_list_base);
 		this.helper = new AppHelper(this);
 		this.helper.setupLoggedInActionBar(this);
 		this.items = new ArrayList();

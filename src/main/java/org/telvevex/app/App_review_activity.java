@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import base.BaseActivity;
-import binder.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.RatingFormBinding;
 import app.dispatch.ObjectHolder;
 import app.emoji.MultiClickListener;
@@ -21,7 +21,7 @@ public class App_review_activity extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.binding = (RatingFormBinding) BindingInflater.setContent(this, R.layout.rating_form);
+		this.binding = (RatingFormBinding) DataBindingUtil.setContentView(this, R.layout.rating_form);
 
 		// A missing "id" extra leaves 0, and the comments request below is still sent with that
 		// value.

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import base.BaseActivity;
-import binder.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ScrollBindingBase;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
@@ -46,7 +46,7 @@ public class Apps_VideoNative extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.binding = (ScrollBindingBase) BindingInflater.setContent(this, R.layout.scroll_binding_base);
+		this.binding = (ScrollBindingBase) DataBindingUtil.setContentView(this, R.layout.scroll_binding_base);
 
 		// Assumes the window has a shared-element enter transition; a null one would throw here.
 		getWindow().getSharedElementEnterTransition().setDuration(800);

@@ -7,7 +7,7 @@ import android.view.View;
 import org.telvevex.app.items.ItemSpecialChallengeTerms;
 
 import base.BaseActivity;
-import binder.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.BaseFormBinding;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
@@ -24,7 +24,7 @@ public class Apps_VideoNative_Buy extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.binding = (BaseFormBinding) BindingInflater.setContent(this, R.layout.base_form);
+		this.binding = (BaseFormBinding) DataBindingUtil.setContentView(this, R.layout.base_form);
 
 		this.helper = new AppHelper(this);
 		this.helper.setupLoggedInActionBar(this);

@@ -6,7 +6,7 @@ import android.os.Handler;
 import java.util.HashMap;
 
 import app.dispatch.ObjectHolder;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import compat.BaseActivity;
 import app.databinding.LoadingResultBinding;
 import network.ApiCall;
@@ -75,7 +75,7 @@ public class Apps_activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (LoadingResultBinding) BindingInflater.setContentView(this, R.layout.loading_result);
+        this.binding = (LoadingResultBinding) DataBindingUtil.setContentView(this, R.layout.loading_result);
         getWindow().getSharedElementEnterTransition().setDuration(800);
         this.session = new AppHelper(this);
         // getExtras() must be non-null here. A missing "id" gives 0, which matches neither branch

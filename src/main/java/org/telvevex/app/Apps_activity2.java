@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import app.dispatch.ObjectHolder;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import compat.BaseActivity;
 import app.databinding.DetailBaseBinding2;
 import network.ApiCall;
@@ -24,7 +24,7 @@ public class Apps_activity2 extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (DetailBaseBinding2)BindingInflater.setContentView(this, R.layout.detail_base);
+        this.binding = (DetailBaseBinding2)DataBindingUtil.setContentView(this, R.layout.detail_base);
         // The "ordinal" extra is required; getExtras() must be non-null.
         this.levelOrdinal = getIntent().getExtras().getInt("ordinal");
         this.session = new AppHelper(this);

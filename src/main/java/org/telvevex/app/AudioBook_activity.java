@@ -22,7 +22,7 @@ import java.util.HashMap;
 import app.emoji.BranchListAdapter;
 import actions.DelayedAction;
 import app.dispatch.ObjectHolder;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.callbacks3.AppCallbacks;
 import checks.AssetManager;
 import compat.BaseActivity;
@@ -227,7 +227,7 @@ public class AudioBook_activity extends BaseActivity  {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (AudioBookBinding)BindingInflater.setContentView(this, R.layout.audio_book);
+        this.binding = (AudioBookBinding)DataBindingUtil.setContentView(this, R.layout.audio_book);
         // Lifts all StrictMode thread checks for this thread, so disk and network work on the main
         // thread is not flagged.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseActivity;
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.SeekPagerBaseBinding;
 import app.dispatch.ObjectHolder;
 import app.emoji.ActionClickListener;
@@ -66,7 +66,7 @@ public class ChallengeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (SeekPagerBaseBinding) BindingInflater.inflate(this,R.layout.seek_pager_base);
+        binding = (SeekPagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.seek_pager_base);
         helper = new AppHelper(ChallengeActivity.this);
 
         // getExtras() must be non-null here; a missing "day" reads as 0, and missing "kids" or

@@ -3,7 +3,7 @@ package org.telvevex.app;
 import android.os.Bundle;
 
 import app.base.BaseActivity;
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.callbacks3.AppCallbacks;
 import app.databinding.ListBindingBase;
 import app.dispatch.ObjectHolder;
@@ -45,7 +45,7 @@ public class Chat_Forward_activity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListBindingBase) BindingInflater.inflate(this,R.layout.list_base);
+        binding = (ListBindingBase) DataBindingUtil.setContentView(this, R.layout.list_base);
         helper = new AppHelper(this);
         userId = helper.getStringPref("userid");
         // The starting intent must carry a serializable "messageItem".

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.bus.MessageBus;
 import app.bus.OnEvent;
 import app.bytes.ByteData;
@@ -115,7 +115,7 @@ public class Chat_activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChatInputBinding) BindingInflater.setContentView(this, R.layout.chat_input);
+        binding = (ChatInputBinding) DataBindingUtil.setContentView(this, R.layout.chat_input);
         prefs = new AppHelper(Chat_activity.this);
 
         EmojiView emojiView = binding.emojiView;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import base.BaseActivity;
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.AvatarListBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
@@ -26,7 +26,7 @@ public class Chat_mutual_class extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AvatarListBinding avatarList = (AvatarListBinding) BindingInflater.setContentView(this, R.layout.avatar_list);
+        AvatarListBinding avatarList = (AvatarListBinding) DataBindingUtil.setContentView(this, R.layout.avatar_list);
         this.binding = avatarList;
         this.apiHelper = new AppHelper(this);
         this.apiHelper.setupLoggedInActionBar(this);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import base.BaseActivity;
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.SpinnerListBinding;
 import app.dispatch.ObjectHolder;
 import json.JsonConverter;
@@ -45,7 +45,7 @@ public class Class_ranking_activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SpinnerListBinding spinnerList = (SpinnerListBinding) BindingInflater.setContentView(this, R.layout.spinner_list);
+        SpinnerListBinding spinnerList = (SpinnerListBinding) DataBindingUtil.setContentView(this, R.layout.spinner_list);
         this.binding = spinnerList;
         AppHelper appHelper = new AppHelper(this);
         this.apiHelper = appHelper;

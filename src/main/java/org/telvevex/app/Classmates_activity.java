@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import base.BaseActivity;
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.AvatarListBindingBase;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
@@ -63,7 +63,7 @@ public class Classmates_activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AvatarListBindingBase avatarList = (AvatarListBindingBase) BindingInflater.setContentView(this, R.layout.avatar_list_);
+        AvatarListBindingBase avatarList = (AvatarListBindingBase) DataBindingUtil.setContentView(this, R.layout.avatar_list_);
         this.classmates = avatarList;
         this.apiHelper = new AppHelper(this);
         this.apiHelper.setupLoggedInActionBar(this);

@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -454,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The count passed is the highest slot read below plus one: 18 + 1 = 19. Every
                 // braced case keeps this relation. If a slot above 18 is read later, the count
                 // must rise with it. The id map passed belongs to the class being built.
-                Object[] bindings = ViewDataBinding.E(view, 19, null, ProfileBinding2.VIEW_IDS);
+                Object[] bindings = MappedViews.mapBindings(view, 19, null, ProfileBinding2.VIEW_IDS);
                 // Every cast in this block runs, whether or not its local reaches the constructor.
                 // Each must match the view type at its slot, or ClassCastException is thrown at
                 // bind time rather than at compile time.
@@ -492,9 +493,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.rootLayout.setTag(null);
                 // Called with the root view after the tag is cleared and before C(). Cases that
                 // call it keep this order.
-                binding.G(view);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 // The last step before the binding is returned, in every braced case.
-                binding.C();
+                binding.invalidateAll();
                 return binding;
             }
             case 9:
@@ -540,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ChatBinding.sViewsWithIds;
                 // 21 = highest slot read (20) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 21, null, ChatBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 21, null, ChatBinding.sViewsWithIds);
                 TextView text18 = (TextView) bindings[18];
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
                 EmojiEditText emojiEdit19 = (EmojiEditText) bindings[19];
@@ -572,8 +573,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         recordView13, recycler1, text11, text6, text4);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 16:
@@ -594,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = AvatarRecyclerBinding.viewIds;
                 // 3 = highest slot read (2) + 1. Slot 0 is read only for the tag clear below.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, AvatarRecyclerBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, AvatarRecyclerBinding.viewIds);
                 AvatarView avatar1 = (AvatarView) bindings[1];
                 RecyclerView recycler2 = (RecyclerView) bindings[2];
                 AvatarRecyclerBinding binding = new AvatarRecyclerBinding(null, view, avatar1, recycler2);
@@ -603,8 +604,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // root.
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 19:
@@ -645,13 +646,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = RecyclerItemBinding.viewIdMap;
                 // 2 = highest slot read (1) + 1. The root is cleared through slot 0, cast to
                 // ConstraintLayout.
-                Object[] bindings = ViewDataBinding.E(view, 2, null, RecyclerItemBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 2, null, RecyclerItemBinding.viewIdMap);
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
                 RecyclerItemBinding binding = new RecyclerItemBinding(null, view, recycler1);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 25: {
@@ -660,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = PagerStatsBinding.viewIdMap;
                 // 9 = highest slot read (8) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 9, null, PagerStatsBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 9, null, PagerStatsBinding.viewIdMap);
                 TextView text2 = (TextView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
                 ImageView image6 = (ImageView) bindings[6];
@@ -674,8 +675,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // for the tag clear depends on that.
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 26:
@@ -697,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ProfileItemBinding.sViewsWithIds;
                 // 24 = highest slot read (23) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 24, null, ProfileItemBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 24, null, ProfileItemBinding.sViewsWithIds);
                 ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                 ImageView image21 = (ImageView) bindings[21];
                 ImageView image8 = (ImageView) bindings[8];
@@ -728,8 +729,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraintLayout0, recycler22, appCompatText20, text10, text5, appCompatText17, text4, appCompatText14);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 29:
@@ -744,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = IconActionsBinding.viewIdMap;
                 // 23 = highest slot read (22) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 23, null, IconActionsBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 23, null, IconActionsBinding.viewIdMap);
                 AppCompatButton appCompatButton7 = (AppCompatButton) bindings[7];
                 ImageView image1 = (ImageView) bindings[1];
                 ImageView image5 = (ImageView) bindings[5];
@@ -773,8 +774,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // a constructor argument.
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 31: {
@@ -783,13 +784,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ShimmerListBinding5.VIEW_INDEXES;
                 // 2 = highest slot read (1) + 1; slot 1 must be a ShimmerRecyclerView.
-                Object[] bindings = ViewDataBinding.E(view, 2, null, ShimmerListBinding5.VIEW_INDEXES);
+                Object[] bindings = MappedViews.mapBindings(view, 2, null, ShimmerListBinding5.VIEW_INDEXES);
                 ShimmerRecyclerView shimmerRecycler1 = (ShimmerRecyclerView) bindings[1];
                 ShimmerListBinding5 binding = new ShimmerListBinding5(null, view, shimmerRecycler1);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 32: {
@@ -799,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = PagerBinding.VIEW_INDEXES;
                 // 6 = highest slot read (5) + 1. Slot 1 is cast only to View, so any view type is
                 // accepted there.
-                Object[] bindings = ViewDataBinding.E(view, 6, null, PagerBinding.VIEW_INDEXES);
+                Object[] bindings = MappedViews.mapBindings(view, 6, null, PagerBinding.VIEW_INDEXES);
                 FrameLayout frameLayout5 = (FrameLayout) bindings[5];
                 View childView1 = (View) bindings[1];
                 TextView text2 = (TextView) bindings[2];
@@ -810,8 +811,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // that.
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 33: {
@@ -820,7 +821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ChartFilterBinding.sViewIds;
                 // 33 = highest slot read (32) + 1. Slot 0 is read only for the tag clear.
-                Object[] bindings = ViewDataBinding.E(view, 33, null, ChartFilterBinding.sViewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 33, null, ChartFilterBinding.sViewIds);
                 TextView text13 = (TextView) bindings[13];
                 ClickablePieChart pieChart24 = (ClickablePieChart) bindings[24];
                 CircularProgressBar circularProgress23 = (CircularProgressBar) bindings[23];
@@ -859,8 +860,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         spinner11, text15, text19, text17, text21);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 34: {
@@ -869,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ButtonsListItemBinding.VIEW_IDS;
                 // 4 = highest slot read (3) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 4, null, ButtonsListItemBinding.VIEW_IDS);
+                Object[] bindings = MappedViews.mapBindings(view, 4, null, ButtonsListItemBinding.VIEW_IDS);
                 Button button3 = (Button) bindings[3];
                 Button button2 = (Button) bindings[2];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
@@ -878,8 +879,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ButtonsListItemBinding binding = new ButtonsListItemBinding(null, view, button3, button2, recycler1);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 35: {
@@ -888,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ExpandableBlurBinding.VIEW_IDS;
                 // 22 = highest slot read (21) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 22, null, ExpandableBlurBinding.VIEW_IDS);
+                Object[] bindings = MappedViews.mapBindings(view, 22, null, ExpandableBlurBinding.VIEW_IDS);
                 RealtimeBlurView blurView3 = (RealtimeBlurView) bindings[3];
                 AppCompatButton appCompatButton21 = (AppCompatButton) bindings[21];
                 ExpandableLayout expandableLayout17 = (ExpandableLayout) bindings[17];
@@ -915,8 +916,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         expandableLayout6, flexbox11, constraintLayout18, linearLayout5, childView12, recycler20, text2);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 36: {
@@ -926,15 +927,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = PhotoProgressBinding.idIndex;
                 // 3 = highest slot read (2) + 1. Slot 0 is passed to the constructor and cleared
                 // through the rootLayout field.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, PhotoProgressBinding.idIndex);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, PhotoProgressBinding.idIndex);
                 PhotoView photoView1 = (PhotoView) bindings[1];
                 CircularProgressBar circularProgress2 = (CircularProgressBar) bindings[2];
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 PhotoProgressBinding binding = new PhotoProgressBinding(null, view, photoView1, circularProgress2, constraintLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 37: {
@@ -943,12 +944,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // This layout reads only slot 0, so the count is 1 and no id map is passed (null).
                 // The root is a LinearLayout.
-                LinearLayout linearLayout0 = (LinearLayout) ViewDataBinding.E(view, 1, null, null)[0];
+                LinearLayout linearLayout0 = (LinearLayout) MappedViews.mapBindings(view, 1, null, null)[0];
                 LinearLayoutBinding binding = new LinearLayoutBinding(null, view, linearLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 38: {
@@ -957,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ButtonsWebBinding.sViewsWithIds;
                 // 13 = highest slot read (12) + 1; slot 1 must be a WebView.
-                Object[] bindings = ViewDataBinding.E(view, 13, null, ButtonsWebBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 13, null, ButtonsWebBinding.sViewsWithIds);
                 AppCompatButton appCompatButton10 = (AppCompatButton) bindings[10];
                 AppCompatButton appCompatButton11 = (AppCompatButton) bindings[11];
                 AppCompatButton appCompatButton12 = (AppCompatButton) bindings[12];
@@ -974,8 +975,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text5, image4, image7, text8, text9, text2, webView1);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 39: {
@@ -985,15 +986,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ConstraintLayoutBinding.sViewsWithIds;
                 // 3 = highest slot read (2) + 1. Only the root reaches the constructor; slots 1
                 // and 2 are cast but not passed.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, ConstraintLayoutBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, ConstraintLayoutBinding.sViewsWithIds);
                 AppCompatButton appCompatButton2 = (AppCompatButton) bindings[2];
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 TextView text1 = (TextView) bindings[1];
                 ConstraintLayoutBinding binding = new ConstraintLayoutBinding(null, view, constraintLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 40: {
@@ -1002,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ButtonBinding.sViewsWithIds;
                 // 9 = highest slot read (8) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 9, null, ButtonBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 9, null, ButtonBinding.sViewsWithIds);
                 ImageView image8 = (ImageView) bindings[8];
                 AppCompatButton appCompatButton6 = (AppCompatButton) bindings[6];
                 ImageView image7 = (ImageView) bindings[7];
@@ -1015,8 +1016,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ButtonBinding binding = new ButtonBinding(null, view, appCompatButton6, image3, constraintLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 41: {
@@ -1026,7 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = PlayerBinding.sViewsWithIds;
                 // 15 = highest slot read (14) + 1. Slots 12 and 14 are both PlayerViews and are
                 // passed in that order.
-                Object[] bindings = ViewDataBinding.E(view, 15, null, PlayerBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 15, null, PlayerBinding.sViewsWithIds);
                 AppCompatButton appCompatButton11 = (AppCompatButton) bindings[11];
                 ImageView image7 = (ImageView) bindings[7];
                 ImageView image8 = (ImageView) bindings[8];
@@ -1046,8 +1047,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         player12, player14, rotateLayout13, text6, text5);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 42: {
@@ -1056,7 +1057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ConstraintRecyclerItemBinding.idIndexMap;
                 // 8 = highest slot read (7) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 8, null, ConstraintRecyclerItemBinding.idIndexMap);
+                Object[] bindings = MappedViews.mapBindings(view, 8, null, ConstraintRecyclerItemBinding.idIndexMap);
                 ImageView image7 = (ImageView) bindings[7];
                 ImageView image1 = (ImageView) bindings[1];
                 ImageView image2 = (ImageView) bindings[2];
@@ -1068,8 +1069,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintRecyclerItemBinding binding = new ConstraintRecyclerItemBinding(null, view, constraintLayout0, recycler5);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 43: {
@@ -1078,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ButtonItemBinding2.idIndexMap;
                 // 9 = highest slot read (8) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 9, null, ButtonItemBinding2.idIndexMap);
+                Object[] bindings = MappedViews.mapBindings(view, 9, null, ButtonItemBinding2.idIndexMap);
                 ImageView image8 = (ImageView) bindings[8];
                 AppCompatButton appCompatButton3 = (AppCompatButton) bindings[3];
                 ImageView image7 = (ImageView) bindings[7];
@@ -1091,8 +1092,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ButtonItemBinding2 binding = new ButtonItemBinding2(null, view, appCompatButton3, constraintLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 44: {
@@ -1102,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ConstraintRecyclerBinding2.viewIds;
                 // 8 = highest slot read (7) + 1. The shape matches case 42, with a different class
                 // and a different id map.
-                Object[] bindings = ViewDataBinding.E(view, 8, null, ConstraintRecyclerBinding2.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 8, null, ConstraintRecyclerBinding2.viewIds);
                 ImageView image7 = (ImageView) bindings[7];
                 ImageView image6 = (ImageView) bindings[6];
                 ImageView image4 = (ImageView) bindings[4];
@@ -1114,8 +1115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintRecyclerBinding2 binding = new ConstraintRecyclerBinding2(null, view, constraintLayout0, recycler5);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 45: {
@@ -1124,7 +1125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ActionButtonBinding.viewIds;
                 // 8 = highest slot read (7) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 8, null, ActionButtonBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 8, null, ActionButtonBinding.viewIds);
                 ImageView image7 = (ImageView) bindings[7];
                 ImageView image1 = (ImageView) bindings[1];
                 AppCompatButton appCompatButton4 = (AppCompatButton) bindings[4];
@@ -1136,8 +1137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ActionButtonBinding binding = new ActionButtonBinding(null, view, appCompatButton4, constraintLayout0, text3);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 46: {
@@ -1147,7 +1148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ProfileDetailBinding.viewIdMap;
                 // 34 = highest slot read (33) + 1. Three Guidelines are cast here; a Guideline
                 // cast fails if the layout puts another view type at that slot.
-                Object[] bindings = ViewDataBinding.E(view, 34, null, ProfileDetailBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 34, null, ProfileDetailBinding.viewIdMap);
                 AVLoadingIndicatorView loadingIndicator13 = (AVLoadingIndicatorView) bindings[13];
                 AppCompatButton appCompatButton25 = (AppCompatButton) bindings[25];
                 AppCompatButton appCompatButton32 = (AppCompatButton) bindings[32];
@@ -1189,8 +1190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraintLayout22, constraintLayout14, linearLayout6, recycler10, recycler11, text9, text5, text4);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 47: {
@@ -1199,7 +1200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = LoadingScreenBinding.viewIds;
                 // 6 = highest slot read (5) + 1. The root is a RelativeLayout.
-                Object[] bindings = ViewDataBinding.E(view, 6, null, LoadingScreenBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 6, null, LoadingScreenBinding.viewIds);
                 AVLoadingIndicatorView loadingIndicator1 = (AVLoadingIndicatorView) bindings[1];
                 LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                 RangeSeekBarView rangeSeekBar3 = (RangeSeekBarView) bindings[3];
@@ -1209,8 +1210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         pager5);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 48: {
@@ -1220,7 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = WebRecyclerBinding.viewIds;
                 // 12 = highest slot read (11) + 1. Slots 2 and 3 are both WebViews, passed in that
                 // order.
-                Object[] bindings = ViewDataBinding.E(view, 12, null, WebRecyclerBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 12, null, WebRecyclerBinding.viewIds);
                 AppCompatButton appCompatButton11 = (AppCompatButton) bindings[11];
                 RecyclerView recycler7 = (RecyclerView) bindings[7];
                 RecyclerView recycler10 = (RecyclerView) bindings[10];
@@ -1236,8 +1237,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         webView2, webView3);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 49: {
@@ -1247,7 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ProgressItemBinding.viewIds;
                 // 14 = highest slot read (13) + 1. The root is a RelativeLayout, cleared through
                 // slot 0.
-                Object[] bindings = ViewDataBinding.E(view, 14, null, ProgressItemBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 14, null, ProgressItemBinding.viewIds);
                 AVLoadingIndicatorView loadingIndicator10 = (AVLoadingIndicatorView) bindings[10];
                 RealtimeBlurView blurView3 = (RealtimeBlurView) bindings[3];
                 Button button9 = (Button) bindings[9];
@@ -1264,8 +1265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ProgressItemBinding binding = new ProgressItemBinding(0, view, null);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 50: {
@@ -1275,7 +1276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ContentBinding.viewIds;
                 // 19 = highest slot read (18) + 1. The root is a RelativeLayout, and slots 1 and 7
                 // hold further RelativeLayouts.
-                Object[] bindings = ViewDataBinding.E(view, 19, null, ContentBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 19, null, ContentBinding.viewIds);
                 AVLoadingIndicatorView loadingIndicator14 = (AVLoadingIndicatorView) bindings[14];
                 AVLoadingIndicatorView loadingIndicator17 = (AVLoadingIndicatorView) bindings[17];
                 RealtimeBlurView blurView4 = (RealtimeBlurView) bindings[4];
@@ -1297,8 +1298,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ContentBinding binding = new ContentBinding(0, view, null);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             // Reached only if called with an index outside 1–50, which b() never does.
@@ -1319,7 +1320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ContentLayoutBinding.viewIds;
                 // 25 = highest slot read (24) + 1. Only the root reaches the constructor.
-                Object[] bindings = ViewDataBinding.E(view, 25, null, ContentLayoutBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 25, null, ContentLayoutBinding.viewIds);
                 AVLoadingIndicatorView loadingIndicator19 = (AVLoadingIndicatorView) bindings[19];
                 AVLoadingIndicatorView loadingIndicator11 = (AVLoadingIndicatorView) bindings[11];
                 RealtimeBlurView blurView6 = (RealtimeBlurView) bindings[6];
@@ -1348,8 +1349,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ContentLayoutBinding binding = new ContentLayoutBinding(null, view, constraintLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 52: {
@@ -1359,7 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = OtpVerificationBinding.viewIdMap;
                 // 35 = highest slot read (34) + 1. Slot 24 must be an OtpTextView and slot 26 an
                 // AppCompatEditText.
-                Object[] bindings = ViewDataBinding.E(view, 35, null, OtpVerificationBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 35, null, OtpVerificationBinding.viewIdMap);
                 AVLoadingIndicatorView loadingIndicator23 = (AVLoadingIndicatorView) bindings[23];
                 AVLoadingIndicatorView loadingIndicator15 = (AVLoadingIndicatorView) bindings[15];
                 AppCompatButton appCompatButton11 = (AppCompatButton) bindings[11];
@@ -1404,8 +1405,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         appCompatText9, text28, text27);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 53:
@@ -1439,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = RelativeSimpleBinding.viewIdMap;
                 // 4 = highest slot read (3) + 1. Slot 2 must be the CustomViewPager and slot 3 the
                 // BottomBar.
-                Object[] bindings = ViewDataBinding.E(view, 4, null, RelativeSimpleBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 4, null, RelativeSimpleBinding.viewIdMap);
                 BottomBar bottomBar3 = (BottomBar) bindings[3];
                 RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
                 RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -1447,8 +1448,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RelativeSimpleBinding binding = new RelativeSimpleBinding(null, view, relativeLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 58:
@@ -1481,7 +1482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = CardBinding.VIEW_IDS;
                 // 36 = highest slot read (35) + 1; the root at slot 0 is a RelativeLayout.
-                Object[] bindings = ViewDataBinding.E(view, 36, null, CardBinding.VIEW_IDS);
+                Object[] bindings = MappedViews.mapBindings(view, 36, null, CardBinding.VIEW_IDS);
                 ImageView image16 = (ImageView) bindings[16];
                 ImageView image24 = (ImageView) bindings[24];
                 ImageView image20 = (ImageView) bindings[20];
@@ -1525,8 +1526,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text21, text11, text27, text35, text19, text23, text13);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 63:
@@ -1566,15 +1567,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = WebProgressBinding.sViewsWithIds;
                 // 3 = highest slot read (2) + 1. The root is a LinearLayout passed to the
                 // constructor.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, WebProgressBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, WebProgressBinding.sViewsWithIds);
                 LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                 ProgressBar progressBar1 = (ProgressBar) bindings[1];
                 WebView webView2 = (WebView) bindings[2];
                 WebProgressBinding binding = new WebProgressBinding(null, view, linearLayout0, progressBar1, webView2);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 69:
@@ -1601,14 +1602,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ActivityWordBinding.viewIds;
                 // 2 = highest slot read (1) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 2, null, ActivityWordBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 2, null, ActivityWordBinding.viewIds);
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
                 ActivityWordBinding binding = new ActivityWordBinding(null, view, constraintLayout0, recycler1);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 73:
@@ -1622,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ActivityWordLevelBinding.viewIds;
                 // 6 = highest slot read (5) + 1; slot 2 must be the app's TabView.
-                Object[] bindings = ViewDataBinding.E(view, 6, null, ActivityWordLevelBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 6, null, ActivityWordLevelBinding.viewIds);
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
                 RecyclerView recycler5 = (RecyclerView) bindings[5];
@@ -1633,8 +1634,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         tabView2, text3);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 75:
@@ -1667,7 +1668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ChatImageViewBinding.viewIds;
                 // 4 = highest slot read (3) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 4, null, ChatImageViewBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 4, null, ChatImageViewBinding.viewIds);
                 ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                 CircularProgressBar circularProgress3 = (CircularProgressBar) bindings[3];
                 AVLoadingIndicatorView loadingIndicator2 = (AVLoadingIndicatorView) bindings[2];
@@ -1676,8 +1677,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraintLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 80:
@@ -1697,14 +1698,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = FragmentForwardChatBinding.viewIds;
                 // 3 = highest slot read (2) + 1. The root is a LinearLayout, cleared through slot
                 // 0.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, FragmentForwardChatBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, FragmentForwardChatBinding.viewIds);
                 RecyclerView recycler2 = (RecyclerView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
                 FragmentForwardChatBinding binding = new FragmentForwardChatBinding(null, view, recycler2);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 83:
@@ -1750,7 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = FragmentHomeProgressKidsBinding.viewIds;
                 // 9 = highest slot read (8) + 1. The root is a ScrollView, cleared through slot 0.
-                Object[] bindings = ViewDataBinding.E(view, 9, null, FragmentHomeProgressKidsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 9, null, FragmentHomeProgressKidsBinding.viewIds);
                 AppCompatButton appCompatButton1 = (AppCompatButton) bindings[1];
                 LinearLayout linearLayout4 = (LinearLayout) bindings[4];
                 RecyclerView recycler8 = (RecyclerView) bindings[8];
@@ -1763,8 +1764,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         recycler8, shimmerRecycler3, rangeSeekBar6);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 91: {
@@ -1773,7 +1774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = FragmentLearningChallengeBinding.viewIds;
                 // 8 = highest slot read (7) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 8, null, FragmentLearningChallengeBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 8, null, FragmentLearningChallengeBinding.viewIds);
                 AppCompatButton appCompatButton7 = (AppCompatButton) bindings[7];
                 TextView text3 = (TextView) bindings[3];
                 TextView text4 = (TextView) bindings[4];
@@ -1785,8 +1786,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text5, text6, text2, text1);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 92: {
@@ -1795,7 +1796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = FragmentProgressBinding.viewIds;
                 // 23 = highest slot read (22) + 1; the root is a LinearLayout.
-                Object[] bindings = ViewDataBinding.E(view, 23, null, FragmentProgressBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 23, null, FragmentProgressBinding.viewIds);
                 ImageView image1 = (ImageView) bindings[1];
                 ProgressBar progressBar4 = (ProgressBar) bindings[4];
                 ProgressBar progressBar7 = (ProgressBar) bindings[7];
@@ -1823,8 +1824,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text3);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 93: {
@@ -1833,7 +1834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = FragmentProgressLiveBinding.sViewsWithIds;
                 // 26 = highest slot read (25) + 1; the root is a ScrollView.
-                Object[] bindings = ViewDataBinding.E(view, 26, null, FragmentProgressLiveBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 26, null, FragmentProgressLiveBinding.sViewsWithIds);
                 RealtimeBlurView blurView15 = (RealtimeBlurView) bindings[15];
                 ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
                 RoundCornerProgressBar roundProgress20 = (RoundCornerProgressBar) bindings[20];
@@ -1863,8 +1864,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         roundProgress23, recycler4, speedometer17, text6, text8, text19, text10, text12, text22, text14, text25);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 94: {
@@ -1873,15 +1874,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = FragmentProgressOfflineBinding.viewIds;
                 // 4 = highest slot read (3) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 4, null, FragmentProgressOfflineBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 4, null, FragmentProgressOfflineBinding.viewIds);
                 RecyclerView recycler3 = (RecyclerView) bindings[3];
                 ShimmerRecyclerView shimmerRecycler2 = (ShimmerRecyclerView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
                 FragmentProgressOfflineBinding binding = new FragmentProgressOfflineBinding(null, view, recycler3, shimmerRecycler2);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 95: {
@@ -1890,7 +1891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = FragmentSpellingChallengeBinding.viewIds;
                 // 13 = highest slot read (12) + 1. Slots 5 and 9 are cast only to View.
-                Object[] bindings = ViewDataBinding.E(view, 13, null, FragmentSpellingChallengeBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 13, null, FragmentSpellingChallengeBinding.viewIds);
                 Button button12 = (Button) bindings[12];
                 View childView5 = (View) bindings[5];
                 View childView9 = (View) bindings[9];
@@ -1907,8 +1908,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         flexbox6, flexbox10, text8, text2, text4);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 96: {
@@ -1918,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = FragmentTeacherBinding.viewIds;
                 // 14 = highest slot read (13) + 1. Slot 0 is a LockableScrollView and is passed to
                 // the constructor.
-                Object[] bindings = ViewDataBinding.E(view, 14, null, FragmentTeacherBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 14, null, FragmentTeacherBinding.viewIds);
                 AppCompatButton appCompatButton7 = (AppCompatButton) bindings[7];
                 FlexboxLayout flexbox12 = (FlexboxLayout) bindings[12];
                 ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
@@ -1939,8 +1940,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ((LinearLayout) bindings[1]).setTag(null);
                 ((LinearLayout) bindings[2]).setTag(null);
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 97: {
@@ -1949,7 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = FragmentTermsBinding.viewIds;
                 // 3 = highest slot read (2) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, FragmentTermsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, FragmentTermsBinding.viewIds);
                 LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                 RecyclerView recycler2 = (RecyclerView) bindings[2];
                 ShimmerFrameLayout shimmerLayout1 = (ShimmerFrameLayout) bindings[1];
@@ -1959,8 +1960,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // G(view).
                 binding.rootLayout.setTag(null);
                 binding.shimmerLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 98: {
@@ -1969,7 +1970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = FragmentUnitsBinding.viewIds;
                 // 39 = highest slot read (38) + 1; the root at slot 0 is a RelativeLayout.
-                Object[] bindings = ViewDataBinding.E(view, 39, null, FragmentUnitsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 39, null, FragmentUnitsBinding.viewIds);
                 AVLoadingIndicatorView loadingIndicator2 = (AVLoadingIndicatorView) bindings[2];
                 AppCompatButton appCompatButton38 = (AppCompatButton) bindings[38];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
@@ -2013,8 +2014,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraintLayout9, childView5, relativeLayout0, speedometer15, text26, text20, text31, text36, text16);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 99: {
@@ -2024,7 +2025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = FragmentUnitsKidsBinding.viewIds;
                 // 41 = highest slot read (40) + 1. Slots 1–37 are read with the same types as
                 // fragment_units; slots 38–40 are extra.
-                Object[] bindings = ViewDataBinding.E(view, 41, null, FragmentUnitsKidsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 41, null, FragmentUnitsKidsBinding.viewIds);
                 ImageView image39 = (ImageView) bindings[39];
                 AVLoadingIndicatorView loadingIndicator2 = (AVLoadingIndicatorView) bindings[2];
                 AppCompatButton appCompatButton40 = (AppCompatButton) bindings[40];
@@ -2073,8 +2074,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text16);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 100: {
@@ -2084,7 +2085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = FragmentVideonativeProgressBinding.viewIds;
                 // 35 = highest slot read (34) + 1. Slots 5 to 34 must all be
                 // RoundCornerProgressBar.
-                Object[] bindings = ViewDataBinding.E(view, 35, null, FragmentVideonativeProgressBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 35, null, FragmentVideonativeProgressBinding.viewIds);
                 LinearLayout linearLayout4 = (LinearLayout) bindings[4];
                 RoundCornerProgressBar roundProgress5 = (RoundCornerProgressBar) bindings[5];
                 RoundCornerProgressBar roundProgress24 = (RoundCornerProgressBar) bindings[24];
@@ -2129,8 +2130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         roundProgress7, roundProgress22, roundProgress8, roundProgress23, roundProgress9, shimmerRecycler2);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             // Reached only if called with an index outside 51–100, which b() never does.
@@ -2157,7 +2158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * are the only outcomes shown: no case returns null for a matching tag.
      */
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // SparseIntArray.get returns 0 for a key that was never put. Index 0 is never assigned, so
         // 0 always means "layout not in this table".
         int layoutIndex = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
@@ -2201,7 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = FragmentWikiLiveJuniorKidsBinding.viewIds;
                         // 14 = highest slot read (13) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 14, null, FragmentWikiLiveJuniorKidsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 14, null, FragmentWikiLiveJuniorKidsBinding.viewIds);
                         ImageView image13 = (ImageView) bindings[13];
                         ImageView image12 = (ImageView) bindings[12];
                         ImageView image3 = (ImageView) bindings[3];
@@ -2222,8 +2223,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 102:
@@ -2263,7 +2264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutCupSizeBinding.viewIds;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 7, null, LayoutCupSizeBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, LayoutCupSizeBinding.viewIds);
                         ImageView image3 = (ImageView) bindings[3];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text4 = (TextView) bindings[4];
@@ -2281,7 +2282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.rootLayout.setTag(null);
                         // stores the binding on the root view
                         view.setTag(2131362216, layoutBinding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         binding = layoutBinding;
                         break;
                     }
@@ -2291,14 +2292,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutGameMultichoiceBinding.viewIds;
                         // 2 = highest slot read (1) + 1; slot 1 must be a FlexboxLayout.
-                        Object[] bindings = ViewDataBinding.E(view, 2, null, LayoutGameMultichoiceBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, LayoutGameMultichoiceBinding.viewIds);
                         FlexboxLayout flexbox1 = (FlexboxLayout) bindings[1];
                         LayoutGameMultichoiceBinding layoutBinding = new LayoutGameMultichoiceBinding(null, view, flexbox1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 109:
@@ -2313,7 +2314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutHomeItemBinding.viewIds;
                         // 5 = highest slot read (4) + 1. Only the root reaches the constructor.
-                        Object[] bindings = ViewDataBinding.E(view, 5, null, LayoutHomeItemBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, LayoutHomeItemBinding.viewIds);
                         ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -2326,7 +2327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Same key as case 107. binding and layoutBinding refer to the same object
                         // here.
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 111: {
@@ -2335,7 +2336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutHomeItemV2Binding.viewIds;
                         // 3 = highest slot read (2) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, LayoutHomeItemV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, LayoutHomeItemV2Binding.viewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
@@ -2344,7 +2345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 112: {
@@ -2353,7 +2354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutHomeItemV3Binding.viewIds;
                         // 4 = highest slot read (3) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 4, null, LayoutHomeItemV3Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 4, null, LayoutHomeItemV3Binding.viewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
@@ -2363,7 +2364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 113:
@@ -2378,14 +2379,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutPresentViewBinding.viewIds;
                         // 2 = highest slot read (1) + 1; slot 1 must be an AppCompatTextView.
-                        Object[] bindings = ViewDataBinding.E(view, 2, null, LayoutPresentViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, LayoutPresentViewBinding.viewIds);
                         AppCompatTextView appCompatText1 = (AppCompatTextView) bindings[1];
                         LayoutPresentViewBinding layoutBinding = new LayoutPresentViewBinding(null, view, appCompatText1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 115: {
@@ -2395,7 +2396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = LayoutQuestionViewBinding.viewIds;
                         // 25 = highest slot read (24) + 1. Slot 3 must be a PlayerView and slot 4
                         // a PlayerControlView.
-                        Object[] bindings = ViewDataBinding.E(view, 25, null, LayoutQuestionViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 25, null, LayoutQuestionViewBinding.viewIds);
                         TextView text14 = (TextView) bindings[14];
                         TextView text13 = (TextView) bindings[13];
                         TextView text11 = (TextView) bindings[11];
@@ -2426,8 +2427,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 116: {
@@ -2437,7 +2438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = LayoutShimmerEventsV2Binding.viewIds;
                         // 10 = highest slot read (9) + 1. The constructor takes 0, the view and
                         // null rather than the views read above.
-                        Object[] bindings = ViewDataBinding.E(view, 10, null, LayoutShimmerEventsV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 10, null, LayoutShimmerEventsV2Binding.viewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
@@ -2451,8 +2452,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 117: {
@@ -2461,15 +2462,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutShimmerHomeItemsBinding.viewIds;
                         // 3 = highest slot read (2) + 1; the shape matches case 118.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, LayoutShimmerHomeItemsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, LayoutShimmerHomeItemsBinding.viewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         LayoutShimmerHomeItemsBinding layoutBinding = new LayoutShimmerHomeItemsBinding(0, view, null);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 118: {
@@ -2478,15 +2479,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutShimmerHomeItems2Binding.viewIds;
                         // 3 = highest slot read (2) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, LayoutShimmerHomeItems2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, LayoutShimmerHomeItems2Binding.viewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         LayoutShimmerHomeItems2Binding layoutBinding = new LayoutShimmerHomeItems2Binding(0, view, null);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 119: {
@@ -2495,7 +2496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutShimmerHomeItems3Binding.viewIds;
                         // 5 = highest slot read (4) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 5, null, LayoutShimmerHomeItems3Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, LayoutShimmerHomeItems3Binding.viewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
@@ -2504,8 +2505,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 120: {
@@ -2514,7 +2515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutSpecialLevelViewBinding.viewIds;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 7, null, LayoutSpecialLevelViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, LayoutSpecialLevelViewBinding.viewIds);
                         ImageView image5 = (ImageView) bindings[5];
                         ImageView image6 = (ImageView) bindings[6];
                         TextView text2 = (TextView) bindings[2];
@@ -2524,8 +2525,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         LayoutSpecialLevelViewBinding layoutBinding = new LayoutSpecialLevelViewBinding(null, view, text2, text4);
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        layoutBinding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, layoutBinding);
+                        layoutBinding.invalidateAll();
                         // Assigned after C(), unlike most cases; binding only has to be set before
                         // the break.
                         binding = layoutBinding;
@@ -2538,7 +2539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = LayoutSpecialQuestionviewBinding.viewIds;
                         // 32 = highest slot read (31) + 1. The root is a LinearLayout, cleared
                         // through slot 0.
-                        Object[] bindings = ViewDataBinding.E(view, 32, null, LayoutSpecialQuestionviewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 32, null, LayoutSpecialQuestionviewBinding.viewIds);
                         TextView text17 = (TextView) bindings[17];
                         TextView text16 = (TextView) bindings[16];
                         TextView text14 = (TextView) bindings[14];
@@ -2577,8 +2578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 122: {
@@ -2587,7 +2588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutSpinnerCafeBinding.viewIds;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 7, null, LayoutSpinnerCafeBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, LayoutSpinnerCafeBinding.viewIds);
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         ImageView image4 = (ImageView) bindings[4];
                         TextView text5 = (TextView) bindings[5];
@@ -2599,8 +2600,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 123: {
@@ -2609,14 +2610,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutTabViewBinding.viewIds;
                         // 2 = highest slot read (1) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 2, null, LayoutTabViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, LayoutTabViewBinding.viewIds);
                         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                         LayoutTabViewBinding layoutBinding = new LayoutTabViewBinding(null, view, linearLayout1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 124: {
@@ -2625,7 +2626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutVocabV2Binding.viewIds;
                         // 20 = highest slot read (19) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 20, null, LayoutVocabV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 20, null, LayoutVocabV2Binding.viewIds);
                         RealtimeBlurView blurView17 = (RealtimeBlurView) bindings[17];
                         AppCompatButton appCompatButton18 = (AppCompatButton) bindings[18];
                         TextView text13 = (TextView) bindings[13];
@@ -2650,8 +2651,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 125: {
@@ -2660,15 +2661,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutWikiLiveDayViewBinding.viewIds;
                         // 3 = highest slot read (2) + 1. Slot 2 is passed before slot 1.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, LayoutWikiLiveDayViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, LayoutWikiLiveDayViewBinding.viewIds);
                         TextView text2 = (TextView) bindings[2];
                         TextView text1 = (TextView) bindings[1];
                         LayoutWikiLiveDayViewBinding layoutBinding = new LayoutWikiLiveDayViewBinding(null, view, text2, text1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 126: {
@@ -2678,14 +2679,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = LayoutWikiLiveGroupDaysBinding.viewIds;
                         // 2 = highest slot read (1) + 1; slot 1 must be the app's
                         // Wiki_live_week_view.
-                        Object[] bindings = ViewDataBinding.E(view, 2, null, LayoutWikiLiveGroupDaysBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, LayoutWikiLiveGroupDaysBinding.viewIds);
                         Wiki_live_week_view weekView1 = (Wiki_live_week_view) bindings[1];
                         LayoutWikiLiveGroupDaysBinding layoutBinding = new LayoutWikiLiveGroupDaysBinding(null, view, weekView1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 127: {
@@ -2694,7 +2695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutWikiLiveTermsBinding.viewIds;
                         // 4 = highest slot read (3) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 4, null, LayoutWikiLiveTermsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 4, null, LayoutWikiLiveTermsBinding.viewIds);
                         RecyclerView recycler3 = (RecyclerView) bindings[3];
                         Spinner spinner2 = (Spinner) bindings[2];
                         TextView text1 = (TextView) bindings[1];
@@ -2702,8 +2703,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 128: {
@@ -2713,7 +2714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = LayoutWikiLiveUnitsBinding.viewIds;
                         // 26 = highest slot read (25) + 1. Slot 1 must be a NestedScrollView and
                         // slot 2 a ShimmerRecyclerView.
-                        Object[] bindings = ViewDataBinding.E(view, 26, null, LayoutWikiLiveUnitsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 26, null, LayoutWikiLiveUnitsBinding.viewIds);
                         TextView text22 = (TextView) bindings[22];
                         TextView text16 = (TextView) bindings[16];
                         TextView text8 = (TextView) bindings[8];
@@ -2746,8 +2747,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 129: {
@@ -2756,7 +2757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = LayoutWikiLiveWeekViewBinding.viewIds;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 7, null, LayoutWikiLiveWeekViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, LayoutWikiLiveWeekViewBinding.viewIds);
                         FlexboxLayout flexbox1 = (FlexboxLayout) bindings[1];
                         ImageView image4 = (ImageView) bindings[4];
                         ImageView image6 = (ImageView) bindings[6];
@@ -2767,8 +2768,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 130: {
@@ -2778,7 +2779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ListItemConversationBinding.viewIds;
                         // 21 = highest slot read (20) + 1. Slots 5, 15 and 16 must be the app's
                         // AvatarView, ChatAudioView and ChatImageView.
-                        Object[] bindings = ViewDataBinding.E(view, 21, null, ListItemConversationBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 21, null, ListItemConversationBinding.viewIds);
                         ChatAudioView chatAudio15 = (ChatAudioView) bindings[15];
                         AvatarView avatar5 = (AvatarView) bindings[5];
                         ChatImageView chatImage16 = (ChatImageView) bindings[16];
@@ -2809,7 +2810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.rootLayout.setTag(null);
                         layoutBinding.innerLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 131: {
@@ -2818,7 +2819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = ListItemEventV2Binding.viewIds;
                         // 10 = highest slot read (9) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 10, null, ListItemEventV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 10, null, ListItemEventV2Binding.viewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text7 = (TextView) bindings[7];
@@ -2835,7 +2836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 132: {
@@ -2844,7 +2845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = ListItemEventsV1Binding.viewIds;
                         // 5 = highest slot read (4) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 5, null, ListItemEventsV1Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ListItemEventsV1Binding.viewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
@@ -2856,7 +2857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 133: {
@@ -2865,14 +2866,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = ListItemMymainappBinding.viewIds;
                         // 2 = highest slot read (1) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 2, null, ListItemMymainappBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, ListItemMymainappBinding.viewIds);
                         TextView text1 = (TextView) bindings[1];
                         ListItemMymainappBinding layoutBinding = new ListItemMymainappBinding(null, view, text1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 134: {
@@ -2881,7 +2882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = ListItemWikiLiveGrammarBinding.viewIds;
                         // 9 = highest slot read (8) + 1. Slots 4 and 8 are cast only to View.
-                        Object[] bindings = ViewDataBinding.E(view, 9, null, ListItemWikiLiveGrammarBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 9, null, ListItemWikiLiveGrammarBinding.viewIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         View childView4 = (View) bindings[4];
                         View childView8 = (View) bindings[8];
@@ -2897,7 +2898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 135: {
@@ -2906,7 +2907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = ListItemWikiLiveReadingsBinding.viewIds;
                         // 5 = highest slot read (4) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 5, null, ListItemWikiLiveReadingsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ListItemWikiLiveReadingsBinding.viewIds);
                         ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -2918,7 +2919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 136: {
@@ -2928,7 +2929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ListItemWikiLiveReadingsShimmerBinding.viewIds;
                         // Reads the same slots as case 135, but only the root reaches the
                         // constructor.
-                        Object[] bindings = ViewDataBinding.E(view, 5, null, ListItemWikiLiveReadingsShimmerBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ListItemWikiLiveReadingsShimmerBinding.viewIds);
                         ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -2940,7 +2941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 137: {
@@ -2949,7 +2950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = ListItemWordCategoryBinding.viewIds;
                         // 8 = highest slot read (7) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 8, null, ListItemWordCategoryBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 8, null, ListItemWordCategoryBinding.viewIds);
                         CircularProgressBar circularProgress6 = (CircularProgressBar) bindings[6];
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
@@ -2964,7 +2965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 138: {
@@ -2973,7 +2974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = ListItemWordV2Binding.viewIds;
                         // 3 = highest slot read (2) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, ListItemWordV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, ListItemWordV2Binding.viewIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
                         TextView text1 = (TextView) bindings[1];
@@ -2982,7 +2983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 139: {
@@ -2992,15 +2993,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = RygProgressbarBinding.viewIds;
                         // 3 = highest slot read (2) + 1. The constructor gets slot 2; slot 0 is
                         // cleared through the array.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, RygProgressbarBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, RygProgressbarBinding.viewIds);
                         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
                         RygProgressbarBinding layoutBinding = new RygProgressbarBinding(null, view, constraintLayout2);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 140: {
@@ -3009,7 +3010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = SeniorExamScoreViewBinding.viewIds;
                         // 4 = highest slot read (3) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 4, null, SeniorExamScoreViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 4, null, SeniorExamScoreViewBinding.viewIds);
                         ImageView image1 = (ImageView) bindings[1];
                         Spinner spinner3 = (Spinner) bindings[3];
                         TextView text2 = (TextView) bindings[2];
@@ -3017,8 +3018,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 141: {
@@ -3027,7 +3028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = SpecialLevelGroupBinding.viewIds;
                         // 13 = highest slot read (12) + 1. Slot 1 must be a Guideline.
-                        Object[] bindings = ViewDataBinding.E(view, 13, null, SpecialLevelGroupBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 13, null, SpecialLevelGroupBinding.viewIds);
                         Guideline guideline1 = (Guideline) bindings[1];
                         ImageView image10 = (ImageView) bindings[10];
                         ImageView image12 = (ImageView) bindings[12];
@@ -3045,8 +3046,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 142: {
@@ -3055,7 +3056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = SpecialLevelGroupFriendsBinding.viewIds;
                         // 26 = highest slot read (25) + 1. Slots 1 to 6 must all be Guidelines.
-                        Object[] bindings = ViewDataBinding.E(view, 26, null, SpecialLevelGroupFriendsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 26, null, SpecialLevelGroupFriendsBinding.viewIds);
                         Guideline guideline1 = (Guideline) bindings[1];
                         Guideline guideline2 = (Guideline) bindings[2];
                         Guideline guideline3 = (Guideline) bindings[3];
@@ -3088,8 +3089,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     // Indices 143 to 150 would land here and leave binding null; the table never
@@ -3113,7 +3114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * throw returns null, so this method builds no binding for any layout in the table.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
         // Returning before views[0] is read keeps an empty array from throwing
         // ArrayIndexOutOfBoundsException.
         if (views.length == 0) {
@@ -3125,5 +3126,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /**
+     * Gives the layout id for a binding tag such as "layout/login_form_0", or 0 when the tag names
+     * no layout of this table.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The layouts declare no variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    /**
+     * mapBindings is protected in ViewDataBinding; the cases above reach it through this subclass.
+     */
+    private abstract static class MappedViews extends ViewDataBinding {
+
+        private MappedViews() {
+            super((DataBindingComponent) null, null, 0);
+        }
+
+        static Object[] mapBindings(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+            return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);
+        }
     }
 }

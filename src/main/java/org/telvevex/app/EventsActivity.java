@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import actions.ClickAction;
 import base.BaseActivity;
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ShimmerBaseBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
@@ -27,7 +27,7 @@ public class EventsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ShimmerBaseBinding shimmerBase = (ShimmerBaseBinding) BindingInflater.setContentView(this, R.layout.shimmer_base);
+        ShimmerBaseBinding shimmerBase = (ShimmerBaseBinding) DataBindingUtil.setContentView(this, R.layout.shimmer_base);
         this.binding = shimmerBase;
         AppHelper appHelper = new AppHelper(this);
         appHelper.setupLoggedInActionBar(this);

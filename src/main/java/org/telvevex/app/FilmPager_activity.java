@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import base.BaseActivity;
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ViewPagerBinding;
 import app.dispatch.ObjectHolder;
 import json.JsonConverter;
@@ -81,7 +81,7 @@ public class FilmPager_activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewPagerBinding viewPager = (ViewPagerBinding) BindingInflater.setContentView(this, R.layout.view_pager);
+        ViewPagerBinding viewPager = (ViewPagerBinding) DataBindingUtil.setContentView(this, R.layout.view_pager);
         this.binding = viewPager;
         this.apiHelper = new AppHelper(this);
         // The extras must carry a Serializable "itemFilms". A missing "position" reads as 0.

@@ -10,6 +10,7 @@ import app.ui.AppHelper;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.util.HashMap;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one film challenge. The film id comes from the optional "id" extra. ResponseHandler with
@@ -29,7 +30,7 @@ public class Film_challenge2 extends g.m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BasePlayerBinding) W.c_2.d(this, 2131558454);
+        binding = (BasePlayerBinding) DataBindingUtil.setContentView(this, 2131558454);
 
         session = new AppHelper(this);
         session.setupLoggedInActionBar(this);

@@ -9,6 +9,7 @@ import app.dispatch.ObjectHolder;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.util.HashMap;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Learning step of a film challenge. Both ids are sent to the server, and ResponseHandler with
@@ -25,7 +26,7 @@ public class Film_challenge2_learn extends g.m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PlayerListBinding) W.c_2.d(this, 2131558455);
+        binding = (PlayerListBinding) DataBindingUtil.setContentView(this, 2131558455);
 
         session = new AppHelper(this);
         session.setupLoggedInActionBar(this);

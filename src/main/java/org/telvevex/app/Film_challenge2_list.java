@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import app.databinding.RecyclerHostBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists all film challenges. The request takes no parameters, and ResponseHandler with kind 11
@@ -17,7 +18,7 @@ public class Film_challenge2_list extends g.m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RecyclerHostBinding) W.c_2.d(this, 2131558456);
+        binding = (RecyclerHostBinding) DataBindingUtil.setContentView(this, 2131558456);
         AppHelper session = new AppHelper(this);
 
         session.setupLoggedInActionBar(this);

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.telvevex.app.adapters.MultiTypeAdapter;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the grammar entry for the term stored in the "term" preference. ResponseHandler with kind
@@ -32,7 +33,7 @@ public class Grammar_activity extends g.m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (AbstractShimmerListBinding) W.c_2.d(this, 2131558464);
+        binding = (AbstractShimmerListBinding) DataBindingUtil.setContentView(this, 2131558464);
         helper = new AppHelper(this);
 
         helper.setupLoggedInActionBar(this);

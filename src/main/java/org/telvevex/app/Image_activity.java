@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.databinding.PhotoProgressBaseBinding;
 import app.ui.AppHelper;
+import androidx.databinding.DataBindingUtil;
 
 public class Image_activity extends g.m_2 {
     public AppHelper helper;
@@ -15,7 +16,7 @@ public class Image_activity extends g.m_2 {
         super.onCreate(savedInstanceState);
 
         // The binding must exist before the Glide call below, which targets binding.photoView.
-        binding = (PhotoProgressBaseBinding) W.c_2.d(this, 2131558469);
+        binding = (PhotoProgressBaseBinding) DataBindingUtil.setContentView(this, 2131558469);
 
         helper = new AppHelper(Image_activity.this);
 

@@ -20,6 +20,7 @@ import org.telvevex.app.items.ItemUserInfo;
 import z7.M_2;
 import z7.c_2;
 import z7.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handles the user-info response for the intro questions screen. It fills the activity's term
@@ -313,7 +314,7 @@ public final class IntroQuestionsCallback implements f_2 {
         introQuestionView.item = itemIntroQuestions15;
         // The layout is inflated straight into the view and attached to it. The binding must exist
         // before any of the setText or listener calls below.
-        introQuestionView.binding = (BaseDetailBinding) W.c_2.c((LayoutInflater) introQuestionView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), 2131558605, introQuestionView, true);
+        introQuestionView.binding = (BaseDetailBinding) DataBindingUtil.inflate((LayoutInflater) introQuestionView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), 2131558605, introQuestionView, true);
         introQuestionView.binding.titleText.setText(introQuestionView.item.title);
         // Only questions.get(0) is rendered here. Its isquestion and multiChoise are both TRUE, so
         // the unboxing here and at the multiChoise check succeeds. Items from question 4 onward

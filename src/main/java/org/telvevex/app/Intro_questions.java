@@ -10,6 +10,7 @@ import app.ui.AppHelper;
 import org.telvevex.app.items.ItemIntroQuestions;
 import org.telvevex.app.items.ItemTermLevel;
 import org.telvevex.app.items.ItemUserInfo;
+import androidx.databinding.DataBindingUtil;
 
 public class Intro_questions extends g.m_2 {
 
@@ -106,7 +107,7 @@ public class Intro_questions extends g.m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LinearLayoutBinding) W.c_2.d(this, 2131558471);
+        binding = (LinearLayoutBinding) DataBindingUtil.setContentView(this, 2131558471);
 
         utils = new AppHelper(this);
         utils.setupLoggedInActionBar(this);

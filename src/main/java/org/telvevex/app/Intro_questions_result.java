@@ -11,6 +11,7 @@ import app.emoji.MultiClickListener;
 import app.ui.AppHelper;
 import org.telvevex.app.items.ItemTermLevel;
 import org.telvevex.app.items.ItemUserInfo;
+import androidx.databinding.DataBindingUtil;
 
 public class Intro_questions_result extends g.m_2 {
 
@@ -27,7 +28,7 @@ public class Intro_questions_result extends g.m_2 {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = (ButtonsWebBaseBinding) W.c_2.d(this, 2131558472);
+        binding = (ButtonsWebBaseBinding) DataBindingUtil.setContentView(this, 2131558472);
         AppHelper utils = new AppHelper(this);
         utils.setupLoggedInActionBar(this);
 

@@ -17,6 +17,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 
 import org.telvevex.app.items.ItemLeagueIntro;
+import androidx.databinding.DataBindingUtil;
 
 public class League_activity extends g.m_2 {
     public static final int DEFAULT_STATE = 0;
@@ -40,7 +41,7 @@ public class League_activity extends g.m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ContentBindingBase) W.c_2.d(this, 2131558480);
+        binding = (ContentBindingBase) DataBindingUtil.setContentView(this, 2131558480);
         session = new AppHelper(this);
 
         getSupportActionBar().h();

@@ -11,6 +11,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 
 import org.telvevex.app.items.ItemUserInfo;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Learning-style result screen. The data is requested in onCreate and handled by
@@ -48,7 +49,7 @@ public class Learning_Style_Result extends g.m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (BaseRecyclerWebBinding) W.c_2.d(this, 2131558482);
+        binding = (BaseRecyclerWebBinding) DataBindingUtil.setContentView(this, 2131558482);
         AppHelper session = new AppHelper(this);
         session.setupLoggedInActionBar(this);
 

@@ -9,6 +9,7 @@ import java.util.List;
 import app.databinding.PagerBindingBase;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
+import androidx.databinding.DataBindingUtil;
 
 public class Learning_Style_activity extends g.m_2 {
     public PagerBindingBase binding;
@@ -23,7 +24,7 @@ public class Learning_Style_activity extends g.m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (PagerBindingBase) W.c_2.d(this, 2131558481);
+        binding = (PagerBindingBase) DataBindingUtil.setContentView(this, 2131558481);
         AppHelper session = new AppHelper(this);
         session.setupLoggedInActionBar(this);
 

@@ -12,6 +12,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 
 import org.telvevex.app.adapters.FilmsAdapter;
+import androidx.databinding.DataBindingUtil;
 
 public class Movie_category_activity extends g.m_2 {
     public RecyclerFrameBinding binding;
@@ -28,7 +29,7 @@ public class Movie_category_activity extends g.m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (RecyclerFrameBinding) W.c_2.d(this, 2131558489);
+        binding = (RecyclerFrameBinding) DataBindingUtil.setContentView(this, 2131558489);
 
         // The starting Intent must carry extras; without them getExtras() returns null and this
         // line throws.

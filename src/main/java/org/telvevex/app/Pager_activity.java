@@ -55,6 +55,7 @@ import org.telvevex.app.fragments.Fragment_wiki_live_pager;
 import org.telvevex.app.fragments.fragment_home_chat;
 import org.telvevex.app.fragments.fragment_home_extra;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Main tabbed screen with five pager slots driven by the bottom bar. selectTab swaps slots 1 and 2
@@ -79,7 +80,7 @@ public class Pager_activity extends BaseActivity {
         // Registered so that AppsSwip events reach onMessageEvent on the main thread.
         EventDispatcher.getDefault().register(this);
 
-        binding=(RelativeBaseBinding) BindingPackage.BindingInflater.inflate(this,R.layout.relative_base);
+        binding=(RelativeBaseBinding) DataBindingUtil.setContentView(this, R.layout.relative_base);
         preferences=new AppHelper(this);
         selectedFragment = new Fragment_wiki();
 

@@ -20,6 +20,7 @@ import org.telvevex.app.items.ItemChallengeData;
 import org.telvevex.app.items.ItemPlacementChallenge;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Placement test screen. It shows challengeData.challenges one question at a time, at position
@@ -57,7 +58,7 @@ public class Placement_activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ButtonRowBinding) BindingPackage.BindingInflater.inflate(this,R.layout.button_row);
+        binding = (ButtonRowBinding) DataBindingUtil.setContentView(this, R.layout.button_row);
         parser = new JsonConverter();
         AppHelper preferences=new AppHelper(this);
         preferences.setupLoggedInActionBar(this);

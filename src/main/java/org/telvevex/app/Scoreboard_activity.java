@@ -12,6 +12,7 @@ import java.util.List;
 import app.databinding.ScoreBinding;
 import app.dispatch.ObjectHolder;
 import app.listeners.NavigationClickListener;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-window overlay that fetches the user's data once on creation and wires the action views to
@@ -35,7 +36,7 @@ public class Scoreboard_activity extends g.m_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ScoreBinding) W.c_2.d(this, R.layout.score);
+        this.binding = (ScoreBinding) DataBindingUtil.setContentView(this, R.layout.score);
         // Flag 2 is FLAG_DIM_BEHIND. Clearing it together with a transparent background and
         // MATCH_PARENT (-1) size lets the content behind show undimmed.
         getWindow().clearFlags(2);

@@ -25,6 +25,7 @@ import app.ui.AppHelper;
 import app.ui.FileUtils;
 import org.telvevex.app.eventbus.SyncLocal;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Pages through one day's challenge questions. pager is static so ChallengeCallback can reach it
@@ -101,7 +102,7 @@ public class SpecialChallenges extends g.m_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (SeekPagerBaseBinding) W.c_2.d(this, R.layout.seek_pager_base);
+        this.binding = (SeekPagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.seek_pager_base);
         // The extras must be present. A missing int key gives 0 and a missing boolean gives false.
         // "secound_id" is the key as written.
         this.challengeId = getIntent().getExtras().getInt("id");

@@ -42,6 +42,7 @@ import U1.S_2;
 import U1.T_2;
 import U1.a0_2;
 import com.google.android.material.datepicker.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one unit lesson. A serialized "itemunits" extra is checked first, then a "live" extra
@@ -101,7 +102,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 
 
 
-		binding = (ProfileBaseBinding) W.c_2.d(this, R.layout.layout_unit_a);
+		binding = (ProfileBaseBinding) DataBindingUtil.setContentView(this, R.layout.layout_unit_a);
 
 		t4.d_2 telBuilder = R4.a_2.a;
 		T4.b_2.q(this);

@@ -23,6 +23,7 @@ import app.databinding.SpecialLevelBaseBinding;
 import app.emoji.ActionClickListener;
 import handlers.IntCallback;
 import com.google.android.material.datepicker.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lets the user pick a day of the special challenge. Challenge terms are fetched when the screen
@@ -55,7 +56,7 @@ public class VideoNative_activity extends g.m_2 {
 		super.onCreate(savedInstanceState);
 
 		requestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
-		binding = (SpecialLevelBaseBinding) W.c_2.d(this, R.layout.special_level_base);
+		binding = (SpecialLevelBaseBinding) DataBindingUtil.setContentView(this, R.layout.special_level_base);
 
 
 		helper = new AppHelper(this);

@@ -32,6 +32,7 @@ import app.dispatch.ObjectHolder;
 import app.listeners.NavigationClickListener;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Pages through a unit's challenge questions in a ViewPager. The pager field is static, so it
@@ -139,7 +140,7 @@ public class unitChallenge_activity extends base.BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.binding = (TextTripleBaseBinding) BindingPackage.BindingInflater.setContentView(this, 2131558504);
+      this.binding = (TextTripleBaseBinding) DataBindingUtil.setContentView(this, 2131558504);
       this.uploader = new AppHelper(this);
       this.uploader.setupLoggedInActionBar(this);
       this.launcher = (new player.AudioPlayerBuilder(this)).build();

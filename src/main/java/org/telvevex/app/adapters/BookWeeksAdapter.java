@@ -9,7 +9,7 @@ import app.callbacks.SwitchCallback;
 import app.databinding.WeekViewBinding;
 import recycler.BaseRecyclerAdapter;
 import recycler.BaseViewHolder;
-import viewbinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class BookWeeksAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        WeekViewBinding inflate = (WeekViewBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558689, viewGroup, false);
+        WeekViewBinding inflate = (WeekViewBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558689, viewGroup, false);
         FieldViewHolder fieldViewHolder = new FieldViewHolder(inflate.root);
         fieldViewHolder.detailView = inflate;
         return fieldViewHolder;

@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.telvevex.app.items.ItemEvents;
+import androidx.databinding.DataBindingUtil;
 
 public final class EventAdapter extends i0.G_2 {
     public List items;
@@ -97,7 +98,7 @@ public final class EventAdapter extends i0.G_2 {
     public final i0.f0_2 f(ViewGroup parent, int viewType) {
         // The root of the inflated binding becomes the holder's view, and the binding is kept for
         // later binds.
-        BaseShapedBinding binding = (BaseShapedBinding) W.c_2.c(LayoutInflater.from(parent.getContext()), 2131558709, parent, false);
+        BaseShapedBinding binding = (BaseShapedBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558709, parent, false);
         BindingViewHolder binder = new BindingViewHolder(binding.c);
         binder.binding = binding;
 

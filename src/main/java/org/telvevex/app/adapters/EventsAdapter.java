@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemEvents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists class events with an avatar, two titles and a status label. items must hold
@@ -106,7 +107,7 @@ public final class EventsAdapter extends i0.G_2 {
 
     @Override
     public i0.f0_2 f(ViewGroup parent, int viewType) {
-        BaseProfileBinding binding = (BaseProfileBinding) W.c_2.c(LayoutInflater.from(parent.getContext()), R.layout.item_a_profile, parent, false);
+        BaseProfileBinding binding = (BaseProfileBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_a_profile, parent, false);
         EventViewHolder holder = new EventViewHolder(binding.c);
         // The binding is set after construction because EventViewHolder's constructor takes only
         // the root View.

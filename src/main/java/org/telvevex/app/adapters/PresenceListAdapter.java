@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.databinding.SingleTextBinding2;
 import app.ui.AppHelper;
 import flexlayout.FlexItemParams;
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class PresenceListAdapter extends recycler.BaseRecyclerAdapter
                         numberStatusView = new org.telvevex.app.customviews.NumberStatusView(PresenceListAdapter.context);
                         org.telvevex.app.customviews.AttendanceStatus initialStatus = org.telvevex.app.customviews.AttendanceStatus.Empty;
                         numberStatusView.status = initialStatus;
-                        numberStatusView.binding = (SingleTextBinding2) BindingInflater.inflate(
+                        numberStatusView.binding = (SingleTextBinding2) DataBindingUtil.inflate(
                                 (LayoutInflater) numberStatusView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                                 2131558667, numberStatusView, true);
                         numberStatusView.binding.clickArea.setOnClickListener(new ViewClickDispatcher(12, numberStatusView));

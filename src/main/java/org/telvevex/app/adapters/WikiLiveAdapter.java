@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.g_2;
 
 import java.util.ArrayList;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ContentBindingBase2;
 import app.emoji.OnClickDispatcher;
 import app.ui.AppHelper;
@@ -72,7 +72,7 @@ public final class WikiLiveAdapter extends recycler.BaseRecyclerAdapter {
     @Override
     public recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // The holder receives the binding's root view; the binding itself is attached afterwards.
-        ContentBindingBase2 bind = (ContentBindingBase2) BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_wiki_lessons, parent, false);
+        ContentBindingBase2 bind = (ContentBindingBase2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_wiki_lessons, parent, false);
         WikiLiveLessonViewHolder itemView = new WikiLiveLessonViewHolder(bind.root);
         itemView.binding = bind;
         return itemView;

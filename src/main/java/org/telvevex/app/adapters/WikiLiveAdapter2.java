@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import app.databinding.AvatarDetailsBinding;
 import app.emoji.OnClickDispatcher;
@@ -73,7 +73,7 @@ public final class WikiLiveAdapter2 extends BaseRecyclerAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The binding is attached to the holder after construction, because WikiLiveViewHolder
         // takes only the root view.
-        AvatarDetailsBinding avatarDetailsBinding = (AvatarDetailsBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.avatar_details, parent, false);
+        AvatarDetailsBinding avatarDetailsBinding = (AvatarDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.avatar_details, parent, false);
         WikiLiveViewHolder wikiLiveViewHolder = new WikiLiveViewHolder(avatarDetailsBinding.root);
         wikiLiveViewHolder.binding = avatarDetailsBinding;
         return wikiLiveViewHolder;

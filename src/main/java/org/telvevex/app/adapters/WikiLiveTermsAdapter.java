@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemWikiLiveTerms;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists wiki live terms with exactly one highlighted row. The highlight comes from a stored
@@ -115,7 +116,7 @@ public final class WikiLiveTermsAdapter extends i0.G_2 {
 
     @Override
     public i0.f0_2 f(ViewGroup parent, int viewType) {
-        SingleTextBinding binding = (SingleTextBinding) W.c_2.c(
+        SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 2131558731,
                 parent,

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import compat.ResourceColors;
 import app.databinding.TextPairBaseBinding;
 import holders.ChatForwardHolder;
@@ -66,7 +66,7 @@ public final class WordListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> 
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextPairBaseBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), 2131558755, parent, false);
+        TextPairBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558755, parent, false);
 
 
         SimpleViewHolder viewHolder = new SimpleViewHolder(binding.root);

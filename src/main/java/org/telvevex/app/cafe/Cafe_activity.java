@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.callback.DialogCallback;
 import app.clickable.ClickableItem;
 import app.dispatch.ObjectHolder;
@@ -305,7 +305,7 @@ public class Cafe_activity extends BaseActivity {
 
         DialogCallback dialogCallback = DialogDefaults.CALLBACK;
         ClickableItem.attach(this);
-        binding = BindingInflater.setContentView(this, R.layout.base_item_recycler_scroll_shimmer);
+        binding = DataBindingUtil.setContentView(this, R.layout.base_item_recycler_scroll_shimmer);
         binding.shimmerLayout.setVisibility(View.VISIBLE);
         binding.shimmerLayout.startShimmer();
         // Actionbar back button

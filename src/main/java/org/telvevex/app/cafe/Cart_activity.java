@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.base.BaseActivity;
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.EditFormBaseBinding;
 import app.dispatch.ObjectHolder;
 import app.json.JsonConverter;
@@ -47,7 +47,7 @@ public class Cart_activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, R.layout.base_edit_form);
+        binding = DataBindingUtil.setContentView(this, R.layout.base_edit_form);
 
         settings = new AppHelper(this);
         settings.setupLoggedInActionBar(this);

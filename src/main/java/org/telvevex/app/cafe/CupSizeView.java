@@ -13,6 +13,7 @@ import app.ui.FileUtils;
 
 import org.telvevex.app.adapters.ItemClickRouter;
 import org.telvevex.app.items.ItemCupSize;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One selectable cup size option. Container clicks go through ItemClickRouter with action 5.
@@ -28,7 +29,7 @@ public final class CupSizeView extends ConstraintLayout {
         this.context = context;
         this.cupSize = size;
         AppHelper settings = new AppHelper(context);
-        this.binding = (ImageTextBinding) W.c_2.c((LayoutInflater) context.getSystemService("layout_inflater"), 2131558625, this, true);
+        this.binding = (ImageTextBinding) DataBindingUtil.inflate((LayoutInflater) context.getSystemService("layout_inflater"), 2131558625, this, true);
         // The icon is optional. Without one, the image view keeps its inflated state.
         if (size.icon != null) {
             com.bumptech.glide.b_2.c(context).f(context)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import app.base.BaseActivity;
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ShimmerRecyclerBaseBinding;
 import app.dispatch.ObjectHolder;
 import app.profile.CallbackHandler;
@@ -27,7 +27,7 @@ public class Orders_activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, R.layout.base_shimmer_recycler);
+        binding = DataBindingUtil.setContentView(this, R.layout.base_shimmer_recycler);
 
         settings = new AppHelper(this);
         settings.setupLoggedInActionBar(this);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import app.base.BaseActivity;
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.BaseWebContentBinding;
 import app.dispatch.ObjectHolder;
 import app.json.JsonConverter;
@@ -82,7 +82,7 @@ public class Product_page_activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, R.layout.base_web_content);
+        binding = DataBindingUtil.setContentView(this, R.layout.base_web_content);
         settings = new AppHelper(this);
         DatabaseBuilder builder = DatabaseFactory.builder(this,
                 AppDatabase.class, "db_cafe");

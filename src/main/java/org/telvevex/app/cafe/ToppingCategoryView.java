@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ConstraintTextsBaseBinding;
 
 import org.telvevex.app.R;
@@ -26,7 +26,7 @@ public final class ToppingCategoryView extends ConstraintLayout {
         super(context);
         this.category = category;
         // Inflated with attachToParent true, so the layout becomes a child of this view.
-        this.binding = (ConstraintTextsBaseBinding) BindingInflater.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.constraint_texts_base, this, true);
+        this.binding = (ConstraintTextsBaseBinding) DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.constraint_texts_base, this, true);
         this.binding.firstText.setText(category.title);
         this.binding.secondText.setText(category.persian_title);
         this.binding.thirdText.setText("No " + category.title);

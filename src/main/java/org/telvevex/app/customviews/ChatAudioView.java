@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CircularProgressBinding;
 import app.ui.AppHelper;
@@ -32,7 +32,7 @@ public class ChatAudioView extends LinearLayout {
     public ChatAudioView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.binding = (CircularProgressBinding) c_2.c(layoutInflater, 2131558623, this, true);
+        this.binding = (CircularProgressBinding) DataBindingUtil.inflate(layoutInflater, 2131558623, this, true);
     }
 
     public String getMediaId() {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CircularAvatarBinding;
 import app.ui.AppHelper;
@@ -26,7 +26,7 @@ public class ChatImageView extends LinearLayout {
     public ChatImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         prefs = new AppHelper(context);
-        this.binding = (CircularAvatarBinding) c_2.c
+        this.binding = (CircularAvatarBinding) DataBindingUtil.inflate
                 ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                         2131558526, this, true);
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import bindings.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import constraints.ConstraintParams;
 
@@ -24,7 +24,7 @@ import support.ProgressCountdown;
  */
 public class GameProgress extends LinearLayout {
     public CountDownTimer countdownTimer;
-    public final ThumbnailRowBindingBase binding = ((ThumbnailRowBindingBase) BindingInflater.inflate((LayoutInflater) getContext().getSystemService("layout_inflater"), R.layout.thumbnail_row, this, true));
+    public final ThumbnailRowBindingBase binding = ((ThumbnailRowBindingBase) DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService("layout_inflater"), R.layout.thumbnail_row, this, true));
 
     public GameProgress(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

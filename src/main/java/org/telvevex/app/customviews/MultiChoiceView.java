@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.FlexboxHostBinding;
 import json.JsonConverter;
 import layouts.ViewLayoutParams;
@@ -58,7 +58,7 @@ public final class MultiChoiceView extends ConstraintLayout {
         this.challenge = challenge;
         // Inflated with attach-to-root true, so the binding's views become children of this layout
         // before any choice views are added to its flexbox.
-        this.binding = (FlexboxHostBinding) BindingInflater.inflate((LayoutInflater) this.getContext().getSystemService("layout_inflater"), 2131558654, this, true);
+        this.binding = (FlexboxHostBinding) DataBindingUtil.inflate((LayoutInflater) this.getContext().getSystemService("layout_inflater"), 2131558654, this, true);
         this.urlBuilder = new AppHelper(this.getContext());
 
         // On JSONException the constructor returns quietly. choices may then be null and no choice

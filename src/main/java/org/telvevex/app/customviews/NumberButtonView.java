@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import app.databinding.BaseCardBinding;
 import org.telvevex.app.adapters.ItemClickRouter;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Numbered card button. The number is fixed at construction and shown as the title.
@@ -19,7 +20,7 @@ public final class NumberButtonView extends RelativeLayout {
    public NumberButtonView(Context context, int number) {
       super(context);
       this.number = number;
-      this.binding = (BaseCardBinding)W.c_2.c((LayoutInflater)this.getContext().getSystemService("layout_inflater"), 2131558514, this, true);
+      this.binding = (BaseCardBinding)DataBindingUtil.inflate((LayoutInflater)this.getContext().getSystemService("layout_inflater"), 2131558514, this, true);
       this.binding.titleText.setText(String.valueOf(number));
       // Clicks on the card root go through ItemClickRouter with code 7 and this button.
       this.binding.rootLayout.setOnClickListener(new ItemClickRouter(7, this));

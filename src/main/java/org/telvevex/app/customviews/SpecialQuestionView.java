@@ -44,6 +44,7 @@ import org.telvevex.app.items.itemChallengeQuestions;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one challenge question: a title, optional media (text, image, video or audio) and an
@@ -119,7 +120,7 @@ public class SpecialQuestionView extends LinearLayout{
         // dialogs in the process.
         settings.DialogSettings.defaultCallback = new common.DialogCallback(13);
         settings.DialogSettings.duration = 1000;
-        binding = (PlayerBaseBinding2) BindingPackage.BindingInflater.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.player_base, this, true);
+        binding = (PlayerBaseBinding2) DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.player_base, this, true);
         playerView = findViewById(R.id.pv_simpler_media);
         imageView = findViewById(R.id.iv_simpler_image);
         titleView = findViewById(R.id.tv_simpler_title);

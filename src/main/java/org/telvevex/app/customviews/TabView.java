@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.telvevex.app.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A strip of clickable TextViews, one per title, with the selected one tinted yellow_dim.
@@ -40,7 +41,7 @@ public class TabView extends LinearLayout {
 
     public TabView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = (LinearBaseBinding) BindingPackage.BindingInflater.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.linear_base, this, true);
+        binding = (LinearBaseBinding) DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.linear_base, this, true);
     }
 
     /**

@@ -32,6 +32,7 @@ import java.util.List;
 import org.telvevex.app.items.ItemScores;
 import org.telvevex.app.items.ItemTeacherClass;
 import org.telvevex.app.items.ItemTermMedia;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one term media submission. With a teacher reply it displays the stored scores and reply
@@ -72,7 +73,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
         this.termMedia = media;
         prefs = new AppHelper(getContext());
         getContext().getResources().getColor(2131099700);
-        binding = (BaseChatAudioBinding) W.c_2.c((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),2131558517, this, true);
+        binding = (BaseChatAudioBinding) DataBindingUtil.inflate((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),2131558517, this, true);
         binding.composerLayout.setVisibility(8);
         binding.holdButton.setVisibility(8);
         holdingButton = (HoldingButtonLayout) findViewById(2131362724);

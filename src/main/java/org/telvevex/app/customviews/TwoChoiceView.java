@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.BaseImagePairBinding;
 import imagetint.ImageTintUtil;
 import json.JsonConverter;
@@ -46,7 +46,7 @@ public final class TwoChoiceView extends ConstraintLayout {
         this.wrongColor = Color.parseColor("#ffcccc");
         this.canClick = true;
         this.challenge = challenge;
-        this.binding = (BaseImagePairBinding) BindingInflater.inflate((LayoutInflater) this.getContext().getSystemService("layout_inflater"), 2131558602, this, true);
+        this.binding = (BaseImagePairBinding) DataBindingUtil.inflate((LayoutInflater) this.getContext().getSystemService("layout_inflater"), 2131558602, this, true);
         this.getContext();
 
         try {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.databinding.DualTextBinding;
 import app.databinding.FlexboxBindingBase;
-import databinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.ui.AppHelper;
 import org.telvevex.app.adapters.ItemClickRouter;
 
@@ -39,7 +39,7 @@ public class Wiki_live_week_view extends LinearLayout {
             dayView.position = 0;
             dayView.highlighted = Boolean.FALSE;
             dayView.shown = Boolean.FALSE;
-            dayView.binding = (DualTextBinding) BindingInflater.inflate((LayoutInflater) dayView.getContext().getSystemService("layout_inflater"), 2131558688, dayView, true);
+            dayView.binding = (DualTextBinding) DataBindingUtil.inflate((LayoutInflater) dayView.getContext().getSystemService("layout_inflater"), 2131558688, dayView, true);
 
             if (isCurrentWeek) {
                 dayView.binding.primaryText.setOnClickListener(
@@ -72,7 +72,7 @@ public class Wiki_live_week_view extends LinearLayout {
     public Wiki_live_week_view(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         LayoutInflater layoutInflater = (LayoutInflater) this.getContext().getSystemService("layout_inflater");
-        this.binding = (FlexboxBindingBase) BindingInflater.inflate(layoutInflater, 2131558692, this, true);
+        this.binding = (FlexboxBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558692, this, true);
         this.prefs = new AppHelper(context);
         this.dayViews = new ArrayList();
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.dispatch.ObjectHolder;
-import bindings.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import databinding.IeltsWritingBinding;
 import app.ui.AppHelper;
 
@@ -80,7 +80,7 @@ public class Fragment_IeltsWritingVideos extends androidx.fragment.app.Fragment 
     
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (IeltsWritingBinding) BindingInflater.inflate(layoutInflater, 2131558468, viewGroup, false);
+        this.binding = (IeltsWritingBinding) DataBindingUtil.inflate(layoutInflater, 2131558468, viewGroup, false);
         this.view = this.binding.root;
         this.func = new AppHelper(this.getContext());
         final Intent intent = new Intent(this.getContext(), SpecialChallenges.class);

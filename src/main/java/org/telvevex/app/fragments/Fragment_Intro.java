@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import appbase.BaseActivity;
-import bindings.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.WebShimmerBinding;
 import app.ui.AppHelper;
 import strings.StringHelper;
@@ -67,7 +67,7 @@ public class Fragment_Intro extends androidx.fragment.app.Fragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        this.binding = (WebShimmerBinding) BindingInflater.inflate(inflater, 2131558662, container, false);
+        this.binding = (WebShimmerBinding) DataBindingUtil.inflate(inflater, 2131558662, container, false);
         this.view = this.binding.root;
         this.func = new AppHelper(this.getContext());
         this.binding.messageText.setText(this.title);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.dispatch.ObjectHolder;
-import bindings.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import callbacks.RequestCallback;
 import com.google.android.material.datepicker.g_2;
 import app.databinding.ButtonTextBaseBinding;
@@ -193,7 +193,7 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        this.binding = (ButtonTextBaseBinding) BindingInflater.inflate(inflater, 2131558584, container, false);
+        this.binding = (ButtonTextBaseBinding) DataBindingUtil.inflate(inflater, 2131558584, container, false);
         this.view = this.binding.root;
         this.learningAnswers = new ArrayList<ItemLearningStyleAnswer>();
         this.binding.questionText.setText(this.itemLearning.question);

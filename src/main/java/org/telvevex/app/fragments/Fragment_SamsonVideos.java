@@ -20,7 +20,7 @@ import app.databinding.BaseLevelBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import app.util.FontLoader;
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import colors.ResourceColors;
 import callbacks.IntCallback;
 import tooltip.DialogText;
@@ -80,7 +80,7 @@ public class Fragment_SamsonVideos extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before any listener below touches its views.
-        binding = (BaseLevelBinding) BindingInflater.inflate(inflater, 2131558498, container, false);
+        binding = (BaseLevelBinding) DataBindingUtil.inflate(inflater, 2131558498, container, false);
         view = binding.root;
         // func must be set before any day click, because every day handler passes it along.
         func = new AppHelper(getContext());

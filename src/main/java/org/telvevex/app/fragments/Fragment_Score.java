@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.ScoreBinding;
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 public class Fragment_Score extends Fragment {
 
@@ -32,7 +32,7 @@ public class Fragment_Score extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
-        binding = (ScoreBinding) BindingInflater.inflate(inflater, 2131558499, container, false);
+        binding = (ScoreBinding) DataBindingUtil.inflate(inflater, 2131558499, container, false);
 
         view = binding.root;
 

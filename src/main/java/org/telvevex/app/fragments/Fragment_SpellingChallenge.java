@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import app.databinding.SpellingChallengeBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.ViewFlyAnimator;
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import colors.ResourceColors;
 import dialogs.DialogBuilder;
 
@@ -72,7 +72,7 @@ public class Fragment_SpellingChallenge extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
-        binding = (SpellingChallengeBinding) BindingInflater.inflate(inflater, 2131558591, container, false);
+        binding = (SpellingChallengeBinding) DataBindingUtil.inflate(inflater, 2131558591, container, false);
 
         view = binding.root;
 

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import callbacks.IntCallback;
 import colors.ResourceColors;
 import app.databinding.VideoFriendsBinding;
@@ -70,7 +70,7 @@ public class Fragment_VideoFriends extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inf, ViewGroup grp, Bundle s) {
-        binding = (VideoFriendsBinding) BindingInflater.inflate(inf, R.layout.video_friends, grp, false);
+        binding = (VideoFriendsBinding) DataBindingUtil.inflate(inf, R.layout.video_friends, grp, false);
         view = binding.root;
 
         // Fills status to ten entries. getSpecialChallenge uses set(), which throws on a shorter

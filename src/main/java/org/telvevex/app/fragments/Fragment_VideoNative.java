@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.callback.DialogCallback;
 import app.compat.ResourceColors;
 import app.databinding.SpecialLevelBaseBinding;
@@ -85,7 +85,7 @@ public class Fragment_VideoNative extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (SpecialLevelBaseBinding) BindingInflater.inflate(inflater, 2131558501, container, false);
+        binding = (SpecialLevelBaseBinding) DataBindingUtil.inflate(inflater, 2131558501, container, false);
         view = binding.root;
 
         // Reassigned here because onCreateView may run again for the same fragment instance.

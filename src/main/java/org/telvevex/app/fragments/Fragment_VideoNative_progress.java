@@ -25,6 +25,7 @@ import org.telvevex.app.adapters.SpecialTermsAdapter2;
 import org.telvevex.app.items.ItemSpecialChallengeTerms;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.databinding.DataBindingUtil;
 
 public class Fragment_VideoNative_progress extends Fragment {
     View view;
@@ -124,7 +125,7 @@ public class Fragment_VideoNative_progress extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProgressBarsBindingBase) BindingPackage.BindingInflater.inflate(inflater, 2131558597, container, false);
+        binding = (ProgressBarsBindingBase) DataBindingUtil.inflate(inflater, 2131558597, container, false);
         view = binding.getRoot();
         Context context = getContext();
         appHelper = new AppHelper(context);

@@ -31,6 +31,7 @@ import java.util.List;
 import org.telvevex.app.R;
 import org.telvevex.app.SpecialChallenges;
 import org.telvevex.app.items.ItemOfflineChallengeTerms;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lets the user pick a level and a day of an offline challenge, then opens SpecialChallenges with
@@ -208,7 +209,7 @@ public class Fragment_VideoOffline extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (VideoOfflineBinding) BindingPackage.BindingInflater.inflate(inflater, 2131558491, container, false);
+        binding = (VideoOfflineBinding) DataBindingUtil.inflate(inflater, 2131558491, container, false);
         view = binding.getRoot();
         // Must run before getSpecialChallenge, which overwrites these slots. Each view recreation
         // appends ten more, but indices 0 to 9 still address the first ten.

@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.DetailBaseBinding;
 import transitions.SceneTransitionOptions;
 import app.ui.AppHelper;
@@ -62,7 +62,7 @@ public class Fragment_home2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (DetailBaseBinding) BindingInflater.inflate(inflater, 2131558576, container, false);
+        binding = (DetailBaseBinding) DataBindingUtil.inflate(inflater, 2131558576, container, false);
         view = binding.root;
 
         appHelper = new AppHelper(getContext());

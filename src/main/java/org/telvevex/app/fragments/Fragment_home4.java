@@ -25,7 +25,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import app.databinding.HomeBaseBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import compat.BaseActivity;
 
 import java.util.ArrayList;
@@ -542,7 +542,7 @@ public class Fragment_home4 extends Fragment {
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HomeBaseBinding) BindingInflater.inflate(inflater, 2131558577, container, false);
+        binding = (HomeBaseBinding) DataBindingUtil.inflate(inflater, 2131558577, container, false);
         view = binding.c;
         Context mContext = getContext();
         func = new AppHelper(mContext);

@@ -30,7 +30,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import app.databinding.AbstractHomeBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import base.BaseActivity;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class Fragment_home5 extends Fragment {
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.abstract_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.abstract_home, container, false);
         view = binding.getRoot();
         Context context = getContext();
         func = new AppHelper(context);

@@ -27,6 +27,7 @@ import org.telvevex.app.items.ItemUserForTermClass;
 import org.telvevex.app.items.itemTerms;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Teacher screen: a class is picked, then a user of that class, and the user's numbered assignment
@@ -195,7 +196,7 @@ public class Fragment_teacher extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState)
     {
-        binding= (FragmentTeacherBinding) W.c_2.c(inflater, 2131558592, container ,false);
+        binding= (FragmentTeacherBinding) DataBindingUtil.inflate(inflater, 2131558592, container ,false);
         view=binding.c;
         appHelper=new AppHelper(getActivity());
 

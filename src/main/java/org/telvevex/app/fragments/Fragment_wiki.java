@@ -32,6 +32,7 @@ import org.telvevex.app.items.itemStartDay;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the Units, Terms and Assignments tabs, plus Teacher Panel for teachers. A tab click swaps
@@ -153,7 +154,7 @@ public class Fragment_wiki extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (ViewPagerBinding2) W.c_2.c(inflater, 2131558465, container, false);
+        binding = (ViewPagerBinding2) DataBindingUtil.inflate(inflater, 2131558465, container, false);
         view = binding.c;
 
        if(!m7.d_2.b().e(this)){

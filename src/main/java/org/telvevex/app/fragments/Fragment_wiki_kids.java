@@ -16,7 +16,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.TabsBinding;
 import app.dispatch.ObjectHolder;
 import events.EventHandler;
@@ -84,7 +84,7 @@ public class Fragment_wiki_kids extends Fragment {
                              Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        binding = (TabsBinding) BindingInflater.inflate(inflater, 2131558508, container, false);
+        binding = (TabsBinding) DataBindingUtil.inflate(inflater, 2131558508, container, false);
         view = binding.c;
         // onCreateView can run again on the same instance, so the guard stops it being registered
         // a second time.

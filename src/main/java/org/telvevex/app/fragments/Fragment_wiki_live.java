@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import databinding.PagerBindingBase;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
@@ -82,7 +82,7 @@ public class Fragment_wiki_live extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (PagerBindingBase) BindingInflater.inflate(inflater, 2131558509, container, false);
+        binding = (PagerBindingBase) DataBindingUtil.inflate(inflater, 2131558509, container, false);
         view = binding.c;
 
         // Visitor needs exactly 1, while teacher and admin accept any nonzero value.

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.telvevex.app.items.ItemWikiLiveTerms;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the Units and Terms tabs and swaps the matching child fragment into this fragment's child
@@ -114,7 +115,7 @@ public class Fragment_wiki_live_pager extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent,
             @Nullable Bundle savedInstanceState) {
-        binding = (ButtonTabBinding) W.c_2.c(inflater, 2131558510, parent, false);
+        binding = (ButtonTabBinding) DataBindingUtil.inflate(inflater, 2131558510, parent, false);
         view = binding.c;
         func = new AppHelper(getContext());
 

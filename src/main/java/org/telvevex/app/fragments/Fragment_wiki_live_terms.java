@@ -15,6 +15,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 
 import java.util.HashMap;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the live terms. Visitors, teachers and admins get a spinner to pick a term; everyone else
@@ -81,7 +82,7 @@ public class Fragment_wiki_live_terms extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent,
             @Nullable Bundle savedInstanceState) {
-        binding = (SpinnerRecyclerBinding) W.c_2.c(inflater, 2131558690, parent, false);
+        binding = (SpinnerRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558690, parent, false);
         view = binding.c;
         func = new AppHelper(getActivity());
 

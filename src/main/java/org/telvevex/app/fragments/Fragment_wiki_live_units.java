@@ -26,6 +26,7 @@ import org.telvevex.app.ScaledWidthLayoutManager;
 import org.telvevex.app.Word_Activity;
 import org.telvevex.app.adapters.WikiLiveAdapter2;
 import org.telvevex.app.items.ItemWikiLiveTerms;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one live term's units. The argument "latest" chooses between the latest-term request and
@@ -137,7 +138,7 @@ public class Fragment_wiki_live_units extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent, @Nullable Bundle savedInstanceState) {
-        binding = (ProfileBindingBase) W.c_2.c(inflater, 2131558691, parent, false);
+        binding = (ProfileBindingBase) DataBindingUtil.inflate(inflater, 2131558691, parent, false);
         view = binding.c;
 
         FragmentActivity act = getActivity();

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import api.ApiCall;
 import api.ApiCallback;
 import api.ApiResponse;
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.TextPairBaseBinding2;
 import http.HttpResponse;
 
@@ -70,7 +70,7 @@ public final class IeltsTermsCallback implements ApiCallback {
             ivt.terms = samsonTerm;
             LayoutInflater inflater = (LayoutInflater) ivt.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With attach set to true, the inflated layout becomes a child of ivt.
-            ivt.binding = (TextPairBaseBinding2) BindingInflater.inflate(inflater, R.layout.text_pair_base, ivt, true);
+            ivt.binding = (TextPairBaseBinding2) DataBindingUtil.inflate(inflater, R.layout.text_pair_base, ivt, true);
 
             int isvisitor = 0;
             try {

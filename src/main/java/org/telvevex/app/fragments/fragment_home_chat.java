@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.dispatch.ObjectHolder;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.SearchListBinding;
 import json.JsonConverter;
 import navigation.BadgeItemView;
@@ -139,7 +139,7 @@ public class fragment_home_chat extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (SearchListBinding) BindingInflater.inflate(inflater, 2131558570, container, false);
+        binding = (SearchListBinding) DataBindingUtil.inflate(inflater, 2131558570, container, false);
         view = binding.root;
 
         listConversations = new ArrayList<>();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ShapeImageBinding;
 import app.listeners.NavigationClickListener;
 import app.ui.AppHelper;
@@ -48,7 +48,7 @@ public class fragment_home_movies extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ShapeImageBinding) BindingInflater.inflate(inflater, 2131558579, container, false);
+        binding = (ShapeImageBinding) DataBindingUtil.inflate(inflater, 2131558579, container, false);
         view = binding.root;
 
         func = new AppHelper(getContext());

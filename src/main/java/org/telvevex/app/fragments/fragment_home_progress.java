@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.dispatch.ObjectHolder;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ProgressStatsBaseBinding;
 import app.ui.AppHelper;
 
@@ -42,7 +42,7 @@ public class fragment_home_progress extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (ProgressStatsBaseBinding) BindingInflater.inflate(inflater, 2131558586, container, false);
+        binding = (ProgressStatsBaseBinding) DataBindingUtil.inflate(inflater, 2131558586, container, false);
 
         View view = binding.root;
 

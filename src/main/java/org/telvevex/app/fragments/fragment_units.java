@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.base.BaseActivity;
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.chart.BarChartView;
 import app.databinding.FragmentUnitsBinding;
 import app.dispatch.ObjectHolder;
@@ -87,7 +87,7 @@ public class fragment_units extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (FragmentUnitsBinding) BindingInflater.inflate(inflater, R.layout.fragment_units, container, false);
+        binding = (FragmentUnitsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_units, container, false);
 
         View rootView = binding.c;
 

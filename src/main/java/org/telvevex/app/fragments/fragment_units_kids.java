@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.base.BaseActivity;
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.chart.BarChartView;
 import app.databinding.FragmentUnitsKidsBinding;
 import app.dispatch.ObjectHolder;
@@ -87,7 +87,7 @@ public class fragment_units_kids extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (FragmentUnitsKidsBinding) BindingInflater.inflate(inflater, R.layout.fragment_units_kids, container, false);
+        binding = (FragmentUnitsKidsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_units_kids, container, false);
 
         View rootView = binding.c;
 

@@ -1,6 +1,6 @@
 package org.telvevex.app.game;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -42,7 +42,7 @@ public class Game_profile extends BaseActivity
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = BindingInflater.setContentView(this, R.layout.game_5);
+        binding = DataBindingUtil.setContentView(this, R.layout.game_5);
         session = new AppHelper(this);
         getSupportActionBar().h();
         binding.backButton.setOnClickListener(new GameProfileClickListener(this, 0));

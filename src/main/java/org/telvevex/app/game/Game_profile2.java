@@ -1,6 +1,6 @@
 package org.telvevex.app.game;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
@@ -35,7 +35,7 @@ public class Game_profile2 extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.game_6);
-        binding = BindingInflater.setContentView(this, R.layout.game_6);
+        binding = DataBindingUtil.setContentView(this, R.layout.game_6);
         session = new AppHelper(this);
         getSupportActionBar().h();
         binding.backButton.setOnClickListener(new GameProfile2ClickListener(this, 0));

@@ -1,6 +1,6 @@
 package org.telvevex.app.game;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -269,7 +269,7 @@ public class Game_start extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = BindingInflater.setContentView(this, R.layout.game_7);
+        binding = DataBindingUtil.setContentView(this, R.layout.game_7);
         session = new AppHelper(this);
         getSupportActionBar().h();
         // "itemleague" opens a league from its intro, while "league_items" opens one league item.

@@ -1,6 +1,6 @@
 package org.telvevex.app.game;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +31,7 @@ public class Game_status extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.game_8);
-        binding = BindingInflater.setContentView(this, R.layout.game_8);
+        binding = DataBindingUtil.setContentView(this, R.layout.game_8);
         session = new AppHelper(this);
         getSupportActionBar().h();
         // Whenever the "random" extra is present, whatever its value, the opponent panel and

@@ -1,6 +1,6 @@
 package org.telvevex.app.ielts;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -26,7 +26,7 @@ public class Add_Card_activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (InputFormBindingBase) BindingInflater.setContentView(this, R.layout.input_form);
+        binding = (InputFormBindingBase) DataBindingUtil.setContentView(this, R.layout.input_form);
 
         AppHelper setup = new AppHelper(this);
 

@@ -1,6 +1,6 @@
 package org.telvevex.app.ielts;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -55,7 +55,7 @@ public class Ielts_activity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        binding = (BaseChartFilterBinding) BindingInflater.setContentView(this, R.layout.base_chart_filter);
+        binding = (BaseChartFilterBinding) DataBindingUtil.setContentView(this, R.layout.base_chart_filter);
 
         setup = new AppHelper(this);
 

@@ -2,7 +2,7 @@ package org.telvevex.app.ielts;
 
 import app.sorting.TermComparator;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +45,7 @@ public class Ielts_exam_activity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        binding = (ButtonsListBinding) BindingInflater.setContentView(this, R.layout.buttons_list);
+        binding = (ButtonsListBinding) DataBindingUtil.setContentView(this, R.layout.buttons_list);
 
         AppHelper setup = new AppHelper(this);
 

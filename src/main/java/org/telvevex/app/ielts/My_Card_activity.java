@@ -2,7 +2,7 @@ package org.telvevex.app.ielts;
 
 import app.emoji.MultiClickListener;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
@@ -30,7 +30,7 @@ public class My_Card_activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ShimmerListBinding2) BindingInflater.setContentView(this, R.layout.shimmer_list2);
+        binding = (ShimmerListBinding2) DataBindingUtil.setContentView(this, R.layout.shimmer_list2);
 
         AppHelper setup = new AppHelper(this);
 

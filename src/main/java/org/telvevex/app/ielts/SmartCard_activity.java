@@ -2,7 +2,7 @@ package org.telvevex.app.ielts;
 
 import app.dispatch.ObjectHolder;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import J5.a_2;
 import J5.b_2;
@@ -56,7 +56,7 @@ public class SmartCard_activity extends BaseActivity implements a_2 {
 
         super.onCreate(savedInstanceState);
 
-        binding = (CardStackBinding2) BindingInflater.setContentView(this, R.layout.card_stack);
+        binding = (CardStackBinding2) DataBindingUtil.setContentView(this, R.layout.card_stack);
 
         AppHelper setup = new AppHelper(this);
 

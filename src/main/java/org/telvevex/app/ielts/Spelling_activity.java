@@ -1,6 +1,6 @@
 package org.telvevex.app.ielts;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
@@ -40,7 +40,7 @@ public class Spelling_activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (RangeSeekPagerBaseBinding) BindingInflater.setContentView(this, R.layout.range_seek_pager_base);
+        binding = (RangeSeekPagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.range_seek_pager_base);
 
         AppHelper setup = new AppHelper(this);
 

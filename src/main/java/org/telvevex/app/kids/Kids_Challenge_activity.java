@@ -3,7 +3,7 @@ package org.telvevex.app.kids;
 import U1.D_2;
 import U1.o_2;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import X2.f_2;
 
@@ -58,7 +58,7 @@ public class Kids_Challenge_activity extends m_2 {
 
         super.onCreate(savedInstanceState);
 
-        challengeBinding = c_2.d(Kids_Challenge_activity.this, R.layout.kids_challenge);
+        challengeBinding = DataBindingUtil.setContentView(Kids_Challenge_activity.this, R.layout.kids_challenge);
 
         // set toolbar
         activityHelper = new AppHelper(this);

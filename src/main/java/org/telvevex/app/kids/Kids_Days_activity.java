@@ -1,6 +1,6 @@
 package org.telvevex.app.kids;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -43,7 +43,7 @@ public class Kids_Days_activity extends m_2 {
 
         super.onCreate(savedInstanceState);
 
-        daysBinding = c_2.d(Kids_Days_activity.this, R.layout.constraint_recycler);
+        daysBinding = DataBindingUtil.setContentView(Kids_Days_activity.this, R.layout.constraint_recycler);
 
         // set toolbar
         activityHelper = new AppHelper(this);

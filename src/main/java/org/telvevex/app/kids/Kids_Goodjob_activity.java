@@ -2,7 +2,7 @@ package org.telvevex.app.kids;
 
 import app.emoji.MultiClickListener;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ public class Kids_Goodjob_activity extends m_2 {
 
         super.onCreate(savedInstanceState);
 
-        goodjobBinding = c_2.d(Kids_Goodjob_activity.this, R.layout.button_layout);
+        goodjobBinding = DataBindingUtil.setContentView(Kids_Goodjob_activity.this, R.layout.button_layout);
 
         // set toolbar
         activityHelper = new AppHelper(this);

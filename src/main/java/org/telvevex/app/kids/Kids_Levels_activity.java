@@ -1,6 +1,6 @@
 package org.telvevex.app.kids;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -37,7 +37,7 @@ public class Kids_Levels_activity extends m_2 {
 
         super.onCreate(savedInstanceState);
 
-        levelsBinding = c_2.d(Kids_Levels_activity.this, R.layout.constraint_list);
+        levelsBinding = DataBindingUtil.setContentView(Kids_Levels_activity.this, R.layout.constraint_list);
 
         // set toolbar
         activityHelper = new AppHelper(this);

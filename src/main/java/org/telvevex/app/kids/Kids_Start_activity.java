@@ -2,7 +2,7 @@ package org.telvevex.app.kids;
 
 import app.emoji.MultiClickListener;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public class Kids_Start_activity extends m_2 {
 
         super.onCreate(savedInstanceState);
 
-        startBinding = c_2.d(Kids_Start_activity.this, R.layout.button_binding);
+        startBinding = DataBindingUtil.setContentView(Kids_Start_activity.this, R.layout.button_binding);
 
         // set toolbar
         activityHelper = new AppHelper(this);

@@ -2,7 +2,7 @@ package org.telvevex.app.kids;
 
 import app.emoji.MultiClickListener;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ public class Kids_activity extends m_2 {
 
         super.onCreate(savedInstanceState);
 
-        kidsBinding = c_2.d(Kids_activity.this, R.layout.button_item);
+        kidsBinding = DataBindingUtil.setContentView(Kids_activity.this, R.layout.button_item);
 
         // set toolbar
         activityHelper = new AppHelper(this);

@@ -1,6 +1,6 @@
 package org.telvevex.app.user;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public class Complete_profile extends m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSupportActionBar().h();
-        binding = (CompleteProfileBinding) c_2.d(this, R.layout.complete_profile);
+        binding = (CompleteProfileBinding) DataBindingUtil.setContentView(this, R.layout.complete_profile);
         session = new AppHelper(this);
         // Both buttons share one listener class, and the integer argument is the only thing
         // telling date (0) apart from save (1).

@@ -2,7 +2,7 @@ package org.telvevex.app.user;
 
 import app.dispatch.ObjectHolder;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -62,7 +62,7 @@ public class Login3 extends m_2 {
         else
             s_2.m(2);
         super.onCreate(savedInstanceState);
-        binding = (LoginFormBinding) c_2.d(this, R.layout.login_form);
+        binding = (LoginFormBinding) DataBindingUtil.setContentView(this, R.layout.login_form);
         getSupportActionBar().h();
         // The fades are staggered: the title is gone by 1000 ms, the subtitle by 1700 ms and the
         // caption by 3800 ms (delay plus 300 ms each).

@@ -3,7 +3,7 @@ package org.telvevex.app.cafe.admin;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.RecyclerTextsBaseBinding;
 import app.dispatch.ObjectHolder;
@@ -31,7 +31,7 @@ public class Change_Product_Item extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (RecyclerTextsBaseBinding) c_2.d(this, 2131558444);
+        this.binding = (RecyclerTextsBaseBinding) DataBindingUtil.setContentView(this, 2131558444);
 
         AppHelper helper = new AppHelper(this);
         helper.setupLoggedInActionBar(this);

@@ -2,7 +2,7 @@ package org.telvevex.app.cafe.admin;
 
 import D7.a_2;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
@@ -34,7 +34,7 @@ public class Delivered_orders extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ShimmerBindingBase) c_2.d(this, 2131558452);
+        this.binding = (ShimmerBindingBase) DataBindingUtil.setContentView(this, 2131558452);
         this.prefs = new AppHelper(this);
         prefs.setupLoggedInActionBar(this);
 

@@ -4,7 +4,7 @@ import A5.B_2;
 
 import F4.k_2;
 
-import W.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -37,7 +37,7 @@ public class cafe_admin_activity extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (TextListBinding) c_2.d(this, 2131558439);
+        this.binding = (TextListBinding) DataBindingUtil.setContentView(this, 2131558439);
 
         AppHelper helper = new AppHelper(this);
         helper.setupLoggedInActionBar(this);
