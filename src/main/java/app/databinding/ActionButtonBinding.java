@@ -55,4 +55,14 @@ public final class ActionButtonBinding extends ButtonBindingBase {
         // constraintLayout, and labelTextView becomes textView.
         super(bindingComponent, root, actionButton, buttonContainer, labelTextView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

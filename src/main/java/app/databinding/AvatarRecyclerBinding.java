@@ -50,4 +50,14 @@ public final class AvatarRecyclerBinding extends AvatarListBindingBase {
     public AvatarRecyclerBinding(DataBindingComponent bindingComponent, View root, AvatarView avatarView, RecyclerView recyclerView) {
         super(bindingComponent, root, avatarView, recyclerView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -65,4 +65,14 @@ public final class ButtonItemBinding2 extends ButtonLayoutBinding  {
       ConstraintLayout container) {
     super(bindingComponent, root, button, container);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

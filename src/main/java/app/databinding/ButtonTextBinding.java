@@ -66,4 +66,14 @@ public final class ButtonTextBinding extends ViewBindingBase {
 		// The rebind is requested after the monitor is released.
 		requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

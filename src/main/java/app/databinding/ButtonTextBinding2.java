@@ -76,4 +76,13 @@ public final class ButtonTextBinding2 extends ButtonTextBaseBinding {
                 textViewBayaanNumber, textViewBayaanText, time);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

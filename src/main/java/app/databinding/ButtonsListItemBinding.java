@@ -34,7 +34,7 @@ public final class ButtonsListItemBinding extends ButtonsListBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -56,5 +56,15 @@ public final class ButtonsListItemBinding extends ButtonsListBinding {
         (VIEW_IDS = new SparseIntArray()).put(2131363301, 1);
         VIEW_IDS.put(2131362103, 2);
         VIEW_IDS.put(2131362097, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,7 +41,7 @@ public final class CardBinding extends CardBaseBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -95,5 +95,15 @@ public final class CardBinding extends CardBaseBinding {
         VIEW_IDS.put(2131362646, 33);
         VIEW_IDS.put(2131364084, 34);
         VIEW_IDS.put(2131363733, 35);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

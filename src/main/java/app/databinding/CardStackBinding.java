@@ -87,4 +87,14 @@ public final class CardStackBinding extends CardStackBindingBase {
         viewIdMap.put(2131363669, 9);
         viewIdMap.put(2131363668, 10);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -55,4 +55,14 @@ public final class ConstraintRecyclerBinding2 extends ConstraintListBinding {
     public ConstraintRecyclerBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView shimmerRecycler) {
         super(bindingComponent, root, constraintLayout, shimmerRecycler);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -63,4 +63,14 @@ public final class ConstraintRecyclerItemBinding extends ConstraintRecyclerBindi
       ConstraintLayout container, RecyclerView recyclerView) {
     super(bindingComponent, root, container, recyclerView);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

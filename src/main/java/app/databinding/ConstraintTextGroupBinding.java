@@ -52,4 +52,15 @@ public final class ConstraintTextGroupBinding extends ConstraintTextsBaseBinding
 			mDirtyFlags = 0;
 		}
 	}
+	
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+}

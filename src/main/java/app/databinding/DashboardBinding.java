@@ -86,7 +86,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -179,5 +179,15 @@ public final class DashboardBinding extends DashboardBaseBinding {
         VIEW_IDS.put(2131362174, 80);
         VIEW_IDS.put(2131363929, 81);
         VIEW_IDS.put(2131363928, 82);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

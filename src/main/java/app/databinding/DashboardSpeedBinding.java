@@ -98,4 +98,14 @@ public final class DashboardSpeedBinding extends FragmentUnitsKidsBinding {
     public DashboardSpeedBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout amountContainer, ConstraintLayout maxDistanceContainer, ConstraintLayout maxDistanceContainerParent, ConstraintLayout maxTimeContainerParent, View maxTitle, RelativeLayout maxUnit, ImageSpeedometer parentContainer, TextView maxDistance, TextView maxDistanceTitle, TextView maxDistanceUnit, TextView maxHour, TextView maxMinute) {
         super(bindingComponent, root, amountContainer, maxDistanceContainer, maxDistanceContainerParent, maxTimeContainerParent, maxTitle, maxUnit, parentContainer, maxDistance, maxDistanceTitle, maxDistanceUnit, maxHour, maxMinute);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

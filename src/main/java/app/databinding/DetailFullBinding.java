@@ -291,4 +291,14 @@ public final class DetailFullBinding extends DetailBaseBinding {
         dirtyFlags = 0x0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

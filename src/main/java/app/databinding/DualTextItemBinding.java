@@ -56,4 +56,14 @@ public final class DualTextItemBinding extends DualTextBinding  {
       TextView secondaryText) {
     super(bindingComponent, root, primaryText, secondaryText);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -42,7 +42,7 @@ public final class ExpandableBlurBinding extends ExpandableBlurBaseBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -82,5 +82,15 @@ public final class ExpandableBlurBinding extends ExpandableBlurBaseBinding {
         VIEW_IDS.put(2131364092, 19);
         VIEW_IDS.put(2131363278, 20);
         VIEW_IDS.put(2131362136, 21);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

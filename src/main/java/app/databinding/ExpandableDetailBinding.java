@@ -87,4 +87,14 @@ public final class ExpandableDetailBinding extends ProfileBindingBase {
     public ExpandableDetailBinding(DataBindingComponent bindingComponent, View root, TextView addressContainer, TextView addressHeader, AppCompatButton articleContainer, AppCompatButton downloadContainer, AppCompatButton emailHeader, ExpandableLayout expandContainer, ExpandableLayout expandHolderInfo, CircleIndicator2 firstName, ConstraintLayout lastName, ConstraintLayout linkContainer, ConstraintLayout phoneContainer, RecyclerView phoneHeader, RecyclerView shimmerRecycler, RecyclerView site, ShimmerRecyclerView siteImages, NestedScrollView site2, TextView sites) {
         super(bindingComponent, root, addressContainer, addressHeader, articleContainer, downloadContainer, emailHeader, expandContainer, expandHolderInfo, firstName, lastName, linkContainer, phoneContainer, phoneHeader, shimmerRecycler, site, siteImages, site2, sites);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

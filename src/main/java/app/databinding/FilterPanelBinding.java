@@ -63,4 +63,14 @@ public final class FilterPanelBinding extends ListTabsBindingBase {
         viewIdMap.put(2131363459, 4);
         viewIdMap.put(2131363312, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

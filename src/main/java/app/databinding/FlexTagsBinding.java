@@ -56,4 +56,14 @@ public final class FlexTagsBinding extends FlexboxBindingBase {
     public FlexTagsBinding(DataBindingComponent bindingComponent, View view, FlexboxLayout flexboxLayout, TextView titleText) {
         super(bindingComponent, view, flexboxLayout, titleText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class FormBinding extends FormBindingBase {
+public final class FormBinding extends CompleteProfileBinding {
 
     // Layout view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -90,5 +90,15 @@ public final class FormBinding extends FormBindingBase {
         // Runs last, so the dirty word becomes 1 only after every view has been handed to the
         // base.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -70,4 +70,14 @@ public final class FormSectionBinding extends LinearLayoutsBindingBase {
     public FormSectionBinding(DataBindingComponent bindingComponent, View view, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, ConstraintLayout containerLayout, TextView titleText) {
         super(bindingComponent, view, firstLayout, secondLayout, thirdLayout, containerLayout, titleText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

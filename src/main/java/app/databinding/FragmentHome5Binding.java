@@ -23,7 +23,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 import org.telvevex.app.functions.LockableScrollView;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -113,7 +113,7 @@ public final class FragmentHome5Binding extends AbstractHomeBinding {
 	public FragmentHome5Binding(View root) {
 		// This 83 must match the size given to IncludedLayouts and stay one above the highest slot
 		// used, 82.
-		this(null, root, ViewDataBinding.mapBindings(root, 83, sIncludes, sViewsWithIds));
+		this(null, root, ViewDataBinding.mapBindings(null, root, 83, sIncludes, sViewsWithIds));
 	}
 
 	private FragmentHome5Binding(DataBindingComponent component, View root, Object[] bindings) {
@@ -141,67 +141,67 @@ public final class FragmentHome5Binding extends AbstractHomeBinding {
 		// back at this binding.
 		this.shimmerHomeItem1 = (ShimmerItemBinding) bindings[5];
 		if (this.shimmerHomeItem1 != null) {
-			this.shimmerHomeItem1.containingBinding = this;
+			setContainedBinding(this.shimmerHomeItem1);
 		}
 		this.shimmerHomeItem2 = (ShimmerItemBinding) bindings[6];
 		if (this.shimmerHomeItem2 != null) {
-			this.shimmerHomeItem2.containingBinding = this;
+			setContainedBinding(this.shimmerHomeItem2);
 		}
 		this.shimmerHomeItem3 = (ShimmerItemBinding) bindings[7];
 		if (this.shimmerHomeItem3 != null) {
-			this.shimmerHomeItem3.containingBinding = this;
+			setContainedBinding(this.shimmerHomeItem3);
 		}
 		this.shimmerHomeItem4 = (ShimmerItemBinding) bindings[8];
 		if (this.shimmerHomeItem4 != null) {
-			this.shimmerHomeItem4.containingBinding = this;
+			setContainedBinding(this.shimmerHomeItem4);
 		}
 		this.shimmerHomeItem5 = (ShimmerItemBinding) bindings[9];
 		if (this.shimmerHomeItem5 != null) {
-			this.shimmerHomeItem5.containingBinding = this;
+			setContainedBinding(this.shimmerHomeItem5);
 		}
 		this.shimmerHomeItem6 = (ShimmerItemBinding) bindings[10];
 		if (this.shimmerHomeItem6 != null) {
-			this.shimmerHomeItem6.containingBinding = this;
+			setContainedBinding(this.shimmerHomeItem6);
 		}
 		this.shimmerHomeItem7 = (ShimmerItemBinding) bindings[11];
 		if (this.shimmerHomeItem7 != null) {
-			this.shimmerHomeItem7.containingBinding = this;
+			setContainedBinding(this.shimmerHomeItem7);
 		}
 		this.shimmerHomeItem8 = (ShimmerItemBinding) bindings[12];
 		if (this.shimmerHomeItem8 != null) {
-			this.shimmerHomeItem8.containingBinding = this;
+			setContainedBinding(this.shimmerHomeItem8);
 		}
 		this.shimmerHomeBlock1 = (ShimmerHomeItemBinding) bindings[13];
 		if (this.shimmerHomeBlock1 != null) {
-			this.shimmerHomeBlock1.containingBinding = this;
+			setContainedBinding(this.shimmerHomeBlock1);
 		}
 		this.shimmerHomeBlock2 = (ShimmerHomeItemBinding) bindings[14];
 		if (this.shimmerHomeBlock2 != null) {
-			this.shimmerHomeBlock2.containingBinding = this;
+			setContainedBinding(this.shimmerHomeBlock2);
 		}
 		this.shimmerHomeBlock3 = (ShimmerHomeItemBinding) bindings[15];
 		if (this.shimmerHomeBlock3 != null) {
-			this.shimmerHomeBlock3.containingBinding = this;
+			setContainedBinding(this.shimmerHomeBlock3);
 		}
 		this.shimmerHomeBlock4 = (ShimmerHomeItemBinding) bindings[16];
 		if (this.shimmerHomeBlock4 != null) {
-			this.shimmerHomeBlock4.containingBinding = this;
+			setContainedBinding(this.shimmerHomeBlock4);
 		}
 		this.shimmerHomeBlock5 = (ShimmerHomeItemBinding) bindings[17];
 		if (this.shimmerHomeBlock5 != null) {
-			this.shimmerHomeBlock5.containingBinding = this;
+			setContainedBinding(this.shimmerHomeBlock5);
 		}
 		this.shimmerHomeBlock6 = (ShimmerHomeItemBinding) bindings[18];
 		if (this.shimmerHomeBlock6 != null) {
-			this.shimmerHomeBlock6.containingBinding = this;
+			setContainedBinding(this.shimmerHomeBlock6);
 		}
 		this.shimmerHomeBlock7 = (ShimmerHomeItemBinding) bindings[19];
 		if (this.shimmerHomeBlock7 != null) {
-			this.shimmerHomeBlock7.containingBinding = this;
+			setContainedBinding(this.shimmerHomeBlock7);
 		}
 		this.shimmerHomeBlock8 = (ShimmerHomeItemBinding) bindings[20];
 		if (this.shimmerHomeBlock8 != null) {
-			this.shimmerHomeBlock8.containingBinding = this;
+			setContainedBinding(this.shimmerHomeBlock8);
 		}
 		setRootTag(root);
 
@@ -350,4 +350,14 @@ public final class FragmentHome5Binding extends AbstractHomeBinding {
 	public final ShimmerHomeItemBinding shimmerHomeBlock6;
 	public final ShimmerHomeItemBinding shimmerHomeBlock7;
 	public final ShimmerHomeItemBinding shimmerHomeBlock8;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -74,7 +74,7 @@ public final class GameProgressBinding extends GameProgressBaseBinding {
 
     public GameProgressBinding(View view) {
         Object[] pBindings = ViewDataBinding.mapBindings(
-                view, 32, null, viewIdMap);
+                null, view, 32, null, viewIdMap);
         // Each cast must match the type of the view under that slot's id, or it throws
         // ClassCastException. For example, slot 25 is constraint_top_game_progress_2 and is cast
         // to RealtimeBlurView.
@@ -144,5 +144,15 @@ public final class GameProgressBinding extends GameProgressBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

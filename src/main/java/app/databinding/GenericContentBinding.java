@@ -29,7 +29,7 @@ public final class GenericContentBinding extends GenericItemBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -48,5 +48,15 @@ public final class GenericContentBinding extends GenericItemBinding {
         VIEW_IDS.put(2131363797, 2);
         VIEW_IDS.put(2131363798, 3);
         VIEW_IDS.put(2131363800, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

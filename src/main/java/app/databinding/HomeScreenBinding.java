@@ -25,7 +25,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 import org.telvevex.app.functions.LockableScrollView;
 
-import app.dispatch.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding over 48 slots. Slot 0 is the root, slots 1–2 are the flexboxes that host included
@@ -115,7 +115,7 @@ public final class HomeScreenBinding extends HomeBaseBinding {
     public HomeScreenBinding(View view) {
         // Passing includedLayouts lets mapBindings fill slots 3–18 with child bindings instead of
         // plain views.
-        this(view, ViewDataBinding.mapBindings(view, 48, includedLayouts, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 48, includedLayouts, viewIdMap));
     }
 
     private HomeScreenBinding(View view, Object[] objArr) {
@@ -143,70 +143,70 @@ public final class HomeScreenBinding extends HomeBaseBinding {
         // Each child binding found records this binding as its containingBinding.
         this.shimmerItem1 = (BaseEmptyBinding) objArr[3];
         if (this.shimmerItem1 != null) {
-            this.shimmerItem1.containingBinding = this;
+            setContainedBinding(this.shimmerItem1);
         }
         this.shimmerItem2 = (BaseEmptyBinding) objArr[4];
         if (this.shimmerItem2 != null) {
-            this.shimmerItem2.containingBinding = this;
+            setContainedBinding(this.shimmerItem2);
         }
         // shimmerItem3 and shimmerItem4 come from slots 13 and 14, while items 5–12 come from
         // slots 5–12. Field numbers do not follow slot numbers.
         this.shimmerItem3 = (BaseEmptyBinding) objArr[13];
         if (this.shimmerItem3 != null) {
-            this.shimmerItem3.containingBinding = this;
+            setContainedBinding(this.shimmerItem3);
         }
         this.shimmerItem4 = (BaseEmptyBinding) objArr[14];
         if (this.shimmerItem4 != null) {
-            this.shimmerItem4.containingBinding = this;
+            setContainedBinding(this.shimmerItem4);
         }
         this.shimmerItem5 = (BaseEmptyBinding) objArr[5];
         if (this.shimmerItem5 != null) {
-            this.shimmerItem5.containingBinding = this;
+            setContainedBinding(this.shimmerItem5);
         }
         this.shimmerItem6 = (BaseEmptyBinding) objArr[6];
         if (this.shimmerItem6 != null) {
-            this.shimmerItem6.containingBinding = this;
+            setContainedBinding(this.shimmerItem6);
         }
         this.shimmerItem7 = (BaseEmptyBinding) objArr[7];
         if (this.shimmerItem7 != null) {
-            this.shimmerItem7.containingBinding = this;
+            setContainedBinding(this.shimmerItem7);
         }
         this.shimmerItem8 = (BaseEmptyBinding) objArr[8];
         if (this.shimmerItem8 != null) {
-            this.shimmerItem8.containingBinding = this;
+            setContainedBinding(this.shimmerItem8);
         }
         this.shimmerItem9 = (BaseEmptyBinding) objArr[9];
         if (this.shimmerItem9 != null) {
-            this.shimmerItem9.containingBinding = this;
+            setContainedBinding(this.shimmerItem9);
         }
         this.shimmerItem10 = (BaseEmptyBinding) objArr[10];
         if (this.shimmerItem10 != null) {
-            this.shimmerItem10.containingBinding = this;
+            setContainedBinding(this.shimmerItem10);
         }
         this.shimmerItem11 = (BaseEmptyBinding) objArr[11];
         if (this.shimmerItem11 != null) {
-            this.shimmerItem11.containingBinding = this;
+            setContainedBinding(this.shimmerItem11);
         }
         this.shimmerItem12 = (BaseEmptyBinding) objArr[12];
         if (this.shimmerItem12 != null) {
-            this.shimmerItem12.containingBinding = this;
+            setContainedBinding(this.shimmerItem12);
         }
         // The four section items are the bottom flexbox's includes, slots 15–18.
         this.sectionItem1 = (ShimmerHomeItemBinding) objArr[15];
         if (this.sectionItem1 != null) {
-            this.sectionItem1.containingBinding = this;
+            setContainedBinding(this.sectionItem1);
         }
         this.sectionItem2 = (ShimmerHomeItemBinding) objArr[16];
         if (this.sectionItem2 != null) {
-            this.sectionItem2.containingBinding = this;
+            setContainedBinding(this.sectionItem2);
         }
         this.sectionItem3 = (ShimmerHomeItemBinding) objArr[17];
         if (this.sectionItem3 != null) {
-            this.sectionItem3.containingBinding = this;
+            setContainedBinding(this.sectionItem3);
         }
         this.sectionItem4 = (ShimmerHomeItemBinding) objArr[18];
         if (this.sectionItem4 != null) {
-            this.sectionItem4.containingBinding = this;
+            setContainedBinding(this.sectionItem4);
         }
         // Must stay after every child field is assigned, because invalidateAll calls invalidateAll
         // on each child field.
@@ -325,5 +325,15 @@ public final class HomeScreenBinding extends HomeBaseBinding {
         this.sectionItem2.executePendingBindings();
         this.sectionItem3.executePendingBindings();
         this.sectionItem4.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

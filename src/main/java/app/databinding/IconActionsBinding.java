@@ -79,4 +79,14 @@ public final class IconActionsBinding extends ActionBaseBinding {
     public IconActionsBinding(DataBindingComponent dataBindingComponent, View view, AppCompatButton actionButton, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ConstraintLayout firstContainer, ConstraintLayout secondContainer, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(dataBindingComponent, view, actionButton, firstImage, secondImage, thirdImage, firstContainer, secondContainer, firstText, secondText, thirdText, fourthText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,4 +53,14 @@ public final class ImageSpinnerBinding extends ImageSpinnerBaseBinding {
     public ImageSpinnerBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, Spinner spinner) {
         super(dataBindingComponent, view, imageView, spinner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

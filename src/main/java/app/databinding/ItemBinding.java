@@ -53,4 +53,13 @@ public final class ItemBinding extends OptionBinding {
         super(sdkInt, root, bindingComponent);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

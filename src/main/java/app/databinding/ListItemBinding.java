@@ -48,4 +48,14 @@ public final class ListItemBinding extends ConstraintRecyclerBindingBase {
     public ListItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, constraintLayout, recyclerView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

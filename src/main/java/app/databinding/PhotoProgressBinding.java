@@ -65,4 +65,13 @@ public final class PhotoProgressBinding extends PhotoProgressBaseBinding {
         super(bindingComponent, root, photoView, progressView, rootView);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

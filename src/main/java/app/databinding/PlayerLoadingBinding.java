@@ -111,4 +111,14 @@ public final class PlayerLoadingBinding extends PlayerBaseBinding2 {
       @NonNull PlayerControlView tvPlayerControllerBottom) {
     super(bindingComponent, root, buttonMessage, buttonOne, buttonTwo, counter, rlBlurArrow, rlBlurArrowRight, viewPlayerHelp, viewPlayerPlayback, exoplayView, ivAppLogo, ivHelp, ivPlayback, ivShare, upD, ratD, llBottom, llPlayer, maincoordinator, noInternetView, seek, seektext, styledPlayerControllerQualityBottom, timerTv, tvPlayerControllerBottom);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.DataBindingComponent;
+import databinding.AudioBookBinding;
 
 /**
  * Views arrive already resolved through the constructor. This class only adds dirtyFlags and the
  * id map.
  */
-public final class ProfileBinding2 extends ProfileBaseBinding {
+public final class ProfileBinding2 extends AudioBookBinding {
     /**
      * 18 ids map to slots 1 to 18.
      */
@@ -41,7 +42,7 @@ public final class ProfileBinding2 extends ProfileBaseBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -78,5 +79,15 @@ public final class ProfileBinding2 extends ProfileBaseBinding {
         VIEW_IDS.put(2131363821, 16);
         VIEW_IDS.put(2131363820, 17);
         VIEW_IDS.put(2131363822, 18);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

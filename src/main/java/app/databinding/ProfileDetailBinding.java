@@ -104,4 +104,14 @@ public final class ProfileDetailBinding extends ContentBindingBase {
     public ProfileDetailBinding(DataBindingComponent bindingComponent, View view, AVLoadingIndicatorView loadingIndicator, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatButton neutralButton, ShapeableImageView avatarImage, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout headerLayout, AppCompatImageView iconImage, ImageView thumbnailImage, AppCompatImageView closeImage, ImageView badgeImage, ImageView overlayImage, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout actionLayout, ConstraintLayout extraLayout, LinearLayout listLayout, RecyclerView topList, RecyclerView bottomList, TextView titleText, TextView subtitleText, TextView detailText) {
         super(bindingComponent, view, loadingIndicator, positiveButton, negativeButton, neutralButton, avatarImage, primaryButton, secondaryButton, tertiaryButton, headerLayout, iconImage, thumbnailImage, closeImage, badgeImage, overlayImage, contentLayout, footerLayout, actionLayout, extraLayout, listLayout, topList, bottomList, titleText, subtitleText, detailText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -140,4 +140,14 @@ public final class ProfileScreenBinding extends ReviewFormBindingBase {
         viewIdMap.put(2131363894, 38);
         viewIdMap.put(2131363257, 39);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -89,4 +89,13 @@ public final class ProgressStatsBinding extends ProgressStatsBaseBinding {
                 textView7, textView8);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public final class RatingFormItemBinding extends RatingFormBinding {
 
     public RatingFormItemBinding(View view) {
         Object[] pBindings = ViewDataBinding.mapBindings(
-                view, 6, null, viewIdMap);
+                null, view, 6, null, viewIdMap);
         // Slot 5 is send_bottom. A view of another type there throws ClassCastException at this
         // cast.
         Button submitButton = (Button) pBindings[5];
@@ -73,5 +73,15 @@ public final class RatingFormItemBinding extends RatingFormBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

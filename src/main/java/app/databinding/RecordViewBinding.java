@@ -77,4 +77,14 @@ public final class RecordViewBinding extends BaseBinding  {
     // Requested last, after the root is tagged, so the flag ends at 1 with a rebind scheduled.
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -171,4 +171,14 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
         shimmerEventsItemTwo.z();
         shimmerEventsItemThree.z();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -57,4 +57,14 @@ public final class ShimmerListBinding extends ShimmerBinding  {
       ShimmerFrameLayout shimmerView) {
     super(bindingComponent, root, container, shimmerView);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

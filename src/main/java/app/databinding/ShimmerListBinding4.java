@@ -34,7 +34,7 @@ public final class ShimmerListBinding4 extends ShimmerRecyclerBaseBinding {
     public ShimmerListBinding4(View view) {
         // Size 3 holds slots 0 to 2, so every index in viewIdMap must stay below 3.
         Object[] pBindings = ViewDataBinding.mapBindings(
-                view, 3, null, viewIdMap);
+                null, view, 3, null, viewIdMap);
         super(null, view, (RecyclerView) pBindings[2], (ShimmerFrameLayout) pBindings[1]);
 
         ((ConstraintLayout) pBindings[0]).setTag(null);
@@ -66,5 +66,15 @@ public final class ShimmerListBinding4 extends ShimmerRecyclerBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -97,4 +97,14 @@ public final class ShimmerLoadingBinding extends ShimmerBindingBase {
         viewIdMap.put(2131363404, 13);
         viewIdMap.put(2131363267, 14);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -57,4 +57,14 @@ public final class ShimmerRecyclerListBinding extends ShimmerRecyclerBaseBinding
       @NonNull View root, @NonNull RecyclerView file, @NonNull ShimmerRecyclerView filter2) {
     super(bindingComponent, root, file, filter2);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

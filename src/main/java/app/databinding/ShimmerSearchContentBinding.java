@@ -39,7 +39,7 @@ public final class ShimmerSearchContentBinding extends ShimmerSearchBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -62,5 +62,15 @@ public final class ShimmerSearchContentBinding extends ShimmerSearchBinding {
         VIEW_IDS.put(2131363346, 6);
         VIEW_IDS.put(2131364008, 7);
         VIEW_IDS.put(2131363271, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

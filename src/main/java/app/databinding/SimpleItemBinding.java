@@ -29,7 +29,7 @@ public final class SimpleItemBinding extends SimpleItemBaseBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -46,5 +46,15 @@ public final class SimpleItemBinding extends SimpleItemBaseBinding {
     static {
         (VIEW_IDS = new SparseIntArray()).put(2131362816, 1);
         VIEW_IDS.put(2131363797, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -112,4 +112,14 @@ public final class SpeedometerBinding extends FragmentUnitsBinding  {
       TextView unitLabelView, TextView viewAverage, TextView viewMax, TextView viewMin) {
     super(bindingComponent, root, antennaInfo, bottomLeftSplitter, bottomRightSplitter, centerSplitter, divider, speedContainer, speedometer, speedValue, unitLabelView, viewAverage, viewMax, viewMin);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -90,4 +90,14 @@ public final class SpeedometerBinding2 extends MetricsBaseBinding {
     super(bindingComponent, root, blurview, p2, p1, rx, speedView, textConnectedRouter, textIp, textLocalIp,
         textnet, tvConnectedIp, tvIpDetail, tvIpRandom, tvIpRandom2);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -50,4 +50,14 @@ public final class SpinnerListBinding2 extends SpinnerRecyclerBinding {
     public SpinnerListBinding2(DataBindingComponent bindingComponent, View root, RecyclerView recyclerViewContainer, Spinner shimmerRecyclerView, TextView loadingText) {
         super(bindingComponent, root, recyclerViewContainer, shimmerRecyclerView, loadingText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public final class TextListItemBinding extends TextListBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -61,5 +61,15 @@ public final class TextListItemBinding extends TextListBinding {
         VIEW_IDS.put(2131362726, 4);
         VIEW_IDS.put(2131363667, 5);
         VIEW_IDS.put(2131363318, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

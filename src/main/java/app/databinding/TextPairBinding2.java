@@ -62,4 +62,13 @@ public final class TextPairBinding2 extends TextPairBaseBinding2 {
         super(bindingComponent, root, label, value);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,4 +53,14 @@ public final class WeekViewItemBinding extends WeekViewBinding  {
       Wiki_live_week_view weekView) {
     super(bindingComponent, root, weekView);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

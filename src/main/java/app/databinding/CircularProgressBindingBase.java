@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
+/**
+ * Holds the views of the layout that CircularProgressItemBinding binds; subclasses hand them in, in this order.
+ */
+public abstract class CircularProgressBindingBase extends ViewDataBinding {
+
+    public final CircularProgressBar progressBar;
+    public final ShapeableImageView image;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final ConstraintLayout layout;
+    public final TextView fifthText;
+
+    public CircularProgressBindingBase(DataBindingComponent bindingComponent, View root, CircularProgressBar progressBar, ShapeableImageView image, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, ConstraintLayout layout, TextView fifthText) {
+        super(bindingComponent, root, 0);
+        this.progressBar = progressBar;
+        this.image = image;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.layout = layout;
+        this.fifthText = fifthText;
+    }
+}

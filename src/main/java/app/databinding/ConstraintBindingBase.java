@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the layout that ConstraintCardBinding binds; subclasses hand them in, in this order.
+ */
+public abstract class ConstraintBindingBase extends ViewDataBinding {
+
+    public final ConstraintLayout layout;
+
+    public ConstraintBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
+        super(bindingComponent, root, 0);
+        this.layout = layout;
+    }
+}

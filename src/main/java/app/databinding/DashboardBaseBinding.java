@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.dd.ShadowLayout;
+import com.github.anastr.speedviewlib.ImageSpeedometer;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import com.mohammedalaa.seekbar.RangeSeekBarView;
+
+/**
+ * Holds the views of the layout that DashboardBinding binds; subclasses hand them in, in this order.
+ */
+public abstract class DashboardBaseBinding extends ViewDataBinding {
+
+    public final AppCompatButton appCompatButton;
+    public final CircularProgressBar circularProgressBar;
+    public final CircularProgressBar circularProgressBar2;
+    public final CircularProgressBar circularProgressBar3;
+    public final CircularProgressBar circularProgressBar4;
+    public final CircularProgressBar circularProgressBar5;
+    public final CircularProgressBar circularProgressBar6;
+    public final CircularProgressBar circularProgressBar7;
+    public final CircularProgressBar circularProgressBar8;
+    public final CircularProgressBar circularProgressBar9;
+    public final CircularProgressBar circularProgressBar10;
+    public final CircularProgressBar circularProgressBar11;
+    public final ShadowLayout shadowLayout;
+    public final LinearLayout linearLayout;
+    public final LinearLayout linearLayout2;
+    public final RecyclerView recyclerView;
+    public final ShimmerRecyclerView shimmerRecyclerView;
+    public final RangeSeekBarView rangeSeekBarView;
+    public final ImageSpeedometer imageSpeedometer;
+    public final TextView textView;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final TextView textView4;
+    public final TextView textView5;
+    public final TextView textView6;
+    public final TextView textView7;
+    public final TextView textView8;
+    public final TextView textView9;
+    public final TextView textView10;
+    public final TextView textView11;
+    public final TextView textView12;
+    public final TextView textView13;
+    public final TextView textView14;
+    public final TextView textView15;
+    public final TextView textView16;
+    public final TextView textView17;
+    public final TextView textView18;
+    public final TextView textView19;
+    public final TextView textView20;
+    public final TextView textView21;
+    public final TextView textView22;
+    public final TextView textView23;
+    public final TextView textView24;
+    public final TextView textView25;
+    public final TextView textView26;
+    public final TextView textView27;
+    public final TextView textView28;
+    public final TextView textView29;
+    public final TextView textView30;
+
+    public DashboardBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton appCompatButton, CircularProgressBar circularProgressBar, CircularProgressBar circularProgressBar2, CircularProgressBar circularProgressBar3, CircularProgressBar circularProgressBar4, CircularProgressBar circularProgressBar5, CircularProgressBar circularProgressBar6, CircularProgressBar circularProgressBar7, CircularProgressBar circularProgressBar8, CircularProgressBar circularProgressBar9, CircularProgressBar circularProgressBar10, CircularProgressBar circularProgressBar11, ShadowLayout shadowLayout, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, ShimmerRecyclerView shimmerRecyclerView, RangeSeekBarView rangeSeekBarView, ImageSpeedometer imageSpeedometer, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30) {
+        super(bindingComponent, root, 0);
+        this.appCompatButton = appCompatButton;
+        this.circularProgressBar = circularProgressBar;
+        this.circularProgressBar2 = circularProgressBar2;
+        this.circularProgressBar3 = circularProgressBar3;
+        this.circularProgressBar4 = circularProgressBar4;
+        this.circularProgressBar5 = circularProgressBar5;
+        this.circularProgressBar6 = circularProgressBar6;
+        this.circularProgressBar7 = circularProgressBar7;
+        this.circularProgressBar8 = circularProgressBar8;
+        this.circularProgressBar9 = circularProgressBar9;
+        this.circularProgressBar10 = circularProgressBar10;
+        this.circularProgressBar11 = circularProgressBar11;
+        this.shadowLayout = shadowLayout;
+        this.linearLayout = linearLayout;
+        this.linearLayout2 = linearLayout2;
+        this.recyclerView = recyclerView;
+        this.shimmerRecyclerView = shimmerRecyclerView;
+        this.rangeSeekBarView = rangeSeekBarView;
+        this.imageSpeedometer = imageSpeedometer;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+        this.textView10 = textView10;
+        this.textView11 = textView11;
+        this.textView12 = textView12;
+        this.textView13 = textView13;
+        this.textView14 = textView14;
+        this.textView15 = textView15;
+        this.textView16 = textView16;
+        this.textView17 = textView17;
+        this.textView18 = textView18;
+        this.textView19 = textView19;
+        this.textView20 = textView20;
+        this.textView21 = textView21;
+        this.textView22 = textView22;
+        this.textView23 = textView23;
+        this.textView24 = textView24;
+        this.textView25 = textView25;
+        this.textView26 = textView26;
+        this.textView27 = textView27;
+        this.textView28 = textView28;
+        this.textView29 = textView29;
+        this.textView30 = textView30;
+    }
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Holds the views of the layout that ScrollDetailBinding2 binds; subclasses hand them in, in this order.
+ */
+public abstract class ScrollBindingBase extends ViewDataBinding {
+
+    public final AVLoadingIndicatorView aVLoadingIndicatorView;
+    public final Button button;
+    public final TextView textView;
+    public final View view;
+    public final View view2;
+    public final View view3;
+    public final View view4;
+    public final View view5;
+    public final View view6;
+    public final AppCompatImageView appCompatImageView;
+    public final ImageView imageView;
+    public final ConstraintLayout constraintLayout;
+    public final NestedScrollView nestedScrollView;
+    public final ProgressBar progressBar;
+    public final ProgressBar progressBar2;
+    public final ProgressBar progressBar3;
+    public final ProgressBar progressBar4;
+    public final ProgressBar progressBar5;
+    public final RatingBar ratingBar;
+    public final RatingBar ratingBar2;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerView2;
+    public final HorizontalScrollView horizontalScrollView;
+    public final TextView textView4;
+    public final TextView textView5;
+    public final TextView textView6;
+    public final TextView textView7;
+    public final TextView textView8;
+    public final TextView textView9;
+    public final TextView textView10;
+    public final TextView textView11;
+
+    public ScrollBindingBase(DataBindingComponent bindingComponent, View root, AVLoadingIndicatorView aVLoadingIndicatorView, Button button, TextView textView, View view, View view2, View view3, View view4, View view5, View view6, AppCompatImageView appCompatImageView, ImageView imageView, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, ProgressBar progressBar, ProgressBar progressBar2, ProgressBar progressBar3, ProgressBar progressBar4, ProgressBar progressBar5, RatingBar ratingBar, RatingBar ratingBar2, TextView textView2, TextView textView3, RecyclerView recyclerView, RecyclerView recyclerView2, HorizontalScrollView horizontalScrollView, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+        super(bindingComponent, root, 0);
+        this.aVLoadingIndicatorView = aVLoadingIndicatorView;
+        this.button = button;
+        this.textView = textView;
+        this.view = view;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.view4 = view4;
+        this.view5 = view5;
+        this.view6 = view6;
+        this.appCompatImageView = appCompatImageView;
+        this.imageView = imageView;
+        this.constraintLayout = constraintLayout;
+        this.nestedScrollView = nestedScrollView;
+        this.progressBar = progressBar;
+        this.progressBar2 = progressBar2;
+        this.progressBar3 = progressBar3;
+        this.progressBar4 = progressBar4;
+        this.progressBar5 = progressBar5;
+        this.ratingBar = ratingBar;
+        this.ratingBar2 = ratingBar2;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.recyclerView = recyclerView;
+        this.recyclerView2 = recyclerView2;
+        this.horizontalScrollView = horizontalScrollView;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+        this.textView10 = textView10;
+        this.textView11 = textView11;
+    }
+}

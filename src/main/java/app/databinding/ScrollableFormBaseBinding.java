@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.flexbox.FlexboxLayout;
+import org.telvevex.app.functions.LockableScrollView;
+
+/**
+ * Holds the views of the layout that ScrollableFormBinding binds; subclasses hand them in, in this order.
+ */
+public abstract class ScrollableFormBaseBinding extends ViewDataBinding {
+
+    public final AppCompatButton addContact;
+    public final FlexboxLayout header;
+    public final ConstraintLayout headerLayout;
+    public final LinearLayout left;
+    public final LinearLayout right;
+    public final LockableScrollView scrollView;
+    public final ShimmerFrameLayout leftShimmer;
+    public final ShimmerFrameLayout rightShimmer;
+    public final Spinner leftSpinner;
+    public final Spinner rightSpinner;
+    public final TextView leftTitle;
+    public final TextView rightTitle;
+
+    public ScrollableFormBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton addContact, FlexboxLayout header, ConstraintLayout headerLayout, LinearLayout left, LinearLayout right, LockableScrollView scrollView, ShimmerFrameLayout leftShimmer, ShimmerFrameLayout rightShimmer, Spinner leftSpinner, Spinner rightSpinner, TextView leftTitle, TextView rightTitle) {
+        super(bindingComponent, root, 0);
+        this.addContact = addContact;
+        this.header = header;
+        this.headerLayout = headerLayout;
+        this.left = left;
+        this.right = right;
+        this.scrollView = scrollView;
+        this.leftShimmer = leftShimmer;
+        this.rightShimmer = rightShimmer;
+        this.leftSpinner = leftSpinner;
+        this.rightSpinner = rightSpinner;
+        this.leftTitle = leftTitle;
+        this.rightTitle = rightTitle;
+    }
+}
