@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
+import databinding.AudioBookBinding;
 
 /**
  * Holds the views of the layout that ProfileBinding2 binds; subclasses hand them in, in this order.

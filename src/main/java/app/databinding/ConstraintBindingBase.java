@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import org.telvevex.app.R;
 
 /**
  * Holds the views of the layout that ConstraintCardBinding binds; subclasses hand them in, in this order.

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.github.anastr.speedviewlib.ImageSpeedometer;
+import org.telvevex.app.R;
 
 /**
  * Holds the views of the layout that SpeedometerBinding binds; subclasses hand them in, in this order.

@@ -1,9 +1,17 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.github.mmin18.widget.RealtimeBlurView;
+import com.google.android.material.imageview.ShapeableImageView;
+import org.telvevex.app.R;
+import org.telvevex.app.customviews.GameProgress;
 
 /**
  * Holds the views of the layout that GameProgressBinding binds; subclasses hand them in, in this order.

@@ -1,29 +1,36 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.github.anastr.speedviewlib.ImageSpeedometer;
+import com.github.mmin18.widget.RealtimeBlurView;
 
 /**
  * Holds the views of the layout that SpeedometerBinding2 binds; subclasses hand them in, in this order.
  */
 public abstract class MetricsBaseBinding extends ViewDataBinding {
 
-    public final @NonNull RealtimeBlurView blurview;
-    public final @NonNull RoundCornerProgressBar p2;
-    public final @NonNull RoundCornerProgressBar p1;
-    public final @NonNull RecyclerView rx;
-    public final @NonNull ImageSpeedometer speedView;
-    public final @NonNull TextView textConnectedRouter;
-    public final @NonNull TextView textIp;
-    public final @NonNull TextView textLocalIp;
-    public final @NonNull TextView textnet;
-    public final @NonNull TextView tvConnectedIp;
-    public final @NonNull TextView tvIpDetail;
-    public final @NonNull TextView tvIpRandom;
-    public final @NonNull TextView tvIpRandom2;
+    public final RealtimeBlurView blurview;
+    public final RoundCornerProgressBar p2;
+    public final RoundCornerProgressBar p1;
+    public final RecyclerView rx;
+    public final ImageSpeedometer speedView;
+    public final TextView textConnectedRouter;
+    public final TextView textIp;
+    public final TextView textLocalIp;
+    public final TextView textnet;
+    public final TextView tvConnectedIp;
+    public final TextView tvIpDetail;
+    public final TextView tvIpRandom;
+    public final TextView tvIpRandom2;
 
-    public MetricsBaseBinding(DataBindingComponent bindingComponent, View root, @NonNull RealtimeBlurView blurview, @NonNull RoundCornerProgressBar p2, @NonNull RoundCornerProgressBar p1, @NonNull RecyclerView rx, @NonNull ImageSpeedometer speedView, @NonNull TextView textConnectedRouter, @NonNull TextView textIp, @NonNull TextView textLocalIp, @NonNull TextView textnet, @NonNull TextView tvConnectedIp, @NonNull TextView tvIpDetail, @NonNull TextView tvIpRandom, @NonNull TextView tvIpRandom2) {
+    public MetricsBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView blurview, RoundCornerProgressBar p2, RoundCornerProgressBar p1, RecyclerView rx, ImageSpeedometer speedView, TextView textConnectedRouter, TextView textIp, TextView textLocalIp, TextView textnet, TextView tvConnectedIp, TextView tvIpDetail, TextView tvIpRandom, TextView tvIpRandom2) {
         super(bindingComponent, root, 0);
         this.blurview = blurview;
         this.p2 = p2;

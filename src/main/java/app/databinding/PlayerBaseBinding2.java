@@ -1,40 +1,53 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.github.mmin18.widget.RealtimeBlurView;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.wang.avi.AVLoadingIndicatorView;
 
 /**
  * Holds the views of the layout that PlayerLoadingBinding binds; subclasses hand them in, in this order.
  */
 public abstract class PlayerBaseBinding2 extends ViewDataBinding {
 
-    public final @NonNull TextView buttonMessage;
-    public final @NonNull TextView buttonOne;
-    public final @NonNull TextView buttonTwo;
-    public final @NonNull AVLoadingIndicatorView counter;
-    public final @NonNull RealtimeBlurView rlBlurArrow;
-    public final @NonNull RealtimeBlurView rlBlurArrowRight;
-    public final @NonNull AppCompatButton viewPlayerHelp;
-    public final @NonNull AppCompatButton viewPlayerPlayback;
-    public final @NonNull PlayerView exoplayView;
-    public final @NonNull ImageView ivAppLogo;
-    public final @NonNull ImageView ivHelp;
-    public final @NonNull ImageView ivPlayback;
-    public final @NonNull ImageView ivShare;
-    public final @NonNull ImageView upD;
-    public final @NonNull ImageView ratD;
-    public final @NonNull ConstraintLayout llBottom;
-    public final @NonNull ConstraintLayout llPlayer;
-    public final @NonNull ConstraintLayout maincoordinator;
-    public final @NonNull LinearLayout noInternetView;
-    public final @NonNull SeekBar seek;
-    public final @NonNull AppCompatTextView seektext;
-    public final @NonNull TextView styledPlayerControllerQualityBottom;
-    public final @NonNull TextView timerTv;
-    public final @NonNull PlayerControlView tvPlayerControllerBottom;
+    public final TextView buttonMessage;
+    public final TextView buttonOne;
+    public final TextView buttonTwo;
+    public final AVLoadingIndicatorView counter;
+    public final RealtimeBlurView rlBlurArrow;
+    public final RealtimeBlurView rlBlurArrowRight;
+    public final AppCompatButton viewPlayerHelp;
+    public final AppCompatButton viewPlayerPlayback;
+    public final PlayerView exoplayView;
+    public final ImageView ivAppLogo;
+    public final ImageView ivHelp;
+    public final ImageView ivPlayback;
+    public final ImageView ivShare;
+    public final ImageView upD;
+    public final ImageView ratD;
+    public final ConstraintLayout llBottom;
+    public final ConstraintLayout llPlayer;
+    public final ConstraintLayout maincoordinator;
+    public final LinearLayout noInternetView;
+    public final SeekBar seek;
+    public final AppCompatTextView seektext;
+    public final TextView styledPlayerControllerQualityBottom;
+    public final TextView timerTv;
+    public final PlayerControlView tvPlayerControllerBottom;
 
-    public PlayerBaseBinding2(DataBindingComponent bindingComponent, View root, @NonNull TextView buttonMessage, @NonNull TextView buttonOne, @NonNull TextView buttonTwo, @NonNull AVLoadingIndicatorView counter, @NonNull RealtimeBlurView rlBlurArrow, @NonNull RealtimeBlurView rlBlurArrowRight, @NonNull AppCompatButton viewPlayerHelp, @NonNull AppCompatButton viewPlayerPlayback, @NonNull PlayerView exoplayView, @NonNull ImageView ivAppLogo, @NonNull ImageView ivHelp, @NonNull ImageView ivPlayback, @NonNull ImageView ivShare, @NonNull ImageView upD, @NonNull ImageView ratD, @NonNull ConstraintLayout llBottom, @NonNull ConstraintLayout llPlayer, @NonNull ConstraintLayout maincoordinator, @NonNull LinearLayout noInternetView, @NonNull SeekBar seek, @NonNull AppCompatTextView seektext, @NonNull TextView styledPlayerControllerQualityBottom, @NonNull TextView timerTv, @NonNull PlayerControlView tvPlayerControllerBottom) {
+    public PlayerBaseBinding2(DataBindingComponent bindingComponent, View root, TextView buttonMessage, TextView buttonOne, TextView buttonTwo, AVLoadingIndicatorView counter, RealtimeBlurView rlBlurArrow, RealtimeBlurView rlBlurArrowRight, AppCompatButton viewPlayerHelp, AppCompatButton viewPlayerPlayback, PlayerView exoplayView, ImageView ivAppLogo, ImageView ivHelp, ImageView ivPlayback, ImageView ivShare, ImageView upD, ImageView ratD, ConstraintLayout llBottom, ConstraintLayout llPlayer, ConstraintLayout maincoordinator, LinearLayout noInternetView, SeekBar seek, AppCompatTextView seektext, TextView styledPlayerControllerQualityBottom, TextView timerTv, PlayerControlView tvPlayerControllerBottom) {
         super(bindingComponent, root, 0);
         this.buttonMessage = buttonMessage;
         this.buttonOne = buttonOne;

@@ -57,14 +57,14 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.databinding.ActionButtonBinding;
 import app.databinding.ActivityChangeProductItemBinding;
-import databinding.ActivityWikiLiveBinding;
-import databinding.ActivityWikiLivePagerBinding;
-import databinding.ActivityWordBinding;
-import databinding.ActivityWordCardBinding;
-import databinding.ActivityWordLevelBinding;
-import databinding.AssignmentcountBinding;
+import app.databinding.HomeBinding;
+import app.databinding.TabButtonBinding;
+import app.databinding.ListItemBinding;
+import app.databinding.CardStackBinding;
+import app.databinding.FilterPanelBinding;
+import app.databinding.ShadowCardBinding;
 import databinding.AssignmentviewBinding;
-import databinding.AssignmentviewTeacher2Binding;
+import app.databinding.ChatAudioBinding;
 import databinding.AssignmentviewTeacherBinding;
 import app.databinding.AvatarItemBinding;
 import app.databinding.AvatarProfileBinding;
@@ -79,7 +79,7 @@ import app.databinding.CardBinding;
 import app.databinding.CardStackBinding3;
 import app.databinding.ChartFilterBinding;
 import app.databinding.ChatBinding;
-import databinding.ChatImageViewBinding;
+import app.databinding.AvatarProgressBinding;
 import app.databinding.ConstraintLayoutBinding;
 import app.databinding.ConstraintRecyclerBinding2;
 import app.databinding.ConstraintRecyclerBinding3;
@@ -92,70 +92,70 @@ import app.databinding.ExpandableDetailBinding2;
 import databinding.FilmScrambleviewBinding;
 import app.databinding.FormBinding;
 import app.databinding.FormBinding2;
-import databinding.FragmentChatBinding;
-import databinding.FragmentForwardChatBinding;
+import app.databinding.SearchBarBinding;
+import app.databinding.RecyclerListBinding;
 import databinding.FragmentHome2Binding;
-import databinding.FragmentHome3Binding;
-import databinding.FragmentHome4Binding;
-import databinding.FragmentHome5Binding;
-import databinding.FragmentHomeBinding;
-import databinding.FragmentHomeMoviesBinding;
+import app.databinding.DetailFullBinding;
+import app.databinding.HomeScreenBinding;
+import app.databinding.FragmentHome5Binding;
+import app.databinding.FragmentHomeBinding;
+import app.databinding.ProfileBinding;
 import databinding.FragmentHomeProgress2Binding;
-import databinding.FragmentHomeProgressKidsBinding;
-import databinding.FragmentLearningChallengeBinding;
-import databinding.FragmentProgressBinding;
-import databinding.FragmentProgressLiveBinding;
-import databinding.FragmentProgressOfflineBinding;
-import databinding.FragmentSpellingChallengeBinding;
-import databinding.FragmentTeacherBinding;
-import databinding.FragmentTermsBinding;
-import databinding.FragmentUnitsBinding;
-import databinding.FragmentUnitsKidsBinding;
-import databinding.FragmentVideonativeProgressBinding;
-import databinding.FragmentWikiLiveJuniorKidsBinding;
+import app.databinding.ShimmerSearchContentBinding;
+import app.databinding.ButtonTextBinding2;
+import app.databinding.ProgressStatsBinding;
+import app.databinding.SpeedometerBinding2;
+import app.databinding.ShimmerRecyclerListBinding;
+import app.databinding.FlexboxBinding;
+import app.databinding.ScrollableFormBinding;
+import app.databinding.ShimmerListBinding;
+import app.databinding.SpeedometerBinding;
+import app.databinding.DashboardSpeedBinding;
+import app.databinding.ProgressBarsBinding;
+import app.databinding.FormSectionBinding;
 import app.databinding.FriendsLevelFragmentBinding;
 import databinding.FrgamentAssignmentsBinding;
 import app.databinding.GameProgressBinding;
-import databinding.GameTwoChoiceviewBinding;
+import app.databinding.FlexImageBinding;
 import app.databinding.IconActionsBinding;
-import databinding.IntroquestionsBinding;
+import app.databinding.ProfileDetailBinding2;
 import app.databinding.ItemDetailBinding2;
 import databinding.LayoutChallengeReportBinding;
-import databinding.LayoutChatAudioBinding;
-import databinding.LayoutCupSizeBinding;
-import databinding.LayoutGameMultichoiceBinding;
+import app.databinding.SeekBarProgressBinding;
+import app.databinding.ImageLabelBinding;
+import app.databinding.FlexboxItemBinding;
 import databinding.LayoutGameProgressBinding;
-import databinding.LayoutHomeItemBinding;
-import databinding.LayoutHomeItemV2Binding;
-import databinding.LayoutHomeItemV3Binding;
-import databinding.LayoutIntroBinding;
-import databinding.LayoutPresentViewBinding;
-import databinding.LayoutQuestionViewBinding;
+import app.databinding.ConstraintItemBinding;
+import app.databinding.ConstraintSimpleBinding;
+import app.databinding.ConstraintCardBinding;
+import app.databinding.WebPageBinding;
+import app.databinding.ItemTitleBinding;
+import app.databinding.PlayerBinding2;
 import databinding.LayoutShimmerEventsV2Binding;
 import databinding.LayoutShimmerHomeItems2Binding;
 import databinding.LayoutShimmerHomeItems3Binding;
 import databinding.LayoutShimmerHomeItemsBinding;
-import databinding.LayoutSpecialLevelViewBinding;
-import databinding.LayoutSpecialQuestionviewBinding;
-import databinding.LayoutSpinnerCafeBinding;
-import databinding.LayoutTabViewBinding;
-import databinding.LayoutVocabV2Binding;
-import databinding.LayoutWikiLiveDayViewBinding;
-import databinding.LayoutWikiLiveGroupDaysBinding;
-import databinding.LayoutWikiLiveTermsBinding;
-import databinding.LayoutWikiLiveUnitsBinding;
-import databinding.LayoutWikiLiveWeekViewBinding;
+import app.databinding.TextPairBinding2;
+import app.databinding.PlayerLoadingBinding;
+import app.databinding.ConstraintTextGroupBinding;
+import app.databinding.LinearBinding;
+import app.databinding.BlurBinding;
+import app.databinding.DualTextItemBinding;
+import app.databinding.WeekViewItemBinding;
+import app.databinding.SpinnerListBinding2;
+import app.databinding.ExpandableDetailBinding;
+import app.databinding.FlexTagsBinding;
 import app.databinding.LevelDetailBinding;
 import app.databinding.LinearLayoutBinding;
-import databinding.ListItemConversationBinding;
-import databinding.ListItemEventV2Binding;
-import databinding.ListItemEventsV1Binding;
-import databinding.ListItemMymainappBinding;
-import databinding.ListItemWikiLiveGrammarBinding;
-import databinding.ListItemWikiLiveReadingsBinding;
-import databinding.ListItemWikiLiveReadingsShimmerBinding;
-import databinding.ListItemWordCategoryBinding;
-import databinding.ListItemWordV2Binding;
+import app.databinding.ChatListItemBinding;
+import app.databinding.ShapedImageBinding;
+import app.databinding.ShapeImageTextBinding;
+import app.databinding.TitleBinding;
+import app.databinding.DetailsBinding;
+import app.databinding.ThumbnailDetailsBinding;
+import app.databinding.SimpleCardBinding;
+import app.databinding.CircularProgressItemBinding;
+import app.databinding.TextPairBinding;
 import app.databinding.LoadingScreenBinding;
 import app.databinding.OtpVerificationBinding;
 import app.databinding.PagerBinding;
@@ -173,11 +173,11 @@ import app.databinding.RatingFormItemBinding;
 import app.databinding.RecordViewBinding;
 import app.databinding.RecyclerItemBinding;
 import app.databinding.RelativeSimpleBinding;
-import databinding.RygProgressbarBinding;
+import app.databinding.ConstraintSimpleBinding2;
 import app.databinding.ScrollDetailBinding2;
 import app.databinding.SeekBarPagerBinding;
 import app.databinding.SeekPagerDetailBinding;
-import databinding.SeniorExamScoreViewBinding;
+import app.databinding.ImageSpinnerBinding;
 import app.databinding.ShadowFormBinding;
 import app.databinding.ShimmerHomeBinding;
 import app.databinding.ShimmerLinearBinding;
@@ -187,8 +187,8 @@ import app.databinding.ShimmerListBinding5;
 import app.databinding.ShimmerLoadingBinding;
 import app.databinding.ShimmerScrollBinding;
 import app.databinding.SpecialLevelBinding;
-import databinding.SpecialLevelGroupBinding;
-import databinding.SpecialLevelGroupFriendsBinding;
+import app.databinding.ItemDetailBinding;
+import app.databinding.TextGridBinding;
 import app.databinding.SpinnerShimmerBinding;
 import app.databinding.TextListItemBinding;
 import app.databinding.VideoListBinding;
@@ -1588,24 +1588,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_wiki_live_0".equals(bindingTag)) {
                     // The _pager variant below has its own index and class, so the tag must match
                     // exactly.
-                    return new ActivityWikiLiveBinding(view);
+                    return new HomeBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_wiki_live is invalid. Received: "));
             case 71:
                 if ("layout/activity_wiki_live_pager_0".equals(bindingTag)) {
-                    return new ActivityWikiLivePagerBinding(view);
+                    return new TabButtonBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_wiki_live_pager is invalid. Received: "));
             case 72: {
                 if (!"layout/activity_word_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_word is invalid. Received: "));
                 }
-                Object viewsWithIds = ActivityWordBinding.viewIds;
+                Object viewsWithIds = ListItemBinding.viewIds;
                 // 2 = highest slot read (1) + 1.
-                Object[] bindings = MappedViews.mapBindings(view, 2, null, ActivityWordBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 2, null, ListItemBinding.viewIds);
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
-                ActivityWordBinding binding = new ActivityWordBinding(null, view, constraintLayout0, recycler1);
+                ListItemBinding binding = new ListItemBinding(null, view, constraintLayout0, recycler1);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -1614,23 +1614,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 73:
                 if ("layout/activity_word_card_0".equals(bindingTag)) {
-                    return new ActivityWordCardBinding(view);
+                    return new CardStackBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_word_card is invalid. Received: "));
             case 74: {
                 if (!"layout/activity_word_level_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_word_level is invalid. Received: "));
                 }
-                Object viewsWithIds = ActivityWordLevelBinding.viewIds;
+                Object viewsWithIds = FilterPanelBinding.viewIdMap;
                 // 6 = highest slot read (5) + 1; slot 2 must be the app's TabView.
-                Object[] bindings = MappedViews.mapBindings(view, 6, null, ActivityWordLevelBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 6, null, FilterPanelBinding.viewIdMap);
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
                 RecyclerView recycler5 = (RecyclerView) bindings[5];
                 Spinner spinner4 = (Spinner) bindings[4];
                 TabView tabView2 = (TabView) bindings[2];
                 TextView text3 = (TextView) bindings[3];
-                ActivityWordLevelBinding binding = new ActivityWordLevelBinding(null, view, constraintLayout0, recycler1, recycler5, spinner4,
+                FilterPanelBinding binding = new FilterPanelBinding(null, view, constraintLayout0, recycler1, recycler5, spinner4,
                         tabView2, text3);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -1642,7 +1642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/assignmentcount_0".equals(bindingTag)) {
                     // Layouts without an activity_ prefix follow the same tag rule: "layout/", the
                     // layout name, then "_0".
-                    return new AssignmentcountBinding(view);
+                    return new ShadowCardBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for assignmentcount is invalid. Received: "));
             case 76:
@@ -1659,21 +1659,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for assignmentview_teacher is invalid. Received: "));
             case 78:
                 if ("layout/assignmentview_teacher2_0".equals(bindingTag)) {
-                    return new AssignmentviewTeacher2Binding(view);
+                    return new ChatAudioBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for assignmentview_teacher2 is invalid. Received: "));
             case 79: {
                 if (!"layout/chat_image_view_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for chat_image_view is invalid. Received: "));
                 }
-                Object viewsWithIds = ChatImageViewBinding.viewIds;
+                Object viewsWithIds = AvatarProgressBinding.viewIdMap;
                 // 4 = highest slot read (3) + 1.
-                Object[] bindings = MappedViews.mapBindings(view, 4, null, ChatImageViewBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 4, null, AvatarProgressBinding.viewIdMap);
                 ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                 CircularProgressBar circularProgress3 = (CircularProgressBar) bindings[3];
                 AVLoadingIndicatorView loadingIndicator2 = (AVLoadingIndicatorView) bindings[2];
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                ChatImageViewBinding binding = new ChatImageViewBinding(null, view, shapeableImage1, circularProgress3, loadingIndicator2,
+                AvatarProgressBinding binding = new AvatarProgressBinding(null, view, shapeableImage1, circularProgress3, loadingIndicator2,
                         constraintLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -1688,20 +1688,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for film_scrambleview is invalid. Received: "));
             case 81:
                 if ("layout/fragment_chat_0".equals(bindingTag)) {
-                    return new FragmentChatBinding(view);
+                    return new SearchBarBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_chat is invalid. Received: "));
             case 82: {
                 if (!"layout/fragment_forward_chat_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_forward_chat is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentForwardChatBinding.viewIds;
+                Object viewsWithIds = RecyclerListBinding.sViewsWithIds;
                 // 3 = highest slot read (2) + 1. The root is a LinearLayout, cleared through slot
                 // 0.
-                Object[] bindings = MappedViews.mapBindings(view, 3, null, FragmentForwardChatBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, RecyclerListBinding.sViewsWithIds);
                 RecyclerView recycler2 = (RecyclerView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
-                FragmentForwardChatBinding binding = new FragmentForwardChatBinding(null, view, recycler2);
+                RecyclerListBinding binding = new RecyclerListBinding(null, view, recycler2);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -1722,12 +1722,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home2 is invalid. Received: "));
             case 85:
                 if ("layout/fragment_home3_0".equals(bindingTag)) {
-                    return new FragmentHome3Binding(view);
+                    return new DetailFullBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home3 is invalid. Received: "));
             case 86:
                 if ("layout/fragment_home4_0".equals(bindingTag)) {
-                    return new FragmentHome4Binding(view);
+                    return new HomeScreenBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home4 is invalid. Received: "));
             case 87:
@@ -1737,7 +1737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home5 is invalid. Received: "));
             case 88:
                 if ("layout/fragment_home_movies_0".equals(bindingTag)) {
-                    return new FragmentHomeMoviesBinding(view);
+                    return new ProfileBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home_movies is invalid. Received: "));
             case 89:
@@ -1749,9 +1749,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_home_progress_kids_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home_progress_kids is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentHomeProgressKidsBinding.viewIds;
+                Object viewsWithIds = ShimmerSearchContentBinding.VIEW_IDS;
                 // 9 = highest slot read (8) + 1. The root is a ScrollView, cleared through slot 0.
-                Object[] bindings = MappedViews.mapBindings(view, 9, null, FragmentHomeProgressKidsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 9, null, ShimmerSearchContentBinding.VIEW_IDS);
                 AppCompatButton appCompatButton1 = (AppCompatButton) bindings[1];
                 LinearLayout linearLayout4 = (LinearLayout) bindings[4];
                 RecyclerView recycler8 = (RecyclerView) bindings[8];
@@ -1760,7 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 TextView text7 = (TextView) bindings[7];
                 TextView text5 = (TextView) bindings[5];
-                FragmentHomeProgressKidsBinding binding = new FragmentHomeProgressKidsBinding(null, view, appCompatButton1, linearLayout4,
+                ShimmerSearchContentBinding binding = new ShimmerSearchContentBinding(null, view, appCompatButton1, linearLayout4,
                         recycler8, shimmerRecycler3, rangeSeekBar6);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
@@ -1772,9 +1772,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_learning_challenge_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_learning_challenge is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentLearningChallengeBinding.viewIds;
+                Object viewsWithIds = ButtonTextBinding2.sViewsWithIds;
                 // 8 = highest slot read (7) + 1.
-                Object[] bindings = MappedViews.mapBindings(view, 8, null, FragmentLearningChallengeBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 8, null, ButtonTextBinding2.sViewsWithIds);
                 AppCompatButton appCompatButton7 = (AppCompatButton) bindings[7];
                 TextView text3 = (TextView) bindings[3];
                 TextView text4 = (TextView) bindings[4];
@@ -1782,7 +1782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text6 = (TextView) bindings[6];
                 TextView text2 = (TextView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
-                FragmentLearningChallengeBinding binding = new FragmentLearningChallengeBinding(null, view, appCompatButton7, text3, text4,
+                ButtonTextBinding2 binding = new ButtonTextBinding2(null, view, appCompatButton7, text3, text4,
                         text5, text6, text2, text1);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1794,9 +1794,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_progress_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_progress is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentProgressBinding.viewIds;
+                Object viewsWithIds = ProgressStatsBinding.sViewsWithIds;
                 // 23 = highest slot read (22) + 1; the root is a LinearLayout.
-                Object[] bindings = MappedViews.mapBindings(view, 23, null, FragmentProgressBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 23, null, ProgressStatsBinding.sViewsWithIds);
                 ImageView image1 = (ImageView) bindings[1];
                 ProgressBar progressBar4 = (ProgressBar) bindings[4];
                 ProgressBar progressBar7 = (ProgressBar) bindings[7];
@@ -1819,7 +1819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text22 = (TextView) bindings[22];
                 TextView text18 = (TextView) bindings[18];
                 TextView text3 = (TextView) bindings[3];
-                FragmentProgressBinding binding = new FragmentProgressBinding(null, view, progressBar4, progressBar7, progressBar13,
+                ProgressStatsBinding binding = new ProgressStatsBinding(null, view, progressBar4, progressBar7, progressBar13,
                         progressBar19, progressBar11, progressBar15, progressBar17, text8, text14, text20, text12, text16, text22, text18,
                         text3);
                 binding.dirtyFlags = -1L;
@@ -1832,9 +1832,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_progress_live_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_progress_live is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentProgressLiveBinding.sViewsWithIds;
+                Object viewsWithIds = SpeedometerBinding2.sViewsWithIds;
                 // 26 = highest slot read (25) + 1; the root is a ScrollView.
-                Object[] bindings = MappedViews.mapBindings(view, 26, null, FragmentProgressLiveBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 26, null, SpeedometerBinding2.sViewsWithIds);
                 RealtimeBlurView blurView15 = (RealtimeBlurView) bindings[15];
                 ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
                 RoundCornerProgressBar roundProgress20 = (RoundCornerProgressBar) bindings[20];
@@ -1860,7 +1860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text24 = (TextView) bindings[24];
                 TextView text25 = (TextView) bindings[25];
                 TextView text5 = (TextView) bindings[5];
-                FragmentProgressLiveBinding binding = new FragmentProgressLiveBinding(null, view, blurView15, roundProgress20,
+                SpeedometerBinding2 binding = new SpeedometerBinding2(null, view, blurView15, roundProgress20,
                         roundProgress23, recycler4, speedometer17, text6, text8, text19, text10, text12, text22, text14, text25);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
@@ -1872,13 +1872,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_progress_offline_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_progress_offline is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentProgressOfflineBinding.viewIds;
+                Object viewsWithIds = ShimmerRecyclerListBinding.sViewsWithIds;
                 // 4 = highest slot read (3) + 1.
-                Object[] bindings = MappedViews.mapBindings(view, 4, null, FragmentProgressOfflineBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 4, null, ShimmerRecyclerListBinding.sViewsWithIds);
                 RecyclerView recycler3 = (RecyclerView) bindings[3];
                 ShimmerRecyclerView shimmerRecycler2 = (ShimmerRecyclerView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
-                FragmentProgressOfflineBinding binding = new FragmentProgressOfflineBinding(null, view, recycler3, shimmerRecycler2);
+                ShimmerRecyclerListBinding binding = new ShimmerRecyclerListBinding(null, view, recycler3, shimmerRecycler2);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -1889,9 +1889,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_spelling_challenge_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_spelling_challenge is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentSpellingChallengeBinding.viewIds;
+                Object viewsWithIds = FlexboxBinding.sViewsWithIds;
                 // 13 = highest slot read (12) + 1. Slots 5 and 9 are cast only to View.
-                Object[] bindings = MappedViews.mapBindings(view, 13, null, FragmentSpellingChallengeBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 13, null, FlexboxBinding.sViewsWithIds);
                 Button button12 = (Button) bindings[12];
                 View childView5 = (View) bindings[5];
                 View childView9 = (View) bindings[9];
@@ -1904,7 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 TextView text11 = (TextView) bindings[11];
                 TextView text4 = (TextView) bindings[4];
-                FragmentSpellingChallengeBinding binding = new FragmentSpellingChallengeBinding(null, view, button12, childView5, childView9,
+                FlexboxBinding binding = new FlexboxBinding(null, view, button12, childView5, childView9,
                         flexbox6, flexbox10, text8, text2, text4);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1916,10 +1916,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_teacher_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_teacher is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentTeacherBinding.viewIds;
+                Object viewsWithIds = ScrollableFormBinding.sViewsWithIds;
                 // 14 = highest slot read (13) + 1. Slot 0 is a LockableScrollView and is passed to
                 // the constructor.
-                Object[] bindings = MappedViews.mapBindings(view, 14, null, FragmentTeacherBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 14, null, ScrollableFormBinding.sViewsWithIds);
                 AppCompatButton appCompatButton7 = (AppCompatButton) bindings[7];
                 FlexboxLayout flexbox12 = (FlexboxLayout) bindings[12];
                 ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
@@ -1932,7 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Spinner spinner10 = (Spinner) bindings[10];
                 TextView text8 = (TextView) bindings[8];
                 TextView text3 = (TextView) bindings[3];
-                FragmentTeacherBinding binding = new FragmentTeacherBinding(null, view, appCompatButton7, flexbox12, constraintLayout5,
+                ScrollableFormBinding binding = new ScrollableFormBinding(null, view, appCompatButton7, flexbox12, constraintLayout5,
                         linearLayout11, linearLayout13, lockableScroll0, shimmerLayout9, shimmerLayout4, spinner6, spinner10, text8, text3);
                 // Besides the root field, the LinearLayouts at slots 1 and 2 have their tags
                 // cleared here. Their casts must match the layout.
@@ -1948,13 +1948,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_terms_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_terms is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentTermsBinding.viewIds;
+                Object viewsWithIds = ShimmerListBinding.VIEWS;
                 // 3 = highest slot read (2) + 1.
-                Object[] bindings = MappedViews.mapBindings(view, 3, null, FragmentTermsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, ShimmerListBinding.VIEWS);
                 LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                 RecyclerView recycler2 = (RecyclerView) bindings[2];
                 ShimmerFrameLayout shimmerLayout1 = (ShimmerFrameLayout) bindings[1];
-                FragmentTermsBinding binding = new FragmentTermsBinding(null, view, linearLayout0, shimmerLayout1);
+                ShimmerListBinding binding = new ShimmerListBinding(null, view, linearLayout0, shimmerLayout1);
                 binding.dirtyFlags = -1L;
                 // Both the root and the shimmer layout fields have their tags cleared before
                 // G(view).
@@ -1968,9 +1968,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_units_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_units is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentUnitsBinding.viewIds;
+                Object viewsWithIds = SpeedometerBinding.VIEWS;
                 // 39 = highest slot read (38) + 1; the root at slot 0 is a RelativeLayout.
-                Object[] bindings = MappedViews.mapBindings(view, 39, null, FragmentUnitsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 39, null, SpeedometerBinding.VIEWS);
                 AVLoadingIndicatorView loadingIndicator2 = (AVLoadingIndicatorView) bindings[2];
                 AppCompatButton appCompatButton38 = (AppCompatButton) bindings[38];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
@@ -2010,7 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text16 = (TextView) bindings[16];
                 TextView text3 = (TextView) bindings[3];
                 TextView text21 = (TextView) bindings[21];
-                FragmentUnitsBinding binding = new FragmentUnitsBinding(null, view, constraintLayout7, constraintLayout11, constraintLayout13,
+                SpeedometerBinding binding = new SpeedometerBinding(null, view, constraintLayout7, constraintLayout11, constraintLayout13,
                         constraintLayout9, childView5, relativeLayout0, speedometer15, text26, text20, text31, text36, text16);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -2022,10 +2022,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_units_kids_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_units_kids is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentUnitsKidsBinding.viewIds;
+                Object viewsWithIds = DashboardSpeedBinding.viewIds;
                 // 41 = highest slot read (40) + 1. Slots 1–37 are read with the same types as
                 // fragment_units; slots 38–40 are extra.
-                Object[] bindings = MappedViews.mapBindings(view, 41, null, FragmentUnitsKidsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 41, null, DashboardSpeedBinding.viewIds);
                 ImageView image39 = (ImageView) bindings[39];
                 AVLoadingIndicatorView loadingIndicator2 = (AVLoadingIndicatorView) bindings[2];
                 AppCompatButton appCompatButton40 = (AppCompatButton) bindings[40];
@@ -2069,7 +2069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text21 = (TextView) bindings[21];
                 // The argument list is the same as fragment_units, so the extra slots are cast but
                 // not passed.
-                FragmentUnitsKidsBinding binding = new FragmentUnitsKidsBinding(null, view, constraintLayout7, constraintLayout11,
+                DashboardSpeedBinding binding = new DashboardSpeedBinding(null, view, constraintLayout7, constraintLayout11,
                         constraintLayout13, constraintLayout9, childView5, relativeLayout0, speedometer15, text26, text20, text31, text36,
                         text16);
                 binding.dirtyFlags = -1L;
@@ -2082,10 +2082,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_videonative_progress_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_videonative_progress is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentVideonativeProgressBinding.viewIds;
+                Object viewsWithIds = ProgressBarsBinding.viewIds;
                 // 35 = highest slot read (34) + 1. Slots 5 to 34 must all be
                 // RoundCornerProgressBar.
-                Object[] bindings = MappedViews.mapBindings(view, 35, null, FragmentVideonativeProgressBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 35, null, ProgressBarsBinding.viewIds);
                 LinearLayout linearLayout4 = (LinearLayout) bindings[4];
                 RoundCornerProgressBar roundProgress5 = (RoundCornerProgressBar) bindings[5];
                 RoundCornerProgressBar roundProgress24 = (RoundCornerProgressBar) bindings[24];
@@ -2122,7 +2122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 // Thirty RoundCornerProgressBars are passed in a fixed interleaved order (5, 24,
                 // 10, 25, ...). A swap compiles but binds the wrong bar to a field.
-                FragmentVideonativeProgressBinding binding = new FragmentVideonativeProgressBinding(null, view, roundProgress5,
+                ProgressBarsBinding binding = new ProgressBarsBinding(null, view, roundProgress5,
                         roundProgress24, roundProgress10, roundProgress25, roundProgress11, roundProgress26, roundProgress12,
                         roundProgress27, roundProgress13, roundProgress28, roundProgress14, roundProgress20, roundProgress29,
                         roundProgress15, roundProgress30, roundProgress16, roundProgress31, roundProgress17, roundProgress32,
@@ -2200,9 +2200,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/fragment_wiki_live_junior_kids_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_wiki_live_junior_kids is invalid. Received: "));
                         }
-                        Object viewsWithIds = FragmentWikiLiveJuniorKidsBinding.viewIds;
+                        Object viewsWithIds = FormSectionBinding.viewIdMap;
                         // 14 = highest slot read (13) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 14, null, FragmentWikiLiveJuniorKidsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 14, null, FormSectionBinding.viewIdMap);
                         ImageView image13 = (ImageView) bindings[13];
                         ImageView image12 = (ImageView) bindings[12];
                         ImageView image3 = (ImageView) bindings[3];
@@ -2217,7 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text2 = (TextView) bindings[2];
                         TextView text5 = (TextView) bindings[5];
                         TextView text1 = (TextView) bindings[1];
-                        FragmentWikiLiveJuniorKidsBinding layoutBinding = new FragmentWikiLiveJuniorKidsBinding(null, view, linearLayout4,
+                        FormSectionBinding layoutBinding = new FormSectionBinding(null, view, linearLayout4,
                                 linearLayout10, linearLayout11, constraintLayout0, text5);
                         // binding is assigned before the calls so that the break below returns it.
                         binding = layoutBinding;
@@ -2238,13 +2238,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/game_two_choiceview_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for game_two_choiceview is invalid. Received: "));
                         }
-                        binding = new GameTwoChoiceviewBinding(view);
+                        binding = new FlexImageBinding(view);
                         break;
                     case 104:
                         if (!"layout/introquestions_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for introquestions is invalid. Received: "));
                         }
-                        binding = new IntroquestionsBinding(view);
+                        binding = new ProfileDetailBinding2(view);
                         break;
                     case 105:
                         if (!"layout/layout_challenge_report_0".equals(bindingTag)) {
@@ -2256,15 +2256,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_chat_audio_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_chat_audio is invalid. Received: "));
                         }
-                        binding = new LayoutChatAudioBinding(view);
+                        binding = new SeekBarProgressBinding(view);
                         break;
                     case 107: {
                         if (!"layout/layout_cup_size_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_cup_size is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutCupSizeBinding.viewIds;
+                        Object viewsWithIds = ImageLabelBinding.viewIdMap;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 7, null, LayoutCupSizeBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, ImageLabelBinding.viewIdMap);
                         ImageView image3 = (ImageView) bindings[3];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text4 = (TextView) bindings[4];
@@ -2272,7 +2272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text6 = (TextView) bindings[6];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         View childView2 = (View) bindings[2];
-                        LayoutCupSizeBinding layoutBinding = new LayoutCupSizeBinding(null, view, image3, constraintLayout0, text4, text5,
+                        ImageLabelBinding layoutBinding = new ImageLabelBinding(null, view, image3, constraintLayout0, text4, text5,
                                 text6, constraintLayout1, childView2);
                         // This case, 110–112 and 130–138 store the binding under the keyed tag
                         // 2131362216 instead of calling G(view). All of them use the same key.
@@ -2290,11 +2290,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_game_multichoice_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_game_multichoice is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutGameMultichoiceBinding.viewIds;
+                        Object viewsWithIds = FlexboxItemBinding.viewIdMap;
                         // 2 = highest slot read (1) + 1; slot 1 must be a FlexboxLayout.
-                        Object[] bindings = MappedViews.mapBindings(view, 2, null, LayoutGameMultichoiceBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, FlexboxItemBinding.viewIdMap);
                         FlexboxLayout flexbox1 = (FlexboxLayout) bindings[1];
-                        LayoutGameMultichoiceBinding layoutBinding = new LayoutGameMultichoiceBinding(null, view, flexbox1);
+                        FlexboxItemBinding layoutBinding = new FlexboxItemBinding(null, view, flexbox1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2312,17 +2312,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_home_item_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_home_item is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutHomeItemBinding.viewIds;
+                        Object viewsWithIds = ConstraintItemBinding.sViewsWithIds;
                         // 5 = highest slot read (4) + 1. Only the root reaches the constructor.
-                        Object[] bindings = MappedViews.mapBindings(view, 5, null, LayoutHomeItemBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ConstraintItemBinding.sViewsWithIds);
                         ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text4 = (TextView) bindings[4];
                         TextView text3 = (TextView) bindings[3];
-                        LayoutHomeItemBinding layoutBinding = new LayoutHomeItemBinding(null, view, constraintLayout0);
+                        ConstraintItemBinding layoutBinding = new ConstraintItemBinding(null, view, constraintLayout0);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         // Same key as case 107. binding and layoutBinding refer to the same object
                         // here.
@@ -2334,15 +2334,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_home_item_v2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_home_item_v2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutHomeItemV2Binding.viewIds;
+                        Object viewsWithIds = ConstraintSimpleBinding.sViewsWithIds;
                         // 3 = highest slot read (2) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 3, null, LayoutHomeItemV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, ConstraintSimpleBinding.sViewsWithIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
-                        LayoutHomeItemV2Binding layoutBinding = new LayoutHomeItemV2Binding(null, view, constraintLayout0);
+                        ConstraintSimpleBinding layoutBinding = new ConstraintSimpleBinding(null, view, constraintLayout0);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
                         layoutBinding.invalidateAll();
@@ -2352,14 +2352,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_home_item_v3_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_home_item_v3 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutHomeItemV3Binding.viewIds;
+                        Object viewsWithIds = ConstraintCardBinding.viewIdMap;
                         // 4 = highest slot read (3) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 4, null, LayoutHomeItemV3Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 4, null, ConstraintCardBinding.viewIdMap);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
-                        LayoutHomeItemV3Binding layoutBinding = new LayoutHomeItemV3Binding(null, view, constraintLayout0);
+                        ConstraintCardBinding layoutBinding = new ConstraintCardBinding(null, view, constraintLayout0);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
@@ -2371,19 +2371,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_intro_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_intro is invalid. Received: "));
                         }
-                        binding = new LayoutIntroBinding(view);
+                        binding = new WebPageBinding(view);
                         break;
                     case 114: {
                         if (!"layout/layout_present_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_present_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutPresentViewBinding.viewIds;
+                        Object viewsWithIds = ItemTitleBinding.sViewsWithIds;
                         // 2 = highest slot read (1) + 1; slot 1 must be an AppCompatTextView.
-                        Object[] bindings = MappedViews.mapBindings(view, 2, null, LayoutPresentViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, ItemTitleBinding.sViewsWithIds);
                         AppCompatTextView appCompatText1 = (AppCompatTextView) bindings[1];
-                        LayoutPresentViewBinding layoutBinding = new LayoutPresentViewBinding(null, view, appCompatText1);
+                        ItemTitleBinding layoutBinding = new ItemTitleBinding(null, view, appCompatText1);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
@@ -2393,10 +2393,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_question_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_question_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutQuestionViewBinding.viewIds;
+                        Object viewsWithIds = PlayerBinding2.sViewsWithIds;
                         // 25 = highest slot read (24) + 1. Slot 3 must be a PlayerView and slot 4
                         // a PlayerControlView.
-                        Object[] bindings = MappedViews.mapBindings(view, 25, null, LayoutQuestionViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 25, null, PlayerBinding2.sViewsWithIds);
                         TextView text14 = (TextView) bindings[14];
                         TextView text13 = (TextView) bindings[13];
                         TextView text11 = (TextView) bindings[11];
@@ -2421,11 +2421,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text1 = (TextView) bindings[1];
                         TextView text22 = (TextView) bindings[22];
                         PlayerControlView playerControl4 = (PlayerControlView) bindings[4];
-                        LayoutQuestionViewBinding layoutBinding = new LayoutQuestionViewBinding(null, view, text13, text11, text15,
+                        PlayerBinding2 layoutBinding = new PlayerBinding2(null, view, text13, text11, text15,
                                 loadingIndicator12, text18, text19, text6, text7, appCompatButton24, player3, image17, image5,
                                 constraintLayout9, constraintLayout2, seekBar16, text20, text8, playerControl4);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
@@ -2513,17 +2513,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_special_level_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_special_level_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutSpecialLevelViewBinding.viewIds;
+                        Object viewsWithIds = TextPairBinding2.sViewsWithIds;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 7, null, LayoutSpecialLevelViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, TextPairBinding2.sViewsWithIds);
                         ImageView image5 = (ImageView) bindings[5];
                         ImageView image6 = (ImageView) bindings[6];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
                         TextView text4 = (TextView) bindings[4];
                         TextView text1 = (TextView) bindings[1];
-                        LayoutSpecialLevelViewBinding layoutBinding = new LayoutSpecialLevelViewBinding(null, view, text2, text4);
-                        layoutBinding.dirtyFlags = -1L;
+                        TextPairBinding2 layoutBinding = new TextPairBinding2(null, view, text2, text4);
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, layoutBinding);
                         layoutBinding.invalidateAll();
@@ -2536,10 +2536,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_special_questionview_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_special_questionview is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutSpecialQuestionviewBinding.viewIds;
+                        Object viewsWithIds = PlayerLoadingBinding.sViewsWithIds;
                         // 32 = highest slot read (31) + 1. The root is a LinearLayout, cleared
                         // through slot 0.
-                        Object[] bindings = MappedViews.mapBindings(view, 32, null, LayoutSpecialQuestionviewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 32, null, PlayerLoadingBinding.sViewsWithIds);
                         TextView text17 = (TextView) bindings[17];
                         TextView text16 = (TextView) bindings[16];
                         TextView text14 = (TextView) bindings[14];
@@ -2571,12 +2571,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text24 = (TextView) bindings[24];
                         AppCompatTextView appCompatText28 = (AppCompatTextView) bindings[28];
                         PlayerControlView playerControl3 = (PlayerControlView) bindings[3];
-                        LayoutSpecialQuestionviewBinding layoutBinding = new LayoutSpecialQuestionviewBinding(null, view, text16, text14,
+                        PlayerLoadingBinding layoutBinding = new PlayerLoadingBinding(null, view, text16, text14,
                                 text18, loadingIndicator15, blurView10, blurView25, appCompatButton11, appCompatButton26, player2, image22,
                                 image7, image5, image20, image6, image21, constraintLayout12, constraintLayout8, constraintLayout23,
                                 linearLayout4, seekBar19, appCompatText29, text9, text24, playerControl3);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
@@ -2586,19 +2586,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_spinner_cafe_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_spinner_cafe is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutSpinnerCafeBinding.viewIds;
+                        Object viewsWithIds = ConstraintTextGroupBinding.sViewsWithIds;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 7, null, LayoutSpinnerCafeBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, ConstraintTextGroupBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         ImageView image4 = (ImageView) bindings[4];
                         TextView text5 = (TextView) bindings[5];
                         TextView text6 = (TextView) bindings[6];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
-                        LayoutSpinnerCafeBinding layoutBinding = new LayoutSpinnerCafeBinding(null, view, constraintLayout1, text5, text6, text2,
+                        ConstraintTextGroupBinding layoutBinding = new ConstraintTextGroupBinding(null, view, constraintLayout1, text5, text6, text2,
                                 text3);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
@@ -2608,11 +2608,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_tab_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_tab_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutTabViewBinding.viewIds;
+                        Object viewsWithIds = LinearBinding.sViewsWithIds;
                         // 2 = highest slot read (1) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 2, null, LayoutTabViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, LinearBinding.sViewsWithIds);
                         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                        LayoutTabViewBinding layoutBinding = new LayoutTabViewBinding(null, view, linearLayout1);
+                        LinearBinding layoutBinding = new LinearBinding(null, view, linearLayout1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2624,9 +2624,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_vocab_v2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_vocab_v2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutVocabV2Binding.viewIds;
+                        Object viewsWithIds = BlurBinding.sViewsWithIds;
                         // 20 = highest slot read (19) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 20, null, LayoutVocabV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 20, null, BlurBinding.sViewsWithIds);
                         RealtimeBlurView blurView17 = (RealtimeBlurView) bindings[17];
                         AppCompatButton appCompatButton18 = (AppCompatButton) bindings[18];
                         TextView text13 = (TextView) bindings[13];
@@ -2646,7 +2646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text3 = (TextView) bindings[3];
                         TextView text12 = (TextView) bindings[12];
                         TextView text2 = (TextView) bindings[2];
-                        LayoutVocabV2Binding layoutBinding = new LayoutVocabV2Binding(null, view, blurView17, appCompatButton18, text13,
+                        BlurBinding layoutBinding = new BlurBinding(null, view, blurView17, appCompatButton18, text13,
                                 text15, text14, text16, image4, image5, text7, text9, text11, text6, text8, text10, text19, text3, text2);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
@@ -2659,14 +2659,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_wiki_live_day_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_wiki_live_day_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutWikiLiveDayViewBinding.viewIds;
+                        Object viewsWithIds = DualTextItemBinding.VIEWS;
                         // 3 = highest slot read (2) + 1. Slot 2 is passed before slot 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 3, null, LayoutWikiLiveDayViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, DualTextItemBinding.VIEWS);
                         TextView text2 = (TextView) bindings[2];
                         TextView text1 = (TextView) bindings[1];
-                        LayoutWikiLiveDayViewBinding layoutBinding = new LayoutWikiLiveDayViewBinding(null, view, text2, text1);
+                        DualTextItemBinding layoutBinding = new DualTextItemBinding(null, view, text2, text1);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
@@ -2676,14 +2676,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_wiki_live_group_days_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_wiki_live_group_days is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutWikiLiveGroupDaysBinding.viewIds;
+                        Object viewsWithIds = WeekViewItemBinding.VIEWS;
                         // 2 = highest slot read (1) + 1; slot 1 must be the app's
                         // Wiki_live_week_view.
-                        Object[] bindings = MappedViews.mapBindings(view, 2, null, LayoutWikiLiveGroupDaysBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, WeekViewItemBinding.VIEWS);
                         Wiki_live_week_view weekView1 = (Wiki_live_week_view) bindings[1];
-                        LayoutWikiLiveGroupDaysBinding layoutBinding = new LayoutWikiLiveGroupDaysBinding(null, view, weekView1);
+                        WeekViewItemBinding layoutBinding = new WeekViewItemBinding(null, view, weekView1);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
@@ -2693,13 +2693,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_wiki_live_terms_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_wiki_live_terms is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutWikiLiveTermsBinding.viewIds;
+                        Object viewsWithIds = SpinnerListBinding2.viewIds;
                         // 4 = highest slot read (3) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 4, null, LayoutWikiLiveTermsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 4, null, SpinnerListBinding2.viewIds);
                         RecyclerView recycler3 = (RecyclerView) bindings[3];
                         Spinner spinner2 = (Spinner) bindings[2];
                         TextView text1 = (TextView) bindings[1];
-                        LayoutWikiLiveTermsBinding layoutBinding = new LayoutWikiLiveTermsBinding(null, view, recycler3, spinner2, text1);
+                        SpinnerListBinding2 layoutBinding = new SpinnerListBinding2(null, view, recycler3, spinner2, text1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2711,10 +2711,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_wiki_live_units_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_wiki_live_units is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutWikiLiveUnitsBinding.viewIds;
+                        Object viewsWithIds = ExpandableDetailBinding.viewIds;
                         // 26 = highest slot read (25) + 1. Slot 1 must be a NestedScrollView and
                         // slot 2 a ShimmerRecyclerView.
-                        Object[] bindings = MappedViews.mapBindings(view, 26, null, LayoutWikiLiveUnitsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 26, null, ExpandableDetailBinding.viewIds);
                         TextView text22 = (TextView) bindings[22];
                         TextView text16 = (TextView) bindings[16];
                         TextView text8 = (TextView) bindings[8];
@@ -2740,7 +2740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text17 = (TextView) bindings[17];
                         TextView text21 = (TextView) bindings[21];
                         TextView text15 = (TextView) bindings[15];
-                        LayoutWikiLiveUnitsBinding layoutBinding = new LayoutWikiLiveUnitsBinding(null, view, text8, text9, appCompatButton11,
+                        ExpandableDetailBinding layoutBinding = new ExpandableDetailBinding(null, view, text8, text9, appCompatButton11,
                                 appCompatButton12, appCompatButton10, expandableLayout24, expandableLayout18, indicator3, constraintLayout13,
                                 constraintLayout20, constraintLayout14, recycler7, recycler25, recycler19, shimmerRecycler2, nestedScroll1,
                                 text6);
@@ -2755,16 +2755,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_wiki_live_week_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_wiki_live_week_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutWikiLiveWeekViewBinding.viewIds;
+                        Object viewsWithIds = FlexTagsBinding.viewIdMap;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 7, null, LayoutWikiLiveWeekViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, FlexTagsBinding.viewIdMap);
                         FlexboxLayout flexbox1 = (FlexboxLayout) bindings[1];
                         ImageView image4 = (ImageView) bindings[4];
                         ImageView image6 = (ImageView) bindings[6];
                         ImageView image3 = (ImageView) bindings[3];
                         ImageView image5 = (ImageView) bindings[5];
                         TextView text2 = (TextView) bindings[2];
-                        LayoutWikiLiveWeekViewBinding layoutBinding = new LayoutWikiLiveWeekViewBinding(null, view, flexbox1, text2);
+                        FlexTagsBinding layoutBinding = new FlexTagsBinding(null, view, flexbox1, text2);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2776,10 +2776,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/list_item_conversation_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_conversation is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemConversationBinding.viewIds;
+                        Object viewsWithIds = ChatListItemBinding.sViewsWithIds;
                         // 21 = highest slot read (20) + 1. Slots 5, 15 and 16 must be the app's
                         // AvatarView, ChatAudioView and ChatImageView.
-                        Object[] bindings = MappedViews.mapBindings(view, 21, null, ListItemConversationBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 21, null, ChatListItemBinding.sViewsWithIds);
                         ChatAudioView chatAudio15 = (ChatAudioView) bindings[15];
                         AvatarView avatar5 = (AvatarView) bindings[5];
                         ChatImageView chatImage16 = (ChatImageView) bindings[16];
@@ -2801,10 +2801,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text8 = (TextView) bindings[8];
                         EmojiTextView emojiText18 = (EmojiTextView) bindings[18];
                         TextView text19 = (TextView) bindings[19];
-                        ListItemConversationBinding layoutBinding = new ListItemConversationBinding(null, view, childView2, constraintLayout0,
+                        ChatListItemBinding layoutBinding = new ChatListItemBinding(null, view, childView2, constraintLayout0,
                                 linearLayout1);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         // Both the root and the inner layout fields have their plain tags cleared
                         // before the keyed tag is set.
                         layoutBinding.rootLayout.setTag(null);
@@ -2817,9 +2817,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/list_item_event_v2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_event_v2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemEventV2Binding.viewIds;
+                        Object viewsWithIds = ShapedImageBinding.sViewsWithIds;
                         // 10 = highest slot read (9) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 10, null, ListItemEventV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 10, null, ShapedImageBinding.sViewsWithIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text7 = (TextView) bindings[7];
@@ -2830,10 +2830,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text4 = (TextView) bindings[4];
                         TextView text8 = (TextView) bindings[8];
                         TextView text3 = (TextView) bindings[3];
-                        ListItemEventV2Binding layoutBinding = new ListItemEventV2Binding(null, view, shapeableImage1, constraintLayout0, text6,
+                        ShapedImageBinding layoutBinding = new ShapedImageBinding(null, view, shapeableImage1, constraintLayout0, text6,
                                 text5, text2, text9, text4, text8, text3);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
                         layoutBinding.invalidateAll();
@@ -2843,15 +2843,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/list_item_events_v1_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_events_v1 is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemEventsV1Binding.viewIds;
+                        Object viewsWithIds = ShapeImageTextBinding.viewIds;
                         // 5 = highest slot read (4) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ListItemEventsV1Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ShapeImageTextBinding.viewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
                         TextView text4 = (TextView) bindings[4];
                         TextView text3 = (TextView) bindings[3];
-                        ListItemEventsV1Binding layoutBinding = new ListItemEventsV1Binding(null, view, shapeableImage1, constraintLayout0,
+                        ShapeImageTextBinding layoutBinding = new ShapeImageTextBinding(null, view, shapeableImage1, constraintLayout0,
                                 text2, text4, text3);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
@@ -2864,11 +2864,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/list_item_mymainapp_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_mymainapp is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemMymainappBinding.viewIds;
+                        Object viewsWithIds = TitleBinding.viewIds;
                         // 2 = highest slot read (1) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 2, null, ListItemMymainappBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, TitleBinding.viewIds);
                         TextView text1 = (TextView) bindings[1];
-                        ListItemMymainappBinding layoutBinding = new ListItemMymainappBinding(null, view, text1);
+                        TitleBinding layoutBinding = new TitleBinding(null, view, text1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2880,9 +2880,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/list_item_wiki_live_grammar_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_wiki_live_grammar is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemWikiLiveGrammarBinding.viewIds;
+                        Object viewsWithIds = DetailsBinding.viewIdMap;
                         // 9 = highest slot read (8) + 1. Slots 4 and 8 are cast only to View.
-                        Object[] bindings = MappedViews.mapBindings(view, 9, null, ListItemWikiLiveGrammarBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 9, null, DetailsBinding.viewIdMap);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         View childView4 = (View) bindings[4];
                         View childView8 = (View) bindings[8];
@@ -2892,7 +2892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text6 = (TextView) bindings[6];
                         TextView text1 = (TextView) bindings[1];
                         TextView text5 = (TextView) bindings[5];
-                        ListItemWikiLiveGrammarBinding layoutBinding = new ListItemWikiLiveGrammarBinding(null, view, constraintLayout0,
+                        DetailsBinding layoutBinding = new DetailsBinding(null, view, constraintLayout0,
                                 childView4, childView8, text7, text2, text6, text1, text5);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
@@ -2905,15 +2905,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/list_item_wiki_live_readings_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_wiki_live_readings is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemWikiLiveReadingsBinding.viewIds;
+                        Object viewsWithIds = ThumbnailDetailsBinding.viewIdMap;
                         // 5 = highest slot read (4) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ListItemWikiLiveReadingsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ThumbnailDetailsBinding.viewIdMap);
                         ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         TextView text4 = (TextView) bindings[4];
                         TextView text3 = (TextView) bindings[3];
-                        ListItemWikiLiveReadingsBinding layoutBinding = new ListItemWikiLiveReadingsBinding(null, view, shapeableImage2,
+                        ThumbnailDetailsBinding layoutBinding = new ThumbnailDetailsBinding(null, view, shapeableImage2,
                                 constraintLayout0, constraintLayout1, text4, text3);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
@@ -2926,16 +2926,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/list_item_wiki_live_readings_shimmer_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_wiki_live_readings_shimmer is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemWikiLiveReadingsShimmerBinding.viewIds;
+                        Object viewsWithIds = SimpleCardBinding.viewIdMap;
                         // Reads the same slots as case 135, but only the root reaches the
                         // constructor.
-                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ListItemWikiLiveReadingsShimmerBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, SimpleCardBinding.viewIdMap);
                         ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         TextView text4 = (TextView) bindings[4];
                         TextView text3 = (TextView) bindings[3];
-                        ListItemWikiLiveReadingsShimmerBinding layoutBinding = new ListItemWikiLiveReadingsShimmerBinding(null, view,
+                        SimpleCardBinding layoutBinding = new SimpleCardBinding(null, view,
                                 constraintLayout0);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
@@ -2948,9 +2948,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/list_item_word_category_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_word_category is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemWordCategoryBinding.viewIds;
+                        Object viewsWithIds = CircularProgressItemBinding.sViewsWithIds;
                         // 8 = highest slot read (7) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 8, null, ListItemWordCategoryBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 8, null, CircularProgressItemBinding.sViewsWithIds);
                         CircularProgressBar circularProgress6 = (CircularProgressBar) bindings[6];
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
@@ -2959,10 +2959,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text5 = (TextView) bindings[5];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text7 = (TextView) bindings[7];
-                        ListItemWordCategoryBinding layoutBinding = new ListItemWordCategoryBinding(null, view, circularProgress6,
+                        CircularProgressItemBinding layoutBinding = new CircularProgressItemBinding(null, view, circularProgress6,
                                 shapeableImage1, text2, text3, text4, text5, constraintLayout0, text7);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
                         layoutBinding.invalidateAll();
@@ -2972,15 +2972,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/list_item_word_v2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_word_v2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemWordV2Binding.viewIds;
+                        Object viewsWithIds = TextPairBinding.sViewsWithIds;
                         // 3 = highest slot read (2) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 3, null, ListItemWordV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, TextPairBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
                         TextView text1 = (TextView) bindings[1];
-                        ListItemWordV2Binding layoutBinding = new ListItemWordV2Binding(null, view, constraintLayout0, text2, text1);
+                        TextPairBinding layoutBinding = new TextPairBinding(null, view, constraintLayout0, text2, text1);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
                         layoutBinding.invalidateAll();
@@ -2990,13 +2990,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/ryg_progressbar_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for ryg_progressbar is invalid. Received: "));
                         }
-                        Object viewsWithIds = RygProgressbarBinding.viewIds;
+                        Object viewsWithIds = ConstraintSimpleBinding2.viewIdMap;
                         // 3 = highest slot read (2) + 1. The constructor gets slot 2; slot 0 is
                         // cleared through the array.
-                        Object[] bindings = MappedViews.mapBindings(view, 3, null, RygProgressbarBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, ConstraintSimpleBinding2.viewIdMap);
                         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                        RygProgressbarBinding layoutBinding = new RygProgressbarBinding(null, view, constraintLayout2);
+                        ConstraintSimpleBinding2 layoutBinding = new ConstraintSimpleBinding2(null, view, constraintLayout2);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3008,13 +3008,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/senior_exam_score_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for senior_exam_score_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = SeniorExamScoreViewBinding.viewIds;
+                        Object viewsWithIds = ImageSpinnerBinding.viewIdMap;
                         // 4 = highest slot read (3) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 4, null, SeniorExamScoreViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 4, null, ImageSpinnerBinding.viewIdMap);
                         ImageView image1 = (ImageView) bindings[1];
                         Spinner spinner3 = (Spinner) bindings[3];
                         TextView text2 = (TextView) bindings[2];
-                        SeniorExamScoreViewBinding layoutBinding = new SeniorExamScoreViewBinding(null, view, image1, spinner3);
+                        ImageSpinnerBinding layoutBinding = new ImageSpinnerBinding(null, view, image1, spinner3);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3026,9 +3026,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/special_level_group_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for special_level_group is invalid. Received: "));
                         }
-                        Object viewsWithIds = SpecialLevelGroupBinding.viewIds;
+                        Object viewsWithIds = ItemDetailBinding.sViewsWithIds;
                         // 13 = highest slot read (12) + 1. Slot 1 must be a Guideline.
-                        Object[] bindings = MappedViews.mapBindings(view, 13, null, SpecialLevelGroupBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 13, null, ItemDetailBinding.sViewsWithIds);
                         Guideline guideline1 = (Guideline) bindings[1];
                         ImageView image10 = (ImageView) bindings[10];
                         ImageView image12 = (ImageView) bindings[12];
@@ -3041,10 +3041,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text2 = (TextView) bindings[2];
                         TextView text4 = (TextView) bindings[4];
                         TextView text6 = (TextView) bindings[6];
-                        SpecialLevelGroupBinding layoutBinding = new SpecialLevelGroupBinding(null, view, text3, text5, text7, text8, text2,
+                        ItemDetailBinding layoutBinding = new ItemDetailBinding(null, view, text3, text5, text7, text8, text2,
                                 text4, text6);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
@@ -3054,9 +3054,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/special_level_group_friends_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for special_level_group_friends is invalid. Received: "));
                         }
-                        Object viewsWithIds = SpecialLevelGroupFriendsBinding.viewIds;
+                        Object viewsWithIds = TextGridBinding.VIEW_INDEXES;
                         // 26 = highest slot read (25) + 1. Slots 1 to 6 must all be Guidelines.
-                        Object[] bindings = MappedViews.mapBindings(view, 26, null, SpecialLevelGroupFriendsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 26, null, TextGridBinding.VIEW_INDEXES);
                         Guideline guideline1 = (Guideline) bindings[1];
                         Guideline guideline2 = (Guideline) bindings[2];
                         Guideline guideline3 = (Guideline) bindings[3];
@@ -3084,10 +3084,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text19 = (TextView) bindings[19];
                         // TextViews are passed even-numbered slots first (8 to 20), then 21, then
                         // odd-numbered slots (7 to 19). A swap compiles but binds the wrong view.
-                        SpecialLevelGroupFriendsBinding layoutBinding = new SpecialLevelGroupFriendsBinding(null, view, text8, text10, text12,
+                        TextGridBinding layoutBinding = new TextGridBinding(null, view, text8, text10, text12,
                                 text14, text16, text18, text20, text21, text7, text9, text11, text13, text15, text17, text19);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
