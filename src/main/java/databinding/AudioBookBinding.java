@@ -19,7 +19,7 @@ import databinding.AudioBookBinding;
 public abstract class AudioBookBinding extends ViewDataBinding {
 
     public final Button button;
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout rootLayout;
     public final ShapeableImageView shapeableImage;
     public final ImageView firstImage;
     public final ImageView secondImage;
@@ -33,10 +33,10 @@ public abstract class AudioBookBinding extends ViewDataBinding {
     public final TextView fifthText;
     public final TextView sixthText;
 
-    public AudioBookBinding(DataBindingComponent bindingComponent, View root, Button button, CoordinatorLayout coordinatorLayout, ShapeableImageView shapeableImage, ImageView firstImage, ImageView secondImage, SeekBar seekBar, ProgressBar progressBar, RecyclerView list, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText) {
+    public AudioBookBinding(DataBindingComponent bindingComponent, View root, Button button, CoordinatorLayout rootLayout, ShapeableImageView shapeableImage, ImageView firstImage, ImageView secondImage, SeekBar seekBar, ProgressBar progressBar, RecyclerView list, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText) {
         super(bindingComponent, root, 0);
         this.button = button;
-        this.coordinatorLayout = coordinatorLayout;
+        this.rootLayout = rootLayout;
         this.shapeableImage = shapeableImage;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

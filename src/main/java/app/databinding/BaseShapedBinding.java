@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class BaseShapedBinding extends ViewDataBinding {
 
     public final ShapeableImageView HalfRadius;
-    public final ConstraintLayout mainView;
+    public final ConstraintLayout rootLayout;
     public final TextView btnChat;
     public final TextView btnEnjoy;
     public final TextView chatGroup;
@@ -22,10 +22,10 @@ public abstract class BaseShapedBinding extends ViewDataBinding {
     public final TextView captionText;
     public final TextView footerText;
 
-    public BaseShapedBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView HalfRadius, ConstraintLayout mainView, TextView btnChat, TextView btnEnjoy, TextView chatGroup, TextView btnIntroduce, TextView detailText, TextView captionText, TextView footerText) {
+    public BaseShapedBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView HalfRadius, ConstraintLayout rootLayout, TextView btnChat, TextView btnEnjoy, TextView chatGroup, TextView btnIntroduce, TextView detailText, TextView captionText, TextView footerText) {
         super(bindingComponent, root, 0);
         this.HalfRadius = HalfRadius;
-        this.mainView = mainView;
+        this.rootLayout = rootLayout;
         this.btnChat = btnChat;
         this.btnEnjoy = btnEnjoy;
         this.chatGroup = chatGroup;

@@ -25,7 +25,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public final ImageView eighthImage;
     public final SquareImageView squareImage;
     public final ImageView ninthImage;
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rootLayout;
     public final LinearLayout linearLayout;
     public final ShadowLayout shadowLayout;
     public final TextView firstText;
@@ -42,7 +42,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public final TextView twelfthText;
     public final TextView thirteenthText;
 
-    public CardBaseBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, ImageView eighthImage, SquareImageView squareImage, ImageView ninthImage, RelativeLayout relativeLayout, LinearLayout linearLayout, ShadowLayout shadowLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText, TextView tenthText, TextView eleventhText, TextView twelfthText, TextView thirteenthText) {
+    public CardBaseBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, ImageView eighthImage, SquareImageView squareImage, ImageView ninthImage, RelativeLayout rootLayout, LinearLayout linearLayout, ShadowLayout shadowLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText, TextView tenthText, TextView eleventhText, TextView twelfthText, TextView thirteenthText) {
         super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
@@ -54,7 +54,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
         this.eighthImage = eighthImage;
         this.squareImage = squareImage;
         this.ninthImage = ninthImage;
-        this.relativeLayout = relativeLayout;
+        this.rootLayout = rootLayout;
         this.linearLayout = linearLayout;
         this.shadowLayout = shadowLayout;
         this.firstText = firstText;

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 /**
- * Holds the views of the layout that CircularProgressItemBinding binds; subclasses hand them in, in this order.
+ * Holds the views of the rootLayout that CircularProgressItemBinding binds; subclasses hand them in, in this order.
  */
 public abstract class CircularProgressBindingBase extends ViewDataBinding {
 
@@ -19,10 +19,10 @@ public abstract class CircularProgressBindingBase extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
-    public final ConstraintLayout layout;
+    public final ConstraintLayout rootLayout;
     public final TextView fifthText;
 
-    public CircularProgressBindingBase(DataBindingComponent bindingComponent, View root, CircularProgressBar progressBar, ShapeableImageView image, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, ConstraintLayout layout, TextView fifthText) {
+    public CircularProgressBindingBase(DataBindingComponent bindingComponent, View root, CircularProgressBar progressBar, ShapeableImageView image, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, ConstraintLayout rootLayout, TextView fifthText) {
         super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.image = image;
@@ -30,7 +30,7 @@ public abstract class CircularProgressBindingBase extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
-        this.layout = layout;
+        this.rootLayout = rootLayout;
         this.fifthText = fifthText;
     }
 }

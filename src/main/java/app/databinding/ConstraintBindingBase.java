@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import org.telvevex.app.R;
 
 /**
- * Holds the views of the layout that ConstraintCardBinding binds; subclasses hand them in, in this order.
+ * Holds the views of the rootLayout that ConstraintCardBinding binds; subclasses hand them in, in this order.
  */
 public abstract class ConstraintBindingBase extends ViewDataBinding {
 
-    public final ConstraintLayout layout;
+    public final ConstraintLayout rootLayout;
 
-    public ConstraintBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
+    public ConstraintBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
         super(bindingComponent, root, 0);
-        this.layout = layout;
+        this.rootLayout = rootLayout;
     }
 }

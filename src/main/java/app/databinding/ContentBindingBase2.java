@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentBindingBase2 extends ViewDataBinding {
 
-    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout rootLayout;
     public final View divider;
     public final View divider2;
     public final TextView countText;
@@ -20,9 +20,9 @@ public abstract class ContentBindingBase2 extends ViewDataBinding {
     public final TextView footerTxt;
     public final TextView iso3CcText;
 
-    public ContentBindingBase2(DataBindingComponent bindingComponent, View root, ConstraintLayout containerLayout, View divider, View divider2, TextView countText, TextView iso2CcText, TextView startingTxt, TextView footerTxt, TextView iso3CcText) {
+    public ContentBindingBase2(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, View divider, View divider2, TextView countText, TextView iso2CcText, TextView startingTxt, TextView footerTxt, TextView iso3CcText) {
         super(bindingComponent, root, 0);
-        this.containerLayout = containerLayout;
+        this.rootLayout = rootLayout;
         this.divider = divider;
         this.divider2 = divider2;
         this.countText = countText;

@@ -139,35 +139,35 @@ public final class FragmentHome5Binding extends AbstractHomeBinding {
 		// are cast to ShimmerHomeItemBinding. Each cast must match the layout that slot was
 		// registered with in sIncludes. Each non-null child gets its containingBinding pointed
 		// back at this binding.
-		this.shimmerHomeItem1 = (ShimmerItemBinding) bindings[5];
+		this.shimmerHomeItem1 = (GenericItemBinding) bindings[5];
 		if (this.shimmerHomeItem1 != null) {
 			setContainedBinding(this.shimmerHomeItem1);
 		}
-		this.shimmerHomeItem2 = (ShimmerItemBinding) bindings[6];
+		this.shimmerHomeItem2 = (GenericItemBinding) bindings[6];
 		if (this.shimmerHomeItem2 != null) {
 			setContainedBinding(this.shimmerHomeItem2);
 		}
-		this.shimmerHomeItem3 = (ShimmerItemBinding) bindings[7];
+		this.shimmerHomeItem3 = (GenericItemBinding) bindings[7];
 		if (this.shimmerHomeItem3 != null) {
 			setContainedBinding(this.shimmerHomeItem3);
 		}
-		this.shimmerHomeItem4 = (ShimmerItemBinding) bindings[8];
+		this.shimmerHomeItem4 = (GenericItemBinding) bindings[8];
 		if (this.shimmerHomeItem4 != null) {
 			setContainedBinding(this.shimmerHomeItem4);
 		}
-		this.shimmerHomeItem5 = (ShimmerItemBinding) bindings[9];
+		this.shimmerHomeItem5 = (GenericItemBinding) bindings[9];
 		if (this.shimmerHomeItem5 != null) {
 			setContainedBinding(this.shimmerHomeItem5);
 		}
-		this.shimmerHomeItem6 = (ShimmerItemBinding) bindings[10];
+		this.shimmerHomeItem6 = (GenericItemBinding) bindings[10];
 		if (this.shimmerHomeItem6 != null) {
 			setContainedBinding(this.shimmerHomeItem6);
 		}
-		this.shimmerHomeItem7 = (ShimmerItemBinding) bindings[11];
+		this.shimmerHomeItem7 = (GenericItemBinding) bindings[11];
 		if (this.shimmerHomeItem7 != null) {
 			setContainedBinding(this.shimmerHomeItem7);
 		}
-		this.shimmerHomeItem8 = (ShimmerItemBinding) bindings[12];
+		this.shimmerHomeItem8 = (GenericItemBinding) bindings[12];
 		if (this.shimmerHomeItem8 != null) {
 			setContainedBinding(this.shimmerHomeItem8);
 		}
@@ -330,14 +330,14 @@ public final class FragmentHome5Binding extends AbstractHomeBinding {
 	}
 
 	// included shimmer placeholder layouts
-	public final ShimmerItemBinding shimmerHomeItem1;
-	public final ShimmerItemBinding shimmerHomeItem2;
-	public final ShimmerItemBinding shimmerHomeItem3;
-	public final ShimmerItemBinding shimmerHomeItem4;
-	public final ShimmerItemBinding shimmerHomeItem5;
-	public final ShimmerItemBinding shimmerHomeItem6;
-	public final ShimmerItemBinding shimmerHomeItem7;
-	public final ShimmerItemBinding shimmerHomeItem8;
+	public final GenericItemBinding shimmerHomeItem1;
+	public final GenericItemBinding shimmerHomeItem2;
+	public final GenericItemBinding shimmerHomeItem3;
+	public final GenericItemBinding shimmerHomeItem4;
+	public final GenericItemBinding shimmerHomeItem5;
+	public final GenericItemBinding shimmerHomeItem6;
+	public final GenericItemBinding shimmerHomeItem7;
+	public final GenericItemBinding shimmerHomeItem8;
 	/**
 	 * Blocks 1–8 come from slots 13–20, the flexbox includes. Items 1–8 above come from slots
 	 * 5–12.

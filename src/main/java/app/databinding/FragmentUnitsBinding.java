@@ -19,7 +19,7 @@ public abstract class FragmentUnitsBinding extends ViewDataBinding {
     public final ConstraintLayout bottomRightSplitter;
     public final ConstraintLayout centerSplitter;
     public final View divider;
-    public final RelativeLayout speedContainer;
+    public final RelativeLayout rootLayout;
     public final ImageSpeedometer speedometer;
     public final TextView speedValue;
     public final TextView unitLabelView;
@@ -27,14 +27,14 @@ public abstract class FragmentUnitsBinding extends ViewDataBinding {
     public final TextView viewMax;
     public final TextView viewMin;
 
-    public FragmentUnitsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout antennaInfo, ConstraintLayout bottomLeftSplitter, ConstraintLayout bottomRightSplitter, ConstraintLayout centerSplitter, View divider, RelativeLayout speedContainer, ImageSpeedometer speedometer, TextView speedValue, TextView unitLabelView, TextView viewAverage, TextView viewMax, TextView viewMin) {
+    public FragmentUnitsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout antennaInfo, ConstraintLayout bottomLeftSplitter, ConstraintLayout bottomRightSplitter, ConstraintLayout centerSplitter, View divider, RelativeLayout rootLayout, ImageSpeedometer speedometer, TextView speedValue, TextView unitLabelView, TextView viewAverage, TextView viewMax, TextView viewMin) {
         super(bindingComponent, root, 0);
         this.antennaInfo = antennaInfo;
         this.bottomLeftSplitter = bottomLeftSplitter;
         this.bottomRightSplitter = bottomRightSplitter;
         this.centerSplitter = centerSplitter;
         this.divider = divider;
-        this.speedContainer = speedContainer;
+        this.rootLayout = rootLayout;
         this.speedometer = speedometer;
         this.speedValue = speedValue;
         this.unitLabelView = unitLabelView;

@@ -18,7 +18,7 @@ public abstract class FragmentUnitsKidsBinding extends ViewDataBinding {
     public final ConstraintLayout maxDistanceContainerParent;
     public final ConstraintLayout maxTimeContainerParent;
     public final View maxTitle;
-    public final RelativeLayout maxUnit;
+    public final RelativeLayout rootLayout;
     public final ImageSpeedometer parentContainer;
     public final TextView maxDistance;
     public final TextView maxDistanceTitle;
@@ -26,14 +26,14 @@ public abstract class FragmentUnitsKidsBinding extends ViewDataBinding {
     public final TextView maxHour;
     public final TextView maxMinute;
 
-    public FragmentUnitsKidsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout amountContainer, ConstraintLayout maxDistanceContainer, ConstraintLayout maxDistanceContainerParent, ConstraintLayout maxTimeContainerParent, View maxTitle, RelativeLayout maxUnit, ImageSpeedometer parentContainer, TextView maxDistance, TextView maxDistanceTitle, TextView maxDistanceUnit, TextView maxHour, TextView maxMinute) {
+    public FragmentUnitsKidsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout amountContainer, ConstraintLayout maxDistanceContainer, ConstraintLayout maxDistanceContainerParent, ConstraintLayout maxTimeContainerParent, View maxTitle, RelativeLayout rootLayout, ImageSpeedometer parentContainer, TextView maxDistance, TextView maxDistanceTitle, TextView maxDistanceUnit, TextView maxHour, TextView maxMinute) {
         super(bindingComponent, root, 0);
         this.amountContainer = amountContainer;
         this.maxDistanceContainer = maxDistanceContainer;
         this.maxDistanceContainerParent = maxDistanceContainerParent;
         this.maxTimeContainerParent = maxTimeContainerParent;
         this.maxTitle = maxTitle;
-        this.maxUnit = maxUnit;
+        this.rootLayout = rootLayout;
         this.parentContainer = parentContainer;
         this.maxDistance = maxDistance;
         this.maxDistanceTitle = maxDistanceTitle;

@@ -22,7 +22,7 @@ public abstract class ScrollableFormBaseBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
     public final LinearLayout left;
     public final LinearLayout right;
-    public final LockableScrollView scrollView;
+    public final LockableScrollView rootLayout;
     public final ShimmerFrameLayout leftShimmer;
     public final ShimmerFrameLayout rightShimmer;
     public final Spinner leftSpinner;
@@ -30,14 +30,14 @@ public abstract class ScrollableFormBaseBinding extends ViewDataBinding {
     public final TextView leftTitle;
     public final TextView rightTitle;
 
-    public ScrollableFormBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton addContact, FlexboxLayout header, ConstraintLayout headerLayout, LinearLayout left, LinearLayout right, LockableScrollView scrollView, ShimmerFrameLayout leftShimmer, ShimmerFrameLayout rightShimmer, Spinner leftSpinner, Spinner rightSpinner, TextView leftTitle, TextView rightTitle) {
+    public ScrollableFormBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton addContact, FlexboxLayout header, ConstraintLayout headerLayout, LinearLayout left, LinearLayout right, LockableScrollView rootLayout, ShimmerFrameLayout leftShimmer, ShimmerFrameLayout rightShimmer, Spinner leftSpinner, Spinner rightSpinner, TextView leftTitle, TextView rightTitle) {
         super(bindingComponent, root, 0);
         this.addContact = addContact;
         this.header = header;
         this.headerLayout = headerLayout;
         this.left = left;
         this.right = right;
-        this.scrollView = scrollView;
+        this.rootLayout = rootLayout;
         this.leftShimmer = leftShimmer;
         this.rightShimmer = rightShimmer;
         this.leftSpinner = leftSpinner;

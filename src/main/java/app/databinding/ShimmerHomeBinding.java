@@ -52,9 +52,9 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
     public final ShimmerHomeItemBinding shimmerHomeItemTwo;
     public final ShimmerHomeItemBinding shimmerHomeItemThree;
     public final ShimmerHomeItemBinding shimmerHomeItemFour;
-    public final ShimmerEventsItemBinding shimmerEventsItemOne;
-    public final ShimmerEventsItemBinding shimmerEventsItemTwo;
-    public final ShimmerEventsItemBinding shimmerEventsItemThree;
+    public final RootBinding shimmerEventsItemOne;
+    public final RootBinding shimmerEventsItemTwo;
+    public final RootBinding shimmerEventsItemThree;
 
     public ShimmerHomeBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 19, sIncludes, sViewsWithIds));
@@ -89,15 +89,15 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
         if (shimmerHomeItemFour != null) {
             shimmerHomeItemFour.h = this;
         }
-        this.shimmerEventsItemOne = (ShimmerEventsItemBinding) bindings[7];
+        this.shimmerEventsItemOne = (RootBinding) bindings[7];
         if (shimmerEventsItemOne != null) {
             shimmerEventsItemOne.h = this;
         }
-        this.shimmerEventsItemTwo = (ShimmerEventsItemBinding) bindings[8];
+        this.shimmerEventsItemTwo = (RootBinding) bindings[8];
         if (shimmerEventsItemTwo != null) {
             shimmerEventsItemTwo.h = this;
         }
-        this.shimmerEventsItemThree = (ShimmerEventsItemBinding) bindings[9];
+        this.shimmerEventsItemThree = (RootBinding) bindings[9];
         if (shimmerEventsItemThree != null) {
             shimmerEventsItemThree.h = this;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Has no view fields of its own; only dirtyFlags and the id map are added.
  */
-public final class SimpleItemBinding extends SimpleItemBaseBinding {
+public final class SimpleItemBinding extends ShimmerHomeItemBinding {
     /**
      * Its two id-to-slot pairs are the same as the first two in GenericContentBinding.
      */

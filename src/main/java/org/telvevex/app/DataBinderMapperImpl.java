@@ -114,7 +114,7 @@ import app.databinding.DashboardSpeedBinding;
 import app.databinding.ProgressBarsBinding;
 import app.databinding.FormSectionBinding;
 import app.databinding.FriendsLevelFragmentBinding;
-import databinding.FrgamentAssignmentsBinding;
+import app.databinding.ProfileScreenBinding;
 import app.databinding.GameProgressBinding;
 import app.databinding.FlexImageBinding;
 import app.databinding.IconActionsBinding;
@@ -124,17 +124,17 @@ import databinding.LayoutChallengeReportBinding;
 import app.databinding.SeekBarProgressBinding;
 import app.databinding.ImageLabelBinding;
 import app.databinding.FlexboxItemBinding;
-import databinding.LayoutGameProgressBinding;
+import app.databinding.ThumbnailItemBinding;
 import app.databinding.ConstraintItemBinding;
 import app.databinding.ConstraintSimpleBinding;
 import app.databinding.ConstraintCardBinding;
 import app.databinding.WebPageBinding;
 import app.databinding.ItemTitleBinding;
 import app.databinding.PlayerBinding2;
-import databinding.LayoutShimmerEventsV2Binding;
-import databinding.LayoutShimmerHomeItems2Binding;
-import databinding.LayoutShimmerHomeItems3Binding;
-import databinding.LayoutShimmerHomeItemsBinding;
+import app.databinding.ItemHeaderBinding;
+import app.databinding.ItemBinding;
+import app.databinding.GenericContentBinding;
+import app.databinding.SimpleItemBinding;
 import app.databinding.TextPairBinding2;
 import app.databinding.PlayerLoadingBinding;
 import app.databinding.ConstraintTextGroupBinding;
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         image10, image5, constraintLayout16, constraintLayout7, constraintLayout0, constraintLayout3, recordButton14,
                         recordView13, recycler1, text11, text6, text4);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -727,8 +727,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Their casts still run and must still match.
                 ProfileItemBinding binding = new ProfileItemBinding(null, view, shapeableImage2, image23, constraintLayout1, linearLayout7,
                         constraintLayout0, recycler22, appCompatText20, text10, text5, appCompatText17, text4, appCompatText14);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 PagerBinding binding = new PagerBinding(null, view, childView1, text2, pager4);
                 // This root is a RelativeLayout; the slot-0 cast for the tag clear depends on
                 // that.
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -858,7 +858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // still run, so every slot type must match the layout.
                 ChartFilterBinding binding = new ChartFilterBinding(null, view, text13, pieChart24, image5, spinner7, spinner9, spinner32,
                         spinner11, text15, text19, text17, text21);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -924,16 +924,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_image_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_image is invalid. Received: "));
                 }
-                Object viewsWithIds = PhotoProgressBinding.idIndex;
+                Object viewsWithIds = PhotoProgressBinding.sViewsWithIds;
                 // 3 = highest slot read (2) + 1. Slot 0 is passed to the constructor and cleared
                 // through the rootLayout field.
-                Object[] bindings = MappedViews.mapBindings(view, 3, null, PhotoProgressBinding.idIndex);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, PhotoProgressBinding.sViewsWithIds);
                 PhotoView photoView1 = (PhotoView) bindings[1];
                 CircularProgressBar circularProgress2 = (CircularProgressBar) bindings[2];
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 PhotoProgressBinding binding = new PhotoProgressBinding(null, view, photoView1, circularProgress2, constraintLayout0);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -946,7 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The root is a LinearLayout.
                 LinearLayout linearLayout0 = (LinearLayout) MappedViews.mapBindings(view, 1, null, null)[0];
                 LinearLayoutBinding binding = new LinearLayoutBinding(null, view, linearLayout0);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WebView webView1 = (WebView) bindings[1];
                 ButtonsWebBinding binding = new ButtonsWebBinding(null, view, appCompatButton10, appCompatButton11, appCompatButton12,
                         text5, image4, image7, text8, text9, text2, webView1);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -991,8 +991,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 TextView text1 = (TextView) bindings[1];
                 ConstraintLayoutBinding binding = new ConstraintLayoutBinding(null, view, constraintLayout0);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1015,7 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 ButtonBinding binding = new ButtonBinding(null, view, appCompatButton6, image3, constraintLayout0);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1046,7 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 PlayerBinding binding = new PlayerBinding(null, view, appCompatButton11, appCompatImage4, flexbox10, constraintLayout0,
                         player12, player14, rotateLayout13, text6, text5);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1055,9 +1055,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_kids_days_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_kids_days is invalid. Received: "));
                 }
-                Object viewsWithIds = ConstraintRecyclerItemBinding.idIndexMap;
+                Object viewsWithIds = ConstraintRecyclerItemBinding.VIEWS;
                 // 8 = highest slot read (7) + 1.
-                Object[] bindings = MappedViews.mapBindings(view, 8, null, ConstraintRecyclerItemBinding.idIndexMap);
+                Object[] bindings = MappedViews.mapBindings(view, 8, null, ConstraintRecyclerItemBinding.VIEWS);
                 ImageView image7 = (ImageView) bindings[7];
                 ImageView image1 = (ImageView) bindings[1];
                 ImageView image2 = (ImageView) bindings[2];
@@ -1067,8 +1067,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecyclerView recycler5 = (RecyclerView) bindings[5];
                 TextView text4 = (TextView) bindings[4];
                 ConstraintRecyclerItemBinding binding = new ConstraintRecyclerItemBinding(null, view, constraintLayout0, recycler5);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1077,9 +1077,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_kids_goodjob_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_kids_goodjob is invalid. Received: "));
                 }
-                Object viewsWithIds = ButtonItemBinding2.idIndexMap;
+                Object viewsWithIds = ButtonItemBinding2.VIEWS;
                 // 9 = highest slot read (8) + 1.
-                Object[] bindings = MappedViews.mapBindings(view, 9, null, ButtonItemBinding2.idIndexMap);
+                Object[] bindings = MappedViews.mapBindings(view, 9, null, ButtonItemBinding2.VIEWS);
                 ImageView image8 = (ImageView) bindings[8];
                 AppCompatButton appCompatButton3 = (AppCompatButton) bindings[3];
                 ImageView image7 = (ImageView) bindings[7];
@@ -1090,8 +1090,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView image6 = (ImageView) bindings[6];
                 TextView text2 = (TextView) bindings[2];
                 ButtonItemBinding2 binding = new ButtonItemBinding2(null, view, appCompatButton3, constraintLayout0);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 ConstraintRecyclerBinding2 binding = new ConstraintRecyclerBinding2(null, view, constraintLayout0, recycler5);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1136,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 ActionButtonBinding binding = new ActionButtonBinding(null, view, appCompatButton4, constraintLayout0, text3);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1198,9 +1198,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_learning_style_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_learning_style is invalid. Received: "));
                 }
-                Object viewsWithIds = LoadingScreenBinding.viewIds;
+                Object viewsWithIds = LoadingScreenBinding.sViewsWithIds;
                 // 6 = highest slot read (5) + 1. The root is a RelativeLayout.
-                Object[] bindings = MappedViews.mapBindings(view, 6, null, LoadingScreenBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 6, null, LoadingScreenBinding.sViewsWithIds);
                 AVLoadingIndicatorView loadingIndicator1 = (AVLoadingIndicatorView) bindings[1];
                 LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                 RangeSeekBarView rangeSeekBar3 = (RangeSeekBarView) bindings[3];
@@ -1208,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ViewPager pager5 = (ViewPager) bindings[5];
                 LoadingScreenBinding binding = new LoadingScreenBinding(null, view, loadingIndicator1, linearLayout2, rangeSeekBar3, text4,
                         pager5);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -1218,10 +1218,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_learning_style_result_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_learning_style_result is invalid. Received: "));
                 }
-                Object viewsWithIds = WebRecyclerBinding.viewIds;
+                Object viewsWithIds = WebRecyclerBinding.sViewsWithIds;
                 // 12 = highest slot read (11) + 1. Slots 2 and 3 are both WebViews, passed in that
                 // order.
-                Object[] bindings = MappedViews.mapBindings(view, 12, null, WebRecyclerBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 12, null, WebRecyclerBinding.sViewsWithIds);
                 AppCompatButton appCompatButton11 = (AppCompatButton) bindings[11];
                 RecyclerView recycler7 = (RecyclerView) bindings[7];
                 RecyclerView recycler10 = (RecyclerView) bindings[10];
@@ -1235,7 +1235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WebView webView3 = (WebView) bindings[3];
                 WebRecyclerBinding binding = new WebRecyclerBinding(null, view, appCompatButton11, recycler7, recycler10, text5, text8,
                         webView2, webView3);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -1245,10 +1245,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_login_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_login is invalid. Received: "));
                 }
-                Object viewsWithIds = ProgressItemBinding.viewIds;
+                Object viewsWithIds = ProgressItemBinding.viewIdMap;
                 // 14 = highest slot read (13) + 1. The root is a RelativeLayout, cleared through
                 // slot 0.
-                Object[] bindings = MappedViews.mapBindings(view, 14, null, ProgressItemBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 14, null, ProgressItemBinding.viewIdMap);
                 AVLoadingIndicatorView loadingIndicator10 = (AVLoadingIndicatorView) bindings[10];
                 RealtimeBlurView blurView3 = (RealtimeBlurView) bindings[3];
                 Button button9 = (Button) bindings[9];
@@ -1273,10 +1273,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_login1_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_login1 is invalid. Received: "));
                 }
-                Object viewsWithIds = ContentBinding.viewIds;
+                Object viewsWithIds = ContentBinding.sViewsWithIds;
                 // 19 = highest slot read (18) + 1. The root is a RelativeLayout, and slots 1 and 7
                 // hold further RelativeLayouts.
-                Object[] bindings = MappedViews.mapBindings(view, 19, null, ContentBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 19, null, ContentBinding.sViewsWithIds);
                 AVLoadingIndicatorView loadingIndicator14 = (AVLoadingIndicatorView) bindings[14];
                 AVLoadingIndicatorView loadingIndicator17 = (AVLoadingIndicatorView) bindings[17];
                 RealtimeBlurView blurView4 = (RealtimeBlurView) bindings[4];
@@ -1296,7 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FrameLayout frameLayout3 = (FrameLayout) bindings[3];
                 ViewPager pager8 = (ViewPager) bindings[8];
                 ContentBinding binding = new ContentBinding(0, view, null);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -1348,7 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text3 = (TextView) bindings[3];
                 ContentLayoutBinding binding = new ContentLayoutBinding(null, view, constraintLayout0);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1404,7 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         otpText24, appCompatEdit26, text18, text19, text33, text29, text6, appCompatText7, text10, appCompatText8,
                         appCompatText9, text28, text27);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1573,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WebView webView2 = (WebView) bindings[2];
                 WebProgressBinding binding = new WebProgressBinding(null, view, linearLayout0, progressBar1, webView2);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                linearLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1607,7 +1607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
                 ListItemBinding binding = new ListItemBinding(null, view, constraintLayout0, recycler1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1676,7 +1676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AvatarProgressBinding binding = new AvatarProgressBinding(null, view, shapeableImage1, circularProgress3, loadingIndicator2,
                         constraintLayout0);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                constraintLayout0.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1702,7 +1702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecyclerView recycler2 = (RecyclerView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
                 RecyclerListBinding binding = new RecyclerListBinding(null, view, recycler2);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -1784,7 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 ButtonTextBinding2 binding = new ButtonTextBinding2(null, view, appCompatButton7, text3, text4,
                         text5, text6, text2, text1);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -1822,7 +1822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ProgressStatsBinding binding = new ProgressStatsBinding(null, view, progressBar4, progressBar7, progressBar13,
                         progressBar19, progressBar11, progressBar15, progressBar17, text8, text14, text20, text12, text16, text22, text18,
                         text3);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -1862,7 +1862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text5 = (TextView) bindings[5];
                 SpeedometerBinding2 binding = new SpeedometerBinding2(null, view, blurView15, roundProgress20,
                         roundProgress23, recycler4, speedometer17, text6, text8, text19, text10, text12, text22, text14, text25);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -1879,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ShimmerRecyclerView shimmerRecycler2 = (ShimmerRecyclerView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
                 ShimmerRecyclerListBinding binding = new ShimmerRecyclerListBinding(null, view, recycler3, shimmerRecycler2);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -1955,10 +1955,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecyclerView recycler2 = (RecyclerView) bindings[2];
                 ShimmerFrameLayout shimmerLayout1 = (ShimmerFrameLayout) bindings[1];
                 ShimmerListBinding binding = new ShimmerListBinding(null, view, linearLayout0, shimmerLayout1);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 // Both the root and the shimmer layout fields have their tags cleared before
                 // G(view).
-                binding.rootLayout.setTag(null);
+                linearLayout0.setTag(null);
                 binding.shimmerLayout.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -2012,7 +2012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text21 = (TextView) bindings[21];
                 SpeedometerBinding binding = new SpeedometerBinding(null, view, constraintLayout7, constraintLayout11, constraintLayout13,
                         constraintLayout9, childView5, relativeLayout0, speedometer15, text26, text20, text31, text36, text16);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -2222,7 +2222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // binding is assigned before the calls so that the break below returns it.
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
-                        layoutBinding.rootLayout.setTag(null);
+                        constraintLayout0.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
                         break;
@@ -2232,7 +2232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for frgament_assignments is invalid. Received: "));
                         }
                         // Simple group-2 cases assign and break instead of returning.
-                        binding = new FrgamentAssignmentsBinding(view);
+                        binding = new ProfileScreenBinding(view);
                         break;
                     case 103:
                         if (!"layout/game_two_choiceview_0".equals(bindingTag)) {
@@ -2279,7 +2279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.dirtyFlags = -1L;
                         // Clearing the plain tag does not touch the keyed tag set next; View keeps
                         // the two separately.
-                        layoutBinding.rootLayout.setTag(null);
+                        constraintLayout0.setTag(null);
                         // stores the binding on the root view
                         view.setTag(2131362216, layoutBinding);
                         layoutBinding.invalidateAll();
@@ -2306,7 +2306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_game_progress_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_game_progress is invalid. Received: "));
                         }
-                        binding = new LayoutGameProgressBinding(view);
+                        binding = new ThumbnailItemBinding(view);
                         break;
                     case 110: {
                         if (!"layout/layout_home_item_0".equals(bindingTag)) {
@@ -2435,10 +2435,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_shimmer_events_v2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_shimmer_events_v2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutShimmerEventsV2Binding.viewIds;
+                        Object viewsWithIds = ItemHeaderBinding.sViewIds;
                         // 10 = highest slot read (9) + 1. The constructor takes 0, the view and
                         // null rather than the views read above.
-                        Object[] bindings = MappedViews.mapBindings(view, 10, null, LayoutShimmerEventsV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 10, null, ItemHeaderBinding.sViewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
@@ -2448,9 +2448,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text7 = (TextView) bindings[7];
                         TextView text8 = (TextView) bindings[8];
                         TextView text9 = (TextView) bindings[9];
-                        LayoutShimmerEventsV2Binding layoutBinding = new LayoutShimmerEventsV2Binding(0, view, null);
+                        ItemHeaderBinding layoutBinding = new ItemHeaderBinding(0, view, null);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
@@ -2460,12 +2460,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_shimmer_home_items_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_shimmer_home_items is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutShimmerHomeItemsBinding.viewIds;
+                        Object viewsWithIds = SimpleItemBinding.VIEW_IDS;
                         // 3 = highest slot read (2) + 1; the shape matches case 118.
-                        Object[] bindings = MappedViews.mapBindings(view, 3, null, LayoutShimmerHomeItemsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, SimpleItemBinding.VIEW_IDS);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
-                        LayoutShimmerHomeItemsBinding layoutBinding = new LayoutShimmerHomeItemsBinding(0, view, null);
+                        SimpleItemBinding layoutBinding = new SimpleItemBinding(0, view, null);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2477,14 +2477,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_shimmer_home_items2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_shimmer_home_items2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutShimmerHomeItems2Binding.viewIds;
+                        Object viewsWithIds = ItemBinding.sViewsWithIds;
                         // 3 = highest slot read (2) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 3, null, LayoutShimmerHomeItems2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, ItemBinding.sViewsWithIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
-                        LayoutShimmerHomeItems2Binding layoutBinding = new LayoutShimmerHomeItems2Binding(0, view, null);
+                        ItemBinding layoutBinding = new ItemBinding(0, view, null);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         layoutBinding.invalidateAll();
@@ -2494,14 +2494,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_shimmer_home_items3_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_shimmer_home_items3 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutShimmerHomeItems3Binding.viewIds;
+                        Object viewsWithIds = GenericContentBinding.VIEW_IDS;
                         // 5 = highest slot read (4) + 1.
-                        Object[] bindings = MappedViews.mapBindings(view, 5, null, LayoutShimmerHomeItems3Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, GenericContentBinding.VIEW_IDS);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
                         TextView text4 = (TextView) bindings[4];
-                        LayoutShimmerHomeItems3Binding layoutBinding = new LayoutShimmerHomeItems3Binding(0, view, null);
+                        GenericContentBinding layoutBinding = new GenericContentBinding(0, view, null);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2807,7 +2807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         layoutBinding.mDirtyFlags = -1L;
                         // Both the root and the inner layout fields have their plain tags cleared
                         // before the keyed tag is set.
-                        layoutBinding.rootLayout.setTag(null);
+                        constraintLayout0.setTag(null);
                         layoutBinding.innerLayout.setTag(null);
                         view.setTag(2131362216, binding);
                         layoutBinding.invalidateAll();
@@ -2855,7 +2855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 text2, text4, text3);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
-                        layoutBinding.rootLayout.setTag(null);
+                        constraintLayout0.setTag(null);
                         view.setTag(2131362216, binding);
                         layoutBinding.invalidateAll();
                         break;
@@ -2917,7 +2917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 constraintLayout0, constraintLayout1, text4, text3);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
-                        layoutBinding.rootLayout.setTag(null);
+                        constraintLayout0.setTag(null);
                         view.setTag(2131362216, binding);
                         layoutBinding.invalidateAll();
                         break;
@@ -2981,7 +2981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextPairBinding layoutBinding = new TextPairBinding(null, view, constraintLayout0, text2, text1);
                         binding = layoutBinding;
                         layoutBinding.mDirtyFlags = -1L;
-                        layoutBinding.rootLayout.setTag(null);
+                        constraintLayout0.setTag(null);
                         view.setTag(2131362216, binding);
                         layoutBinding.invalidateAll();
                         break;

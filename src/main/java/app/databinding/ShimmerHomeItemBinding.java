@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Base with no view fields: subclasses pass the local field count, the root and the binding
  * component on unchanged.
  */
-public abstract class SimpleItemBaseBinding extends ViewDataBinding {
+public abstract class ShimmerHomeItemBinding extends ViewDataBinding {
 
-    public SimpleItemBaseBinding(int localFieldCount, View root, Object bindingComponent) {
+    public ShimmerHomeItemBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
     }
 }
