@@ -28,7 +28,7 @@ public final class GetAppsCallback implements ApiCallback {
     @Override // app.network.ApiCallback
     public final void onError(ApiCall apiCall, Throwable throwable) {
         Log.e("getApps", throwable.toString());
-        MessageBar bar = MessageBar.make(this.login.binding.rootView);
+        MessageBar bar = MessageBar.make(this.login.binding.getRoot());
         bar.setAction(new RetryClickListener(this, 0));
         bar.setActionTextColor(this.login.getResources().getColor(2131100653));
         bar.setTextColor(this.login.getResources().getColor(2131100653));
@@ -92,7 +92,7 @@ public final class GetAppsCallback implements ApiCallback {
                 ObjectHolder.getSharedToken(this.login).getApiService().getTermsList().enqueue(new LoginTermsCallback(this.login));
                 return;
             }
-            MessageBar bar = MessageBar.make(this.login.binding.rootView);
+            MessageBar bar = MessageBar.make(this.login.binding.getRoot());
             bar.setAction(new RetryClickListener(this, 1));
             bar.setActionTextColor(this.login.getResources().getColor(2131100653));
             bar.setTextColor(this.login.getResources().getColor(2131100653));
@@ -101,7 +101,7 @@ public final class GetAppsCallback implements ApiCallback {
             bar.show();
             return;
         }
-        MessageBar bar2 = MessageBar.make(this.login.binding.rootView);
+        MessageBar bar2 = MessageBar.make(this.login.binding.getRoot());
         bar2.setAction(new RetryClickListener(this, 2));
         bar2.setActionTextColor(this.login.getResources().getColor(2131100653));
         bar2.setTextColor(this.login.getResources().getColor(2131100653));

@@ -29,27 +29,27 @@ public final class LoginAnimationCallback implements YoYo.AnimatorCallback {
                 int i = Login3.DEFAULT_FLAG;
                 login3.getClass();
                 // Modes 0, 3 and the default each fade in one card over 300 ms.
-                YoYo.with(Techniques.FadeIn).duration(300L).delay(0L).playOn(login3.binding.headerView);
+                YoYo.with(Techniques.FadeIn).duration(300L).delay(0L).playOn(login3.binding.thumbnailView);
                 return;
             case 1:
                 // INVISIBLE keeps each view's layout space, so the screen does not reflow while
                 // hidden.
-                login3.binding.welcomeText.setVisibility(4);
-                login3.binding.subtitleText.setVisibility(4);
+                login3.binding.labelView.setVisibility(4);
+                login3.binding.messageView.setVisibility(4);
                 login3.binding.bannerView.setVisibility(4);
-                login3.binding.nextButton.setVisibility(4);
-                login3.binding.footerView.setVisibility(4);
+                login3.binding.counterView.setVisibility(4);
+                login3.binding.markerView.setVisibility(4);
                 return;
             case 2:
                 // Swaps the login layout (GONE) for the phone layout. Its children are hidden
                 // first so the staggered reveals below can show them.
-                login3.binding.loginLayout.setVisibility(8);
-                login3.binding.phoneLayout.setVisibility(0);
-                login3.binding.requestOtpButton.setVisibility(4);
+                login3.binding.bodyLayout.setVisibility(8);
+                login3.binding.formLayout.setVisibility(0);
+                login3.binding.resendButton.setVisibility(4);
                 login3.binding.logoView.setVisibility(4);
                 login3.binding.titleView.setVisibility(4);
-                login3.binding.descriptionView.setVisibility(4);
-                login3.binding.phoneInput.setVisibility(4);
+                login3.binding.subtitleView.setVisibility(4);
+                login3.binding.pinEditText.setVisibility(4);
                 Handler handler = new Handler();
                 // Reveals are at 0, 100, 300, 500 and 700 ms: logo, title, description, phone
                 // input, then the request button.
@@ -62,12 +62,12 @@ public final class LoginAnimationCallback implements YoYo.AnimatorCallback {
             case 3:
                 int i2 = Login3.DEFAULT_FLAG;
                 login3.getClass();
-                YoYo.with(Techniques.FadeIn).duration(300L).delay(0L).playOn(login3.binding.formCard);
+                YoYo.with(Techniques.FadeIn).duration(300L).delay(0L).playOn(login3.binding.avatarView);
                 return;
             default:
                 int i3 = Login3.DEFAULT_FLAG;
                 login3.getClass();
-                YoYo.with(Techniques.FadeIn).duration(300L).delay(0L).playOn(login3.binding.introCard);
+                YoYo.with(Techniques.FadeIn).duration(300L).delay(0L).playOn(login3.binding.badgeView);
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Forwards to the next button so both controls share one path.
-                login3.binding.nextButton.performClick();
+                login3.binding.counterView.performClick();
                 return;
             case 1:
                 int i = Login3.DEFAULT_FLAG;
@@ -43,18 +43,18 @@ public final class LoginClickListener implements View.OnClickListener {
                 int i2 = Login3.DEFAULT_FLAG;
                 login3.getClass();
                 // Staggered exit: the last animations start at 700 ms and end at about 1200 ms.
-                YoYo.with(Techniques.RollOut).duration(500L).delay(100L).playOn(login3.binding.headerView);
-                YoYo.with(Techniques.SlideOutLeft).duration(500L).delay(300L).playOn(login3.binding.introCard);
-                YoYo.with(Techniques.RollOut).duration(500L).delay(500L).playOn(login3.binding.formCard);
-                YoYo.with(Techniques.TakingOff).duration(500L).delay(600L).playOn(login3.binding.rocketImage);
-                YoYo.with(Techniques.FadeOut).duration(500L).delay(700L).playOn(login3.binding.skipText);
-                YoYo.with(Techniques.FadeOutDown).duration(500L).delay(100L).playOn(login3.binding.hintFooter);
+                YoYo.with(Techniques.RollOut).duration(500L).delay(100L).playOn(login3.binding.thumbnailView);
+                YoYo.with(Techniques.SlideOutLeft).duration(500L).delay(300L).playOn(login3.binding.badgeView);
+                YoYo.with(Techniques.RollOut).duration(500L).delay(500L).playOn(login3.binding.avatarView);
+                YoYo.with(Techniques.TakingOff).duration(500L).delay(600L).playOn(login3.binding.iconView);
+                YoYo.with(Techniques.FadeOut).duration(500L).delay(700L).playOn(login3.binding.footnoteView);
+                YoYo.with(Techniques.FadeOutDown).duration(500L).delay(100L).playOn(login3.binding.flagView);
                 // When this fade ends, callback mode 2 switches to phone entry.
-                YoYo.with(Techniques.FadeOut).onEnd(new LoginAnimationCallback(login3, 2)).duration(500L).delay(700L).playOn(login3.binding.loginLayout);
+                YoYo.with(Techniques.FadeOut).onEnd(new LoginAnimationCallback(login3, 2)).duration(500L).delay(700L).playOn(login3.binding.bodyLayout);
                 return;
             case 3:
                 // The trimmed number needs at least 10 characters; otherwise a toast asks for it.
-                if (login3.binding.phoneInput.getText().toString().trim().length() > 9) {
+                if (login3.binding.pinEditText.getText().toString().trim().length() > 9) {
                     login3.requestOtp();
                     return;
                 } else {
@@ -62,8 +62,8 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                login3.binding.phoneLayout.setVisibility(0);
-                login3.binding.otpLayout.setVisibility(4);
+                login3.binding.formLayout.setVisibility(0);
+                login3.binding.footerLayout.setVisibility(4);
                 // Going back from the OTP step stops the countdown and drops the timer.
                 login3.countDownTimer.cancel();
                 login3.countDownTimer = null;
@@ -72,14 +72,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 // A "##" prefix on the phone number reads the code from the plain text field
                 // instead of the pin view. Either one needs at least 4 characters; shorter input
                 // is ignored without a message.
-                if (login3.binding.phoneInput.getText().toString().startsWith("##")) {
-                    if (login3.binding.otpEditText.getText().length() > 3) {
+                if (login3.binding.pinEditText.getText().toString().startsWith("##")) {
+                    if (login3.binding.codeEditText.getText().length() > 3) {
                         login3.verifyCode();
                         return;
                     }
                     return;
                 } else {
-                    if (login3.binding.otpPinView.getOTP().length() > 3) {
+                    if (login3.binding.otpView.getOTP().length() > 3) {
                         login3.verifyCode();
                         return;
                     }

@@ -34,20 +34,20 @@ public final class LoginDelayedAction implements Runnable {
                 YoYo.with(Techniques.FadeIn).duration(500L).delay(0L).playOn(login3.binding.titleView);
                 return;
             case 2:
-                login3.binding.descriptionView.setVisibility(0);
-                YoYo.with(Techniques.FadeIn).duration(500L).delay(0L).playOn(login3.binding.descriptionView);
+                login3.binding.subtitleView.setVisibility(0);
+                YoYo.with(Techniques.FadeIn).duration(500L).delay(0L).playOn(login3.binding.subtitleView);
                 return;
             case 3:
-                login3.binding.phoneInput.setVisibility(0);
-                YoYo.with(Techniques.FadeIn).duration(500L).delay(0L).playOn(login3.binding.phoneInput);
+                login3.binding.pinEditText.setVisibility(0);
+                YoYo.with(Techniques.FadeIn).duration(500L).delay(0L).playOn(login3.binding.pinEditText);
                 // The phone input takes focus and raises the keyboard, so the user can type right
                 // away.
-                login3.binding.phoneInput.requestFocus();
-                login3.inputMethodManager.showSoftInput(login3.binding.phoneInput, 1);
+                login3.binding.pinEditText.requestFocus();
+                login3.inputMethodManager.showSoftInput(login3.binding.pinEditText, 1);
                 return;
             case 4:
-                login3.binding.requestOtpButton.setVisibility(0);
-                YoYo.with(Techniques.FadeInUp).duration(500L).delay(0L).playOn(login3.binding.requestOtpButton);
+                login3.binding.resendButton.setVisibility(0);
+                YoYo.with(Techniques.FadeInUp).duration(500L).delay(0L).playOn(login3.binding.resendButton);
                 return;
             default:
                 int i = Login3.DEFAULT_FLAG;

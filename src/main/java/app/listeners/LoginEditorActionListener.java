@@ -20,7 +20,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
         // 6 is IME_ACTION_DONE. Returning true consumes it; other actions return false for default
         // handling.
         if (i == 6) {
-            this.login.binding.requestOtpButton.performClick();
+            this.login.binding.resendButton.performClick();
             this.login.inputMethodManager.toggleSoftInput(1, 0);
             return true;
         }

@@ -23,11 +23,11 @@ public final class ResendCountdown extends CountDownTimer {
     public void onFinish() {
         UserLoginCallback callback = this.callback;
         // The timer may not tick at zero, so "00:00" is written here explicitly.
-        callback.login.binding.timerText.setText("00:00");
+        callback.login.binding.timerView.setText("00:00");
         Login3 activity = callback.login;
-        activity.binding.resendText.setEnabled(true);
-        activity.binding.resendText.setTextColor(activity.getResources().getColor(2131099688));
-        activity.binding.resendText.setOnClickListener(new MultiClickListener(14, this));
+        activity.binding.actionView.setEnabled(true);
+        activity.binding.actionView.setTextColor(activity.getResources().getColor(2131099688));
+        activity.binding.actionView.setOnClickListener(new MultiClickListener(14, this));
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ResendCountdown extends CountDownTimer {
         objects[1] = Long.valueOf(timeUnit.toSeconds(millisUntilFinished) -
                 TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(millisUntilFinished)));
         String timeText = String.format("%02d:%02d", objects);
-        this.callback.login.binding.timerText.setText(timeText);
+        this.callback.login.binding.timerView.setText(timeText);
     }
 }

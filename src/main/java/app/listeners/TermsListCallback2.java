@@ -200,7 +200,7 @@ public final class TermsListCallback2 implements ApiCallback {
         Log.e("getTermsList", error.toString());
         // The failure snackbar stays up for duration 50000 and offers an action built from
         // MultiClickListener mode 13 with this callback.
-        Snackbar snackbar = Snackbar.make(login.binding.rootLayout);
+        Snackbar snackbar = Snackbar.make(login.binding.getRoot());
         snackbar.setAction(new MultiClickListener(13, this));
         int i = 2131100653;
         snackbar.setActionTextColor(login.getResources().getColor(i));

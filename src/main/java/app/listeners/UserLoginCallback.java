@@ -33,9 +33,9 @@ public final class UserLoginCallback implements ApiCallback {
         // On a transport failure the send button comes back and a long-lived message bar appears,
         // whose tap is handled by ControlClickListener mode 0.
         Log.e("userlogin error", t.toString());
-        login.binding.sendButton.setVisibility(View.VISIBLE);
-        login.binding.sendProgress.setVisibility(View.INVISIBLE);
-        MessageBar messageBar = MessageBar.make(login.binding.rootLayout);
+        login.binding.resendButton.setVisibility(View.VISIBLE);
+        login.binding.progressView.setVisibility(View.INVISIBLE);
+        MessageBar messageBar = MessageBar.make(login.binding.getRoot());
         messageBar.setOnClickListener(new ControlClickListener(this, 0));
         messageBar.setBackgroundColor(login.getResources().getColor(2131100653));
         messageBar.setActionColor(login.getResources().getColor(2131100653));
@@ -54,27 +54,27 @@ public final class UserLoginCallback implements ApiCallback {
         if (httpResponse.code == 200) {
             // A 200 reply must carry body.data, because the user id is read from it here.
             login.userId = body.data.id;
-            login.binding.sendButton.setVisibility(View.VISIBLE);
-            login.binding.sendProgress.setVisibility(View.GONE);
-            login.binding.phoneLayout.setVisibility(View.INVISIBLE);
-            login.binding.otpLayout.setVisibility(View.VISIBLE);
+            login.binding.resendButton.setVisibility(View.VISIBLE);
+            login.binding.progressView.setVisibility(View.GONE);
+            login.binding.formLayout.setVisibility(View.INVISIBLE);
+            login.binding.footerLayout.setVisibility(View.VISIBLE);
             // The hint echoes whatever phoneInput holds when the reply arrives, not the value that
             // was sent.
-            login.binding.otpHintText.setText(Html.fromHtml("Enter the OTP sent to <span><b>" + login.binding.phoneInput.getText().toString() +
+            login.binding.hintView.setText(Html.fromHtml("Enter the OTP sent to <span><b>" + login.binding.pinEditText.getText().toString() +
                     "</b></span> <span style='color: #000000;'><b> ( Change Number ? )</b></span>"));
-            login.binding.otpHintText.setOnClickListener(new ControlClickListener(this, 1));
-            login.binding.verifyButton.setEnabled(true);
+            login.binding.hintView.setOnClickListener(new ControlClickListener(this, 1));
+            login.binding.submitButton.setEnabled(true);
 
             // The listener is set before the branch, so it is attached whichever input mode is
             // chosen.
             login.binding.otpView.setOtpListener(new CallbackDispatcher(13, this));
             // numbers starting with "##" enter the code in a plain field instead of the OTP view
-            if (login.binding.phoneInput.getText().toString().startsWith("##")) {
+            if (login.binding.pinEditText.getText().toString().startsWith("##")) {
                 login.binding.otpView.setVisibility(View.INVISIBLE);
-                login.binding.codeLayout.setVisibility(View.VISIBLE);
-                login.binding.codeInput.requestFocus();
+                login.binding.buttonLayout.setVisibility(View.VISIBLE);
+                login.binding.codeEditText.requestFocus();
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                login.inputMethodManager.showSoftInput(login.binding.codeInput, 1);
+                login.inputMethodManager.showSoftInput(login.binding.codeEditText, 1);
             } else {
                 View focusedChild = login.binding.otpView.focusView;
                 if (focusedChild != null) {
@@ -82,7 +82,7 @@ public final class UserLoginCallback implements ApiCallback {
                 }
                 login.inputMethodManager.showSoftInput(login.binding.otpView, 1);
                 login.binding.otpView.setVisibility(View.VISIBLE);
-                login.binding.codeLayout.setVisibility(View.INVISIBLE);
+                login.binding.buttonLayout.setVisibility(View.INVISIBLE);
             }
 
             // The countdown is kept on the activity so it can be reached after this callback
@@ -91,7 +91,7 @@ public final class UserLoginCallback implements ApiCallback {
             return;
         }
 
-        MessageBar messageBar = MessageBar.make(login.binding.rootLayout);
+        MessageBar messageBar = MessageBar.make(login.binding.getRoot());
         // This path uses mode 2, so its tap is handled differently from the failure bar in
         // onFailure.
         messageBar.setOnClickListener(new ControlClickListener(this, 2));

@@ -31,8 +31,8 @@ public final class VerifyCallback implements ApiCallback {
     @Override
     public final void onFailure(ApiCall apiCall, Throwable t) {
         // On a transport failure only the button is restored, and no message is shown.
-        login.binding.verifyButton.setVisibility(View.VISIBLE);
-        login.binding.verifyProgress.setVisibility(View.INVISIBLE);
+        login.binding.submitButton.setVisibility(View.VISIBLE);
+        login.binding.progressView2.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class VerifyCallback implements ApiCallback {
         // A non-200 reply returns before the body is cast.
         if (httpResponse.code != 200) {
             Toast.makeText(login, "Code incorrect! Please try again", 1).show();
-            login.binding.verifyButton.setVisibility(View.VISIBLE);
-            login.binding.verifyProgress.setVisibility(View.INVISIBLE);
+            login.binding.submitButton.setVisibility(View.VISIBLE);
+            login.binding.progressView2.setVisibility(View.INVISIBLE);
             return;
         }
 
@@ -81,7 +81,7 @@ public final class VerifyCallback implements ApiCallback {
                 login.prefs.putString("token", verifyData.token);
                 Intent intent = new Intent(login, Complete_profile.class);
                 intent.putExtra("token", verifyData.token);
-                intent.putExtra("mobile", login.binding.phoneInput.getText().toString());
+                intent.putExtra("mobile", login.binding.pinEditText.getText().toString());
                 login.startActivity(intent);
             } else {
                 login.prefs.putInt(1, "userlogedin");
@@ -92,9 +92,9 @@ public final class VerifyCallback implements ApiCallback {
             }
         } else {
             login.binding.otpView.setOTP("");
-            login.binding.errorText.setVisibility(View.VISIBLE);
-            login.binding.verifyButton.setVisibility(View.VISIBLE);
-            login.binding.verifyProgress.setVisibility(View.INVISIBLE);
+            login.binding.errorView.setVisibility(View.VISIBLE);
+            login.binding.submitButton.setVisibility(View.VISIBLE);
+            login.binding.progressView2.setVisibility(View.INVISIBLE);
             login.prefs.showMessage("کد وارد شده صحیح نمی باشد");
         }
     }

@@ -569,7 +569,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                         if (resultCode == 70) {
                             ApiClient.with(login).getApiService().logout().enqueue(new DefaultApiCallback(3));
                             login.getSharedPreferences("prefID", 0).edit().clear().commit();
-                            login.binding.loginForm.setVisibility(0);
+                            login.binding.headerLayout.setVisibility(0);
                         } else if (resultCode == 1) {
                             ItemMyData data = (ItemMyData) baseResult.data;
                             // A force-update link takes precedence. The dialog cannot be

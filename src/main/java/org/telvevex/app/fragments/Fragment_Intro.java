@@ -68,7 +68,7 @@ public class Fragment_Intro extends androidx.fragment.app.Fragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         this.binding = (WebShimmerBinding) DataBindingUtil.inflate(inflater, 2131558662, container, false);
-        this.view = this.binding.root;
+        this.view = this.binding.getRoot();
         this.func = new AppHelper(this.getContext());
         this.binding.messageText.setText(this.title);
         this.binding.footerText.setText(this.desc);

@@ -66,21 +66,21 @@ public class Login3 extends m_2 {
         getSupportActionBar().h();
         // The fades are staggered: the title is gone by 1000 ms, the subtitle by 1700 ms and the
         // caption by 3800 ms (delay plus 300 ms each).
-        YoYo.with(Techniques.FadeOut).onEnd(new LoginAnimationCallback(this, 0)).duration(300).delay(700).playOn(binding.splashTitle);
-        YoYo.with(Techniques.FadeOut).onEnd(new LoginAnimationCallback(this, 3)).duration(300).delay(1400).playOn(binding.splashSubtitle);
-        YoYo.with(Techniques.FadeOut).onEnd(new LoginAnimationCallback(this, 4)).duration(300).delay(3500).playOn(binding.splashCaption);
+        YoYo.with(Techniques.FadeOut).onEnd(new LoginAnimationCallback(this, 0)).duration(300).delay(700).playOn(binding.thumbnailView);
+        YoYo.with(Techniques.FadeOut).onEnd(new LoginAnimationCallback(this, 3)).duration(300).delay(1400).playOn(binding.avatarView);
+        YoYo.with(Techniques.FadeOut).onEnd(new LoginAnimationCallback(this, 4)).duration(300).delay(3500).playOn(binding.badgeView);
         Animation animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadefallin);
-        binding.logoImage.startAnimation(animFadeIn);
+        binding.bannerView.startAnimation(animFadeIn);
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Only a userlogedin value of exactly 1 counts as logged in. finish() does not return
         // early, so the crash report and listener setup below still run after the jump to
         // Pager_activity.
         if (prefs.getIntPref("userlogedin")==1){
-            binding.autoLoginProgress.setVisibility(View.VISIBLE);
-            binding.startButton.setVisibility(View.INVISIBLE);
+            binding.progressView2.setVisibility(View.VISIBLE);
+            binding.cancelButton.setVisibility(View.INVISIBLE);
             sendDeviceInfo();
         }else if (!(getIntent().hasExtra("login"))) {
-            binding.autoLoginProgress.setVisibility(View.INVISIBLE);
+            binding.progressView2.setVisibility(View.INVISIBLE);
             startActivity(new Intent(Login3.this, Pager_activity.class));
             finish();
         }
@@ -97,13 +97,13 @@ public class Login3 extends m_2 {
             // is sent at most once.
             prefs.putStringPref("crash", "");
         }
-        binding.skipButton.setVisibility(View.VISIBLE);
-        binding.skipButton.setOnClickListener(new LoginClickListener(this, 1));
-        binding.startButton.setOnClickListener(new LoginClickListener(this, 2));
-        binding.sendCodeButton.setOnClickListener(new LoginClickListener(this, 3));
-        binding.resendCodeButton.setOnClickListener(new LoginClickListener(this, 4));
-        binding.verifyButton.setOnClickListener(new LoginClickListener(this, 5));
-        binding.mobileInput.setOnEditorActionListener(new LoginEditorActionListener(this));
+        binding.footnoteView.setVisibility(View.VISIBLE);
+        binding.footnoteView.setOnClickListener(new LoginClickListener(this, 1));
+        binding.cancelButton.setOnClickListener(new LoginClickListener(this, 2));
+        binding.resendButton.setOnClickListener(new LoginClickListener(this, 3));
+        binding.actionView2.setOnClickListener(new LoginClickListener(this, 4));
+        binding.submitButton.setOnClickListener(new LoginClickListener(this, 5));
+        binding.pinEditText.setOnEditorActionListener(new LoginEditorActionListener(this));
     }
 
     /**
@@ -122,22 +122,22 @@ public class Login3 extends m_2 {
 
     @SuppressLint("HardwareIds")
     public final void requestOtp() {
-        binding.sendCodeButton.setVisibility(View.INVISIBLE);
-        binding.sendCodeProgress.setVisibility(View.VISIBLE);
-        binding.sendCodeHint.setVisibility(View.INVISIBLE);
+        binding.resendButton.setVisibility(View.INVISIBLE);
+        binding.progressView.setVisibility(View.VISIBLE);
+        binding.subtitleView.setVisibility(View.INVISIBLE);
         // The map is rebuilt on every request so that keys from an earlier attempt, such as email,
         // are not sent again.
         requestParams = new HashMap<>();
         // "##" is checked before "@" and removes every "##", so "12##34" is sent as mobile "1234"
         // with no_send_sms. An "@" sends email with an explicit null mobile.
-        if (binding.mobileInput.getText().toString().contains("##")){
+        if (binding.pinEditText.getText().toString().contains("##")){
             requestParams.put("no_send_sms", true);
-            requestParams.put("mobile", binding.mobileInput.getText().toString().replaceAll("##", ""));
-        }else if (binding.mobileInput.getText().toString().contains("@")){
-            requestParams.put("email", binding.mobileInput.getText().toString());
+            requestParams.put("mobile", binding.pinEditText.getText().toString().replaceAll("##", ""));
+        }else if (binding.pinEditText.getText().toString().contains("@")){
+            requestParams.put("email", binding.pinEditText.getText().toString());
             requestParams.put("mobile", null);
         }else {
-            requestParams.put("mobile", binding.mobileInput.getText().toString());
+            requestParams.put("mobile", binding.pinEditText.getText().toString());
         }
         ObjectHolder.getSharedToken(getApplicationContext()).getApiService().requestLoginCode(requestParams).s(new UserLoginCallback(this));
     }
@@ -148,39 +148,39 @@ public class Login3 extends m_2 {
      */
     public final void setFormVisible(Boolean visible) {
         if (visible){
-            binding.logoImage.setVisibility(View.VISIBLE);
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.messageText.setVisibility(View.VISIBLE);
-            binding.primaryButton.setVisibility(View.VISIBLE);
-            binding.secondaryButton.setVisibility(View.VISIBLE);
-            YoYo.with(Techniques.FadeIn).duration(500).delay(0).playOn(binding.titleText);
-            YoYo.with(Techniques.FadeInDown).duration(500).delay(0).playOn(binding.logoImage);
-            YoYo.with(Techniques.FadeIn).duration(500).delay(0).playOn(binding.messageText);
-            YoYo.with(Techniques.FadeInUp).duration(500).delay(0).playOn(binding.primaryButton);
-            YoYo.with(Techniques.FadeInUp).duration(500).delay(0).playOn(binding.primaryButton);
-            binding.primaryButton.setOnClickListener(new LoginClickListener(this, 6));
-            binding.secondaryButton.setOnClickListener(new LoginClickListener(this, 0));
+            binding.bannerView.setVisibility(View.VISIBLE);
+            binding.labelView.setVisibility(View.VISIBLE);
+            binding.messageView.setVisibility(View.VISIBLE);
+            binding.counterView.setVisibility(View.VISIBLE);
+            binding.markerView.setVisibility(View.VISIBLE);
+            YoYo.with(Techniques.FadeIn).duration(500).delay(0).playOn(binding.labelView);
+            YoYo.with(Techniques.FadeInDown).duration(500).delay(0).playOn(binding.bannerView);
+            YoYo.with(Techniques.FadeIn).duration(500).delay(0).playOn(binding.messageView);
+            YoYo.with(Techniques.FadeInUp).duration(500).delay(0).playOn(binding.counterView);
+            YoYo.with(Techniques.FadeInUp).duration(500).delay(0).playOn(binding.counterView);
+            binding.counterView.setOnClickListener(new LoginClickListener(this, 6));
+            binding.markerView.setOnClickListener(new LoginClickListener(this, 0));
         }else {
-            YoYo.with(Techniques.FadeOut).duration(500).delay(0).playOn(binding.titleText);
-            YoYo.with(Techniques.FadeOutUp).duration(500).delay(0).playOn(binding.logoImage);
-            YoYo.with(Techniques.FadeOut).duration(500).delay(0).playOn(binding.messageText);
-            YoYo.with(Techniques.FadeOutDown).duration(500).delay(0).playOn(binding.primaryButton);
-            YoYo.with(Techniques.FadeOutDown).onEnd(new LoginAnimationCallback(this, 1)).duration(500).delay(0).playOn(binding.primaryButton);
+            YoYo.with(Techniques.FadeOut).duration(500).delay(0).playOn(binding.labelView);
+            YoYo.with(Techniques.FadeOutUp).duration(500).delay(0).playOn(binding.bannerView);
+            YoYo.with(Techniques.FadeOut).duration(500).delay(0).playOn(binding.messageView);
+            YoYo.with(Techniques.FadeOutDown).duration(500).delay(0).playOn(binding.counterView);
+            YoYo.with(Techniques.FadeOutDown).onEnd(new LoginAnimationCallback(this, 1)).duration(500).delay(0).playOn(binding.counterView);
         }
     }
 
     @SuppressLint("HardwareIds")
     public final void verifyCode() {
-        binding.verifyButton.setVisibility(View.INVISIBLE);
-        binding.verifyProgress.setVisibility(View.VISIBLE);
+        binding.submitButton.setVisibility(View.INVISIBLE);
+        binding.progressView2.setVisibility(View.VISIBLE);
         String deviceInfo = android.os.Build.MANUFACTURER + "/" + android.os.Build.MODEL + "/"
                 + android.os.Build.VERSION.RELEASE + "/2.7.1";
         @SuppressLint("HardwareIds") String id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         HashMap<String, Object> param = new HashMap<>();
         // This must agree with the "##" branch in requestOtp: that mode reads codeInput, and every
         // other mode reads otpView.
-        if (binding.mobileInput.getText().toString().contains("##"))
-            param.put("code", binding.codeInput.getText().toString());
+        if (binding.pinEditText.getText().toString().contains("##"))
+            param.put("code", binding.codeEditText.getText().toString());
         else
             param.put("code", binding.otpView.getOTP());
         // userId starts as "" and is sent as it stands.
