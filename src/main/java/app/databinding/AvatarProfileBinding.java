@@ -3,8 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import databinding.GameProfileBinding;
 
-public final class AvatarProfileBinding extends FlexBindingBase {
+public final class AvatarProfileBinding extends GameProfileBinding {
 
   // view id -> index in the mapped bindings array
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -10,8 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.github.mmin18.widget.RealtimeBlurView;
 
 import androidx.databinding.DataBindingComponent;
+import databinding.WordRowBinding;
 
-public final class BlurBinding extends PlaceholderView {
+public final class BlurBinding extends WordRowBinding {
 
     /**
      * Slots run 1 to 19. The static block fills them once, when the class loads.

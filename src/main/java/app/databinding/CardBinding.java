@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Views arrive resolved through the constructor. This class only adds dirtyFlags and the id map.
  */
-public final class CardBinding extends CardBaseBinding {
+public final class CardBinding extends ScoreBinding {
     /**
      * 35 ids map to slots 1 to 35. The constructor takes only 26 views, so several mapped slots
      * have no field here.

@@ -10,11 +10,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import androidx.databinding.DataBindingComponent;
+import databinding.CategoryRowBinding;
 
 /**
  * Takes its views straight from the caller instead of mapping them from a root view.
  */
-public final class CircularProgressItemBinding extends CircularProgressBindingBase {
+public final class CircularProgressItemBinding extends CategoryRowBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {

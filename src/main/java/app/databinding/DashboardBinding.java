@@ -15,12 +15,13 @@ import com.github.anastr.speedviewlib.ImageSpeedometer;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.mohammedalaa.seekbar.RangeSeekBarView;
 import androidx.databinding.ViewDataBinding;
+import databinding.FragmentHomeProgress2Binding;
 
 /**
  * Binding for a layout with a ScrollView root. Views are taken from a flat bindings array by slot
  * index and passed to the base in a fixed order.
  */
-public final class DashboardBinding extends DashboardBaseBinding {
+public final class DashboardBinding extends FragmentHomeProgress2Binding {
     /**
      * Maps each view id to its slot in bindings. Slot 0 is the root and has no entry here; slots 1
      * to 82 follow.

@@ -14,11 +14,12 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 import androidx.databinding.DataBindingComponent;
+import databinding.IeltsWritingBinding;
 
 /**
  * Views arrive resolved through the constructor. This class only adds dirtyFlags and the id map.
  */
-public final class ExpandableBlurBinding extends ExpandableBlurBaseBinding {
+public final class ExpandableBlurBinding extends IeltsWritingBinding {
     /**
      * 21 ids map to slots 1 to 21, more than the ten views the constructor takes.
      */

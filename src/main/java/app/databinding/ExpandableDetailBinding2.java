@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an expandable detail layout. The constructor resolves 87 slots from the root and passes a
  * fixed subset of them to the superclass by position.
  */
-public final class ExpandableDetailBinding2 extends DataBindingBase  {
+public final class ExpandableDetailBinding2 extends VideoOfflineBinding  {
 
   // view id -> index in the mapped bindings array
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

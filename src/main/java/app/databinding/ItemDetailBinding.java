@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
-public final class ItemDetailBinding extends ViewBindingBase3 {
+public final class ItemDetailBinding extends SpecialLevelGroupBinding {
 
 	/**
 	 * Twelve ids map to slots 1–12, but this class takes its seven TextViews directly and does not

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import databinding.NumberItemBinding;
 
 public final class ItemTitleBinding extends NumberItemBinding {
 

@@ -15,8 +15,9 @@ import com.google.android.flexbox.FlexboxLayout;
 import org.telvevex.app.functions.LockableScrollView;
 
 import androidx.databinding.DataBindingComponent;
+import databinding.FragmentTeacherBinding;
 
-public final class ScrollableFormBinding extends ScrollableFormBaseBinding {
+public final class ScrollableFormBinding extends FragmentTeacherBinding {
 
     /**
      * Slots start at 3 and run to 13. Slots 0 to 2 have no entry here.

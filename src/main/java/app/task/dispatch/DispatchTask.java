@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.x0_2;
 import app.callbacks2.AppUtils;
 import app.callbacks2.CallbackDispatcher;
 
-import databinding.ChatAudioViewBinding;
+import app.databinding.CircularProgressBinding;
 
 import playback.PlaybackListener;
 
@@ -358,7 +358,7 @@ public final class DispatchTask implements Runnable {
                             {
                                 final ChatAudioView view = listener.view;
                                 final boolean isSeeking = view.isSeeking;
-                                final ChatAudioViewBinding binding = view.binding;
+                                final CircularProgressBinding binding = view.binding;
                                 // While the user is dragging the seek bar, its progress is left
                                 // alone so the drag is not overwritten. The time text still
                                 // updates.
@@ -383,7 +383,7 @@ public final class DispatchTask implements Runnable {
                             {
                                 final ChatAudioView view = listener.view;
                                 final boolean isSeeking = view.isSeeking;
-                                final ChatAudioViewBinding binding = view.binding;
+                                final CircularProgressBinding binding = view.binding;
                                 if (!isSeeking) {
                                     binding.seekBar.setProgress((int) position);
                                 }

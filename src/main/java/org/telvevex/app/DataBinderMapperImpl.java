@@ -100,7 +100,7 @@ import app.databinding.HomeScreenBinding;
 import app.databinding.FragmentHome5Binding;
 import app.databinding.FragmentHomeBinding;
 import app.databinding.ProfileBinding;
-import databinding.FragmentHomeProgress2Binding;
+import app.databinding.DashboardBinding;
 import app.databinding.ShimmerSearchContentBinding;
 import app.databinding.ButtonTextBinding2;
 import app.databinding.ProgressStatsBinding;
@@ -119,7 +119,7 @@ import app.databinding.GameProgressBinding;
 import app.databinding.FlexImageBinding;
 import app.databinding.IconActionsBinding;
 import app.databinding.ProfileDetailBinding2;
-import app.databinding.ItemDetailBinding2;
+import app.databinding.SamsonTermsRunnable;
 import databinding.LayoutChallengeReportBinding;
 import app.databinding.SeekBarProgressBinding;
 import app.databinding.ImageLabelBinding;
@@ -183,7 +183,7 @@ import app.databinding.ShimmerHomeBinding;
 import app.databinding.ShimmerLinearBinding;
 import app.databinding.ShimmerListBinding3;
 import app.databinding.ShimmerListBinding4;
-import app.databinding.ShimmerListBinding5;
+import app.databinding.LearnPlayerListener;
 import app.databinding.ShimmerLoadingBinding;
 import app.databinding.ShimmerScrollBinding;
 import app.databinding.SpecialLevelBinding;
@@ -418,8 +418,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_app_review is invalid. Received: "));
             case 4:
                 if ("layout/activity_apps_0".equals(bindingTag)) {
-                    // activity_apps is bound by ItemDetailBinding2.
-                    return new ItemDetailBinding2(view);
+                    // activity_apps is bound by SamsonTermsRunnable.
+                    return new SamsonTermsRunnable(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_apps is invalid. Received: "));
             case 5:
@@ -782,12 +782,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_grammar_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_grammar is invalid. Received: "));
                 }
-                Object viewsWithIds = ShimmerListBinding5.VIEW_INDEXES;
+                Object viewsWithIds = LearnPlayerListener.VIEW_INDEXES;
                 // 2 = highest slot read (1) + 1; slot 1 must be a ShimmerRecyclerView.
-                Object[] bindings = MappedViews.mapBindings(view, 2, null, ShimmerListBinding5.VIEW_INDEXES);
+                Object[] bindings = MappedViews.mapBindings(view, 2, null, LearnPlayerListener.VIEW_INDEXES);
                 ShimmerRecyclerView shimmerRecycler1 = (ShimmerRecyclerView) bindings[1];
-                ShimmerListBinding5 binding = new ShimmerListBinding5(null, view, shimmerRecycler1);
-                binding.dirtyFlags = -1L;
+                LearnPlayerListener binding = new LearnPlayerListener(null, view, shimmerRecycler1);
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -1742,7 +1742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home_movies is invalid. Received: "));
             case 89:
                 if ("layout/fragment_home_progress2_0".equals(bindingTag)) {
-                    return new FragmentHomeProgress2Binding(view);
+                    return new DashboardBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home_progress2 is invalid. Received: "));
             case 90: {

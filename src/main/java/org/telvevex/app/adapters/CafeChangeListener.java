@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Button;
 
 import app.callbacks3.AppCallbacks;
-import databinding.ChatAudioViewBinding;
+import app.databinding.CircularProgressBinding;
 
 import java.io.File;
 import java.util.Iterator;
@@ -174,7 +174,7 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
             if (progress.A == n5.m_2.COMPLETED) {
                 File file = (File)this.file;
                 boolean exists = file.exists();
-                ChatAudioViewBinding binding = audioView.binding;
+                CircularProgressBinding binding = audioView.binding;
                 // If the file is missing after completion, the icon goes back to the download
                 // icon.
                 if (exists) {

@@ -173,7 +173,7 @@ public final class ItemClickRouter implements View.OnClickListener {
             final CupSizeView cupSizeView = (CupSizeView)subject;
             CupSizeSelectListener cupSizeSelectListener = cupSizeView.selectListener;
             if (cupSizeSelectListener != null) {
-               ConstraintLayout root = cupSizeView.binding.root;
+               ConstraintLayout root = cupSizeView.binding.getRoot();
                cupSizeSelectListener.onCupSizeSelected(cupSizeView.cupSize);
             }
             break;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.GenericRowBinding;
+import app.databinding.TextPairBaseBinding;
 
 /**
  * Holder over a generic row binding assigned by its creator. Taps do nothing.
@@ -15,7 +15,7 @@ public final class SimpleViewHolder extends RecyclerView.ViewHolder implements V
         super(itemView);
     }
 
-    public GenericRowBinding binding;
+    public TextPairBaseBinding binding;
 
     @Override
     public void onClick(View v) {

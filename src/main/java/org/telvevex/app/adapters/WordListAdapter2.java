@@ -69,7 +69,7 @@ public final class WordListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> 
         TextPairBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558755, parent, false);
 
 
-        SimpleViewHolder viewHolder = new SimpleViewHolder(binding.root);
+        SimpleViewHolder viewHolder = new SimpleViewHolder(binding.getRoot());
 
         viewHolder.binding = binding;
 

@@ -81,7 +81,7 @@ public class Fragment_IeltsWritingVideos extends androidx.fragment.app.Fragment 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         this.binding = (IeltsWritingBinding) DataBindingUtil.inflate(layoutInflater, 2131558468, viewGroup, false);
-        this.view = this.binding.root;
+        this.view = this.binding.getRoot();
         this.func = new AppHelper(this.getContext());
         final Intent intent = new Intent(this.getContext(), SpecialChallenges.class);
         // Only a stored value of exactly 1 marks a visitor. The flag is never cleared here.

@@ -194,7 +194,7 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         this.binding = (ButtonTextBaseBinding) DataBindingUtil.inflate(inflater, 2131558584, container, false);
-        this.view = this.binding.root;
+        this.view = this.binding.getRoot();
         this.learningAnswers = new ArrayList<ItemLearningStyleAnswer>();
         this.binding.questionText.setText(this.itemLearning.question);
         this.gson = new JsonConverter();

@@ -81,7 +81,7 @@ public class Fragment_SamsonVideos extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before any listener below touches its views.
         binding = (BaseLevelBinding) DataBindingUtil.inflate(inflater, 2131558498, container, false);
-        view = binding.root;
+        view = binding.getRoot();
         // func must be set before any day click, because every day handler passes it along.
         func = new AppHelper(getContext());
 

@@ -34,7 +34,7 @@ public class Fragment_Score extends Fragment {
         Bundle savedInstanceState) {
         binding = (ScoreBinding) DataBindingUtil.inflate(inflater, 2131558499, container, false);
 
-        view = binding.root;
+        view = binding.getRoot();
 
         return view;
     }

@@ -74,7 +74,7 @@ public class Fragment_SpellingChallenge extends Fragment {
         Bundle savedInstanceState) {
         binding = (SpellingChallengeBinding) DataBindingUtil.inflate(inflater, 2131558591, container, false);
 
-        view = binding.root;
+        view = binding.getRoot();
 
         listTextResult = new ArrayList<>();
         listTextAnswer = new ArrayList<>();

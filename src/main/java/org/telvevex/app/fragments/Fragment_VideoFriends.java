@@ -71,7 +71,7 @@ public class Fragment_VideoFriends extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inf, ViewGroup grp, Bundle s) {
         binding = (VideoFriendsBinding) DataBindingUtil.inflate(inf, R.layout.video_friends, grp, false);
-        view = binding.root;
+        view = binding.getRoot();
 
         // Fills status to ten entries. getSpecialChallenge uses set(), which throws on a shorter
         // list, so this must run before that call below.

@@ -86,7 +86,7 @@ public class Fragment_VideoNative extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = (SpecialLevelBaseBinding) DataBindingUtil.inflate(inflater, 2131558501, container, false);
-        view = binding.root;
+        view = binding.getRoot();
 
         // Reassigned here because onCreateView may run again for the same fragment instance.
         func = new AppHelper(getContext());

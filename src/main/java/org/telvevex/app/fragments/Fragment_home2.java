@@ -63,7 +63,7 @@ public class Fragment_home2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = (DetailBaseBinding) DataBindingUtil.inflate(inflater, 2131558576, container, false);
-        view = binding.root;
+        view = binding.getRoot();
 
         appHelper = new AppHelper(getContext());
 

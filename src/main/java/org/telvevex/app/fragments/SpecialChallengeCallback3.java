@@ -2,7 +2,7 @@ package org.telvevex.app.fragments;
 
 import android.util.Log;
 
-import databinding.FragmentWikiLiveUnitsBinding;
+import app.databinding.ProfileBindingBase;
 import helpers.ViewTransition;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public final class SpecialChallengeCallback3 implements api.ApiCallback {
                     wiki_live_units.binding.shimmerRecyclerView.u0();
                     ViewTransition viewTransition = new ViewTransition();
                     viewTransition.attach(wiki_live_units.binding.shimmerRecyclerView);
-                    FragmentWikiLiveUnitsBinding fragmentWikiLiveUnitsBinding = wiki_live_units.binding;
+                    ProfileBindingBase fragmentWikiLiveUnitsBinding = wiki_live_units.binding;
                     fragmentWikiLiveUnitsBinding.pageIndicator.c(fragmentWikiLiveUnitsBinding.shimmerRecyclerView, viewTransition);
                 }
                 ItemWikiLiveTerms.Wiki_live_term_items wiki_live_term_items = wiki_live_units.selectedLatestTerm;

@@ -140,7 +140,7 @@ public class fragment_home_chat extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = (SearchListBinding) DataBindingUtil.inflate(inflater, 2131558570, container, false);
-        view = binding.root;
+        view = binding.getRoot();
 
         listConversations = new ArrayList<>();
         Context context = getContext();

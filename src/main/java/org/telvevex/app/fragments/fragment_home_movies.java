@@ -49,7 +49,7 @@ public class fragment_home_movies extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ShapeImageBinding) DataBindingUtil.inflate(inflater, 2131558579, container, false);
-        view = binding.root;
+        view = binding.getRoot();
 
         func = new AppHelper(getContext());
 

@@ -44,7 +44,7 @@ public class fragment_home_progress extends Fragment {
 
         binding = (ProgressStatsBaseBinding) DataBindingUtil.inflate(inflater, 2131558586, container, false);
 
-        View view = binding.root;
+        View view = binding.getRoot();
 
         func = new AppHelper(getActivity());
 

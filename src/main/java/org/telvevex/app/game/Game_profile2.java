@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.bumptech.glide.b_2;
 
-import databinding.GameProfile2Binding;
+import app.databinding.ProfileBindingBase;
 
 import base.BaseActivity;
 
@@ -27,7 +27,7 @@ public class Game_profile2 extends BaseActivity {
     static {
         DEFAULT_VALUE = 0;
     }
-    public GameProfile2Binding binding;
+    public ProfileBindingBase binding;
     public AppHelper session;
     public String avatar = "";
 

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import databinding.KidsChallengeBinding;
+import app.databinding.PlayerBaseBinding;
 
 import g.m_2;
 
@@ -43,7 +43,7 @@ import w2.O_2;
  */
 public class Kids_Challenge_activity extends m_2 {
 
-    public KidsChallengeBinding challengeBinding;
+    public PlayerBaseBinding challengeBinding;
     public ItemKidsTermsChallenge kidsTermChallenge;
     public AppHelper activityHelper;
     public PlayerView playerView;

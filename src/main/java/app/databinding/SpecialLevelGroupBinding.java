@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of the layout that ItemDetailBinding binds; subclasses hand them in, in this order.
  */
-public abstract class ViewBindingBase3 extends ViewDataBinding {
+public abstract class SpecialLevelGroupBinding extends ViewDataBinding {
 
     public final TextView download;
     public final TextView date;
@@ -18,7 +18,7 @@ public abstract class ViewBindingBase3 extends ViewDataBinding {
     public final TextView description;
     public final TextView title;
 
-    public ViewBindingBase3(DataBindingComponent bindingComponent, View root, TextView download, TextView date, TextView more, TextView like, TextView cover, TextView description, TextView title) {
+    public SpecialLevelGroupBinding(DataBindingComponent bindingComponent, View root, TextView download, TextView date, TextView more, TextView like, TextView cover, TextView description, TextView title) {
         super(bindingComponent, root, 0);
         this.download = download;
         this.date = date;

@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 /**
  * Holds the views of the rootLayout that CircularProgressItemBinding binds; subclasses hand them in, in this order.
  */
-public abstract class CircularProgressBindingBase extends ViewDataBinding {
+public abstract class CategoryRowBinding extends ViewDataBinding {
 
     public final CircularProgressBar progressBar;
     public final ShapeableImageView image;
@@ -22,7 +22,7 @@ public abstract class CircularProgressBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView fifthText;
 
-    public CircularProgressBindingBase(DataBindingComponent bindingComponent, View root, CircularProgressBar progressBar, ShapeableImageView image, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, ConstraintLayout rootLayout, TextView fifthText) {
+    public CategoryRowBinding(DataBindingComponent bindingComponent, View root, CircularProgressBar progressBar, ShapeableImageView image, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, ConstraintLayout rootLayout, TextView fifthText) {
         super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.image = image;

@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import org.telvevex.app.functions.LockableScrollView;
 /**
  * Holds the views of the layout that ScrollableFormBinding binds; subclasses hand them in, in this order.
  */
-public abstract class ScrollableFormBaseBinding extends ViewDataBinding {
+public abstract class FragmentTeacherBinding extends ViewDataBinding {
 
     public final AppCompatButton addContact;
     public final FlexboxLayout header;
@@ -30,7 +30,7 @@ public abstract class ScrollableFormBaseBinding extends ViewDataBinding {
     public final TextView leftTitle;
     public final TextView rightTitle;
 
-    public ScrollableFormBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton addContact, FlexboxLayout header, ConstraintLayout headerLayout, LinearLayout left, LinearLayout right, LockableScrollView rootLayout, ShimmerFrameLayout leftShimmer, ShimmerFrameLayout rightShimmer, Spinner leftSpinner, Spinner rightSpinner, TextView leftTitle, TextView rightTitle) {
+    public FragmentTeacherBinding(DataBindingComponent bindingComponent, View root, AppCompatButton addContact, FlexboxLayout header, ConstraintLayout headerLayout, LinearLayout left, LinearLayout right, LockableScrollView rootLayout, ShimmerFrameLayout leftShimmer, ShimmerFrameLayout rightShimmer, Spinner leftSpinner, Spinner rightSpinner, TextView leftTitle, TextView rightTitle) {
         super(bindingComponent, root, 0);
         this.addContact = addContact;
         this.header = header;

@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;

@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of the layout that AvatarProfileBinding binds; subclasses hand them in, in this order.
  */
-public abstract class FlexBindingBase extends ViewDataBinding {
+public abstract class GameProfileBinding extends ViewDataBinding {
 
     public final org.telvevex.app.customviews.AvatarView avatarView;
     public final androidx.appcompat.widget.AppCompatButton appCompatButton;
@@ -32,7 +32,7 @@ public abstract class FlexBindingBase extends ViewDataBinding {
     public final android.widget.TextView textView9;
     public final android.widget.TextView textView10;
 
-    public FlexBindingBase(DataBindingComponent bindingComponent, View root, org.telvevex.app.customviews.AvatarView avatarView, androidx.appcompat.widget.AppCompatButton appCompatButton, com.google.android.material.imageview.ShapeableImageView shapeableImageView, com.google.android.flexbox.FlexboxLayout flexboxLayout, com.google.android.flexbox.FlexboxLayout flexboxLayout2, com.google.android.flexbox.FlexboxLayout flexboxLayout3, android.widget.ImageView imageView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout3, android.widget.LinearLayout linearLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textView, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView textView10) {
+    public GameProfileBinding(DataBindingComponent bindingComponent, View root, org.telvevex.app.customviews.AvatarView avatarView, androidx.appcompat.widget.AppCompatButton appCompatButton, com.google.android.material.imageview.ShapeableImageView shapeableImageView, com.google.android.flexbox.FlexboxLayout flexboxLayout, com.google.android.flexbox.FlexboxLayout flexboxLayout2, com.google.android.flexbox.FlexboxLayout flexboxLayout3, android.widget.ImageView imageView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout3, android.widget.LinearLayout linearLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textView, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView textView10) {
         super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.appCompatButton = appCompatButton;

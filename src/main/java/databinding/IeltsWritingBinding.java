@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 /**
  * Holds the views of the layout that ExpandableBlurBinding binds; subclasses hand them in, in this order.
  */
-public abstract class ExpandableBlurBaseBinding extends ViewDataBinding {
+public abstract class IeltsWritingBinding extends ViewDataBinding {
 
     public final RealtimeBlurView blurView;
     public final AppCompatButton button;
@@ -28,7 +28,7 @@ public abstract class ExpandableBlurBaseBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final TextView text;
 
-    public ExpandableBlurBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView blurView, AppCompatButton button, ExpandableLayout firstExpandable, ExpandableLayout secondExpandable, FlexboxLayout flexbox, ConstraintLayout constraintLayout, LinearLayout linearLayout, View view, RecyclerView list, TextView text) {
+    public IeltsWritingBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView blurView, AppCompatButton button, ExpandableLayout firstExpandable, ExpandableLayout secondExpandable, FlexboxLayout flexbox, ConstraintLayout constraintLayout, LinearLayout linearLayout, View view, RecyclerView list, TextView text) {
         super(bindingComponent, root, 0);
         this.blurView = blurView;
         this.button = button;

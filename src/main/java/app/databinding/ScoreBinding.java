@@ -13,7 +13,7 @@ import org.telvevex.app.customviews.SquareImageView;
 /**
  * Holds the views of the layout that CardBinding binds; subclasses hand them in, in this order.
  */
-public abstract class CardBaseBinding extends ViewDataBinding {
+public abstract class ScoreBinding extends ViewDataBinding {
 
     public final ImageView firstImage;
     public final ImageView secondImage;
@@ -42,7 +42,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public final TextView twelfthText;
     public final TextView thirteenthText;
 
-    public CardBaseBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, ImageView eighthImage, SquareImageView squareImage, ImageView ninthImage, RelativeLayout rootLayout, LinearLayout linearLayout, ShadowLayout shadowLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText, TextView tenthText, TextView eleventhText, TextView twelfthText, TextView thirteenthText) {
+    public ScoreBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, ImageView eighthImage, SquareImageView squareImage, ImageView ninthImage, RelativeLayout rootLayout, LinearLayout linearLayout, ShadowLayout shadowLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText, TextView tenthText, TextView eleventhText, TextView twelfthText, TextView thirteenthText) {
         super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;

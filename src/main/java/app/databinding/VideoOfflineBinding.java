@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of the layout that ExpandableDetailBinding2 binds; subclasses hand them in, in this order.
  */
-public abstract class DataBindingBase extends ViewDataBinding {
+public abstract class VideoOfflineBinding extends ViewDataBinding {
 
     public final com.github.mmin18.widget.RealtimeBlurView realtimeBlurView;
     public final androidx.appcompat.widget.AppCompatButton appCompatButton;
@@ -31,7 +31,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final android.widget.TextView textView11;
     public final android.widget.TextView textView12;
 
-    public DataBindingBase(DataBindingComponent bindingComponent, View root, com.github.mmin18.widget.RealtimeBlurView realtimeBlurView, androidx.appcompat.widget.AppCompatButton appCompatButton, net.cachapa.expandablelayout.ExpandableLayout expandableLayout, net.cachapa.expandablelayout.ExpandableLayout expandableLayout2, android.widget.ImageView imageView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, android.widget.LinearLayout linearLayout, android.view.View view, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textView, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView textView10, android.widget.TextView textView11, android.widget.TextView textView12) {
+    public VideoOfflineBinding(DataBindingComponent bindingComponent, View root, com.github.mmin18.widget.RealtimeBlurView realtimeBlurView, androidx.appcompat.widget.AppCompatButton appCompatButton, net.cachapa.expandablelayout.ExpandableLayout expandableLayout, net.cachapa.expandablelayout.ExpandableLayout expandableLayout2, android.widget.ImageView imageView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, android.widget.LinearLayout linearLayout, android.view.View view, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textView, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView textView10, android.widget.TextView textView11, android.widget.TextView textView12) {
         super(bindingComponent, root, 0);
         this.realtimeBlurView = realtimeBlurView;
         this.appCompatButton = appCompatButton;

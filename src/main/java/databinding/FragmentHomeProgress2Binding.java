@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +17,7 @@ import com.mohammedalaa.seekbar.RangeSeekBarView;
 /**
  * Holds the views of the layout that DashboardBinding binds; subclasses hand them in, in this order.
  */
-public abstract class DashboardBaseBinding extends ViewDataBinding {
+public abstract class FragmentHomeProgress2Binding extends ViewDataBinding {
 
     public final AppCompatButton appCompatButton;
     public final CircularProgressBar circularProgressBar;
@@ -69,7 +69,7 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     public final TextView textView29;
     public final TextView textView30;
 
-    public DashboardBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton appCompatButton, CircularProgressBar circularProgressBar, CircularProgressBar circularProgressBar2, CircularProgressBar circularProgressBar3, CircularProgressBar circularProgressBar4, CircularProgressBar circularProgressBar5, CircularProgressBar circularProgressBar6, CircularProgressBar circularProgressBar7, CircularProgressBar circularProgressBar8, CircularProgressBar circularProgressBar9, CircularProgressBar circularProgressBar10, CircularProgressBar circularProgressBar11, ShadowLayout shadowLayout, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, ShimmerRecyclerView shimmerRecyclerView, RangeSeekBarView rangeSeekBarView, ImageSpeedometer imageSpeedometer, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30) {
+    public FragmentHomeProgress2Binding(DataBindingComponent bindingComponent, View root, AppCompatButton appCompatButton, CircularProgressBar circularProgressBar, CircularProgressBar circularProgressBar2, CircularProgressBar circularProgressBar3, CircularProgressBar circularProgressBar4, CircularProgressBar circularProgressBar5, CircularProgressBar circularProgressBar6, CircularProgressBar circularProgressBar7, CircularProgressBar circularProgressBar8, CircularProgressBar circularProgressBar9, CircularProgressBar circularProgressBar10, CircularProgressBar circularProgressBar11, ShadowLayout shadowLayout, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, ShimmerRecyclerView shimmerRecyclerView, RangeSeekBarView rangeSeekBarView, ImageSpeedometer imageSpeedometer, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30) {
         super(bindingComponent, root, 0);
         this.appCompatButton = appCompatButton;
         this.circularProgressBar = circularProgressBar;
