@@ -9,9 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import databinding.WordRowBinding;
 
-public final class BlurBinding extends PlaceholderView {
+public final class BlurBinding extends WordRowBinding {
 
     /**
      * Slots run 1 to 19. The static block fills them once, when the class loads.
@@ -78,5 +79,15 @@ public final class BlurBinding extends PlaceholderView {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

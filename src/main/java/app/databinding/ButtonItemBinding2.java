@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.telvevex.app.R;
 
@@ -47,11 +47,11 @@ public final class ButtonItemBinding2 extends ButtonLayoutBinding  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   @Override
@@ -64,5 +64,15 @@ public final class ButtonItemBinding2 extends ButtonLayoutBinding  {
   public ButtonItemBinding2(DataBindingComponent bindingComponent, View root, AppCompatButton button,
       ConstraintLayout container) {
     super(bindingComponent, root, button, container);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

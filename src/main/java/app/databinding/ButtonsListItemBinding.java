@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Adds dirty tracking and the id map to ButtonsListBinding; the views come in through the
@@ -21,23 +22,23 @@ public final class ButtonsListItemBinding extends ButtonsListBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -47,7 +48,7 @@ public final class ButtonsListItemBinding extends ButtonsListBinding {
      * Forwards all five arguments unchanged and in order. Swapping the two Button arguments still
      * compiles.
      */
-    public ButtonsListItemBinding(final W.b_2 bindingComponent, final View root, final Button cancelButton, final Button confirmButton, final RecyclerView itemList) {
+    public ButtonsListItemBinding(final DataBindingComponent bindingComponent, final View root, final Button cancelButton, final Button confirmButton, final RecyclerView itemList) {
         super(bindingComponent, root, cancelButton, confirmButton, itemList);
     }
 
@@ -55,5 +56,15 @@ public final class ButtonsListItemBinding extends ButtonsListBinding {
         (VIEW_IDS = new SparseIntArray()).put(2131363301, 1);
         VIEW_IDS.put(2131362103, 2);
         VIEW_IDS.put(2131362097, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.devlomi.record_view.RecordView;
 import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatBinding extends ChatInputBinding {
 
@@ -84,5 +84,15 @@ public final class ChatBinding extends ChatInputBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

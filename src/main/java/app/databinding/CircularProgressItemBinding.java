@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import databinding.CategoryRowBinding;
 
 /**
  * Takes its views straight from the caller instead of mapping them from a root view.
  */
-public final class CircularProgressItemBinding extends CircularProgressBindingBase {
+public final class CircularProgressItemBinding extends CategoryRowBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
@@ -62,5 +63,15 @@ public final class CircularProgressItemBinding extends CircularProgressBindingBa
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

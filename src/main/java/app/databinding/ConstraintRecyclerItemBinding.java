@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.telvevex.app.R;
 
@@ -41,11 +41,11 @@ public final class ConstraintRecyclerItemBinding extends ConstraintRecyclerBindi
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   /**
@@ -62,5 +62,15 @@ public final class ConstraintRecyclerItemBinding extends ConstraintRecyclerBindi
   public ConstraintRecyclerItemBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout container, RecyclerView recyclerView) {
     super(bindingComponent, root, container, recyclerView);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.telvevex.app.R;
 
@@ -35,11 +35,11 @@ public final class DualTextItemBinding extends DualTextBinding  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   /**
@@ -55,5 +55,15 @@ public final class DualTextItemBinding extends DualTextBinding  {
   public DualTextItemBinding(DataBindingComponent bindingComponent, View root, TextView primaryText,
       TextView secondaryText) {
     super(bindingComponent, root, primaryText, secondaryText);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Passes its views straight to ActionBaseBinding instead of mapping them from a root view.
@@ -78,5 +78,15 @@ public final class IconActionsBinding extends ActionBaseBinding {
      */
     public IconActionsBinding(DataBindingComponent dataBindingComponent, View view, AppCompatButton actionButton, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ConstraintLayout firstContainer, ConstraintLayout secondContainer, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(dataBindingComponent, view, actionButton, firstImage, secondImage, thirdImage, firstContainer, secondContainer, firstText, secondText, thirdText, fourthText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Takes its views directly instead of mapping them from a root view with viewIdMap.
@@ -52,5 +52,15 @@ public final class ImageSpinnerBinding extends ImageSpinnerBaseBinding {
 
     public ImageSpinnerBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, Spinner spinner) {
         super(dataBindingComponent, view, imageView, spinner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,8 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
-public final class ItemDetailBinding extends ViewBindingBase3 {
+public final class ItemDetailBinding extends SpecialLevelGroupBinding {
 
 	/**
 	 * Twelve ids map to slots 1–12, but this class takes its seven TextViews directly and does not
@@ -30,12 +31,12 @@ public final class ItemDetailBinding extends ViewBindingBase3 {
 	 * The seven TextViews are forwarded in exactly this order. All share one type, so a swapped
 	 * argument compiles unnoticed.
 	 */
-	public ItemDetailBinding(BindingPackage.BindingComponent component, View root, TextView download, TextView date, TextView more, TextView like, TextView cover, TextView description, TextView title) {
+	public ItemDetailBinding(DataBindingComponent component, View root, TextView download, TextView date, TextView more, TextView like, TextView cover, TextView description, TextView title) {
 		super(component, root, download, date, more, like, cover, description, title);
 	}
 
 	@Override
-	public void cancelPendingUpdates() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
@@ -63,5 +64,15 @@ public final class ItemDetailBinding extends ViewBindingBase3 {
 			mDirtyFlags = 0x1L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

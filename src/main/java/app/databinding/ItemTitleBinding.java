@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import databinding.NumberItemBinding;
 
 public final class ItemTitleBinding extends NumberItemBinding {
 
@@ -14,12 +16,12 @@ public final class ItemTitleBinding extends NumberItemBinding {
 		sViewsWithIds.put(2131363530, 1);
 	}
 
-	public ItemTitleBinding(BindingPackage.BindingComponent component, View root, AppCompatTextView number) {
+	public ItemTitleBinding(DataBindingComponent component, View root, AppCompatTextView number) {
 		super(component, root, number);
 	}
 
 	@Override
-	public void cancelPendingUpdates() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
@@ -47,5 +49,15 @@ public final class ItemTitleBinding extends NumberItemBinding {
 			mDirtyFlags = 0x1L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

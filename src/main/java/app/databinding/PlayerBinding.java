@@ -12,7 +12,7 @@ import com.github.rongi.rotate_layout.layout.RotateLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class PlayerBinding extends PlayerBaseBinding {
 
@@ -70,5 +70,15 @@ public final class PlayerBinding extends PlayerBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,12 +12,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
+import databinding.AudioBookBinding;
 
 /**
  * Views arrive already resolved through the constructor. This class only adds dirtyFlags and the
  * id map.
  */
-public final class ProfileBinding2 extends ProfileBaseBinding {
+public final class ProfileBinding2 extends AudioBookBinding {
     /**
      * 18 ids map to slots 1 to 18.
      */
@@ -28,23 +30,23 @@ public final class ProfileBinding2 extends ProfileBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -54,7 +56,7 @@ public final class ProfileBinding2 extends ProfileBaseBinding {
      * Every argument is passed to the base unchanged and in the same order. Two views of the same
      * type can be swapped here without a compile error, but the wrong view would then be bound.
      */
-    public ProfileBinding2(final W.b_2 bindingComponent, final View root, final Button button, final CoordinatorLayout coordinatorLayout, final ShapeableImageView shapeableImage, final ImageView firstImage, final ImageView secondImage, final SeekBar seekBar, final ProgressBar progressBar, final RecyclerView list, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText) {
+    public ProfileBinding2(final DataBindingComponent bindingComponent, final View root, final Button button, final CoordinatorLayout coordinatorLayout, final ShapeableImageView shapeableImage, final ImageView firstImage, final ImageView secondImage, final SeekBar seekBar, final ProgressBar progressBar, final RecyclerView list, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText) {
         super(bindingComponent, root, button, coordinatorLayout, shapeableImage, firstImage, secondImage, seekBar, progressBar, list, firstText, secondText, thirdText, fourthText, fifthText, sixthText);
     }
 
@@ -77,5 +79,15 @@ public final class ProfileBinding2 extends ProfileBaseBinding {
         VIEW_IDS.put(2131363821, 16);
         VIEW_IDS.put(2131363820, 17);
         VIEW_IDS.put(2131363822, 18);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

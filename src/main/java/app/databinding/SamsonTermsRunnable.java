@@ -83,7 +83,7 @@ public final class SamsonTermsRunnable extends LoadingResultBinding {
 
     public SamsonTermsRunnable(View root) {
         // 46 is the array size: slots 1 to 45 from the table plus slot 0.
-        this(root, mapBindings(root, 46, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 46, null, sViewsWithIds));
     }
 
     /**
@@ -129,9 +129,19 @@ public final class SamsonTermsRunnable extends LoadingResultBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

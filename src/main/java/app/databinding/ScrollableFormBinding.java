@@ -14,9 +14,10 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import org.telvevex.app.functions.LockableScrollView;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import databinding.FragmentTeacherBinding;
 
-public final class ScrollableFormBinding extends ScrollableFormBaseBinding {
+public final class ScrollableFormBinding extends FragmentTeacherBinding {
 
     /**
      * Slots start at 3 and run to 13. Slots 0 to 2 have no entry here.
@@ -71,5 +72,15 @@ public final class ScrollableFormBinding extends ScrollableFormBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

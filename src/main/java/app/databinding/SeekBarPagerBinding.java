@@ -41,7 +41,7 @@ public final class SeekBarPagerBinding extends TextTripleBaseBinding {
 
     public SeekBarPagerBinding(View root) {
         // 11 slots: the root at slot 0 plus the ten listed views.
-        this(root, mapBindings(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private SeekBarPagerBinding(View root, Object[] bindings) {
@@ -92,4 +92,13 @@ public final class SeekBarPagerBinding extends TextTripleBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.telvevex.app.R;
 
@@ -39,11 +39,11 @@ public final class ShimmerListBinding extends ShimmerBinding  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   @Override
@@ -56,5 +56,15 @@ public final class ShimmerListBinding extends ShimmerBinding  {
   public ShimmerListBinding(DataBindingComponent bindingComponent, View root, LinearLayout container,
       ShimmerFrameLayout shimmerView) {
     super(bindingComponent, root, container, shimmerView);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import org.telvevex.app.R;
 
-import BindingPackage.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a shimmer list layout: slot 0 is the ConstraintLayout root, slot 1 the
@@ -33,8 +33,8 @@ public final class ShimmerListBinding4 extends ShimmerRecyclerBaseBinding {
 
     public ShimmerListBinding4(View view) {
         // Size 3 holds slots 0 to 2, so every index in viewIdMap must stay below 3.
-        Object[] pBindings = BindingBase.mapBindings(
-                view, 3, null, viewIdMap);
+        Object[] pBindings = ViewDataBinding.mapBindings(
+                null, view, 3, null, viewIdMap);
         super(null, view, (RecyclerView) pBindings[2], (ShimmerFrameLayout) pBindings[1]);
 
         ((ConstraintLayout) pBindings[0]).setTag(null);
@@ -62,9 +62,19 @@ public final class ShimmerListBinding4 extends ShimmerRecyclerBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Has no view fields of its own; only dirtyFlags and the id map are added.
  */
-public final class SimpleItemBinding extends SimpleItemBaseBinding {
+public final class SimpleItemBinding extends ShimmerHomeItemBinding {
     /**
      * Its two id-to-slot pairs are the same as the first two in GenericContentBinding.
      */
@@ -17,23 +17,23 @@ public final class SimpleItemBinding extends SimpleItemBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -46,5 +46,15 @@ public final class SimpleItemBinding extends SimpleItemBaseBinding {
     static {
         (VIEW_IDS = new SparseIntArray()).put(2131362816, 1);
         VIEW_IDS.put(2131363797, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

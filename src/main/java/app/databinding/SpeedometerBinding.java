@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.telvevex.app.R;
 
@@ -88,11 +88,11 @@ public final class SpeedometerBinding extends FragmentUnitsBinding  {
    * clears it.
    */
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   @Override
@@ -111,5 +111,15 @@ public final class SpeedometerBinding extends FragmentUnitsBinding  {
       RelativeLayout speedContainer, ImageSpeedometer speedometer, TextView speedValue,
       TextView unitLabelView, TextView viewAverage, TextView viewMax, TextView viewMin) {
     super(bindingComponent, root, antennaInfo, bottomLeftSplitter, bottomRightSplitter, centerSplitter, divider, speedContainer, speedometer, speedValue, unitLabelView, viewAverage, viewMax, viewMin);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

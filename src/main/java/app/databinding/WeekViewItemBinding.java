@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.telvevex.app.customviews.Wiki_live_week_view;
 
-import BindingPackage.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.telvevex.app.R;
 
@@ -34,12 +34,12 @@ public final class WeekViewItemBinding extends WeekViewBinding  {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
     // Called after the synchronized block, so the instance lock is not held while scheduling.
-    scheduleRebind();
+    requestRebind();
   }
 
   @Override
@@ -52,5 +52,15 @@ public final class WeekViewItemBinding extends WeekViewBinding  {
   public WeekViewItemBinding(DataBindingComponent bindingComponent, View root,
       Wiki_live_week_view weekView) {
     super(bindingComponent, root, weekView);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -56,14 +57,14 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.databinding.ActionButtonBinding;
 import app.databinding.ActivityChangeProductItemBinding;
-import databinding.ActivityWikiLiveBinding;
-import databinding.ActivityWikiLivePagerBinding;
-import databinding.ActivityWordBinding;
-import databinding.ActivityWordCardBinding;
-import databinding.ActivityWordLevelBinding;
-import databinding.AssignmentcountBinding;
+import app.databinding.HomeBinding;
+import app.databinding.TabButtonBinding;
+import app.databinding.ListItemBinding;
+import app.databinding.CardStackBinding;
+import app.databinding.FilterPanelBinding;
+import app.databinding.ShadowCardBinding;
 import databinding.AssignmentviewBinding;
-import databinding.AssignmentviewTeacher2Binding;
+import app.databinding.ChatAudioBinding;
 import databinding.AssignmentviewTeacherBinding;
 import app.databinding.AvatarItemBinding;
 import app.databinding.AvatarProfileBinding;
@@ -78,7 +79,7 @@ import app.databinding.CardBinding;
 import app.databinding.CardStackBinding3;
 import app.databinding.ChartFilterBinding;
 import app.databinding.ChatBinding;
-import databinding.ChatImageViewBinding;
+import app.databinding.AvatarProgressBinding;
 import app.databinding.ConstraintLayoutBinding;
 import app.databinding.ConstraintRecyclerBinding2;
 import app.databinding.ConstraintRecyclerBinding3;
@@ -91,70 +92,70 @@ import app.databinding.ExpandableDetailBinding2;
 import databinding.FilmScrambleviewBinding;
 import app.databinding.FormBinding;
 import app.databinding.FormBinding2;
-import databinding.FragmentChatBinding;
-import databinding.FragmentForwardChatBinding;
+import app.databinding.SearchBarBinding;
+import app.databinding.RecyclerListBinding;
 import databinding.FragmentHome2Binding;
-import databinding.FragmentHome3Binding;
-import databinding.FragmentHome4Binding;
-import databinding.FragmentHome5Binding;
-import databinding.FragmentHomeBinding;
-import databinding.FragmentHomeMoviesBinding;
-import databinding.FragmentHomeProgress2Binding;
-import databinding.FragmentHomeProgressKidsBinding;
-import databinding.FragmentLearningChallengeBinding;
-import databinding.FragmentProgressBinding;
-import databinding.FragmentProgressLiveBinding;
-import databinding.FragmentProgressOfflineBinding;
-import databinding.FragmentSpellingChallengeBinding;
-import databinding.FragmentTeacherBinding;
-import databinding.FragmentTermsBinding;
-import databinding.FragmentUnitsBinding;
-import databinding.FragmentUnitsKidsBinding;
-import databinding.FragmentVideonativeProgressBinding;
-import databinding.FragmentWikiLiveJuniorKidsBinding;
+import app.databinding.DetailFullBinding;
+import app.databinding.HomeScreenBinding;
+import app.databinding.FragmentHome5Binding;
+import app.databinding.FragmentHomeBinding;
+import app.databinding.ProfileBinding;
+import app.databinding.DashboardBinding;
+import app.databinding.ShimmerSearchContentBinding;
+import app.databinding.ButtonTextBinding2;
+import app.databinding.ProgressStatsBinding;
+import app.databinding.SpeedometerBinding2;
+import app.databinding.ShimmerRecyclerListBinding;
+import app.databinding.FlexboxBinding;
+import app.databinding.ScrollableFormBinding;
+import app.databinding.ShimmerListBinding;
+import app.databinding.SpeedometerBinding;
+import app.databinding.DashboardSpeedBinding;
+import app.databinding.ProgressBarsBinding;
+import app.databinding.FormSectionBinding;
 import app.databinding.FriendsLevelFragmentBinding;
-import databinding.FrgamentAssignmentsBinding;
+import app.databinding.ProfileScreenBinding;
 import app.databinding.GameProgressBinding;
-import databinding.GameTwoChoiceviewBinding;
+import app.databinding.FlexImageBinding;
 import app.databinding.IconActionsBinding;
-import databinding.IntroquestionsBinding;
-import app.databinding.ItemDetailBinding2;
+import app.databinding.ProfileDetailBinding2;
+import app.databinding.SamsonTermsRunnable;
 import databinding.LayoutChallengeReportBinding;
-import databinding.LayoutChatAudioBinding;
-import databinding.LayoutCupSizeBinding;
-import databinding.LayoutGameMultichoiceBinding;
-import databinding.LayoutGameProgressBinding;
-import databinding.LayoutHomeItemBinding;
-import databinding.LayoutHomeItemV2Binding;
-import databinding.LayoutHomeItemV3Binding;
-import databinding.LayoutIntroBinding;
-import databinding.LayoutPresentViewBinding;
-import databinding.LayoutQuestionViewBinding;
-import databinding.LayoutShimmerEventsV2Binding;
-import databinding.LayoutShimmerHomeItems2Binding;
-import databinding.LayoutShimmerHomeItems3Binding;
-import databinding.LayoutShimmerHomeItemsBinding;
-import databinding.LayoutSpecialLevelViewBinding;
-import databinding.LayoutSpecialQuestionviewBinding;
-import databinding.LayoutSpinnerCafeBinding;
-import databinding.LayoutTabViewBinding;
-import databinding.LayoutVocabV2Binding;
-import databinding.LayoutWikiLiveDayViewBinding;
-import databinding.LayoutWikiLiveGroupDaysBinding;
-import databinding.LayoutWikiLiveTermsBinding;
-import databinding.LayoutWikiLiveUnitsBinding;
-import databinding.LayoutWikiLiveWeekViewBinding;
+import app.databinding.SeekBarProgressBinding;
+import app.databinding.ImageLabelBinding;
+import app.databinding.FlexboxItemBinding;
+import app.databinding.ThumbnailItemBinding;
+import app.databinding.ConstraintItemBinding;
+import app.databinding.ConstraintSimpleBinding;
+import app.databinding.ConstraintCardBinding;
+import app.databinding.WebPageBinding;
+import app.databinding.ItemTitleBinding;
+import app.databinding.PlayerBinding2;
+import app.databinding.ItemHeaderBinding;
+import app.databinding.ItemBinding;
+import app.databinding.GenericContentBinding;
+import app.databinding.SimpleItemBinding;
+import app.databinding.TextPairBinding2;
+import app.databinding.PlayerLoadingBinding;
+import app.databinding.ConstraintTextGroupBinding;
+import app.databinding.LinearBinding;
+import app.databinding.BlurBinding;
+import app.databinding.DualTextItemBinding;
+import app.databinding.WeekViewItemBinding;
+import app.databinding.SpinnerListBinding2;
+import app.databinding.ExpandableDetailBinding;
+import app.databinding.FlexTagsBinding;
 import app.databinding.LevelDetailBinding;
 import app.databinding.LinearLayoutBinding;
-import databinding.ListItemConversationBinding;
-import databinding.ListItemEventV2Binding;
-import databinding.ListItemEventsV1Binding;
-import databinding.ListItemMymainappBinding;
-import databinding.ListItemWikiLiveGrammarBinding;
-import databinding.ListItemWikiLiveReadingsBinding;
-import databinding.ListItemWikiLiveReadingsShimmerBinding;
-import databinding.ListItemWordCategoryBinding;
-import databinding.ListItemWordV2Binding;
+import app.databinding.ChatListItemBinding;
+import app.databinding.ShapedImageBinding;
+import app.databinding.ShapeImageTextBinding;
+import app.databinding.TitleBinding;
+import app.databinding.DetailsBinding;
+import app.databinding.ThumbnailDetailsBinding;
+import app.databinding.SimpleCardBinding;
+import app.databinding.CircularProgressItemBinding;
+import app.databinding.TextPairBinding;
 import app.databinding.LoadingScreenBinding;
 import app.databinding.OtpVerificationBinding;
 import app.databinding.PagerBinding;
@@ -172,22 +173,22 @@ import app.databinding.RatingFormItemBinding;
 import app.databinding.RecordViewBinding;
 import app.databinding.RecyclerItemBinding;
 import app.databinding.RelativeSimpleBinding;
-import databinding.RygProgressbarBinding;
+import app.databinding.ConstraintSimpleBinding2;
 import app.databinding.ScrollDetailBinding2;
 import app.databinding.SeekBarPagerBinding;
 import app.databinding.SeekPagerDetailBinding;
-import databinding.SeniorExamScoreViewBinding;
+import app.databinding.ImageSpinnerBinding;
 import app.databinding.ShadowFormBinding;
 import app.databinding.ShimmerHomeBinding;
 import app.databinding.ShimmerLinearBinding;
 import app.databinding.ShimmerListBinding3;
 import app.databinding.ShimmerListBinding4;
-import app.databinding.ShimmerListBinding5;
+import app.databinding.LearnPlayerListener;
 import app.databinding.ShimmerLoadingBinding;
 import app.databinding.ShimmerScrollBinding;
 import app.databinding.SpecialLevelBinding;
-import databinding.SpecialLevelGroupBinding;
-import databinding.SpecialLevelGroupFriendsBinding;
+import app.databinding.ItemDetailBinding;
+import app.databinding.TextGridBinding;
 import app.databinding.SpinnerShimmerBinding;
 import app.databinding.TextListItemBinding;
 import app.databinding.VideoListBinding;
@@ -417,8 +418,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_app_review is invalid. Received: "));
             case 4:
                 if ("layout/activity_apps_0".equals(bindingTag)) {
-                    // activity_apps is bound by ItemDetailBinding2.
-                    return new ItemDetailBinding2(view);
+                    // activity_apps is bound by SamsonTermsRunnable.
+                    return new SamsonTermsRunnable(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_apps is invalid. Received: "));
             case 5:
@@ -454,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The count passed is the highest slot read below plus one: 18 + 1 = 19. Every
                 // braced case keeps this relation. If a slot above 18 is read later, the count
                 // must rise with it. The id map passed belongs to the class being built.
-                Object[] bindings = ViewDataBinding.E(view, 19, null, ProfileBinding2.VIEW_IDS);
+                Object[] bindings = MappedViews.mapBindings(view, 19, null, ProfileBinding2.VIEW_IDS);
                 // Every cast in this block runs, whether or not its local reaches the constructor.
                 // Each must match the view type at its slot, or ClassCastException is thrown at
                 // bind time rather than at compile time.
@@ -492,9 +493,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.rootLayout.setTag(null);
                 // Called with the root view after the tag is cleared and before C(). Cases that
                 // call it keep this order.
-                binding.G(view);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 // The last step before the binding is returned, in every braced case.
-                binding.C();
+                binding.invalidateAll();
                 return binding;
             }
             case 9:
@@ -540,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ChatBinding.sViewsWithIds;
                 // 21 = highest slot read (20) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 21, null, ChatBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 21, null, ChatBinding.sViewsWithIds);
                 TextView text18 = (TextView) bindings[18];
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
                 EmojiEditText emojiEdit19 = (EmojiEditText) bindings[19];
@@ -571,9 +572,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         image10, image5, constraintLayout16, constraintLayout7, constraintLayout0, constraintLayout3, recordButton14,
                         recordView13, recycler1, text11, text6, text4);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 16:
@@ -594,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = AvatarRecyclerBinding.viewIds;
                 // 3 = highest slot read (2) + 1. Slot 0 is read only for the tag clear below.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, AvatarRecyclerBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, AvatarRecyclerBinding.viewIds);
                 AvatarView avatar1 = (AvatarView) bindings[1];
                 RecyclerView recycler2 = (RecyclerView) bindings[2];
                 AvatarRecyclerBinding binding = new AvatarRecyclerBinding(null, view, avatar1, recycler2);
@@ -603,8 +604,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // root.
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 19:
@@ -645,13 +646,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = RecyclerItemBinding.viewIdMap;
                 // 2 = highest slot read (1) + 1. The root is cleared through slot 0, cast to
                 // ConstraintLayout.
-                Object[] bindings = ViewDataBinding.E(view, 2, null, RecyclerItemBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 2, null, RecyclerItemBinding.viewIdMap);
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
                 RecyclerItemBinding binding = new RecyclerItemBinding(null, view, recycler1);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 25: {
@@ -660,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = PagerStatsBinding.viewIdMap;
                 // 9 = highest slot read (8) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 9, null, PagerStatsBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 9, null, PagerStatsBinding.viewIdMap);
                 TextView text2 = (TextView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
                 ImageView image6 = (ImageView) bindings[6];
@@ -674,8 +675,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // for the tag clear depends on that.
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 26:
@@ -697,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ProfileItemBinding.sViewsWithIds;
                 // 24 = highest slot read (23) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 24, null, ProfileItemBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 24, null, ProfileItemBinding.sViewsWithIds);
                 ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                 ImageView image21 = (ImageView) bindings[21];
                 ImageView image8 = (ImageView) bindings[8];
@@ -726,10 +727,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Their casts still run and must still match.
                 ProfileItemBinding binding = new ProfileItemBinding(null, view, shapeableImage2, image23, constraintLayout1, linearLayout7,
                         constraintLayout0, recycler22, appCompatText20, text10, text5, appCompatText17, text4, appCompatText14);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                binding.mDirtyFlags = -1L;
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 29:
@@ -744,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = IconActionsBinding.viewIdMap;
                 // 23 = highest slot read (22) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 23, null, IconActionsBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 23, null, IconActionsBinding.viewIdMap);
                 AppCompatButton appCompatButton7 = (AppCompatButton) bindings[7];
                 ImageView image1 = (ImageView) bindings[1];
                 ImageView image5 = (ImageView) bindings[5];
@@ -773,23 +774,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // a constructor argument.
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 31: {
                 if (!"layout/activity_grammar_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_grammar is invalid. Received: "));
                 }
-                Object viewsWithIds = ShimmerListBinding5.VIEW_INDEXES;
+                Object viewsWithIds = LearnPlayerListener.VIEW_INDEXES;
                 // 2 = highest slot read (1) + 1; slot 1 must be a ShimmerRecyclerView.
-                Object[] bindings = ViewDataBinding.E(view, 2, null, ShimmerListBinding5.VIEW_INDEXES);
+                Object[] bindings = MappedViews.mapBindings(view, 2, null, LearnPlayerListener.VIEW_INDEXES);
                 ShimmerRecyclerView shimmerRecycler1 = (ShimmerRecyclerView) bindings[1];
-                ShimmerListBinding5 binding = new ShimmerListBinding5(null, view, shimmerRecycler1);
-                binding.dirtyFlags = -1L;
+                LearnPlayerListener binding = new LearnPlayerListener(null, view, shimmerRecycler1);
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 32: {
@@ -799,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = PagerBinding.VIEW_INDEXES;
                 // 6 = highest slot read (5) + 1. Slot 1 is cast only to View, so any view type is
                 // accepted there.
-                Object[] bindings = ViewDataBinding.E(view, 6, null, PagerBinding.VIEW_INDEXES);
+                Object[] bindings = MappedViews.mapBindings(view, 6, null, PagerBinding.VIEW_INDEXES);
                 FrameLayout frameLayout5 = (FrameLayout) bindings[5];
                 View childView1 = (View) bindings[1];
                 TextView text2 = (TextView) bindings[2];
@@ -808,10 +809,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 PagerBinding binding = new PagerBinding(null, view, childView1, text2, pager4);
                 // This root is a RelativeLayout; the slot-0 cast for the tag clear depends on
                 // that.
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 33: {
@@ -820,7 +821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ChartFilterBinding.sViewIds;
                 // 33 = highest slot read (32) + 1. Slot 0 is read only for the tag clear.
-                Object[] bindings = ViewDataBinding.E(view, 33, null, ChartFilterBinding.sViewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 33, null, ChartFilterBinding.sViewIds);
                 TextView text13 = (TextView) bindings[13];
                 ClickablePieChart pieChart24 = (ClickablePieChart) bindings[24];
                 CircularProgressBar circularProgress23 = (CircularProgressBar) bindings[23];
@@ -857,10 +858,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // still run, so every slot type must match the layout.
                 ChartFilterBinding binding = new ChartFilterBinding(null, view, text13, pieChart24, image5, spinner7, spinner9, spinner32,
                         spinner11, text15, text19, text17, text21);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 34: {
@@ -869,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ButtonsListItemBinding.VIEW_IDS;
                 // 4 = highest slot read (3) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 4, null, ButtonsListItemBinding.VIEW_IDS);
+                Object[] bindings = MappedViews.mapBindings(view, 4, null, ButtonsListItemBinding.VIEW_IDS);
                 Button button3 = (Button) bindings[3];
                 Button button2 = (Button) bindings[2];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
@@ -878,8 +879,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ButtonsListItemBinding binding = new ButtonsListItemBinding(null, view, button3, button2, recycler1);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 35: {
@@ -888,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ExpandableBlurBinding.VIEW_IDS;
                 // 22 = highest slot read (21) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 22, null, ExpandableBlurBinding.VIEW_IDS);
+                Object[] bindings = MappedViews.mapBindings(view, 22, null, ExpandableBlurBinding.VIEW_IDS);
                 RealtimeBlurView blurView3 = (RealtimeBlurView) bindings[3];
                 AppCompatButton appCompatButton21 = (AppCompatButton) bindings[21];
                 ExpandableLayout expandableLayout17 = (ExpandableLayout) bindings[17];
@@ -915,26 +916,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         expandableLayout6, flexbox11, constraintLayout18, linearLayout5, childView12, recycler20, text2);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 36: {
                 if (!"layout/activity_image_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_image is invalid. Received: "));
                 }
-                Object viewsWithIds = PhotoProgressBinding.idIndex;
+                Object viewsWithIds = PhotoProgressBinding.sViewsWithIds;
                 // 3 = highest slot read (2) + 1. Slot 0 is passed to the constructor and cleared
                 // through the rootLayout field.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, PhotoProgressBinding.idIndex);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, PhotoProgressBinding.sViewsWithIds);
                 PhotoView photoView1 = (PhotoView) bindings[1];
                 CircularProgressBar circularProgress2 = (CircularProgressBar) bindings[2];
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 PhotoProgressBinding binding = new PhotoProgressBinding(null, view, photoView1, circularProgress2, constraintLayout0);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                binding.mDirtyFlags = -1L;
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 37: {
@@ -943,12 +944,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // This layout reads only slot 0, so the count is 1 and no id map is passed (null).
                 // The root is a LinearLayout.
-                LinearLayout linearLayout0 = (LinearLayout) ViewDataBinding.E(view, 1, null, null)[0];
+                LinearLayout linearLayout0 = (LinearLayout) MappedViews.mapBindings(view, 1, null, null)[0];
                 LinearLayoutBinding binding = new LinearLayoutBinding(null, view, linearLayout0);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 38: {
@@ -957,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ButtonsWebBinding.sViewsWithIds;
                 // 13 = highest slot read (12) + 1; slot 1 must be a WebView.
-                Object[] bindings = ViewDataBinding.E(view, 13, null, ButtonsWebBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 13, null, ButtonsWebBinding.sViewsWithIds);
                 AppCompatButton appCompatButton10 = (AppCompatButton) bindings[10];
                 AppCompatButton appCompatButton11 = (AppCompatButton) bindings[11];
                 AppCompatButton appCompatButton12 = (AppCompatButton) bindings[12];
@@ -972,10 +973,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WebView webView1 = (WebView) bindings[1];
                 ButtonsWebBinding binding = new ButtonsWebBinding(null, view, appCompatButton10, appCompatButton11, appCompatButton12,
                         text5, image4, image7, text8, text9, text2, webView1);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 39: {
@@ -985,15 +986,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ConstraintLayoutBinding.sViewsWithIds;
                 // 3 = highest slot read (2) + 1. Only the root reaches the constructor; slots 1
                 // and 2 are cast but not passed.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, ConstraintLayoutBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, ConstraintLayoutBinding.sViewsWithIds);
                 AppCompatButton appCompatButton2 = (AppCompatButton) bindings[2];
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 TextView text1 = (TextView) bindings[1];
                 ConstraintLayoutBinding binding = new ConstraintLayoutBinding(null, view, constraintLayout0);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                binding.mDirtyFlags = -1L;
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 40: {
@@ -1002,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ButtonBinding.sViewsWithIds;
                 // 9 = highest slot read (8) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 9, null, ButtonBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 9, null, ButtonBinding.sViewsWithIds);
                 ImageView image8 = (ImageView) bindings[8];
                 AppCompatButton appCompatButton6 = (AppCompatButton) bindings[6];
                 ImageView image7 = (ImageView) bindings[7];
@@ -1014,9 +1015,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 ButtonBinding binding = new ButtonBinding(null, view, appCompatButton6, image3, constraintLayout0);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 41: {
@@ -1026,7 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = PlayerBinding.sViewsWithIds;
                 // 15 = highest slot read (14) + 1. Slots 12 and 14 are both PlayerViews and are
                 // passed in that order.
-                Object[] bindings = ViewDataBinding.E(view, 15, null, PlayerBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 15, null, PlayerBinding.sViewsWithIds);
                 AppCompatButton appCompatButton11 = (AppCompatButton) bindings[11];
                 ImageView image7 = (ImageView) bindings[7];
                 ImageView image8 = (ImageView) bindings[8];
@@ -1045,18 +1046,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 PlayerBinding binding = new PlayerBinding(null, view, appCompatButton11, appCompatImage4, flexbox10, constraintLayout0,
                         player12, player14, rotateLayout13, text6, text5);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 42: {
                 if (!"layout/activity_kids_days_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_kids_days is invalid. Received: "));
                 }
-                Object viewsWithIds = ConstraintRecyclerItemBinding.idIndexMap;
+                Object viewsWithIds = ConstraintRecyclerItemBinding.VIEWS;
                 // 8 = highest slot read (7) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 8, null, ConstraintRecyclerItemBinding.idIndexMap);
+                Object[] bindings = MappedViews.mapBindings(view, 8, null, ConstraintRecyclerItemBinding.VIEWS);
                 ImageView image7 = (ImageView) bindings[7];
                 ImageView image1 = (ImageView) bindings[1];
                 ImageView image2 = (ImageView) bindings[2];
@@ -1066,19 +1067,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecyclerView recycler5 = (RecyclerView) bindings[5];
                 TextView text4 = (TextView) bindings[4];
                 ConstraintRecyclerItemBinding binding = new ConstraintRecyclerItemBinding(null, view, constraintLayout0, recycler5);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                binding.mDirtyFlags = -1L;
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 43: {
                 if (!"layout/activity_kids_goodjob_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_kids_goodjob is invalid. Received: "));
                 }
-                Object viewsWithIds = ButtonItemBinding2.idIndexMap;
+                Object viewsWithIds = ButtonItemBinding2.VIEWS;
                 // 9 = highest slot read (8) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 9, null, ButtonItemBinding2.idIndexMap);
+                Object[] bindings = MappedViews.mapBindings(view, 9, null, ButtonItemBinding2.VIEWS);
                 ImageView image8 = (ImageView) bindings[8];
                 AppCompatButton appCompatButton3 = (AppCompatButton) bindings[3];
                 ImageView image7 = (ImageView) bindings[7];
@@ -1089,10 +1090,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView image6 = (ImageView) bindings[6];
                 TextView text2 = (TextView) bindings[2];
                 ButtonItemBinding2 binding = new ButtonItemBinding2(null, view, appCompatButton3, constraintLayout0);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                binding.mDirtyFlags = -1L;
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 44: {
@@ -1102,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ConstraintRecyclerBinding2.viewIds;
                 // 8 = highest slot read (7) + 1. The shape matches case 42, with a different class
                 // and a different id map.
-                Object[] bindings = ViewDataBinding.E(view, 8, null, ConstraintRecyclerBinding2.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 8, null, ConstraintRecyclerBinding2.viewIds);
                 ImageView image7 = (ImageView) bindings[7];
                 ImageView image6 = (ImageView) bindings[6];
                 ImageView image4 = (ImageView) bindings[4];
@@ -1113,9 +1114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 ConstraintRecyclerBinding2 binding = new ConstraintRecyclerBinding2(null, view, constraintLayout0, recycler5);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 45: {
@@ -1124,7 +1125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ActionButtonBinding.viewIds;
                 // 8 = highest slot read (7) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 8, null, ActionButtonBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 8, null, ActionButtonBinding.viewIds);
                 ImageView image7 = (ImageView) bindings[7];
                 ImageView image1 = (ImageView) bindings[1];
                 AppCompatButton appCompatButton4 = (AppCompatButton) bindings[4];
@@ -1135,9 +1136,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 ActionButtonBinding binding = new ActionButtonBinding(null, view, appCompatButton4, constraintLayout0, text3);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 46: {
@@ -1147,7 +1148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ProfileDetailBinding.viewIdMap;
                 // 34 = highest slot read (33) + 1. Three Guidelines are cast here; a Guideline
                 // cast fails if the layout puts another view type at that slot.
-                Object[] bindings = ViewDataBinding.E(view, 34, null, ProfileDetailBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 34, null, ProfileDetailBinding.viewIdMap);
                 AVLoadingIndicatorView loadingIndicator13 = (AVLoadingIndicatorView) bindings[13];
                 AppCompatButton appCompatButton25 = (AppCompatButton) bindings[25];
                 AppCompatButton appCompatButton32 = (AppCompatButton) bindings[32];
@@ -1189,17 +1190,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraintLayout22, constraintLayout14, linearLayout6, recycler10, recycler11, text9, text5, text4);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 47: {
                 if (!"layout/activity_learning_style_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_learning_style is invalid. Received: "));
                 }
-                Object viewsWithIds = LoadingScreenBinding.viewIds;
+                Object viewsWithIds = LoadingScreenBinding.sViewsWithIds;
                 // 6 = highest slot read (5) + 1. The root is a RelativeLayout.
-                Object[] bindings = ViewDataBinding.E(view, 6, null, LoadingScreenBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 6, null, LoadingScreenBinding.sViewsWithIds);
                 AVLoadingIndicatorView loadingIndicator1 = (AVLoadingIndicatorView) bindings[1];
                 LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                 RangeSeekBarView rangeSeekBar3 = (RangeSeekBarView) bindings[3];
@@ -1207,20 +1208,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ViewPager pager5 = (ViewPager) bindings[5];
                 LoadingScreenBinding binding = new LoadingScreenBinding(null, view, loadingIndicator1, linearLayout2, rangeSeekBar3, text4,
                         pager5);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 48: {
                 if (!"layout/activity_learning_style_result_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_learning_style_result is invalid. Received: "));
                 }
-                Object viewsWithIds = WebRecyclerBinding.viewIds;
+                Object viewsWithIds = WebRecyclerBinding.sViewsWithIds;
                 // 12 = highest slot read (11) + 1. Slots 2 and 3 are both WebViews, passed in that
                 // order.
-                Object[] bindings = ViewDataBinding.E(view, 12, null, WebRecyclerBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 12, null, WebRecyclerBinding.sViewsWithIds);
                 AppCompatButton appCompatButton11 = (AppCompatButton) bindings[11];
                 RecyclerView recycler7 = (RecyclerView) bindings[7];
                 RecyclerView recycler10 = (RecyclerView) bindings[10];
@@ -1234,20 +1235,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WebView webView3 = (WebView) bindings[3];
                 WebRecyclerBinding binding = new WebRecyclerBinding(null, view, appCompatButton11, recycler7, recycler10, text5, text8,
                         webView2, webView3);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 49: {
                 if (!"layout/activity_login_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_login is invalid. Received: "));
                 }
-                Object viewsWithIds = ProgressItemBinding.viewIds;
+                Object viewsWithIds = ProgressItemBinding.viewIdMap;
                 // 14 = highest slot read (13) + 1. The root is a RelativeLayout, cleared through
                 // slot 0.
-                Object[] bindings = ViewDataBinding.E(view, 14, null, ProgressItemBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 14, null, ProgressItemBinding.viewIdMap);
                 AVLoadingIndicatorView loadingIndicator10 = (AVLoadingIndicatorView) bindings[10];
                 RealtimeBlurView blurView3 = (RealtimeBlurView) bindings[3];
                 Button button9 = (Button) bindings[9];
@@ -1264,18 +1265,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ProgressItemBinding binding = new ProgressItemBinding(0, view, null);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 50: {
                 if (!"layout/activity_login1_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_login1 is invalid. Received: "));
                 }
-                Object viewsWithIds = ContentBinding.viewIds;
+                Object viewsWithIds = ContentBinding.sViewsWithIds;
                 // 19 = highest slot read (18) + 1. The root is a RelativeLayout, and slots 1 and 7
                 // hold further RelativeLayouts.
-                Object[] bindings = ViewDataBinding.E(view, 19, null, ContentBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 19, null, ContentBinding.sViewsWithIds);
                 AVLoadingIndicatorView loadingIndicator14 = (AVLoadingIndicatorView) bindings[14];
                 AVLoadingIndicatorView loadingIndicator17 = (AVLoadingIndicatorView) bindings[17];
                 RealtimeBlurView blurView4 = (RealtimeBlurView) bindings[4];
@@ -1295,10 +1296,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FrameLayout frameLayout3 = (FrameLayout) bindings[3];
                 ViewPager pager8 = (ViewPager) bindings[8];
                 ContentBinding binding = new ContentBinding(0, view, null);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             // Reached only if called with an index outside 1–50, which b() never does.
@@ -1319,7 +1320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ContentLayoutBinding.viewIds;
                 // 25 = highest slot read (24) + 1. Only the root reaches the constructor.
-                Object[] bindings = ViewDataBinding.E(view, 25, null, ContentLayoutBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 25, null, ContentLayoutBinding.viewIds);
                 AVLoadingIndicatorView loadingIndicator19 = (AVLoadingIndicatorView) bindings[19];
                 AVLoadingIndicatorView loadingIndicator11 = (AVLoadingIndicatorView) bindings[11];
                 RealtimeBlurView blurView6 = (RealtimeBlurView) bindings[6];
@@ -1347,9 +1348,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text3 = (TextView) bindings[3];
                 ContentLayoutBinding binding = new ContentLayoutBinding(null, view, constraintLayout0);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 52: {
@@ -1359,7 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = OtpVerificationBinding.viewIdMap;
                 // 35 = highest slot read (34) + 1. Slot 24 must be an OtpTextView and slot 26 an
                 // AppCompatEditText.
-                Object[] bindings = ViewDataBinding.E(view, 35, null, OtpVerificationBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 35, null, OtpVerificationBinding.viewIdMap);
                 AVLoadingIndicatorView loadingIndicator23 = (AVLoadingIndicatorView) bindings[23];
                 AVLoadingIndicatorView loadingIndicator15 = (AVLoadingIndicatorView) bindings[15];
                 AppCompatButton appCompatButton11 = (AppCompatButton) bindings[11];
@@ -1403,9 +1404,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         otpText24, appCompatEdit26, text18, text19, text33, text29, text6, appCompatText7, text10, appCompatText8,
                         appCompatText9, text28, text27);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 53:
@@ -1439,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = RelativeSimpleBinding.viewIdMap;
                 // 4 = highest slot read (3) + 1. Slot 2 must be the CustomViewPager and slot 3 the
                 // BottomBar.
-                Object[] bindings = ViewDataBinding.E(view, 4, null, RelativeSimpleBinding.viewIdMap);
+                Object[] bindings = MappedViews.mapBindings(view, 4, null, RelativeSimpleBinding.viewIdMap);
                 BottomBar bottomBar3 = (BottomBar) bindings[3];
                 RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
                 RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -1447,8 +1448,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RelativeSimpleBinding binding = new RelativeSimpleBinding(null, view, relativeLayout0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 58:
@@ -1481,7 +1482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = CardBinding.VIEW_IDS;
                 // 36 = highest slot read (35) + 1; the root at slot 0 is a RelativeLayout.
-                Object[] bindings = ViewDataBinding.E(view, 36, null, CardBinding.VIEW_IDS);
+                Object[] bindings = MappedViews.mapBindings(view, 36, null, CardBinding.VIEW_IDS);
                 ImageView image16 = (ImageView) bindings[16];
                 ImageView image24 = (ImageView) bindings[24];
                 ImageView image20 = (ImageView) bindings[20];
@@ -1525,8 +1526,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text21, text11, text27, text35, text19, text23, text13);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 63:
@@ -1566,15 +1567,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = WebProgressBinding.sViewsWithIds;
                 // 3 = highest slot read (2) + 1. The root is a LinearLayout passed to the
                 // constructor.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, WebProgressBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, WebProgressBinding.sViewsWithIds);
                 LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                 ProgressBar progressBar1 = (ProgressBar) bindings[1];
                 WebView webView2 = (WebView) bindings[2];
                 WebProgressBinding binding = new WebProgressBinding(null, view, linearLayout0, progressBar1, webView2);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                linearLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 69:
@@ -1587,61 +1588,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_wiki_live_0".equals(bindingTag)) {
                     // The _pager variant below has its own index and class, so the tag must match
                     // exactly.
-                    return new ActivityWikiLiveBinding(view);
+                    return new HomeBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_wiki_live is invalid. Received: "));
             case 71:
                 if ("layout/activity_wiki_live_pager_0".equals(bindingTag)) {
-                    return new ActivityWikiLivePagerBinding(view);
+                    return new TabButtonBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_wiki_live_pager is invalid. Received: "));
             case 72: {
                 if (!"layout/activity_word_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_word is invalid. Received: "));
                 }
-                Object viewsWithIds = ActivityWordBinding.viewIds;
+                Object viewsWithIds = ListItemBinding.viewIds;
                 // 2 = highest slot read (1) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 2, null, ActivityWordBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 2, null, ListItemBinding.viewIds);
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
-                ActivityWordBinding binding = new ActivityWordBinding(null, view, constraintLayout0, recycler1);
+                ListItemBinding binding = new ListItemBinding(null, view, constraintLayout0, recycler1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 73:
                 if ("layout/activity_word_card_0".equals(bindingTag)) {
-                    return new ActivityWordCardBinding(view);
+                    return new CardStackBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_word_card is invalid. Received: "));
             case 74: {
                 if (!"layout/activity_word_level_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for activity_word_level is invalid. Received: "));
                 }
-                Object viewsWithIds = ActivityWordLevelBinding.viewIds;
+                Object viewsWithIds = FilterPanelBinding.viewIdMap;
                 // 6 = highest slot read (5) + 1; slot 2 must be the app's TabView.
-                Object[] bindings = ViewDataBinding.E(view, 6, null, ActivityWordLevelBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 6, null, FilterPanelBinding.viewIdMap);
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
                 RecyclerView recycler5 = (RecyclerView) bindings[5];
                 Spinner spinner4 = (Spinner) bindings[4];
                 TabView tabView2 = (TabView) bindings[2];
                 TextView text3 = (TextView) bindings[3];
-                ActivityWordLevelBinding binding = new ActivityWordLevelBinding(null, view, constraintLayout0, recycler1, recycler5, spinner4,
+                FilterPanelBinding binding = new FilterPanelBinding(null, view, constraintLayout0, recycler1, recycler5, spinner4,
                         tabView2, text3);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 75:
                 if ("layout/assignmentcount_0".equals(bindingTag)) {
                     // Layouts without an activity_ prefix follow the same tag rule: "layout/", the
                     // layout name, then "_0".
-                    return new AssignmentcountBinding(view);
+                    return new ShadowCardBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for assignmentcount is invalid. Received: "));
             case 76:
@@ -1658,26 +1659,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for assignmentview_teacher is invalid. Received: "));
             case 78:
                 if ("layout/assignmentview_teacher2_0".equals(bindingTag)) {
-                    return new AssignmentviewTeacher2Binding(view);
+                    return new ChatAudioBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for assignmentview_teacher2 is invalid. Received: "));
             case 79: {
                 if (!"layout/chat_image_view_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for chat_image_view is invalid. Received: "));
                 }
-                Object viewsWithIds = ChatImageViewBinding.viewIds;
+                Object viewsWithIds = AvatarProgressBinding.viewIdMap;
                 // 4 = highest slot read (3) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 4, null, ChatImageViewBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 4, null, AvatarProgressBinding.viewIdMap);
                 ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                 CircularProgressBar circularProgress3 = (CircularProgressBar) bindings[3];
                 AVLoadingIndicatorView loadingIndicator2 = (AVLoadingIndicatorView) bindings[2];
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                ChatImageViewBinding binding = new ChatImageViewBinding(null, view, shapeableImage1, circularProgress3, loadingIndicator2,
+                AvatarProgressBinding binding = new AvatarProgressBinding(null, view, shapeableImage1, circularProgress3, loadingIndicator2,
                         constraintLayout0);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                constraintLayout0.setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 80:
@@ -1687,24 +1688,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for film_scrambleview is invalid. Received: "));
             case 81:
                 if ("layout/fragment_chat_0".equals(bindingTag)) {
-                    return new FragmentChatBinding(view);
+                    return new SearchBarBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_chat is invalid. Received: "));
             case 82: {
                 if (!"layout/fragment_forward_chat_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_forward_chat is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentForwardChatBinding.viewIds;
+                Object viewsWithIds = RecyclerListBinding.sViewsWithIds;
                 // 3 = highest slot read (2) + 1. The root is a LinearLayout, cleared through slot
                 // 0.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, FragmentForwardChatBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, RecyclerListBinding.sViewsWithIds);
                 RecyclerView recycler2 = (RecyclerView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
-                FragmentForwardChatBinding binding = new FragmentForwardChatBinding(null, view, recycler2);
-                binding.dirtyFlags = -1L;
+                RecyclerListBinding binding = new RecyclerListBinding(null, view, recycler2);
+                binding.mDirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 83:
@@ -1721,12 +1722,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home2 is invalid. Received: "));
             case 85:
                 if ("layout/fragment_home3_0".equals(bindingTag)) {
-                    return new FragmentHome3Binding(view);
+                    return new DetailFullBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home3 is invalid. Received: "));
             case 86:
                 if ("layout/fragment_home4_0".equals(bindingTag)) {
-                    return new FragmentHome4Binding(view);
+                    return new HomeScreenBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home4 is invalid. Received: "));
             case 87:
@@ -1736,21 +1737,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home5 is invalid. Received: "));
             case 88:
                 if ("layout/fragment_home_movies_0".equals(bindingTag)) {
-                    return new FragmentHomeMoviesBinding(view);
+                    return new ProfileBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home_movies is invalid. Received: "));
             case 89:
                 if ("layout/fragment_home_progress2_0".equals(bindingTag)) {
-                    return new FragmentHomeProgress2Binding(view);
+                    return new DashboardBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home_progress2 is invalid. Received: "));
             case 90: {
                 if (!"layout/fragment_home_progress_kids_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_home_progress_kids is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentHomeProgressKidsBinding.viewIds;
+                Object viewsWithIds = ShimmerSearchContentBinding.VIEW_IDS;
                 // 9 = highest slot read (8) + 1. The root is a ScrollView, cleared through slot 0.
-                Object[] bindings = ViewDataBinding.E(view, 9, null, FragmentHomeProgressKidsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 9, null, ShimmerSearchContentBinding.VIEW_IDS);
                 AppCompatButton appCompatButton1 = (AppCompatButton) bindings[1];
                 LinearLayout linearLayout4 = (LinearLayout) bindings[4];
                 RecyclerView recycler8 = (RecyclerView) bindings[8];
@@ -1759,21 +1760,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 TextView text7 = (TextView) bindings[7];
                 TextView text5 = (TextView) bindings[5];
-                FragmentHomeProgressKidsBinding binding = new FragmentHomeProgressKidsBinding(null, view, appCompatButton1, linearLayout4,
+                ShimmerSearchContentBinding binding = new ShimmerSearchContentBinding(null, view, appCompatButton1, linearLayout4,
                         recycler8, shimmerRecycler3, rangeSeekBar6);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 91: {
                 if (!"layout/fragment_learning_challenge_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_learning_challenge is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentLearningChallengeBinding.viewIds;
+                Object viewsWithIds = ButtonTextBinding2.sViewsWithIds;
                 // 8 = highest slot read (7) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 8, null, FragmentLearningChallengeBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 8, null, ButtonTextBinding2.sViewsWithIds);
                 AppCompatButton appCompatButton7 = (AppCompatButton) bindings[7];
                 TextView text3 = (TextView) bindings[3];
                 TextView text4 = (TextView) bindings[4];
@@ -1781,21 +1782,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text6 = (TextView) bindings[6];
                 TextView text2 = (TextView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
-                FragmentLearningChallengeBinding binding = new FragmentLearningChallengeBinding(null, view, appCompatButton7, text3, text4,
+                ButtonTextBinding2 binding = new ButtonTextBinding2(null, view, appCompatButton7, text3, text4,
                         text5, text6, text2, text1);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 92: {
                 if (!"layout/fragment_progress_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_progress is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentProgressBinding.viewIds;
+                Object viewsWithIds = ProgressStatsBinding.sViewsWithIds;
                 // 23 = highest slot read (22) + 1; the root is a LinearLayout.
-                Object[] bindings = ViewDataBinding.E(view, 23, null, FragmentProgressBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 23, null, ProgressStatsBinding.sViewsWithIds);
                 ImageView image1 = (ImageView) bindings[1];
                 ProgressBar progressBar4 = (ProgressBar) bindings[4];
                 ProgressBar progressBar7 = (ProgressBar) bindings[7];
@@ -1818,22 +1819,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text22 = (TextView) bindings[22];
                 TextView text18 = (TextView) bindings[18];
                 TextView text3 = (TextView) bindings[3];
-                FragmentProgressBinding binding = new FragmentProgressBinding(null, view, progressBar4, progressBar7, progressBar13,
+                ProgressStatsBinding binding = new ProgressStatsBinding(null, view, progressBar4, progressBar7, progressBar13,
                         progressBar19, progressBar11, progressBar15, progressBar17, text8, text14, text20, text12, text16, text22, text18,
                         text3);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 93: {
                 if (!"layout/fragment_progress_live_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_progress_live is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentProgressLiveBinding.sViewsWithIds;
+                Object viewsWithIds = SpeedometerBinding2.sViewsWithIds;
                 // 26 = highest slot read (25) + 1; the root is a ScrollView.
-                Object[] bindings = ViewDataBinding.E(view, 26, null, FragmentProgressLiveBinding.sViewsWithIds);
+                Object[] bindings = MappedViews.mapBindings(view, 26, null, SpeedometerBinding2.sViewsWithIds);
                 RealtimeBlurView blurView15 = (RealtimeBlurView) bindings[15];
                 ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
                 RoundCornerProgressBar roundProgress20 = (RoundCornerProgressBar) bindings[20];
@@ -1859,38 +1860,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text24 = (TextView) bindings[24];
                 TextView text25 = (TextView) bindings[25];
                 TextView text5 = (TextView) bindings[5];
-                FragmentProgressLiveBinding binding = new FragmentProgressLiveBinding(null, view, blurView15, roundProgress20,
+                SpeedometerBinding2 binding = new SpeedometerBinding2(null, view, blurView15, roundProgress20,
                         roundProgress23, recycler4, speedometer17, text6, text8, text19, text10, text12, text22, text14, text25);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 94: {
                 if (!"layout/fragment_progress_offline_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_progress_offline is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentProgressOfflineBinding.viewIds;
+                Object viewsWithIds = ShimmerRecyclerListBinding.sViewsWithIds;
                 // 4 = highest slot read (3) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 4, null, FragmentProgressOfflineBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 4, null, ShimmerRecyclerListBinding.sViewsWithIds);
                 RecyclerView recycler3 = (RecyclerView) bindings[3];
                 ShimmerRecyclerView shimmerRecycler2 = (ShimmerRecyclerView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
-                FragmentProgressOfflineBinding binding = new FragmentProgressOfflineBinding(null, view, recycler3, shimmerRecycler2);
-                binding.dirtyFlags = -1L;
+                ShimmerRecyclerListBinding binding = new ShimmerRecyclerListBinding(null, view, recycler3, shimmerRecycler2);
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 95: {
                 if (!"layout/fragment_spelling_challenge_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_spelling_challenge is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentSpellingChallengeBinding.viewIds;
+                Object viewsWithIds = FlexboxBinding.sViewsWithIds;
                 // 13 = highest slot read (12) + 1. Slots 5 and 9 are cast only to View.
-                Object[] bindings = ViewDataBinding.E(view, 13, null, FragmentSpellingChallengeBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 13, null, FlexboxBinding.sViewsWithIds);
                 Button button12 = (Button) bindings[12];
                 View childView5 = (View) bindings[5];
                 View childView9 = (View) bindings[9];
@@ -1903,22 +1904,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 TextView text11 = (TextView) bindings[11];
                 TextView text4 = (TextView) bindings[4];
-                FragmentSpellingChallengeBinding binding = new FragmentSpellingChallengeBinding(null, view, button12, childView5, childView9,
+                FlexboxBinding binding = new FlexboxBinding(null, view, button12, childView5, childView9,
                         flexbox6, flexbox10, text8, text2, text4);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 96: {
                 if (!"layout/fragment_teacher_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_teacher is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentTeacherBinding.viewIds;
+                Object viewsWithIds = ScrollableFormBinding.sViewsWithIds;
                 // 14 = highest slot read (13) + 1. Slot 0 is a LockableScrollView and is passed to
                 // the constructor.
-                Object[] bindings = ViewDataBinding.E(view, 14, null, FragmentTeacherBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 14, null, ScrollableFormBinding.sViewsWithIds);
                 AppCompatButton appCompatButton7 = (AppCompatButton) bindings[7];
                 FlexboxLayout flexbox12 = (FlexboxLayout) bindings[12];
                 ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
@@ -1931,7 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Spinner spinner10 = (Spinner) bindings[10];
                 TextView text8 = (TextView) bindings[8];
                 TextView text3 = (TextView) bindings[3];
-                FragmentTeacherBinding binding = new FragmentTeacherBinding(null, view, appCompatButton7, flexbox12, constraintLayout5,
+                ScrollableFormBinding binding = new ScrollableFormBinding(null, view, appCompatButton7, flexbox12, constraintLayout5,
                         linearLayout11, linearLayout13, lockableScroll0, shimmerLayout9, shimmerLayout4, spinner6, spinner10, text8, text3);
                 // Besides the root field, the LinearLayouts at slots 1 and 2 have their tags
                 // cleared here. Their casts must match the layout.
@@ -1939,37 +1940,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ((LinearLayout) bindings[1]).setTag(null);
                 ((LinearLayout) bindings[2]).setTag(null);
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 97: {
                 if (!"layout/fragment_terms_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_terms is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentTermsBinding.viewIds;
+                Object viewsWithIds = ShimmerListBinding.VIEWS;
                 // 3 = highest slot read (2) + 1.
-                Object[] bindings = ViewDataBinding.E(view, 3, null, FragmentTermsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 3, null, ShimmerListBinding.VIEWS);
                 LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                 RecyclerView recycler2 = (RecyclerView) bindings[2];
                 ShimmerFrameLayout shimmerLayout1 = (ShimmerFrameLayout) bindings[1];
-                FragmentTermsBinding binding = new FragmentTermsBinding(null, view, linearLayout0, shimmerLayout1);
-                binding.dirtyFlags = -1L;
+                ShimmerListBinding binding = new ShimmerListBinding(null, view, linearLayout0, shimmerLayout1);
+                binding.mDirtyFlags = -1L;
                 // Both the root and the shimmer layout fields have their tags cleared before
                 // G(view).
-                binding.rootLayout.setTag(null);
+                linearLayout0.setTag(null);
                 binding.shimmerLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 98: {
                 if (!"layout/fragment_units_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_units is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentUnitsBinding.viewIds;
+                Object viewsWithIds = SpeedometerBinding.VIEWS;
                 // 39 = highest slot read (38) + 1; the root at slot 0 is a RelativeLayout.
-                Object[] bindings = ViewDataBinding.E(view, 39, null, FragmentUnitsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 39, null, SpeedometerBinding.VIEWS);
                 AVLoadingIndicatorView loadingIndicator2 = (AVLoadingIndicatorView) bindings[2];
                 AppCompatButton appCompatButton38 = (AppCompatButton) bindings[38];
                 RecyclerView recycler1 = (RecyclerView) bindings[1];
@@ -2009,22 +2010,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text16 = (TextView) bindings[16];
                 TextView text3 = (TextView) bindings[3];
                 TextView text21 = (TextView) bindings[21];
-                FragmentUnitsBinding binding = new FragmentUnitsBinding(null, view, constraintLayout7, constraintLayout11, constraintLayout13,
+                SpeedometerBinding binding = new SpeedometerBinding(null, view, constraintLayout7, constraintLayout11, constraintLayout13,
                         constraintLayout9, childView5, relativeLayout0, speedometer15, text26, text20, text31, text36, text16);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 99: {
                 if (!"layout/fragment_units_kids_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_units_kids is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentUnitsKidsBinding.viewIds;
+                Object viewsWithIds = DashboardSpeedBinding.viewIds;
                 // 41 = highest slot read (40) + 1. Slots 1–37 are read with the same types as
                 // fragment_units; slots 38–40 are extra.
-                Object[] bindings = ViewDataBinding.E(view, 41, null, FragmentUnitsKidsBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 41, null, DashboardSpeedBinding.viewIds);
                 ImageView image39 = (ImageView) bindings[39];
                 AVLoadingIndicatorView loadingIndicator2 = (AVLoadingIndicatorView) bindings[2];
                 AppCompatButton appCompatButton40 = (AppCompatButton) bindings[40];
@@ -2068,23 +2069,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text21 = (TextView) bindings[21];
                 // The argument list is the same as fragment_units, so the extra slots are cast but
                 // not passed.
-                FragmentUnitsKidsBinding binding = new FragmentUnitsKidsBinding(null, view, constraintLayout7, constraintLayout11,
+                DashboardSpeedBinding binding = new DashboardSpeedBinding(null, view, constraintLayout7, constraintLayout11,
                         constraintLayout13, constraintLayout9, childView5, relativeLayout0, speedometer15, text26, text20, text31, text36,
                         text16);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             case 100: {
                 if (!"layout/fragment_videonative_progress_0".equals(bindingTag)) {
                     throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_videonative_progress is invalid. Received: "));
                 }
-                Object viewsWithIds = FragmentVideonativeProgressBinding.viewIds;
+                Object viewsWithIds = ProgressBarsBinding.viewIds;
                 // 35 = highest slot read (34) + 1. Slots 5 to 34 must all be
                 // RoundCornerProgressBar.
-                Object[] bindings = ViewDataBinding.E(view, 35, null, FragmentVideonativeProgressBinding.viewIds);
+                Object[] bindings = MappedViews.mapBindings(view, 35, null, ProgressBarsBinding.viewIds);
                 LinearLayout linearLayout4 = (LinearLayout) bindings[4];
                 RoundCornerProgressBar roundProgress5 = (RoundCornerProgressBar) bindings[5];
                 RoundCornerProgressBar roundProgress24 = (RoundCornerProgressBar) bindings[24];
@@ -2121,7 +2122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 // Thirty RoundCornerProgressBars are passed in a fixed interleaved order (5, 24,
                 // 10, 25, ...). A swap compiles but binds the wrong bar to a field.
-                FragmentVideonativeProgressBinding binding = new FragmentVideonativeProgressBinding(null, view, roundProgress5,
+                ProgressBarsBinding binding = new ProgressBarsBinding(null, view, roundProgress5,
                         roundProgress24, roundProgress10, roundProgress25, roundProgress11, roundProgress26, roundProgress12,
                         roundProgress27, roundProgress13, roundProgress28, roundProgress14, roundProgress20, roundProgress29,
                         roundProgress15, roundProgress30, roundProgress16, roundProgress31, roundProgress17, roundProgress32,
@@ -2129,8 +2130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         roundProgress7, roundProgress22, roundProgress8, roundProgress23, roundProgress9, shimmerRecycler2);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.G(view);
-                binding.C();
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
             }
             // Reached only if called with an index outside 51–100, which b() never does.
@@ -2157,7 +2158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * are the only outcomes shown: no case returns null for a matching tag.
      */
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // SparseIntArray.get returns 0 for a key that was never put. Index 0 is never assigned, so
         // 0 always means "layout not in this table".
         int layoutIndex = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
@@ -2199,9 +2200,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/fragment_wiki_live_junior_kids_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for fragment_wiki_live_junior_kids is invalid. Received: "));
                         }
-                        Object viewsWithIds = FragmentWikiLiveJuniorKidsBinding.viewIds;
+                        Object viewsWithIds = FormSectionBinding.viewIdMap;
                         // 14 = highest slot read (13) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 14, null, FragmentWikiLiveJuniorKidsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 14, null, FormSectionBinding.viewIdMap);
                         ImageView image13 = (ImageView) bindings[13];
                         ImageView image12 = (ImageView) bindings[12];
                         ImageView image3 = (ImageView) bindings[3];
@@ -2216,14 +2217,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text2 = (TextView) bindings[2];
                         TextView text5 = (TextView) bindings[5];
                         TextView text1 = (TextView) bindings[1];
-                        FragmentWikiLiveJuniorKidsBinding layoutBinding = new FragmentWikiLiveJuniorKidsBinding(null, view, linearLayout4,
+                        FormSectionBinding layoutBinding = new FormSectionBinding(null, view, linearLayout4,
                                 linearLayout10, linearLayout11, constraintLayout0, text5);
                         // binding is assigned before the calls so that the break below returns it.
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
-                        layoutBinding.rootLayout.setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        constraintLayout0.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 102:
@@ -2231,19 +2232,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for frgament_assignments is invalid. Received: "));
                         }
                         // Simple group-2 cases assign and break instead of returning.
-                        binding = new FrgamentAssignmentsBinding(view);
+                        binding = new ProfileScreenBinding(view);
                         break;
                     case 103:
                         if (!"layout/game_two_choiceview_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for game_two_choiceview is invalid. Received: "));
                         }
-                        binding = new GameTwoChoiceviewBinding(view);
+                        binding = new FlexImageBinding(view);
                         break;
                     case 104:
                         if (!"layout/introquestions_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for introquestions is invalid. Received: "));
                         }
-                        binding = new IntroquestionsBinding(view);
+                        binding = new ProfileDetailBinding2(view);
                         break;
                     case 105:
                         if (!"layout/layout_challenge_report_0".equals(bindingTag)) {
@@ -2255,15 +2256,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_chat_audio_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_chat_audio is invalid. Received: "));
                         }
-                        binding = new LayoutChatAudioBinding(view);
+                        binding = new SeekBarProgressBinding(view);
                         break;
                     case 107: {
                         if (!"layout/layout_cup_size_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_cup_size is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutCupSizeBinding.viewIds;
+                        Object viewsWithIds = ImageLabelBinding.viewIdMap;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 7, null, LayoutCupSizeBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, ImageLabelBinding.viewIdMap);
                         ImageView image3 = (ImageView) bindings[3];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text4 = (TextView) bindings[4];
@@ -2271,17 +2272,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text6 = (TextView) bindings[6];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         View childView2 = (View) bindings[2];
-                        LayoutCupSizeBinding layoutBinding = new LayoutCupSizeBinding(null, view, image3, constraintLayout0, text4, text5,
+                        ImageLabelBinding layoutBinding = new ImageLabelBinding(null, view, image3, constraintLayout0, text4, text5,
                                 text6, constraintLayout1, childView2);
                         // This case, 110–112 and 130–138 store the binding under the keyed tag
                         // 2131362216 instead of calling G(view). All of them use the same key.
                         layoutBinding.dirtyFlags = -1L;
                         // Clearing the plain tag does not touch the keyed tag set next; View keeps
                         // the two separately.
-                        layoutBinding.rootLayout.setTag(null);
+                        constraintLayout0.setTag(null);
                         // stores the binding on the root view
                         view.setTag(2131362216, layoutBinding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         binding = layoutBinding;
                         break;
                     }
@@ -2289,113 +2290,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_game_multichoice_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_game_multichoice is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutGameMultichoiceBinding.viewIds;
+                        Object viewsWithIds = FlexboxItemBinding.viewIdMap;
                         // 2 = highest slot read (1) + 1; slot 1 must be a FlexboxLayout.
-                        Object[] bindings = ViewDataBinding.E(view, 2, null, LayoutGameMultichoiceBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, FlexboxItemBinding.viewIdMap);
                         FlexboxLayout flexbox1 = (FlexboxLayout) bindings[1];
-                        LayoutGameMultichoiceBinding layoutBinding = new LayoutGameMultichoiceBinding(null, view, flexbox1);
+                        FlexboxItemBinding layoutBinding = new FlexboxItemBinding(null, view, flexbox1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 109:
                         if (!"layout/layout_game_progress_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_game_progress is invalid. Received: "));
                         }
-                        binding = new LayoutGameProgressBinding(view);
+                        binding = new ThumbnailItemBinding(view);
                         break;
                     case 110: {
                         if (!"layout/layout_home_item_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_home_item is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutHomeItemBinding.viewIds;
+                        Object viewsWithIds = ConstraintItemBinding.sViewsWithIds;
                         // 5 = highest slot read (4) + 1. Only the root reaches the constructor.
-                        Object[] bindings = ViewDataBinding.E(view, 5, null, LayoutHomeItemBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ConstraintItemBinding.sViewsWithIds);
                         ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text4 = (TextView) bindings[4];
                         TextView text3 = (TextView) bindings[3];
-                        LayoutHomeItemBinding layoutBinding = new LayoutHomeItemBinding(null, view, constraintLayout0);
+                        ConstraintItemBinding layoutBinding = new ConstraintItemBinding(null, view, constraintLayout0);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         // Same key as case 107. binding and layoutBinding refer to the same object
                         // here.
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 111: {
                         if (!"layout/layout_home_item_v2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_home_item_v2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutHomeItemV2Binding.viewIds;
+                        Object viewsWithIds = ConstraintSimpleBinding.sViewsWithIds;
                         // 3 = highest slot read (2) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, LayoutHomeItemV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, ConstraintSimpleBinding.sViewsWithIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
-                        LayoutHomeItemV2Binding layoutBinding = new LayoutHomeItemV2Binding(null, view, constraintLayout0);
+                        ConstraintSimpleBinding layoutBinding = new ConstraintSimpleBinding(null, view, constraintLayout0);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 112: {
                         if (!"layout/layout_home_item_v3_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_home_item_v3 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutHomeItemV3Binding.viewIds;
+                        Object viewsWithIds = ConstraintCardBinding.viewIdMap;
                         // 4 = highest slot read (3) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 4, null, LayoutHomeItemV3Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 4, null, ConstraintCardBinding.viewIdMap);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
-                        LayoutHomeItemV3Binding layoutBinding = new LayoutHomeItemV3Binding(null, view, constraintLayout0);
+                        ConstraintCardBinding layoutBinding = new ConstraintCardBinding(null, view, constraintLayout0);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 113:
                         if (!"layout/layout_intro_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_intro is invalid. Received: "));
                         }
-                        binding = new LayoutIntroBinding(view);
+                        binding = new WebPageBinding(view);
                         break;
                     case 114: {
                         if (!"layout/layout_present_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_present_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutPresentViewBinding.viewIds;
+                        Object viewsWithIds = ItemTitleBinding.sViewsWithIds;
                         // 2 = highest slot read (1) + 1; slot 1 must be an AppCompatTextView.
-                        Object[] bindings = ViewDataBinding.E(view, 2, null, LayoutPresentViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, ItemTitleBinding.sViewsWithIds);
                         AppCompatTextView appCompatText1 = (AppCompatTextView) bindings[1];
-                        LayoutPresentViewBinding layoutBinding = new LayoutPresentViewBinding(null, view, appCompatText1);
+                        ItemTitleBinding layoutBinding = new ItemTitleBinding(null, view, appCompatText1);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 115: {
                         if (!"layout/layout_question_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_question_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutQuestionViewBinding.viewIds;
+                        Object viewsWithIds = PlayerBinding2.sViewsWithIds;
                         // 25 = highest slot read (24) + 1. Slot 3 must be a PlayerView and slot 4
                         // a PlayerControlView.
-                        Object[] bindings = ViewDataBinding.E(view, 25, null, LayoutQuestionViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 25, null, PlayerBinding2.sViewsWithIds);
                         TextView text14 = (TextView) bindings[14];
                         TextView text13 = (TextView) bindings[13];
                         TextView text11 = (TextView) bindings[11];
@@ -2420,24 +2421,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text1 = (TextView) bindings[1];
                         TextView text22 = (TextView) bindings[22];
                         PlayerControlView playerControl4 = (PlayerControlView) bindings[4];
-                        LayoutQuestionViewBinding layoutBinding = new LayoutQuestionViewBinding(null, view, text13, text11, text15,
+                        PlayerBinding2 layoutBinding = new PlayerBinding2(null, view, text13, text11, text15,
                                 loadingIndicator12, text18, text19, text6, text7, appCompatButton24, player3, image17, image5,
                                 constraintLayout9, constraintLayout2, seekBar16, text20, text8, playerControl4);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 116: {
                         if (!"layout/layout_shimmer_events_v2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_shimmer_events_v2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutShimmerEventsV2Binding.viewIds;
+                        Object viewsWithIds = ItemHeaderBinding.sViewIds;
                         // 10 = highest slot read (9) + 1. The constructor takes 0, the view and
                         // null rather than the views read above.
-                        Object[] bindings = ViewDataBinding.E(view, 10, null, LayoutShimmerEventsV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 10, null, ItemHeaderBinding.sViewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
@@ -2447,85 +2448,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text7 = (TextView) bindings[7];
                         TextView text8 = (TextView) bindings[8];
                         TextView text9 = (TextView) bindings[9];
-                        LayoutShimmerEventsV2Binding layoutBinding = new LayoutShimmerEventsV2Binding(0, view, null);
+                        ItemHeaderBinding layoutBinding = new ItemHeaderBinding(0, view, null);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 117: {
                         if (!"layout/layout_shimmer_home_items_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_shimmer_home_items is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutShimmerHomeItemsBinding.viewIds;
+                        Object viewsWithIds = SimpleItemBinding.VIEW_IDS;
                         // 3 = highest slot read (2) + 1; the shape matches case 118.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, LayoutShimmerHomeItemsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, SimpleItemBinding.VIEW_IDS);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
-                        LayoutShimmerHomeItemsBinding layoutBinding = new LayoutShimmerHomeItemsBinding(0, view, null);
+                        SimpleItemBinding layoutBinding = new SimpleItemBinding(0, view, null);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 118: {
                         if (!"layout/layout_shimmer_home_items2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_shimmer_home_items2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutShimmerHomeItems2Binding.viewIds;
+                        Object viewsWithIds = ItemBinding.sViewsWithIds;
                         // 3 = highest slot read (2) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, LayoutShimmerHomeItems2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, ItemBinding.sViewsWithIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
-                        LayoutShimmerHomeItems2Binding layoutBinding = new LayoutShimmerHomeItems2Binding(0, view, null);
+                        ItemBinding layoutBinding = new ItemBinding(0, view, null);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 119: {
                         if (!"layout/layout_shimmer_home_items3_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_shimmer_home_items3 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutShimmerHomeItems3Binding.viewIds;
+                        Object viewsWithIds = GenericContentBinding.VIEW_IDS;
                         // 5 = highest slot read (4) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 5, null, LayoutShimmerHomeItems3Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, GenericContentBinding.VIEW_IDS);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
                         TextView text4 = (TextView) bindings[4];
-                        LayoutShimmerHomeItems3Binding layoutBinding = new LayoutShimmerHomeItems3Binding(0, view, null);
+                        GenericContentBinding layoutBinding = new GenericContentBinding(0, view, null);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 120: {
                         if (!"layout/layout_special_level_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_special_level_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutSpecialLevelViewBinding.viewIds;
+                        Object viewsWithIds = TextPairBinding2.sViewsWithIds;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 7, null, LayoutSpecialLevelViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, TextPairBinding2.sViewsWithIds);
                         ImageView image5 = (ImageView) bindings[5];
                         ImageView image6 = (ImageView) bindings[6];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
                         TextView text4 = (TextView) bindings[4];
                         TextView text1 = (TextView) bindings[1];
-                        LayoutSpecialLevelViewBinding layoutBinding = new LayoutSpecialLevelViewBinding(null, view, text2, text4);
-                        layoutBinding.dirtyFlags = -1L;
+                        TextPairBinding2 layoutBinding = new TextPairBinding2(null, view, text2, text4);
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        layoutBinding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, layoutBinding);
+                        layoutBinding.invalidateAll();
                         // Assigned after C(), unlike most cases; binding only has to be set before
                         // the break.
                         binding = layoutBinding;
@@ -2535,10 +2536,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/layout_special_questionview_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_special_questionview is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutSpecialQuestionviewBinding.viewIds;
+                        Object viewsWithIds = PlayerLoadingBinding.sViewsWithIds;
                         // 32 = highest slot read (31) + 1. The root is a LinearLayout, cleared
                         // through slot 0.
-                        Object[] bindings = ViewDataBinding.E(view, 32, null, LayoutSpecialQuestionviewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 32, null, PlayerLoadingBinding.sViewsWithIds);
                         TextView text17 = (TextView) bindings[17];
                         TextView text16 = (TextView) bindings[16];
                         TextView text14 = (TextView) bindings[14];
@@ -2570,62 +2571,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text24 = (TextView) bindings[24];
                         AppCompatTextView appCompatText28 = (AppCompatTextView) bindings[28];
                         PlayerControlView playerControl3 = (PlayerControlView) bindings[3];
-                        LayoutSpecialQuestionviewBinding layoutBinding = new LayoutSpecialQuestionviewBinding(null, view, text16, text14,
+                        PlayerLoadingBinding layoutBinding = new PlayerLoadingBinding(null, view, text16, text14,
                                 text18, loadingIndicator15, blurView10, blurView25, appCompatButton11, appCompatButton26, player2, image22,
                                 image7, image5, image20, image6, image21, constraintLayout12, constraintLayout8, constraintLayout23,
                                 linearLayout4, seekBar19, appCompatText29, text9, text24, playerControl3);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 122: {
                         if (!"layout/layout_spinner_cafe_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_spinner_cafe is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutSpinnerCafeBinding.viewIds;
+                        Object viewsWithIds = ConstraintTextGroupBinding.sViewsWithIds;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 7, null, LayoutSpinnerCafeBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, ConstraintTextGroupBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         ImageView image4 = (ImageView) bindings[4];
                         TextView text5 = (TextView) bindings[5];
                         TextView text6 = (TextView) bindings[6];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
-                        LayoutSpinnerCafeBinding layoutBinding = new LayoutSpinnerCafeBinding(null, view, constraintLayout1, text5, text6, text2,
+                        ConstraintTextGroupBinding layoutBinding = new ConstraintTextGroupBinding(null, view, constraintLayout1, text5, text6, text2,
                                 text3);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 123: {
                         if (!"layout/layout_tab_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_tab_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutTabViewBinding.viewIds;
+                        Object viewsWithIds = LinearBinding.sViewsWithIds;
                         // 2 = highest slot read (1) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 2, null, LayoutTabViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, LinearBinding.sViewsWithIds);
                         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                        LayoutTabViewBinding layoutBinding = new LayoutTabViewBinding(null, view, linearLayout1);
+                        LinearBinding layoutBinding = new LinearBinding(null, view, linearLayout1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 124: {
                         if (!"layout/layout_vocab_v2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_vocab_v2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutVocabV2Binding.viewIds;
+                        Object viewsWithIds = BlurBinding.sViewsWithIds;
                         // 20 = highest slot read (19) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 20, null, LayoutVocabV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 20, null, BlurBinding.sViewsWithIds);
                         RealtimeBlurView blurView17 = (RealtimeBlurView) bindings[17];
                         AppCompatButton appCompatButton18 = (AppCompatButton) bindings[18];
                         TextView text13 = (TextView) bindings[13];
@@ -2645,75 +2646,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text3 = (TextView) bindings[3];
                         TextView text12 = (TextView) bindings[12];
                         TextView text2 = (TextView) bindings[2];
-                        LayoutVocabV2Binding layoutBinding = new LayoutVocabV2Binding(null, view, blurView17, appCompatButton18, text13,
+                        BlurBinding layoutBinding = new BlurBinding(null, view, blurView17, appCompatButton18, text13,
                                 text15, text14, text16, image4, image5, text7, text9, text11, text6, text8, text10, text19, text3, text2);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 125: {
                         if (!"layout/layout_wiki_live_day_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_wiki_live_day_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutWikiLiveDayViewBinding.viewIds;
+                        Object viewsWithIds = DualTextItemBinding.VIEWS;
                         // 3 = highest slot read (2) + 1. Slot 2 is passed before slot 1.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, LayoutWikiLiveDayViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, DualTextItemBinding.VIEWS);
                         TextView text2 = (TextView) bindings[2];
                         TextView text1 = (TextView) bindings[1];
-                        LayoutWikiLiveDayViewBinding layoutBinding = new LayoutWikiLiveDayViewBinding(null, view, text2, text1);
+                        DualTextItemBinding layoutBinding = new DualTextItemBinding(null, view, text2, text1);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 126: {
                         if (!"layout/layout_wiki_live_group_days_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_wiki_live_group_days is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutWikiLiveGroupDaysBinding.viewIds;
+                        Object viewsWithIds = WeekViewItemBinding.VIEWS;
                         // 2 = highest slot read (1) + 1; slot 1 must be the app's
                         // Wiki_live_week_view.
-                        Object[] bindings = ViewDataBinding.E(view, 2, null, LayoutWikiLiveGroupDaysBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, WeekViewItemBinding.VIEWS);
                         Wiki_live_week_view weekView1 = (Wiki_live_week_view) bindings[1];
-                        LayoutWikiLiveGroupDaysBinding layoutBinding = new LayoutWikiLiveGroupDaysBinding(null, view, weekView1);
+                        WeekViewItemBinding layoutBinding = new WeekViewItemBinding(null, view, weekView1);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 127: {
                         if (!"layout/layout_wiki_live_terms_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_wiki_live_terms is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutWikiLiveTermsBinding.viewIds;
+                        Object viewsWithIds = SpinnerListBinding2.viewIds;
                         // 4 = highest slot read (3) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 4, null, LayoutWikiLiveTermsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 4, null, SpinnerListBinding2.viewIds);
                         RecyclerView recycler3 = (RecyclerView) bindings[3];
                         Spinner spinner2 = (Spinner) bindings[2];
                         TextView text1 = (TextView) bindings[1];
-                        LayoutWikiLiveTermsBinding layoutBinding = new LayoutWikiLiveTermsBinding(null, view, recycler3, spinner2, text1);
+                        SpinnerListBinding2 layoutBinding = new SpinnerListBinding2(null, view, recycler3, spinner2, text1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 128: {
                         if (!"layout/layout_wiki_live_units_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_wiki_live_units is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutWikiLiveUnitsBinding.viewIds;
+                        Object viewsWithIds = ExpandableDetailBinding.viewIds;
                         // 26 = highest slot read (25) + 1. Slot 1 must be a NestedScrollView and
                         // slot 2 a ShimmerRecyclerView.
-                        Object[] bindings = ViewDataBinding.E(view, 26, null, LayoutWikiLiveUnitsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 26, null, ExpandableDetailBinding.viewIds);
                         TextView text22 = (TextView) bindings[22];
                         TextView text16 = (TextView) bindings[16];
                         TextView text8 = (TextView) bindings[8];
@@ -2739,46 +2740,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text17 = (TextView) bindings[17];
                         TextView text21 = (TextView) bindings[21];
                         TextView text15 = (TextView) bindings[15];
-                        LayoutWikiLiveUnitsBinding layoutBinding = new LayoutWikiLiveUnitsBinding(null, view, text8, text9, appCompatButton11,
+                        ExpandableDetailBinding layoutBinding = new ExpandableDetailBinding(null, view, text8, text9, appCompatButton11,
                                 appCompatButton12, appCompatButton10, expandableLayout24, expandableLayout18, indicator3, constraintLayout13,
                                 constraintLayout20, constraintLayout14, recycler7, recycler25, recycler19, shimmerRecycler2, nestedScroll1,
                                 text6);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 129: {
                         if (!"layout/layout_wiki_live_week_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for layout_wiki_live_week_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = LayoutWikiLiveWeekViewBinding.viewIds;
+                        Object viewsWithIds = FlexTagsBinding.viewIdMap;
                         // 7 = highest slot read (6) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 7, null, LayoutWikiLiveWeekViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 7, null, FlexTagsBinding.viewIdMap);
                         FlexboxLayout flexbox1 = (FlexboxLayout) bindings[1];
                         ImageView image4 = (ImageView) bindings[4];
                         ImageView image6 = (ImageView) bindings[6];
                         ImageView image3 = (ImageView) bindings[3];
                         ImageView image5 = (ImageView) bindings[5];
                         TextView text2 = (TextView) bindings[2];
-                        LayoutWikiLiveWeekViewBinding layoutBinding = new LayoutWikiLiveWeekViewBinding(null, view, flexbox1, text2);
+                        FlexTagsBinding layoutBinding = new FlexTagsBinding(null, view, flexbox1, text2);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 130: {
                         if (!"layout/list_item_conversation_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_conversation is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemConversationBinding.viewIds;
+                        Object viewsWithIds = ChatListItemBinding.sViewsWithIds;
                         // 21 = highest slot read (20) + 1. Slots 5, 15 and 16 must be the app's
                         // AvatarView, ChatAudioView and ChatImageView.
-                        Object[] bindings = ViewDataBinding.E(view, 21, null, ListItemConversationBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 21, null, ChatListItemBinding.sViewsWithIds);
                         ChatAudioView chatAudio15 = (ChatAudioView) bindings[15];
                         AvatarView avatar5 = (AvatarView) bindings[5];
                         ChatImageView chatImage16 = (ChatImageView) bindings[16];
@@ -2800,25 +2801,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text8 = (TextView) bindings[8];
                         EmojiTextView emojiText18 = (EmojiTextView) bindings[18];
                         TextView text19 = (TextView) bindings[19];
-                        ListItemConversationBinding layoutBinding = new ListItemConversationBinding(null, view, childView2, constraintLayout0,
+                        ChatListItemBinding layoutBinding = new ChatListItemBinding(null, view, childView2, constraintLayout0,
                                 linearLayout1);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         // Both the root and the inner layout fields have their plain tags cleared
                         // before the keyed tag is set.
-                        layoutBinding.rootLayout.setTag(null);
+                        constraintLayout0.setTag(null);
                         layoutBinding.innerLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 131: {
                         if (!"layout/list_item_event_v2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_event_v2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemEventV2Binding.viewIds;
+                        Object viewsWithIds = ShapedImageBinding.sViewsWithIds;
                         // 10 = highest slot read (9) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 10, null, ListItemEventV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 10, null, ShapedImageBinding.sViewsWithIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text7 = (TextView) bindings[7];
@@ -2829,59 +2830,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text4 = (TextView) bindings[4];
                         TextView text8 = (TextView) bindings[8];
                         TextView text3 = (TextView) bindings[3];
-                        ListItemEventV2Binding layoutBinding = new ListItemEventV2Binding(null, view, shapeableImage1, constraintLayout0, text6,
+                        ShapedImageBinding layoutBinding = new ShapedImageBinding(null, view, shapeableImage1, constraintLayout0, text6,
                                 text5, text2, text9, text4, text8, text3);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 132: {
                         if (!"layout/list_item_events_v1_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_events_v1 is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemEventsV1Binding.viewIds;
+                        Object viewsWithIds = ShapeImageTextBinding.viewIds;
                         // 5 = highest slot read (4) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 5, null, ListItemEventsV1Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ShapeImageTextBinding.viewIds);
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
                         TextView text4 = (TextView) bindings[4];
                         TextView text3 = (TextView) bindings[3];
-                        ListItemEventsV1Binding layoutBinding = new ListItemEventsV1Binding(null, view, shapeableImage1, constraintLayout0,
+                        ShapeImageTextBinding layoutBinding = new ShapeImageTextBinding(null, view, shapeableImage1, constraintLayout0,
                                 text2, text4, text3);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
-                        layoutBinding.rootLayout.setTag(null);
+                        constraintLayout0.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 133: {
                         if (!"layout/list_item_mymainapp_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_mymainapp is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemMymainappBinding.viewIds;
+                        Object viewsWithIds = TitleBinding.viewIds;
                         // 2 = highest slot read (1) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 2, null, ListItemMymainappBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 2, null, TitleBinding.viewIds);
                         TextView text1 = (TextView) bindings[1];
-                        ListItemMymainappBinding layoutBinding = new ListItemMymainappBinding(null, view, text1);
+                        TitleBinding layoutBinding = new TitleBinding(null, view, text1);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 134: {
                         if (!"layout/list_item_wiki_live_grammar_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_wiki_live_grammar is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemWikiLiveGrammarBinding.viewIds;
+                        Object viewsWithIds = DetailsBinding.viewIdMap;
                         // 9 = highest slot read (8) + 1. Slots 4 and 8 are cast only to View.
-                        Object[] bindings = ViewDataBinding.E(view, 9, null, ListItemWikiLiveGrammarBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 9, null, DetailsBinding.viewIdMap);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         View childView4 = (View) bindings[4];
                         View childView8 = (View) bindings[8];
@@ -2891,65 +2892,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text6 = (TextView) bindings[6];
                         TextView text1 = (TextView) bindings[1];
                         TextView text5 = (TextView) bindings[5];
-                        ListItemWikiLiveGrammarBinding layoutBinding = new ListItemWikiLiveGrammarBinding(null, view, constraintLayout0,
+                        DetailsBinding layoutBinding = new DetailsBinding(null, view, constraintLayout0,
                                 childView4, childView8, text7, text2, text6, text1, text5);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 135: {
                         if (!"layout/list_item_wiki_live_readings_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_wiki_live_readings is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemWikiLiveReadingsBinding.viewIds;
+                        Object viewsWithIds = ThumbnailDetailsBinding.viewIdMap;
                         // 5 = highest slot read (4) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 5, null, ListItemWikiLiveReadingsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, ThumbnailDetailsBinding.viewIdMap);
                         ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         TextView text4 = (TextView) bindings[4];
                         TextView text3 = (TextView) bindings[3];
-                        ListItemWikiLiveReadingsBinding layoutBinding = new ListItemWikiLiveReadingsBinding(null, view, shapeableImage2,
+                        ThumbnailDetailsBinding layoutBinding = new ThumbnailDetailsBinding(null, view, shapeableImage2,
                                 constraintLayout0, constraintLayout1, text4, text3);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
-                        layoutBinding.rootLayout.setTag(null);
+                        constraintLayout0.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 136: {
                         if (!"layout/list_item_wiki_live_readings_shimmer_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_wiki_live_readings_shimmer is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemWikiLiveReadingsShimmerBinding.viewIds;
+                        Object viewsWithIds = SimpleCardBinding.viewIdMap;
                         // Reads the same slots as case 135, but only the root reaches the
                         // constructor.
-                        Object[] bindings = ViewDataBinding.E(view, 5, null, ListItemWikiLiveReadingsShimmerBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 5, null, SimpleCardBinding.viewIdMap);
                         ShapeableImageView shapeableImage2 = (ShapeableImageView) bindings[2];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                         TextView text4 = (TextView) bindings[4];
                         TextView text3 = (TextView) bindings[3];
-                        ListItemWikiLiveReadingsShimmerBinding layoutBinding = new ListItemWikiLiveReadingsShimmerBinding(null, view,
+                        SimpleCardBinding layoutBinding = new SimpleCardBinding(null, view,
                                 constraintLayout0);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 137: {
                         if (!"layout/list_item_word_category_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_word_category is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemWordCategoryBinding.viewIds;
+                        Object viewsWithIds = CircularProgressItemBinding.sViewsWithIds;
                         // 8 = highest slot read (7) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 8, null, ListItemWordCategoryBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 8, null, CircularProgressItemBinding.sViewsWithIds);
                         CircularProgressBar circularProgress6 = (CircularProgressBar) bindings[6];
                         ShapeableImageView shapeableImage1 = (ShapeableImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
@@ -2958,76 +2959,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text5 = (TextView) bindings[5];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text7 = (TextView) bindings[7];
-                        ListItemWordCategoryBinding layoutBinding = new ListItemWordCategoryBinding(null, view, circularProgress6,
+                        CircularProgressItemBinding layoutBinding = new CircularProgressItemBinding(null, view, circularProgress6,
                                 shapeableImage1, text2, text3, text4, text5, constraintLayout0, text7);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         layoutBinding.rootLayout.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 138: {
                         if (!"layout/list_item_word_v2_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for list_item_word_v2 is invalid. Received: "));
                         }
-                        Object viewsWithIds = ListItemWordV2Binding.viewIds;
+                        Object viewsWithIds = TextPairBinding.sViewsWithIds;
                         // 3 = highest slot read (2) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, ListItemWordV2Binding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, TextPairBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         TextView text2 = (TextView) bindings[2];
                         TextView text1 = (TextView) bindings[1];
-                        ListItemWordV2Binding layoutBinding = new ListItemWordV2Binding(null, view, constraintLayout0, text2, text1);
+                        TextPairBinding layoutBinding = new TextPairBinding(null, view, constraintLayout0, text2, text1);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
-                        layoutBinding.rootLayout.setTag(null);
+                        layoutBinding.mDirtyFlags = -1L;
+                        constraintLayout0.setTag(null);
                         view.setTag(2131362216, binding);
-                        layoutBinding.C();
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 139: {
                         if (!"layout/ryg_progressbar_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for ryg_progressbar is invalid. Received: "));
                         }
-                        Object viewsWithIds = RygProgressbarBinding.viewIds;
+                        Object viewsWithIds = ConstraintSimpleBinding2.viewIdMap;
                         // 3 = highest slot read (2) + 1. The constructor gets slot 2; slot 0 is
                         // cleared through the array.
-                        Object[] bindings = ViewDataBinding.E(view, 3, null, RygProgressbarBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 3, null, ConstraintSimpleBinding2.viewIdMap);
                         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                        RygProgressbarBinding layoutBinding = new RygProgressbarBinding(null, view, constraintLayout2);
+                        ConstraintSimpleBinding2 layoutBinding = new ConstraintSimpleBinding2(null, view, constraintLayout2);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 140: {
                         if (!"layout/senior_exam_score_view_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for senior_exam_score_view is invalid. Received: "));
                         }
-                        Object viewsWithIds = SeniorExamScoreViewBinding.viewIds;
+                        Object viewsWithIds = ImageSpinnerBinding.viewIdMap;
                         // 4 = highest slot read (3) + 1.
-                        Object[] bindings = ViewDataBinding.E(view, 4, null, SeniorExamScoreViewBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 4, null, ImageSpinnerBinding.viewIdMap);
                         ImageView image1 = (ImageView) bindings[1];
                         Spinner spinner3 = (Spinner) bindings[3];
                         TextView text2 = (TextView) bindings[2];
-                        SeniorExamScoreViewBinding layoutBinding = new SeniorExamScoreViewBinding(null, view, image1, spinner3);
+                        ImageSpinnerBinding layoutBinding = new ImageSpinnerBinding(null, view, image1, spinner3);
                         binding = layoutBinding;
                         layoutBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 141: {
                         if (!"layout/special_level_group_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for special_level_group is invalid. Received: "));
                         }
-                        Object viewsWithIds = SpecialLevelGroupBinding.viewIds;
+                        Object viewsWithIds = ItemDetailBinding.sViewsWithIds;
                         // 13 = highest slot read (12) + 1. Slot 1 must be a Guideline.
-                        Object[] bindings = ViewDataBinding.E(view, 13, null, SpecialLevelGroupBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 13, null, ItemDetailBinding.sViewsWithIds);
                         Guideline guideline1 = (Guideline) bindings[1];
                         ImageView image10 = (ImageView) bindings[10];
                         ImageView image12 = (ImageView) bindings[12];
@@ -3040,22 +3041,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text2 = (TextView) bindings[2];
                         TextView text4 = (TextView) bindings[4];
                         TextView text6 = (TextView) bindings[6];
-                        SpecialLevelGroupBinding layoutBinding = new SpecialLevelGroupBinding(null, view, text3, text5, text7, text8, text2,
+                        ItemDetailBinding layoutBinding = new ItemDetailBinding(null, view, text3, text5, text7, text8, text2,
                                 text4, text6);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     case 142: {
                         if (!"layout/special_level_group_friends_0".equals(bindingTag)) {
                             throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for special_level_group_friends is invalid. Received: "));
                         }
-                        Object viewsWithIds = SpecialLevelGroupFriendsBinding.viewIds;
+                        Object viewsWithIds = TextGridBinding.VIEW_INDEXES;
                         // 26 = highest slot read (25) + 1. Slots 1 to 6 must all be Guidelines.
-                        Object[] bindings = ViewDataBinding.E(view, 26, null, SpecialLevelGroupFriendsBinding.viewIds);
+                        Object[] bindings = MappedViews.mapBindings(view, 26, null, TextGridBinding.VIEW_INDEXES);
                         Guideline guideline1 = (Guideline) bindings[1];
                         Guideline guideline2 = (Guideline) bindings[2];
                         Guideline guideline3 = (Guideline) bindings[3];
@@ -3083,13 +3084,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text19 = (TextView) bindings[19];
                         // TextViews are passed even-numbered slots first (8 to 20), then 21, then
                         // odd-numbered slots (7 to 19). A swap compiles but binds the wrong view.
-                        SpecialLevelGroupFriendsBinding layoutBinding = new SpecialLevelGroupFriendsBinding(null, view, text8, text10, text12,
+                        TextGridBinding layoutBinding = new TextGridBinding(null, view, text8, text10, text12,
                                 text14, text16, text18, text20, text21, text7, text9, text11, text13, text15, text17, text19);
                         binding = layoutBinding;
-                        layoutBinding.dirtyFlags = -1L;
+                        layoutBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.G(view);
-                        layoutBinding.C();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        layoutBinding.invalidateAll();
                         break;
                     }
                     // Indices 143 to 150 would land here and leave binding null; the table never
@@ -3113,7 +3114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * throw returns null, so this method builds no binding for any layout in the table.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
         // Returning before views[0] is read keeps an empty array from throwing
         // ArrayIndexOutOfBoundsException.
         if (views.length == 0) {
@@ -3125,5 +3126,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /**
+     * Gives the layout id for a binding tag such as "layout/login_form_0", or 0 when the tag names
+     * no layout of this table.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The layouts declare no variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    /**
+     * mapBindings is protected in ViewDataBinding; the cases above reach it through this subclass.
+     */
+    private abstract static class MappedViews extends ViewDataBinding {
+
+        private MappedViews() {
+            super((DataBindingComponent) null, null, 0);
+        }
+
+        static Object[] mapBindings(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+            return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);
+        }
     }
 }

@@ -33,6 +33,7 @@ import java.util.List;
 import org.telvevex.app.items.ItemScores;
 import org.telvevex.app.items.ItemTeacherClass;
 import org.telvevex.app.items.ItemTermMedia;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one term media submission. With a teacher reply it displays the stored scores and reply
@@ -73,7 +74,7 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
         this.termMedia = media;
         prefs = new AppHelper(getContext());
         getContext().getResources().getColor(2131099700);
-        binding = (BaseChatAudioBinding) W.c_2.c((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),2131558517, this, true);
+        binding = (BaseChatAudioBinding) DataBindingUtil.inflate((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),2131558517, this, true);
         binding.composerLayout.setVisibility(8);
         binding.holdButton.setVisibility(8);
         holdingButton = (HoldingButtonLayout) findViewById(2131362724);

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bindingutil.BindingInflater;
-import databinding.PagerBindingBase;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.PagerBindingBase;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import snapping.PageSnapper;
@@ -82,7 +82,7 @@ public class Fragment_wiki_live extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (PagerBindingBase) BindingInflater.inflate(inflater, 2131558509, container, false);
+        binding = (PagerBindingBase) DataBindingUtil.inflate(inflater, 2131558509, container, false);
         view = binding.c;
 
         // Visitor needs exactly 1, while teacher and admin accept any nonzero value.

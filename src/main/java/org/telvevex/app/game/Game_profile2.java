@@ -1,12 +1,12 @@
 package org.telvevex.app.game;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
 import com.bumptech.glide.b_2;
 
-import databinding.GameProfile2Binding;
+import app.databinding.ProfileBindingBase;
 
 import base.BaseActivity;
 
@@ -27,7 +27,7 @@ public class Game_profile2 extends BaseActivity {
     static {
         DEFAULT_VALUE = 0;
     }
-    public GameProfile2Binding binding;
+    public ProfileBindingBase binding;
     public AppHelper session;
     public String avatar = "";
 
@@ -35,7 +35,7 @@ public class Game_profile2 extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.game_6);
-        binding = BindingInflater.setContentView(this, R.layout.game_6);
+        binding = DataBindingUtil.setContentView(this, R.layout.game_6);
         session = new AppHelper(this);
         getSupportActionBar().h();
         binding.backButton.setOnClickListener(new GameProfile2ClickListener(this, 0));

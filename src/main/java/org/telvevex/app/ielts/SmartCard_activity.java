@@ -2,7 +2,7 @@ package org.telvevex.app.ielts;
 
 import app.dispatch.ObjectHolder;
 
-import BindingPackage.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.yuyakaido.android.cardstackview.CardStackListener;
 import com.yuyakaido.android.cardstackview.Direction;
@@ -57,7 +57,7 @@ public class SmartCard_activity extends BaseActivity implements CardStackListene
 
         super.onCreate(savedInstanceState);
 
-        binding = (CardStackBinding2) BindingInflater.setContentView(this, R.layout.card_stack);
+        binding = (CardStackBinding2) DataBindingUtil.setContentView(this, R.layout.card_stack);
 
         AppHelper setup = new AppHelper(this);
 
