@@ -135,7 +135,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
     /**
      * Kind 0: JSON response converter. value is the type adapter used by convert.
      */
-    public ComponentHolder(jsonconvert.JsonConverter jsonConverter0, jsonconvert.InfoClickListener infoClickListener0) {
+    public ComponentHolder(com.google.gson.Gson jsonConverter0, jsonconvert.InfoClickListener infoClickListener0) {
         this.kind = 0;
         this.value = infoClickListener0;
     }

@@ -1,6 +1,6 @@
 package json;
 
-import jsonconvert.JsonConverter;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -16,23 +16,23 @@ import converter.ConverterFactory;
  * Builds both converter directions from the adapter that gson returns for the target type.
  */
 public final class GsonTypeAdapterFactory extends ConverterFactory {
-    public final JsonConverter gson;
+    public final Gson gson;
 
-    public GsonTypeAdapterFactory(JsonConverter gson) {
+    public GsonTypeAdapterFactory(Gson gson) {
         this.gson = gson;
     }
 
     @Override
     public final Converter createRequestConverter(Type type) {
         TypeToken typeToken0 = TypeToken.get(type);
-        JsonConverter gson = this.gson;
+        Gson gson = this.gson;
         return new JsonRequestBodyConverter(gson, gson.getAdapter(typeToken0));
     }
 
     @Override
     public final Converter createResponseConverter(Type type0, Annotation[] arr_annotation, ComponentContainer container0) {
         TypeToken typeToken0 = TypeToken.get(type0);
-        JsonConverter gson = this.gson;
+        Gson gson = this.gson;
         return new ComponentHolder(gson, gson.getAdapter(typeToken0));
     }
 }

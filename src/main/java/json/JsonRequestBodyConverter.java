@@ -1,7 +1,7 @@
 package json;
 
 import jsonconvert.InfoClickListener;
-import jsonconvert.JsonConverter;
+import com.google.gson.Gson;
 
 import http.MediaType;
 
@@ -26,9 +26,9 @@ public final class JsonRequestBodyConverter implements Converter {
     public static final MediaType MEDIA_TYPE = MediaTypes.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
     public final InfoClickListener adapter;
-    public final JsonConverter gson;
+    public final Gson gson;
 
-    public JsonRequestBodyConverter(JsonConverter gson, InfoClickListener adapter) {
+    public JsonRequestBodyConverter(Gson gson, InfoClickListener adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

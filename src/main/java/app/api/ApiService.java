@@ -9,7 +9,7 @@ import retrofit2.http.Part;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import F4.o_2;
+import com.google.gson.JsonObject;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -138,12 +138,12 @@ public interface ApiService {
     Call<BaseResult<ItemMyData>> getMyData(@Body HashMap info);
 
     /**
-     * The o_2 argument is serialized by the same converter as the maps. Its field names therefore
+     * The JsonObject argument is serialized by the same converter as the maps. Its field names therefore
      * define the JSON keys the server sees.
      */
     @POST("androidapi/user/UpdateProfile")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<Boolean>> updateProfile(@Body o_2 info);
+    Call<BaseResult<Boolean>> updateProfile(@Body JsonObject info);
 
 
     /**
@@ -204,7 +204,7 @@ public interface ApiService {
      */
     @POST("androidapi/Challenge/answerChallenge")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<ItemAnswerChallengeResponse>> answerChallenge(@Body o_2 info);
+    Call<BaseResult<ItemAnswerChallengeResponse>> answerChallenge(@Body JsonObject info);
 
 
     @POST("androidapi/user/AddCurrentTotalTime")
@@ -289,11 +289,11 @@ public interface ApiService {
     Call<BaseResult<ItemSomeSlang>> selectSomeSlang(@Body HashMap info);
 
     /**
-     * Takes an o_2 body and returns the list of ItemSomeSlang.Answers directly inside BaseResult.
+     * Takes an JsonObject body and returns the list of ItemSomeSlang.Answers directly inside BaseResult.
      */
     @POST("androidapi/film/FilmAnswerChallenge")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<List<ItemSomeSlang.Answers>>> answerFilmChallenge(@Body o_2 info);
+    Call<BaseResult<List<ItemSomeSlang.Answers>>> answerFilmChallenge(@Body JsonObject info);
 
     @POST("androidapi/User/AddError")
     @Headers({"Content-Type: application/json"})
@@ -321,7 +321,7 @@ public interface ApiService {
      */
     @POST("androidapi/Film/AnswerSpecialChallenge")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<itemDayChallenge>> answerSpecialChallenge(@Body o_2 info);
+    Call<BaseResult<itemDayChallenge>> answerSpecialChallenge(@Body JsonObject info);
 
     /**
      * Film and Cafe each have their own discount-code endpoint, but both parse into
@@ -349,7 +349,7 @@ public interface ApiService {
 
     @POST("androidapi/Friends/AnswerFriendsChallenge")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<itemDayChallenge>> answerFriendsChallenge(@Body o_2 info);
+    Call<BaseResult<itemDayChallenge>> answerFriendsChallenge(@Body JsonObject info);
 
     @POST("androidapi/WikiLive/WikiLiveLatestTermsV3")
     @Headers({"Content-Type: application/json"})
@@ -367,7 +367,7 @@ public interface ApiService {
 
     @POST("androidapi/WikiLive/AnswerWikiLiveChallenge")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<itemDayChallenge>> answerWikiLiveChallenge(@Body o_2 info);
+    Call<BaseResult<itemDayChallenge>> answerWikiLiveChallenge(@Body JsonObject info);
 
     @POST("androidapi/WikiLive/TermInformationsForWikiLive")
     @Headers({"Content-Type: application/json"})
@@ -383,7 +383,7 @@ public interface ApiService {
 
     @POST("androidapi/IeltsWriting/AnswerIeltsWritingChallenge")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<itemDayChallenge>> answerIeltsWritingChallenge(@Body o_2 info);
+    Call<BaseResult<itemDayChallenge>> answerIeltsWritingChallenge(@Body JsonObject info);
 
     @POST("androidapi/course/termInformations")
     @Headers({"Content-Type: application/json"})
@@ -419,7 +419,7 @@ public interface ApiService {
 
     @POST("androidapi/Challenge/answerKidsChallenge")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<itemDayChallenge>> answerKidsChallenge(@Body o_2 info);
+    Call<BaseResult<itemDayChallenge>> answerKidsChallenge(@Body JsonObject info);
 
     @POST("androidapi/Samson/SamsonChallengesByDay")
     @Headers({"Content-Type: application/json"})
@@ -431,7 +431,7 @@ public interface ApiService {
 
     @POST("androidapi/Samson/AnswerSamsonChallenge")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<itemDayChallenge>> answerSamsonChallenge(@Body o_2 info);
+    Call<BaseResult<itemDayChallenge>> answerSamsonChallenge(@Body JsonObject info);
 
     @POST("androidapi/League/GetLeagues")
     @Headers({"Content-Type: application/json"})
@@ -463,7 +463,7 @@ public interface ApiService {
 
     @POST("androidapi/unit/AnswerUnitChallenge")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<ItemAnswerChallengeResponse>> answerUnitChallenge(@Body o_2 info);
+    Call<BaseResult<ItemAnswerChallengeResponse>> answerUnitChallenge(@Body JsonObject info);
 
     @POST("androidapi/unit/AllGrammars")
     @Headers({"Content-Type: application/json"})
@@ -522,7 +522,7 @@ public interface ApiService {
 
     @POST("androidapi/LearningStyle/LearningStyleChallengeAnswer")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<ItemLearningAnswer>> answerLearningStyleChallenge(@Body o_2 info);
+    Call<BaseResult<ItemLearningAnswer>> answerLearningStyleChallenge(@Body JsonObject info);
 
     /**
      * The same ItemIssue type is both sent as the body and read back inside BaseResult.
@@ -612,11 +612,11 @@ public interface ApiService {
     Call<BaseResult<ItemEpisode>> getEpisodes(@Body HashMap info);
 
     /**
-     * Sends a typed o_2 body, while the other AudioBook calls send maps.
+     * Sends a typed JsonObject body, while the other AudioBook calls send maps.
      */
     @POST("androidapi/AudioBook/StoreCurrentDuration")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<Boolean>> storeCurrentDuration(@Body o_2 info);
+    Call<BaseResult<Boolean>> storeCurrentDuration(@Body JsonObject info);
 
     @POST("androidapi/Book/Books")
     @Headers({"Content-Type: application/json"})
@@ -725,11 +725,11 @@ public interface ApiService {
     Call<List<ItemCafeBranch>> getCafeBranches();
 
     /**
-     * The order is sent as an o_2 body and the server replies with the resulting ItemOrder.
+     * The order is sent as an JsonObject body and the server replies with the resulting ItemOrder.
      */
     @POST("androidapi/Cafe/PurchaseOrder")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<ItemOrder>> purchaseOrder(@Body o_2 info);
+    Call<BaseResult<ItemOrder>> purchaseOrder(@Body JsonObject info);
 
     @POST("androidapi/Cafe/UpdateItemData")
     @Headers({"Content-Type: application/json"})
@@ -872,11 +872,11 @@ public interface ApiService {
     Call<BaseResult<List<ItemUserForTermClass>>> getUsersForTermClass(@Body HashMap info);
 
     /**
-     * Presence changes are sent as an o_2 body, while the read calls for the class use maps.
+     * Presence changes are sent as an JsonObject body, while the read calls for the class use maps.
      */
     @POST("androidapi/UserTerm/SetUserPresenceAbsence")
     @Headers({"Content-Type: application/json"})
-    Call<BaseResult<Boolean>> setUserPresenceAbsence(@Body o_2 info);
+    Call<BaseResult<Boolean>> setUserPresenceAbsence(@Body JsonObject info);
 
     /**
      * Posts to the same path as getUsersForTermClass but reads the reply as ItemUserPresent. Both

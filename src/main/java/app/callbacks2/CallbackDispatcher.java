@@ -31,9 +31,9 @@ import playback.PlaybackListener;
 import app.task.dispatch.DispatchTask;
 import pool.PooledItem;
 import events.EventForwarder;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import base.BaseActivity;
 import collections.CollectionChecks;
 import compat.HandlerApi28;
@@ -107,7 +107,7 @@ import androidx.recyclerview.widget.a_2;
  * One object serves many callback interfaces. Each method casts target to the type it expects, so
  * calling a method that does not fit this instance's target throws ClassCastException.
  */
-public class CallbackDispatcher implements DelayedRunnable, ApiCallback,
+public class CallbackDispatcher implements DelayedRunnable, Callback,
         ConnectivityListener, ProgressCallback, PageListener, ViewListener, PlaybackListener, ToggleListener,
         ScrollCallback, AppListener, TimedSource, SizeListener, ClickCallback {
 
@@ -177,7 +177,7 @@ public class CallbackDispatcher implements DelayedRunnable, ApiCallback,
     public void onFocus(int index) {
     }
 
-    private void handleFailure(ApiCall call, Throwable t) {
+    private void handleFailure(Call call, Throwable t) {
     }
 
     @Override
@@ -315,7 +315,7 @@ public class CallbackDispatcher implements DelayedRunnable, ApiCallback,
     }
 
     @Override
-    public void logError(ApiCall call, Throwable t) {
+    public void logError(Call call, Throwable t) {
         // Only the kinds listed here log. A failure for any other kind is dropped without a trace.
         switch (this.kind) {
             case 1:
@@ -352,7 +352,7 @@ public class CallbackDispatcher implements DelayedRunnable, ApiCallback,
     }
 
     @Override
-    public void onResult(ApiCall call, ApiResponse data) {
+    public void onResult(Call call, Response data) {
         // Any kind not listed falls through to default, which casts the body to itemDayChallenge
         // and the target to ChallengeChoiceView.
         switch (this.kind) {

@@ -1,6 +1,5 @@
 package app.callbacks3;
 
-import M6.B_2;
 
 import android.util.Log;
 
@@ -16,15 +15,15 @@ import org.telvevex.app.items.ItemGameAnswerChallenge;
 import org.telvevex.app.items.ItemGameAnswerResponse;
 import org.telvevex.app.items.ItemGameChallenge;
 
-import z7.M_2;
-import z7.c_2;
-import z7.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the server reply to one submitted answer: stores it, relinks answers to challenges,
  * rewires the next button, and shows the result buttons.
  */
-public final class AnswerSubmitCallback implements f_2 {
+public final class AnswerSubmitCallback implements Callback {
     public final ItemGameAnswerChallenge answerChallenge;
     public final Game_start game;
 
@@ -33,15 +32,15 @@ public final class AnswerSubmitCallback implements f_2 {
         this.answerChallenge = itemGameAnswerChallenge;
     }
 
-    @Override // z7.f_2
-    public final void g(c_2 apiCall, Throwable th) {
+    @Override // retrofit2.Callback
+    public final void onFailure(Call apiCall, Throwable th) {
         Log.e("ItemGameLeagueChallenge", th.toString());
     }
 
-    @Override // z7.f_2
-    public final void p(c_2 apiCall, M_2 apiResponse) {
+    @Override // retrofit2.Callback
+    public final void onResponse(Call apiCall, Response apiResponse) {
         ItemGameChallenge itemGameChallenge;
-        B_2 httpResponse = apiResponse.a;
+        okhttp3.Response httpResponse = apiResponse.a;
         Log.e("getMyData", httpResponse.toString());
         BaseResult baseResult = (BaseResult) apiResponse.b;
         // Requires HTTP 200, body code 200 and result_code 1. Any other reply changes nothing on

@@ -19,7 +19,7 @@ import org.telvevex.app.customviews.TwoChoiceView;
 import org.telvevex.app.game.Game_start;
 import org.telvevex.app.items.ItemGameAnswerChallenge;
 
-import app.network.ApiCallback;
+import retrofit2.Callback;
 
 /**
  * A single CountDownTimer serves several screens. The value of mode decides how target and payload
@@ -223,8 +223,8 @@ public GameCountdownTimer(final GameProgress progressView) {
         this.payload = payload;
     }
 
-    public GameCountdownTimer(final ApiCallback callback, final long n, final SimpleDateFormat payload, final int mode) {
-        // The value of mode must match the type of callback. Only 0, 1 and 4 fit an ApiCallback
+    public GameCountdownTimer(final Callback callback, final long n, final SimpleDateFormat payload, final int mode) {
+        // The value of mode must match the type of callback. Only 0, 1 and 4 fit an Callback
         // target here.
         super(n,1050);
         this.mode=mode;

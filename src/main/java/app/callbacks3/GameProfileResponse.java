@@ -1,6 +1,5 @@
 package app.callbacks3;
 
-import app.http.HttpResponse;
 
 import android.util.Log;
 import android.view.View;
@@ -25,16 +24,16 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemGameProfile;
 import org.telvevex.app.items.ItemUserForClass;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the league screen of Game_profile from a league response: the waiting or winners panel,
  * the places 1 to 3 with up to five avatars each, the current user's rank, and the full list
  * sorted by LeagueRankComparator.
  */
-public final class GameProfileResponse implements ApiCallback {
+public final class GameProfileResponse implements Callback {
     public final Game_profile profile;
 
     public GameProfileResponse(Game_profile profile) {
@@ -42,13 +41,13 @@ public final class GameProfileResponse implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Log.e("ItemGameLeagueChallenge", t.toString());
     }
 
     @Override
-    public void onSuccess(ApiCall call, ApiResponse response) {
-        final HttpResponse httpResponse = response.rawResponse;
+    public void onSuccess(Call call, Response response) {
+        final okhttp3.Response httpResponse = response.rawResponse;
         Log.e("getMyData", httpResponse.toString());
           final BaseResult<ItemGameProfile> result = (BaseResult<ItemGameProfile>) response.body;
             // The screen changes only when both the HTTP status and the body code are 200.

@@ -1,6 +1,5 @@
 package app.callbacks3;
 
-import M6.B_2;
 
 import android.util.Log;
 
@@ -12,30 +11,30 @@ import org.telvevex.app.items.ItemGameAnswer;
 import org.telvevex.app.items.ItemGameChallenge;
 import org.telvevex.app.items.ItemGameLeagueChallenge;
 
-import z7.M_2;
-import z7.c_2;
-import z7.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Receives the league challenge set for Game_start, attaches known answers to their challenges,
  * and chooses how the next button steps through them.
  */
-public final class LeagueChallengeCallback implements f_2 {
+public final class LeagueChallengeCallback implements Callback {
     public final Game_start game;
 
     public LeagueChallengeCallback(Game_start game_start) {
         this.game = game_start;
     }
 
-    @Override // z7.f_2
-    public final void g(c_2 apiCall, Throwable th) {
+    @Override // retrofit2.Callback
+    public final void onFailure(Call apiCall, Throwable th) {
         Log.e("ItemGameLeagueChallenge", th.toString());
     }
 
-    @Override // z7.f_2
-    public final void p(c_2 apiCall, M_2 apiResponse) {
+    @Override // retrofit2.Callback
+    public final void onResponse(Call apiCall, Response apiResponse) {
         ItemGameChallenge itemGameChallenge;
-        B_2 httpResponse = apiResponse.a;
+        okhttp3.Response httpResponse = apiResponse.a;
         Log.e("getMyData", httpResponse.toString());
         // Both the HTTP status and the body code must be 200. Any other reply is only logged and
         // leaves the screen unchanged.

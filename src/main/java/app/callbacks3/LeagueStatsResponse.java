@@ -1,6 +1,5 @@
 package app.callbacks3;
 
-import app.http.HttpResponse;
 
 import android.util.Log;
 
@@ -13,15 +12,15 @@ import org.telvevex.app.game.Game_profile2;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemGameProfile;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the league history of Game_profile2 and counts how often the user finished in the places 1
  * to 3.
  */
-public final class LeagueStatsResponse implements ApiCallback {
+public final class LeagueStatsResponse implements Callback {
     public final Game_profile2 profile;
 
     public LeagueStatsResponse(Game_profile2 profile) {
@@ -29,13 +28,13 @@ public final class LeagueStatsResponse implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Log.e("ItemGameLeagueChallenge", t.toString());
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse response){
-        final HttpResponse httpResponse = response.rawResponse;
+    public final void onSuccess(Call call, Response response){
+        final okhttp3.Response httpResponse = response.rawResponse;
             Log.e("getMyData", httpResponse.toString());
             final BaseResult<ItemGameProfile> result = (BaseResult<ItemGameProfile>) response.body;
             // Both the HTTP status and the body code must be 200. Otherwise the list and the

@@ -1,6 +1,5 @@
 package app.callbacks3;
 
-import M6.B_2;
 
 import android.util.Log;
 
@@ -15,29 +14,29 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemCurrectGame;
 import org.telvevex.app.items.ItemGameProfile;
 
-import z7.M_2;
-import z7.c_2;
-import z7.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fills the game intro from the current-game reply: rules text, avatar, first name, and a
  * countdown to today_end.
  */
-public final class LeagueSuggestionCallback implements f_2 {
+public final class LeagueSuggestionCallback implements Callback {
     public final Game_start game;
 
     public LeagueSuggestionCallback(Game_start game_start) {
         this.game = game_start;
     }
 
-    @Override // z7.f_2
-    public final void g(c_2 apiCall, Throwable th) {
+    @Override // retrofit2.Callback
+    public final void onFailure(Call apiCall, Throwable th) {
         Log.e("GetRandomLeagueSuggestion", th.toString());
     }
 
-    @Override // z7.f_2
-    public final void p(c_2 apiCall, M_2 apiResponse) {
-        B_2 httpResponse = apiResponse.a;
+    @Override // retrofit2.Callback
+    public final void onResponse(Call apiCall, Response apiResponse) {
+        okhttp3.Response httpResponse = apiResponse.a;
         Log.e("GetRandomLeagueSuggestion", httpResponse.toString());
         BaseResult baseResult = (BaseResult) apiResponse.b;
         if (httpResponse.u == 200 && baseResult.code == 200 && baseResult.result_code == 1) {

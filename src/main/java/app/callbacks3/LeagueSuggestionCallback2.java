@@ -1,6 +1,5 @@
 package app.callbacks3;
 
-import http.HttpResponse;
 
 import android.util.Log;
 
@@ -8,12 +7,12 @@ import org.telvevex.app.game.Game_status;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemGameFinishDetail;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Fills the Game_status finish screen from the random league suggestion response.
  */
-public final class LeagueSuggestionCallback2 implements network.ApiCallback {
+public final class LeagueSuggestionCallback2 implements retrofit2.Callback {
     public final Game_status gameStatus;
 
     public LeagueSuggestionCallback2(Game_status game_status) {
@@ -21,14 +20,14 @@ public final class LeagueSuggestionCallback2 implements network.ApiCallback {
     }
 
     @Override
-    public final void onFailure(network.ApiCall apiCall, Throwable th) {
+    public final void onFailure(retrofit2.Call apiCall, Throwable th) {
         // A failure is only logged; the screen keeps its current state.
         Log.e("GetRandomLeagueSuggestion", th.toString());
     }
 
     @Override
-    public final void onResponse(network.ApiCall apiCall, ApiResponse apiResponse) {
-        HttpResponse httpResponse = apiResponse.raw;
+    public final void onResponse(retrofit2.Call apiCall, Response apiResponse) {
+        okhttp3.Response httpResponse = apiResponse.raw;
         Log.e((String)"GetRandomLeagueSuggestion", (String)httpResponse.toString());
         BaseResult object = (BaseResult)apiResponse.body;
         // The UI changes only when the HTTP status, the body code and result_code are 200, 200 and

@@ -1,6 +1,5 @@
 package app.callbacks3;
 
-import app.http.HttpResponse;
 
 import android.util.Log;
 import android.view.View;
@@ -14,14 +13,14 @@ import org.telvevex.app.game.Game_profile2;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemCurrectGame;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the suggestion panel of Game_profile2 and starts an hours:minutes countdown to today_end.
  */
-public final class SuggestionResponse implements ApiCallback {
+public final class SuggestionResponse implements Callback {
     public final Game_profile2 profile;
 
     public SuggestionResponse(Game_profile2 profile) {
@@ -29,13 +28,13 @@ public final class SuggestionResponse implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Log.e("GetRandomLeagueSuggestion", t.toString());
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse response) {
-        final HttpResponse httpResponse = response.rawResponse;
+    public final void onSuccess(Call call, Response response) {
+        final okhttp3.Response httpResponse = response.rawResponse;
         Log.e("GetRandomLeagueSuggestion", httpResponse.toString());
         final BaseResult<ItemCurrectGame> result = (BaseResult<ItemCurrectGame>) response.body;
             if (httpResponse.code == 200 && result.code == 200) {

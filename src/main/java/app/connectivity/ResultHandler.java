@@ -9,9 +9,9 @@ import android.util.Log;
 
 import java.util.List;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.popup.DayClickListener2;
 import app.popup.PopupModel;
@@ -36,7 +36,7 @@ import version.VersionSource;
 /**
  * One object covers several callback roles; kind only selects the tag used by the log callbacks.
  */
-public final class ResultHandler implements InfoClickListener, ApiCallback, MediaCodecListSource, VersionPolicy, DayClickListener2, ProgressListener, Resetter, ParcelCreator {
+public final class ResultHandler implements InfoClickListener, Callback, MediaCodecListSource, VersionPolicy, DayClickListener2, ProgressListener, Resetter, ParcelCreator {
     // Selects which request the logged callbacks belong to.
     public final int kind;
 
@@ -44,28 +44,28 @@ public final class ResultHandler implements InfoClickListener, ApiCallback, Medi
         this.kind = kind;
     }
 
-    private void handleResult1(ApiCall call, ApiResponse result) {
+    private void handleResult1(Call call, Response result) {
 
     }
 
-    private void handleError1(ApiCall call, Throwable error) {
+    private void handleError1(Call call, Throwable error) {
 
     }
 
-    private void handleError2(ApiCall call, Throwable error) {
+    private void handleError2(Call call, Throwable error) {
     }
 
-    private void handleResult2(ApiCall call, ApiResponse result) {
+    private void handleResult2(Call call, Response result) {
     }
 
-    private void handleError3(ApiCall call, Throwable error) {
+    private void handleError3(Call call, Throwable error) {
     }
 
-    private void handleResult3(ApiCall call, ApiResponse result) {
+    private void handleResult3(Call call, Response result) {
     }
 
     @Override
-    public void logError(ApiCall call, Throwable error) {
+    public void logError(Call call, Throwable error) {
         // Kinds 10 to 12 log nothing; any kind not listed logs under "getWord".
         switch (kind) {
             case 2:
@@ -91,7 +91,7 @@ public final class ResultHandler implements InfoClickListener, ApiCallback, Medi
     }
 
     @Override
-    public void logResult(ApiCall call, ApiResponse result) {
+    public void logResult(Call call, Response result) {
         // Kinds 10 to 12 are silent; any kind not listed logs the raw response under
         // "SetWordAnswer".
         switch (kind){

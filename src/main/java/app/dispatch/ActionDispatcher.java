@@ -74,7 +74,6 @@ import hls.RequestFactory;
 
 import http.Callback;
 import http.Headers;
-import http.HttpResponse;
 import http.HttpUrl;
 
 import httputil.ClientInfo;
@@ -424,7 +423,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     }
 
     @Override
-    public void onHandshakeResponse(HttpCall call, HttpResponse httpResponse) {
+    public void onHandshakeResponse(HttpCall call, okhttp3.Response httpResponse) {
         Exchange exchange = httpResponse.exchange;
         Streams streams;
         // A failed upgrade or stream setup ends the handshake here. The exchange is marked

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.measurement.v_2
 import constraint.Constraint
 import constraint.ConstraintAttribute
 import constraint.ConstraintSet
-import convert.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import convert.ResponseHolder
 import decode.DecodeCallbacks
 import decode.MarkableStream
@@ -39,13 +39,11 @@ import dialog.LoadingDialog
 import extract.ExtractorOutput
 import extract.TrackOutput
 import formats.FormatWriter
-import http.ClientBuilder
-import http.HttpClient
-import http.UrlBuilder
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import inject.InstanceFactory
 import intercept.RequestInterceptor
 import ipc.MessengerCompat
-import json.JsonMapper
 import layout.ChildBoundsCallback
 import listeners.Listener
 import load.MediaLoadData
@@ -76,17 +74,9 @@ import pool.BitmapPool
 import queue.ContextHolder
 import queue.PendingItem
 import report.ReportDialog
-import rest.BuiltInConverters
-import rest.Call
-import rest.CallAdapterFactory
-import rest.Callback
-import rest.CallbackPlatform
-import rest.ExecutorCallAdapterFactory
-import rest.FutureCallAdapterFactory
-import rest.OptionalConverterFactory
-import rest.Response
-import rest.ServiceInvocationHandler
-import restclient.RestClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import rtsp.DataLoadable
 import rtsp.KeepAliveMonitor
 import rtsp.KindComparator
@@ -113,7 +103,6 @@ import sqlite.PooledQuery
 import subtitle.Cue
 import subtitle.Subtitle
 import text.CaseUtil
-import tls.TlsPlatform
 import tracking.TrackIdGenerator
 import upstream.ContextDataSource
 import upstream.DataSource
@@ -124,14 +113,12 @@ import util.Util
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
-import java.lang.reflect.Proxy
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.ArrayDeque
-import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedList
 import java.util.Locale
@@ -144,7 +131,7 @@ import javax.net.ssl.X509TrustManager
  * fails with ClassCastException.
  */
 class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventListener, Listener, DecodeCallbacks, v_2,
-    Callback, ScrollChangeListener {
+    Callback<Any?>, ScrollChangeListener {
     // kind selects which role this holder plays; first and second hold that role's values
     var kind: Int = 0
     var first: Any? = null
@@ -823,7 +810,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
         }
     }
 
-    override fun onRequestFailure(call: Call, error: Throwable) {
+    override fun onFailure(call: Call<Any?>, error: Throwable) {
         when (kind) {
             16 -> {
                 val TAG = "getDayChallenge Error"
@@ -923,11 +910,11 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
         (this as java.lang.Object).notifyAll()
     }
 
-    override fun onSubmitResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (kind) {
             16 -> {
                 val TAG = "getDayChallenge"
-                val raw = response.raw
+                val raw = response.raw()
                 Log.e(TAG, raw.toString())
                 if (raw.code == 200) {
                     val dialogState = second as ReportDialog
@@ -940,10 +927,10 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
             }
             else -> {
                 val TAG = "ItemFilms"
-                Log.e(TAG, response.raw.toString())
+                Log.e(TAG, response.raw().toString())
 
                 // Group by category
-                val baseResult = response.body as BaseResult
+                val baseResult = response.body() as BaseResult<*>
                 val list = baseResult.data as List<*>
                 // The map in first keeps groups across responses, so films are added to any groups
                 // already there.
@@ -1134,7 +1121,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
     /**
      * Built on first call and cached in second. Later calls return the same proxy.
      */
-    fun getApi(): ApiService {
+    fun getApiService(): ApiService {
         if (second as ApiService? == null) {
             // Default platform trust store and hostname verification
             val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -1143,78 +1130,18 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
             val instance = SSLContext.getInstance("TLS")
             instance.init(null, managers, SecureRandom())
             val socketFactory = instance.socketFactory
-            val builder = ClientBuilder()
+            val builder = OkHttpClient.Builder()
             val manager = managers[0] as X509TrustManager
-            // The route database is cleared when the TLS socket factory or trust manager differs
-            // from the builder's current one, so routes are not reused under different TLS
-            // settings.
-            if (socketFactory != builder.sslSocketFactory || manager != builder.trustManager) {
-                builder.routeDatabase = null
-            }
-            builder.sslSocketFactory = socketFactory
-            @Suppress("UNUSED_VARIABLE")
-            val tlsPlatform = TlsPlatform.current
-            builder.certificateChainCleaner = TlsPlatform.current.buildCertificateChainCleaner(manager)
-            builder.trustManager = manager
-            builder.interceptors.add(RequestInterceptor(this))
+            builder.sslSocketFactory(socketFactory, manager)
+            builder.addInterceptor(RequestInterceptor(this))
 
-            val platform = CallbackPlatform.current
-            val converterFactories = ArrayList<Any?>()
-            val adapterFactories = ArrayList<Any?>()
-            val urlBuilder = UrlBuilder(0)
-            urlBuilder.parse(null, "https://api.example/")
-            val baseUrl = urlBuilder.build()
-            val segments = baseUrl.pathSegments
-            // The base URL's last path segment must be empty, meaning it ends with '/'.
-            if ("" != segments[segments.size - 1]) {
-                throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
-            }
-            val jsonMapper = JsonMapper()
-            converterFactories.add(JsonConverterFactory(jsonMapper))
-            val client = HttpClient(builder)
-            val executor = platform.defaultCallbackExecutor()
-            val callAdapters = ArrayList<Any?>(adapterFactories)
-            val executorFactory = ExecutorCallAdapterFactory(executor)
-            callAdapters.addAll(Arrays.asList<CallAdapterFactory>(FutureCallAdapterFactory.INSTANCE, executorFactory))
-            val converters = ArrayList<Any?>(converterFactories.size + 2)
-            val builtIn = BuiltInConverters()
-            builtIn.enabled = true
-            // Built-in converters come first, then JSON, and the Optional factory comes last.
-            converters.add(builtIn)
-            converters.addAll(converterFactories)
-            converters.addAll(Collections.singletonList(OptionalConverterFactory.INSTANCE))
-            val restClient = RestClient(
-                client,
-                baseUrl,
-                Collections.unmodifiableList(converters),
-                Collections.unmodifiableList(callAdapters)
-            )
-
-            if (!ApiService::class.java.isInterface) {
-                throw IllegalArgumentException("API declarations must be interfaces.")
-            }
-            val deque = ArrayDeque<Class<*>>(1)
-            deque.add(ApiService::class.java)
-            // Checks ApiService and all its super-interfaces, breadth first. A generic type
-            // anywhere fails before the proxy is made.
-            while (!deque.isEmpty()) {
-                val type = deque.removeFirst()
-                if (type.typeParameters.size != 0) {
-                    val message = StringBuilder("Type parameters are unsupported on ")
-                    message.append(type.name)
-                    if (type != ApiService::class.java) {
-                        message.append(" which is an interface of ")
-                        message.append(ApiService::class.java.name)
-                    }
-                    throw IllegalArgumentException(message.toString())
-                }
-                Collections.addAll(deque, *type.interfaces)
-            }
-            second = Proxy.newProxyInstance(
-                ApiService::class.java.classLoader,
-                arrayOf<Class<*>>(ApiService::class.java),
-                ServiceInvocationHandler(restClient)
-            ) as ApiService
+            // Retrofit checks that the base URL ends in '/' and that ApiService is a plain interface.
+            second = Retrofit.Builder()
+                .baseUrl(System.getProperty("telvevex.api.url", "https://api.example/"))
+                .client(builder.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(ApiService::class.java)
         }
         return second as ApiService
     }

@@ -31,7 +31,7 @@ import emojiclicks.EmojiClickListener;
 import emojidata.EmojiItem;
 import app.profile.CallbackHandler;
 import json.JsonArrayBuilder;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import json.JsonObjectBuilder;
 import app.listeners.ResendCountdown;
 import app.listeners.TermsListCallback2;
@@ -374,7 +374,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         itemPresenceAbsence.presence_absence = jSONObject.toString();
                         arrayList.add(itemPresenceAbsence);
                     }
-                    JsonArrayBuilder array = new JsonConverter().toTree(arrayList).asArray();
+                    JsonArrayBuilder array = new Gson().toTree(arrayList).asArray();
                     JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                     jsonObjectBuilder.add("presence_absence_list", array);
                     ObjectHolder.getSharedToken(present_activity).getApiService().sendPresenceAbsence(jsonObjectBuilder).enqueue(new PresentTermsCallback(present_activity, 0));

@@ -12,9 +12,9 @@ import app.ui.AppHelper;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.vanniktech.emoji.internal.EmojiSearchDialog;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -409,21 +409,21 @@ public final class MultiTask implements Runnable {
                 return;
             }
             case 15: {
-                ApiCall apiCall = (ApiCall) ((ActionDispatcher) this.first).secondary;
+                Call apiCall = (Call) ((ActionDispatcher) this.first).secondary;
                 boolean canceled = apiCall.transmitter.isCanceled();
-                ApiCallback callback = (ApiCallback) this.second;
+                Callback callback = (Callback) this.second;
                 // A canceled call is reported as a failure with an IOException "Canceled", even
                 // when a response exists.
                 if (canceled) {
                     callback.onFailure(apiCall, new IOException("Canceled"));
                 } else {
-                    callback.onResponse(apiCall, (ApiResponse) this.third);
+                    callback.onResponse(apiCall, (Response) this.third);
                 }
                 return;
             }
             default: {
-                ApiCall apiCall = (ApiCall) ((ActionDispatcher) this.first).secondary;
-                ((ApiCallback) this.second).onFailure(apiCall, (Throwable) this.third);
+                Call apiCall = (Call) ((ActionDispatcher) this.first).secondary;
+                ((Callback) this.second).onFailure(apiCall, (Throwable) this.third);
                 return;
             }
         }

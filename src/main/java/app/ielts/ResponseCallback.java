@@ -11,15 +11,15 @@ import org.telvevex.app.ielts.Ielts_activity;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemBookTest;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles two requests by action: 0 for book tests, and any other value for the spelling word
  * count. Failures are only logged.
  */
-public final class ResponseCallback implements ApiCallback {
+public final class ResponseCallback implements Callback {
     public final int action;
     public final Ielts_activity activity;
 
@@ -29,7 +29,7 @@ public final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         switch (action) {
             case 0:
                 Log.e("getBookTests", error.toString());
@@ -41,7 +41,7 @@ public final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (action) {
             case 0: {
                 Log.e("getBookTests", response.error.toString());

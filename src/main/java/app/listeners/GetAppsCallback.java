@@ -3,9 +3,9 @@ package app.listeners;
 import android.util.Log;
 
 import app.dispatch.ObjectHolder;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.widget.MessageBar;
 
 import org.telvevex.app.items.BaseResult;
@@ -17,7 +17,7 @@ import org.telvevex.app.user.Login3;
  * Handles the getApps response. It stores purchase flags and app descriptions, then requests the
  * terms list.
  */
-public final class GetAppsCallback implements ApiCallback {
+public final class GetAppsCallback implements Callback {
 
     public final Login3 login;
 
@@ -25,8 +25,8 @@ public final class GetAppsCallback implements ApiCallback {
         this.login = login3;
     }
 
-    @Override // app.network.ApiCallback
-    public final void onError(ApiCall apiCall, Throwable throwable) {
+    @Override // retrofit2.Callback
+    public final void onError(Call apiCall, Throwable throwable) {
         Log.e("getApps", throwable.toString());
         MessageBar bar = MessageBar.make(this.login.binding.rootView);
         bar.setAction(new RetryClickListener(this, 0));
@@ -38,8 +38,8 @@ public final class GetAppsCallback implements ApiCallback {
         bar.show();
     }
 
-    @Override // app.network.ApiCallback
-    public final void onSuccess(ApiCall apiCall, ApiResponse apiResponse) {
+    @Override // retrofit2.Callback
+    public final void onSuccess(Call apiCall, Response apiResponse) {
         Log.e("getApps", apiResponse.httpResponse.toString());
         // Success needs both HTTP 200 and a body code of 200. Each failure shows a retry bar with
         // its own mode: 0 for an error, 1 for the body code, 2 for the HTTP status.

@@ -3,9 +3,9 @@ package app.listeners;
 import android.content.Intent;
 import android.util.Log;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import org.telvevex.app.user.Complete_profile;
  * Handles the terms list returned after the profile is submitted. It links terms to the user's
  * classes, stores a current term in session prefs, and opens the pager.
  */
-public final class TermsListCallback implements ApiCallback {
+public final class TermsListCallback implements Callback {
     public final Complete_profile activity;
 
     public TermsListCallback(Complete_profile complete_profile) {
@@ -30,13 +30,13 @@ public final class TermsListCallback implements ApiCallback {
     }
 
     @Override
-    public final void onError(ApiCall apiCall, Throwable throwable) {
+    public final void onError(Call apiCall, Throwable throwable) {
         // A failed request is only logged; the user stays on this screen.
         Log.e("getTermsList", throwable.toString());
     }
 
     @Override
-    public final void onSuccess(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onSuccess(Call apiCall, Response apiResponse) {
         Log.e("getTermsList", apiResponse.httpResponse.toString());
         List<Terms> matchedTerms = new ArrayList<>();
         itemTerms itemterms = (itemTerms) ((BaseResult) apiResponse.body).data;

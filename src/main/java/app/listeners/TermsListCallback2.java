@@ -16,16 +16,16 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.itemTerms;
 import org.telvevex.app.user.Login3;
 
-import z7.ApiCall;
-import z7.ApiCallback;
-import z7.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the terms-list response for the Login3 screen. It links each term to the user's classes,
  * picks a default term into preferences when none is saved, then opens Pager_activity and finishes
  * the login screen on every success.
  */
-public final class TermsListCallback2 implements ApiCallback {
+public final class TermsListCallback2 implements Callback {
     public final Login3 login;
     
     public TermsListCallback2(Login3 login) {
@@ -33,7 +33,7 @@ public final class TermsListCallback2 implements ApiCallback {
     }
     
     @Override
-    public void onSuccess(ApiCall call, ApiResponse response) {
+    public void onSuccess(Call call, Response response) {
         List<itemTerms.UserTermClasses> userClasses;
         List<itemTerms.Terms> matchedTerms;
         Intent intent;
@@ -196,7 +196,7 @@ public final class TermsListCallback2 implements ApiCallback {
     }
     
     @Override
-    public void onError(ApiCall call, Throwable error) {
+    public void onError(Call call, Throwable error) {
         Log.e("getTermsList", error.toString());
         // The failure snackbar stays up for duration 50000 and offers an action built from
         // MultiClickListener mode 13 with this callback.

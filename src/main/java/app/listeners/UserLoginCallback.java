@@ -1,6 +1,5 @@
 package app.listeners;
 
-import http.HttpResponse;
 
 import android.text.Html;
 import android.util.Log;
@@ -13,15 +12,15 @@ import app.callbacks2.CallbackDispatcher;
 import org.telvevex.app.items.itemLogin;
 import org.telvevex.app.user.Login3;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the phone-number login request. On success it switches the screen from
  * phone entry to code entry and starts the resend countdown.
  */
-public final class UserLoginCallback implements ApiCallback {
+public final class UserLoginCallback implements Callback {
     public final Login3 login;
 
     public UserLoginCallback(Login3 loginActivity) {
@@ -29,7 +28,7 @@ public final class UserLoginCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable t) {
+    public final void onFailure(Call apiCall, Throwable t) {
         // On a transport failure the send button comes back and a long-lived message bar appears,
         // whose tap is handled by ControlClickListener mode 0.
         Log.e("userlogin error", t.toString());
@@ -45,8 +44,8 @@ public final class UserLoginCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse response) {
-        HttpResponse httpResponse = response.raw;
+    public final void onResponse(Call apiCall, Response response) {
+        okhttp3.Response httpResponse = response.raw;
         Log.e("userlogin", httpResponse.toString());
         itemLogin body = (itemLogin) response.body;
         // Only code 200 counts as success. Any other status, including other 2xx codes, falls

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import http.HttpResponse;
 
 import android.content.Intent;
 import android.util.Log;
@@ -13,15 +12,15 @@ import org.telvevex.app.user.Login3;
 
 import app.dispatch.ObjectHolder;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to OTP verification: it stores the user's role flags and token, then routes to
  * profile completion or finishes the login.
  */
-public final class VerifyCallback implements ApiCallback {
+public final class VerifyCallback implements Callback {
     public final Login3 login;
 
     public VerifyCallback(Login3 loginActivity) {
@@ -29,15 +28,15 @@ public final class VerifyCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable t) {
+    public final void onFailure(Call apiCall, Throwable t) {
         // On a transport failure only the button is restored, and no message is shown.
         login.binding.verifyButton.setVisibility(View.VISIBLE);
         login.binding.verifyProgress.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse response) {
-        HttpResponse httpResponse = response.raw;
+    public final void onResponse(Call apiCall, Response response) {
+        okhttp3.Response httpResponse = response.raw;
         Log.e("userVerify", httpResponse.toString());
         // A non-200 reply returns before the body is cast.
         if (httpResponse.code != 200) {

@@ -48,8 +48,8 @@ import x7.OnLocationListener;
 import y7.ItemizedOverlay;
 import y7.MarkerItem;
 import z.LayoutParams;
-import z7.ApiCallback;
-import z7.ApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 import p7.MapItem;
 
 /**
@@ -60,7 +60,7 @@ public final class ViewBinder extends BaseBindableItem {
     // Selects which layout this item binds: 0 update notice, 1 dictionary word, 2 cafe branches, 3 text
     public final int type;
     public final Object data;
-    public final ApiCallback callback;
+    public final Callback callback;
 
     public ViewBinder(CallbackHandler handler, BaseResult result) {
         super(2131558627);
@@ -76,7 +76,7 @@ public final class ViewBinder extends BaseBindableItem {
         this.data = dictionary;
     }
 
-    public ViewBinder(BranchCallback branchCallback, ApiResponse response) {
+    public ViewBinder(BranchCallback branchCallback, Response response) {
         super(2131558631);
         this.type = 2;
         this.callback = branchCallback;
@@ -110,7 +110,7 @@ public final class ViewBinder extends BaseBindableItem {
                 mapController.mapView.setZoom(19);
                 // Builds one marker per branch, in the same order as the branch list.
                 ArrayList markers = new ArrayList();
-                List branches = (List) ((ApiResponse) this.data).body;
+                List branches = (List) ((Response) this.data).body;
                 Iterator iterator = branches.iterator();
                 BranchCallback branchCallback = (BranchCallback) this.callback;
                 while (iterator.hasNext()) {

@@ -20,9 +20,9 @@ import androidx.fragment.app.O_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import calendar.DateCalendar;
 
@@ -45,7 +45,6 @@ import dialog.ActionTarget;
 
 import app.media.extractor.MultiCallbackAdapter;
 
-import http.HttpResponse;
 
 import install.InstallCallback;
 
@@ -60,7 +59,7 @@ import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import layout.ItemLayoutParams;
 import layout.ProgressCallback;
@@ -141,7 +140,7 @@ import widget.OverflowPresenter;
 import widget.ToolbarMenuListener;
 
 // Shared callback implementation; type selects the behaviour for the wrapped target.
-public final class CallbackHandler implements MenuPresenterCallback, MenuCallback, InstallCallback, LatchCallback, TimeSelectionCallback, ProgressCallback, ApiCallback, ToggleListener, ChildViewCallback, UploadCallback, SuccessListener, FailureListener, CancelListener {
+public final class CallbackHandler implements MenuPresenterCallback, MenuCallback, InstallCallback, LatchCallback, TimeSelectionCallback, ProgressCallback, Callback, ToggleListener, ChildViewCallback, UploadCallback, SuccessListener, FailureListener, CancelListener {
     /**
      * type picks the branch in each shared method and fixes what target must be. A target of
      * another class fails with ClassCastException at the first cast.
@@ -280,7 +279,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     }
 
     @Override
-    public void logError(ApiCall call, Throwable error) {
+    public void logError(Call call, Throwable error) {
         // Type 18 and unlisted types drop the error silently. Type 20 breaks instead of returning,
         // with the same effect. Type 14 also re-shows the login form after logging.
         switch (this.type) {
@@ -315,16 +314,16 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
         }
     }
 
-    private void logIgnoredErrorT(ApiCall call, Throwable error) {
+    private void logIgnoredErrorT(Call call, Throwable error) {
     }
 
-    private void logIgnoredErrorU(ApiCall call, Throwable error) {
+    private void logIgnoredErrorU(Call call, Throwable error) {
     }
 
-    private void logIgnoredErrorO(ApiCall call, Throwable error) {
+    private void logIgnoredErrorO(Call call, Throwable error) {
     }
 
-    private void logIgnoredErrorQ(ApiCall call, Throwable error) {
+    private void logIgnoredErrorQ(Call call, Throwable error) {
     }
 
     @Override
@@ -458,7 +457,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     }
 
     @Override
-    public void handleResult(ApiCall call, ApiResponse response) {
+    public void handleResult(Call call, Response response) {
         // percent stays 0 unless the day's passed count is present in the term answers.
         int percent = 0;
         Object target = this.target;
@@ -552,7 +551,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 14: {
-                HttpResponse httpResponse = response.http;
+                okhttp3.Response httpResponse = response.http;
                 Log.e("getMyData", httpResponse.toString());
                 BaseResult baseResult = (BaseResult) response.body;
                 int statusCode = httpResponse.statusCode;
@@ -584,7 +583,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                             } else {
                                 ItemUserForClass user = data.user;
                                 ItemProfile profile = data.profile;
-                                JsonConverter converter = new JsonConverter();
+                                Gson converter = new Gson();
                                 if (baseResult.data != null) {
                                     login.prefs.putString("firstname", user.first_name);
                                     login.prefs.putString("lastname", user.last_name);

@@ -1,8 +1,8 @@
 package app.util;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.audio.AudioPlayerBuilder;
 import app.builder.Builder;
 import app.challenge.EmptyListListener;
@@ -23,7 +23,6 @@ import app.emoji.EmojiEntry;
 import app.emoji.EmojiList;
 import app.emoji.data.Emoji;
 import app.emoji.data.EmojiRegistry;
-import app.http.HttpResponse;
 import app.http.HttpVersion;
 import json.ComponentHolder;
 import app.media.Assertions;
@@ -92,7 +91,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * depends on which constructor set kind, and every method casts them to the types its own role
  * expects.
  */
-public final class TaggedHolder implements Builder, Seeker, ApiCallback  {
+public final class TaggedHolder implements Builder, Seeker, Callback  {
 
 
     // Selects which role this instance plays; set by the constructor that was used.
@@ -552,7 +551,7 @@ public final class TaggedHolder implements Builder, Seeker, ApiCallback  {
      * Failures are only logged; the screen is left as it is.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         Log.e("getUnitChallenge", throwable.toString());
     }
 
@@ -618,9 +617,9 @@ public final class TaggedHolder implements Builder, Seeker, ApiCallback  {
      * server's error message.
      */
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         unitChallenge_activity activity = (unitChallenge_activity) this.extra;
-        HttpResponse rawResponse = response.raw;
+        okhttp3.Response rawResponse = response.raw;
         Log.e("getUnitChallenge", rawResponse.toString());
         if (rawResponse.code == 200) {
             Object body = response.body;

@@ -2,7 +2,7 @@ package app.media.extractor;
 
 import app.runnables.PopupRunnable;
 
-import app.api.ApiResponse;
+import retrofit2.Response;
 
 import android.app.ProgressDialog;
 import android.net.Uri;
@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.callbacks2.EventListener;
-import app.api.ApiCall;
-import app.api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.widget.CancelListener;
 import org.telvevex.app.customviews.ItemSelectListener;
 import app.widget.OnDayClickListener;
@@ -97,7 +97,7 @@ import org.telvevex.app.user.Complete_profile;
  * target's runtime type must match the methods actually called. kind matters only in
  * onRequestError and onResponse.
  */
-public final class MultiCallbackAdapter implements EventListener, ApiCallback, CancelListener, ItemSelectListener, TimeSelectionCallback,
+public final class MultiCallbackAdapter implements EventListener, Callback, CancelListener, ItemSelectListener, TimeSelectionCallback,
         TimeChangeListener, OnDayClickListener, PopupSessionListener, PopupEventHandler, ProgressListener {
 
     public final int kind;
@@ -869,7 +869,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
     }
 
     @Override
-    public void onRequestError(ApiCall apiCall, Throwable th) {
+    public void onRequestError(Call apiCall, Throwable th) {
         // Only kinds 15, 16 and 24 log; every other kind drops the failure.
         switch (this.kind) {
             case 5:
@@ -889,7 +889,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         // kind decides which screen target is and how the body is read. The body is cast without
         // checks, so each kind must be paired with its matching target and response type.
         switch (this.kind) {
@@ -1121,19 +1121,19 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
         this.target = obj;
     }
 
-    private final void discardFailure(ApiCall apiCall, Throwable th) {
+    private final void discardFailure(Call apiCall, Throwable th) {
     }
 
-    private final void dropFailure(ApiCall apiCall, Throwable th) {
+    private final void dropFailure(Call apiCall, Throwable th) {
     }
 
-    private final void skipFailure(ApiCall apiCall, Throwable th) {
+    private final void skipFailure(Call apiCall, Throwable th) {
     }
 
-    private final void swallowFailure(ApiCall apiCall, Throwable th) {
+    private final void swallowFailure(Call apiCall, Throwable th) {
     }
 
-    private final void ignoreFailure(ApiCall apiCall, Throwable th) {
+    private final void ignoreFailure(Call apiCall, Throwable th) {
     }
 
     @Override

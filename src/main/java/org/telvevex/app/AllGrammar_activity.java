@@ -21,7 +21,7 @@ import app.databinding.ShimmerListBaseBinding;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ObjectHolder;
 import app.emoji.BranchListAdapter;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 
@@ -31,7 +31,7 @@ public class AllGrammar_activity extends BaseActivity {
 	public BranchListAdapter adapter;
 	public ArrayList items;
 	public AllGrammar_activity() {
-		new JsonConverter();
+		new Gson();
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import org.telvevex.app.items.ItemAppComment;
 /**
  * Fills the review form with the rating, title and comment returned for the user.
  */
-public final class AppCommentsCallback implements z7.f_2 {
+public final class AppCommentsCallback implements retrofit2.Callback {
    public final App_review_activity appReviewActivity;
 
    public AppCommentsCallback(App_review_activity appReviewActivity) {
@@ -16,12 +16,12 @@ public final class AppCommentsCallback implements z7.f_2 {
    }
 
    @Override
-   public final void g(z7.c_2 call, Throwable error) {
+   public final void onFailure(retrofit2.Call call, Throwable error) {
       Log.e("getAppComments", error.toString());
    }
 
    @Override
-   public final void p(z7.c_2 call, z7.M_2 response) {
+   public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getAppComments", response.a.toString());
       BaseResult baseResult = (BaseResult)response.b;
       // With null data the form keeps its current values. Non-null data must be

@@ -2,16 +2,16 @@ package org.telvevex.app;
 
 import android.util.Log;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.telvevex.app.items.BaseResult;
 
 /**
  * After a rating is posted, reloads app details and the user's products.
  */
-public final class AppCommentsCallback2 implements ApiCallback {
+public final class AppCommentsCallback2 implements Callback {
     public final Apps_VideoNative app;
 
     public AppCommentsCallback2(final Apps_VideoNative app) {
@@ -19,12 +19,12 @@ public final class AppCommentsCallback2 implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         Log.e("getAppComments", throwable.toString());
     }
 
     @Override
-    public void onSuccess(ApiCall call, ApiResponse apiResponse) {
+    public void onSuccess(Call call, Response apiResponse) {
         Log.e("getAppComments", apiResponse.rawResponse.toString());
         final BaseResult response = (BaseResult) apiResponse.body;
 

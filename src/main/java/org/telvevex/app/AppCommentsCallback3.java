@@ -5,7 +5,7 @@ import android.util.Log;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemAppComment;
 
-public final class AppCommentsCallback3 implements z7.f_2 {
+public final class AppCommentsCallback3 implements retrofit2.Callback {
     public final Apps_VideoNative activity;
 
     public AppCommentsCallback3(Apps_VideoNative apps_VideoNative) {
@@ -13,12 +13,12 @@ public final class AppCommentsCallback3 implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable th) {
+    public final void onFailure(retrofit2.Call call, Throwable th) {
         Log.e("getAppComments", th.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getAppComments", response.a.toString());
         Object comments = ((BaseResult) response.b).data;
         // With no data the bar shows 0 rather than keeping an earlier rating. Otherwise data must

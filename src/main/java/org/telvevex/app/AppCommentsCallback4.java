@@ -7,7 +7,7 @@ import org.telvevex.app.items.BaseResult;
 /**
  * Reloads the app screen once the comments request succeeds.
  */
-public final class AppCommentsCallback4 implements network.ApiCallback {
+public final class AppCommentsCallback4 implements retrofit2.Callback {
    public final Apps_activity activity;
 
    public AppCommentsCallback4(Apps_activity activity) {
@@ -15,12 +15,12 @@ public final class AppCommentsCallback4 implements network.ApiCallback {
    }
 
    @Override
-   public final void onFailure(network.ApiCall call, Throwable error) {
+   public final void onFailure(retrofit2.Call call, Throwable error) {
       Log.e("getAppComments", error.toString());
    }
 
    @Override
-   public final void onSuccess(network.ApiCall call, network.ApiResponse response) {
+   public final void onSuccess(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getAppComments", response.error.toString());
       // The cast only requires a BaseResult. Any other result type throws before the screen
       // reloads.

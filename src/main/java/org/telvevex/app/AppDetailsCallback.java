@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.dispatch.ObjectHolder;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.listeners.NavigationClickListener;
 import org.telvevex.app.adapters.BrandsAdapter;
 import org.telvevex.app.adapters.SectionAdapter;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Fills the app details screen. Nothing changes unless the status is 200 and result_code is 1, and
  * failures are only logged.
  */
-public final class AppDetailsCallback implements api.ApiCallback {
+public final class AppDetailsCallback implements retrofit2.Callback {
     public final Apps_activity2 activity;
 
     public AppDetailsCallback(Apps_activity2 activity) {
@@ -40,13 +40,13 @@ public final class AppDetailsCallback implements api.ApiCallback {
     }
 
     @Override
-    public void onFailure(api.ApiCall call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         Log.e("getMyData", throwable.toString());
     }
 
     @Override
-    public void onResponse(api.ApiCall call, api.ApiResponse response) {
-        http.HttpResponse rawResponse = response.httpResponse;
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        okhttp3.Response rawResponse = response.httpResponse;
         Log.e("getMyData", rawResponse.toString());
         // The body is cast without a check, so any other body type throws here.
         BaseResult body = (BaseResult) response.body;
@@ -95,7 +95,7 @@ public final class AppDetailsCallback implements api.ApiCallback {
                 brandsRecycler.startScroll();
 
                 // FAQ
-                List faqList = (List) new JsonConverter().fromJson(((ItemGetApp) body.data).app.faq_v6, new Apps_activity2$2$1().getType());
+                List faqList = (List) new Gson().fromJson(((ItemGetApp) body.data).app.faq_v6, new Apps_activity2$2$1().getType());
                 SectionAdapter adapter = new SectionAdapter(1);
                 adapter.items = faqList;
                 activity.binding.faqRecycler.setAdapter(adapter);

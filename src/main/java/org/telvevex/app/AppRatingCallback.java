@@ -5,7 +5,7 @@ import android.util.Log;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemAppComment;
 
-public final class AppRatingCallback implements network.ApiCallback {
+public final class AppRatingCallback implements retrofit2.Callback {
    public final Apps_activity activity;
 
    public AppRatingCallback(Apps_activity activity) {
@@ -13,12 +13,12 @@ public final class AppRatingCallback implements network.ApiCallback {
    }
 
    @Override
-   public final void onFailure(network.ApiCall call, Throwable error) {
+   public final void onFailure(retrofit2.Call call, Throwable error) {
       Log.e("getAppComments", error.toString());
    }
 
    @Override
-   public final void onSuccess(network.ApiCall call, network.ApiResponse response) {
+   public final void onSuccess(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getAppComments", response.error.toString());
       Object data = ((BaseResult)response.result).data;
       Apps_activity activity = this.activity;

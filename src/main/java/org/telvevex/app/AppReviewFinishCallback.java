@@ -7,7 +7,7 @@ import org.telvevex.app.items.BaseResult;
 /**
  * Closes the review activity on any response, without checking the status or body.
  */
-public final class AppReviewFinishCallback implements z7.f_2 {
+public final class AppReviewFinishCallback implements retrofit2.Callback {
    public final App_review_activity context;
 
    public AppReviewFinishCallback(App_review_activity context) {
@@ -15,12 +15,12 @@ public final class AppReviewFinishCallback implements z7.f_2 {
    }
 
    @Override
-   public final void g(z7.c_2 call, Throwable error) {
+   public final void onFailure(retrofit2.Call call, Throwable error) {
       Log.e("getAppComments", error.toString());
    }
 
    @Override
-   public final void p(z7.c_2 call, z7.M_2 response) {
+   public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getAppComments", response.a.toString());
       BaseResult baseResult = (BaseResult)response.b;
       context.finish();

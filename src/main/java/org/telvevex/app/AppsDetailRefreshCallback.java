@@ -2,9 +2,9 @@ package org.telvevex.app;
 
 import android.util.Log;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemGetApps;
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Refresh variant of the app-details callback. It matches the entry whose ordinal equals appType
  * and fills the same views. If several entries match, the last one wins. On failure it only logs.
  */
-public final class AppsDetailRefreshCallback implements ApiCallback {
+public final class AppsDetailRefreshCallback implements Callback {
     public final Apps_activity activity;
 
     public AppsDetailRefreshCallback(Apps_activity apps_activity) {
@@ -22,12 +22,12 @@ public final class AppsDetailRefreshCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         Log.e("getApps", th.toString());
     }
 
     @Override
-    public final void onSuccess(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onSuccess(Call apiCall, Response apiResponse) {
         Log.e("getApps", apiResponse.raw.toString());
         ItemGetApps itemGetApps = (ItemGetApps) ((BaseResult) apiResponse.body).data;
         for (ItemGetApps.Apps apps : itemGetApps.apps) {

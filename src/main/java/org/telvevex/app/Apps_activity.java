@@ -9,7 +9,7 @@ import app.dispatch.ObjectHolder;
 import binding.BindingInflater;
 import compat.BaseActivity;
 import app.databinding.LoadingResultBinding;
-import network.ApiCall;
+import retrofit2.Call;
 import touch.TouchHandler;
 import app.ui.AppHelper;
 
@@ -36,7 +36,7 @@ public class Apps_activity extends BaseActivity {
         
         HashMap publicReq = new HashMap<>();
         publicReq.put("id",appType);
-        ApiCall data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getAppDetails(publicReq);
+        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getAppDetails(publicReq);
         data.enqueue(new ResponseHandler(this,2));
 
 
@@ -47,7 +47,7 @@ public class Apps_activity extends BaseActivity {
      * Used when logged in. It fetches the user's own apps instead of the public list.
      */
     public final void loadProductsForUser(){
-        ApiCall data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getUserApps();
+        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getUserApps();
         data.enqueue(new AppsDetailRefreshCallback(this));
 
     }
@@ -59,13 +59,13 @@ public class Apps_activity extends BaseActivity {
         
         HashMap publicReq = new HashMap<>();
         publicReq.put("id",appType);
-        ApiCall data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getAppInfo(publicReq);
+        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getAppInfo(publicReq);
         data.enqueue(new AppRatingCallback(this));
 
     }
     
     public final void loadPublicApps(){
-        ApiCall data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getPublicApps();
+        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getPublicApps();
         data.enqueue(new AppsResultCallback(this));
 
 

@@ -33,10 +33,10 @@ import drm.SessionProvider;
 import drm.SessionProviders;
 import extractors.StatsCollector;
 import app.connectivity.ResultHandler;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import json.JsonObjectBuilder;
 import media.ExtractorsFactory;
-import network.ApiCall;
+import retrofit2.Call;
 import org.telvevex.app.items.ItemAudioBooks;
 import org.telvevex.app.items.ItemAudioDuration;
 import org.telvevex.app.items.ItemAudioEpisode;
@@ -260,7 +260,7 @@ public class AudioBook_activity extends BaseActivity  {
                     frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AudioBookLayoutListener(this, frameLayout));
                     HashMap publicReq = new HashMap<>();
                     publicReq.put("id", this.audioBook.ordinal);
-                    ApiCall data =  ObjectHolder.getSharedToken(this).getApiService().getAudioBook(publicReq);
+                    Call data =  ObjectHolder.getSharedToken(this).getApiService().getAudioBook(publicReq);
                     data.enqueue(new ResponseHandler(this,4));
 
 
@@ -297,13 +297,13 @@ public class AudioBook_activity extends BaseActivity  {
      */
     public final void saveProgress() throws JSONException {
 
-        JsonConverter converter  = new JsonConverter();
+        Gson converter  = new Gson();
         JsonObjectBuilder requestBody = new JsonObjectBuilder();
         requestBody.putNumber("audio_book_id", audioBook.ordinal);
         requestBody.putValue("current_episode", currentEpisode.index);
         requestBody.putElement("durations", converter.toTree(episode.durations));
         Log.d("json",requestBody.toString());
-        ApiCall data = ObjectHolder.getSharedToken(this).getApiService().saveAudioBookProgress(requestBody);
+        Call data = ObjectHolder.getSharedToken(this).getApiService().saveAudioBookProgress(requestBody);
         data.enqueue(new ResultHandler(8));
 
 

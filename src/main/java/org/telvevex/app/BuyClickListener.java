@@ -50,7 +50,7 @@ public final class BuyClickListener implements View.OnClickListener {
             default:
                 int i = Apps_VideoNative_Buy.DEFAULT_VALUE;
                 apps_VideoNative_Buy.getClass();
-                F4.o_2 json = new F4.o_2();
+                com.google.gson.JsonObject json = new com.google.gson.JsonObject();
                 json.i("user_id", apps_VideoNative_Buy.session.getString("userid"));
                 json.h("term_id", apps_VideoNative_Buy.item.term.ordinal);
                 // Holds "" after kind 1 has cleared it.

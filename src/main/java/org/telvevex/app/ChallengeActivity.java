@@ -22,7 +22,7 @@ import app.databinding.SeekPagerBaseBinding;
 import app.dispatch.ObjectHolder;
 import app.emoji.ActionClickListener;
 import app.emoji.MultiClickListener;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.listeners.NavigationClickListener;
 import app.media.AudioPlayer;
 import app.media.AudioPlayerBuilder;
@@ -56,7 +56,7 @@ public class ChallengeActivity extends BaseActivity {
   public TextView subtitle;
     public AudioPlayer      dataStore;
     public RangeSeekBarView seekBar;
-    public JsonConverter imageHelper;
+    public Gson imageHelper;
     public List                       pages;
     public ChallengePagerAdapter      pagerAdapter;
     public              Boolean kids     = false;
@@ -85,7 +85,7 @@ public class ChallengeActivity extends BaseActivity {
         seekBar.A = true;
         seekBar.B = 2500L;
         seekBar.setMinValue(1);
-        imageHelper = new JsonConverter();
+        imageHelper = new Gson();
 
 
         helper.setupTitleActionBar(this,helper.getStringPref("term")+" , Day " + day);

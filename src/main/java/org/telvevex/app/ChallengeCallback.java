@@ -18,7 +18,7 @@ import org.telvevex.app.items.itemDayChallenge;
  * kind picks the request this instance serves: 1 day challenge, 2 Samson, 3 IELTS, 4 friends. Kind
  * 0 is the seek-bar listener, and any other value handles the my-data response.
  */
-public final class ChallengeCallback implements c5.a_2, z7.f_2 {
+public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
     public final int kind;
     public final SpecialChallenges challenges;
 
@@ -28,7 +28,7 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         // Failures are only logged, with no popup or retry. Kind 4 logs under the same tag as kind
         // 3.
         switch (this.kind) {
@@ -72,7 +72,7 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.kind) {
             case 1:
                 final SpecialChallenges specialChallenges = this.challenges;

@@ -20,7 +20,7 @@ import org.telvevex.app.items.ItemUserForClass;
  * $id selects which request this instance answers. 0 (default) loads the conversation, 1 loads a
  * page of messages, and 2 loads users by id.
  */
-public final class ChatCallbacks implements u1.f_2, z7.f_2 {
+public final class ChatCallbacks implements u1.f_2, retrofit2.Callback {
     public final int $id;
 
     public final Chat_activity activity;
@@ -30,7 +30,7 @@ public final class ChatCallbacks implements u1.f_2, z7.f_2 {
         this.activity = a;
     }
 
-    private void ignoreFailure(z7.c_2 call, Throwable throwable) {}
+    private void ignoreFailure(retrofit2.Call call, Throwable throwable) {}
 
     // Stops the recorder and deletes the recorded voice file
     public void a() {
@@ -69,7 +69,7 @@ public final class ChatCallbacks implements u1.f_2, z7.f_2 {
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         // Id 2 ignores failures silently, while every other id only logs them.
         switch ($id) {
             case 1:
@@ -84,7 +84,7 @@ public final class ChatCallbacks implements u1.f_2, z7.f_2 {
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch ($id) {
             case 1: {
                 if (response.a.u != 200) {
@@ -98,7 +98,7 @@ public final class ChatCallbacks implements u1.f_2, z7.f_2 {
                         this.activity.userIds.clear();
                         List<ItemMessageChat> itemMessages = (List) baseResult.data;
                         this.activity.messages.addAll(itemMessages);
-                        var iuser = (ItemUserForClass) new F4.k_2().b(this.activity.prefs.getString("myuser"), ItemUserForClass.class);
+                        var iuser = (ItemUserForClass) new com.google.gson.Gson().b(this.activity.prefs.getString("myuser"), ItemUserForClass.class);
                         for (var item : itemMessages) {
                             // In classmates chats (type 2), user stays unset here and is filled in
                             // by case 2 after loadUsersByIds. Otherwise sent messages get the

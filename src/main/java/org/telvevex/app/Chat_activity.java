@@ -61,7 +61,7 @@ import app.emojiset.SymbolsCategory;
 import app.emojiset.TravelCategory;
 import app.focus.FocusChangeHandler;
 import app.image.ImageResizer;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.listeners.PageChangeListener;
 import app.listeners.ScrollListener;
 import app.reflect.ReflectionUtils;
@@ -435,12 +435,12 @@ public class Chat_activity extends BaseActivity {
     public final void sendMessage(SendMessageWebsocketModel oo, String uuid) {
         WebsocketModel ssd = new WebsocketModel();
         ssd.setMethod(MethodCode.send_message);
-        ssd.setData(new JsonConverter().toJson(oo));
+        ssd.setData(new Gson().toJson(oo));
         ssd.setIdentifier(uuid);
 
         ConnectionState connectionState = ConnectionState.getInstance(this);
         SocketClient socket = (SocketClient) connectionState.webSocket;
-        String text = new JsonConverter().toJson(ssd);
+        String text = new Gson().toJson(ssd);
         // The payload is encoded as UTF-8, so the queue limit counts bytes rather than characters.
         // A non-ASCII character adds two to four bytes.
         ByteData bytes = TextTools.encodeUtf8(text);
@@ -465,7 +465,7 @@ public class Chat_activity extends BaseActivity {
                 }
             }
         }
-        Log.e("UUID Send", new JsonConverter().toJson(ssd.getIdentifier()));
+        Log.e("UUID Send", new Gson().toJson(ssd.getIdentifier()));
         binding.input.setText("");
         replyUser = null;
         binding.recyclerView.j0(0);
@@ -591,7 +591,7 @@ public class Chat_activity extends BaseActivity {
     @OnEvent(threadMode = ThreadMode.MAIN)
     public void onWebSocketModel(WebsocketModel websocketModel) {
 
-        JsonConverter jsonSerializer = new JsonConverter();
+        Gson jsonSerializer = new Gson();
 
         if (websocketModel.getMethod() == MethodCode.send_message) {
             if (websocketModel.getData() != null) {

@@ -10,7 +10,7 @@ import base.BaseActivity;
 import bindingutil.BindingInflater;
 import app.databinding.SpinnerListBinding;
 import app.dispatch.ObjectHolder;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.ui.AppHelper;
 import org.telvevex.app.items.ItemTeacherClass;
 import org.telvevex.app.items.itemTerms;
@@ -21,7 +21,7 @@ import org.telvevex.app.items.itemTerms;
  */
 public class Class_ranking_activity extends BaseActivity {
 
-    public JsonConverter progressDialog;
+    public Gson progressDialog;
     public final ArrayList adapterItems = new ArrayList();
     public itemTerms.Terms terms;
     public AppHelper apiHelper;
@@ -36,7 +36,7 @@ public class Class_ranking_activity extends BaseActivity {
      * call.
      */
     public final void loadRanking() {
-        this.progressDialog = new JsonConverter();
+        this.progressDialog = new Gson();
         HashMap hashMap = new HashMap();
         hashMap.put("title", this.title);
         ObjectHolder.getSharedToken(this).getApiService().getClassRanking(hashMap).enqueue(new LeaderBoardCallback(this));

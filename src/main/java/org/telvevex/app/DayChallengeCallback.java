@@ -15,7 +15,7 @@ import org.telvevex.app.items.itemDayChallenge;
  * Builds ChallengeActivity's pages for one day from the response. Shows a not-ready dialog when
  * the day has no questions or the response is rejected.
  */
-public final class DayChallengeCallback implements z7.f_2 {
+public final class DayChallengeCallback implements retrofit2.Callback {
     public final ChallengeActivity activity;
     public final int day;
 
@@ -28,15 +28,15 @@ public final class DayChallengeCallback implements z7.f_2 {
      * A failure is only logged and no dialog appears, unlike a rejected response.
      */
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getDayChallenge Error", t.toString());
         return;
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         int day = this.day;
-        M6.B_2 status = response.a;
+        okhttp3.Response status = response.a;
 
         Log.e("getDayChallenge", status.toString());
         // Needs status 200 and result_code 1. Anything else falls through to the variant-1 dialog

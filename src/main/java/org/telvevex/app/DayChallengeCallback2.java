@@ -5,9 +5,9 @@ import android.util.Log;
 import java.util.List;
 
 import actions.ActionTarget;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import dialogs.DialogCallback;
 import org.telvevex.app.fragments.fragment_challenge;
 import org.telvevex.app.items.BaseResult;
@@ -19,7 +19,7 @@ import org.telvevex.app.items.itemDayChallenge;
  * Fills the ChallengeActivity pager with one fragment per question page and stamps every page with
  * day.
  */
-public final class DayChallengeCallback2 implements ApiCallback {
+public final class DayChallengeCallback2 implements Callback {
     public final ChallengeActivity activity;
     public final int day;
     public DayChallengeCallback2(ChallengeActivity activity, int day) {
@@ -27,7 +27,7 @@ public final class DayChallengeCallback2 implements ApiCallback {
     this.day=day;
     }
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse result) {
+    public final void onSuccess(Call call, Response result) {
         Log.e("getDayChallenge",result.httpResponse.toString());
         // Only status 200 is parsed. Any other status shows the not-ready dialog with kind 1.
         if (result.httpResponse.statusCode==200){
@@ -88,7 +88,7 @@ public final class DayChallengeCallback2 implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         // Network failures are only logged and no dialog is shown.
         Log.e("getDayChallenge Error", t.toString());
     }

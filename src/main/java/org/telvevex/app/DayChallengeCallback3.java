@@ -15,7 +15,7 @@ import popups.ActionTarget;
  * request fails.
  */
 public final class DayChallengeCallback3
-        implements api.ApiCallback {
+        implements retrofit2.Callback {
     public final Wiki_live_juniorkids activity;
 
     public DayChallengeCallback3(final Wiki_live_juniorkids wiki_live_juniorkids) {
@@ -23,13 +23,13 @@ public final class DayChallengeCallback3
     }
 
     @Override
-    public final void onFailure(final api.ApiCall apiCall, final Throwable th2) {
+    public final void onFailure(final retrofit2.Call apiCall, final Throwable th2) {
         Log.e("getDayChallenge Error", th2.toString());
     }
 
     @Override
-    public final void onSuccess(final api.ApiCall apiCall, final api.ApiResponse apiResponse) {
-        final http.ResponseStatus status = apiResponse.raw;
+    public final void onSuccess(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
+        final okhttp3.Response status = apiResponse.raw;
         Log.e("getDayChallenge", status.toString());
         // Only an HTTP 200 with result_code 1 gets past the error dialog at the end.
         if (status.code == 200) {

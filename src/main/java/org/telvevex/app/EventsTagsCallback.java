@@ -19,7 +19,7 @@ import org.telvevex.app.items.ItemEvents;
 /**
  * Fills both the events list and the schedule list from one response.
  */
-public final class EventsTagsCallback implements z7.f_2 {
+public final class EventsTagsCallback implements retrofit2.Callback {
    public final EventsActivity eventsActivity;
 
    public EventsTagsCallback(EventsActivity context) {
@@ -27,13 +27,13 @@ public final class EventsTagsCallback implements z7.f_2 {
     }
 
    @Override
-   public final void g(z7.c_2 call, Throwable error) {
+   public final void onFailure(retrofit2.Call call, Throwable error) {
       Log.e("getTags", error.toString());      
    }
 
    @Override
-   public final void p(z7.c_2 call, z7.M_2 response) {
-      M6.B_2 rStatus = response.a;
+   public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
+      okhttp3.Response rStatus = response.a;
       Log.e("getTags", rStatus.toString());
 
       // rStatus.u and the body code must both be 200. Otherwise both progress bars stay visible

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.List;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.telvevex.app.fragments.fragment_showfilm;
 import org.telvevex.app.items.BaseResult;
@@ -16,7 +16,7 @@ import org.telvevex.app.items.ItemSomeSlang;
  * Fills the film pager from the server reply: one fragment per film item, each paired with its
  * matching answer.
  */
-public final class FilmPagerLoadCallback implements ApiCallback {
+public final class FilmPagerLoadCallback implements Callback {
     public final FilmPager_activity activity;
 
     public FilmPagerLoadCallback(final FilmPager_activity activity) {
@@ -24,12 +24,12 @@ public final class FilmPagerLoadCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         Log.e("Some Slang", throwable.toString());
     }
 
     @Override
-    public void onSuccess(ApiCall call, ApiResponse apiResponse) {
+    public void onSuccess(Call call, Response apiResponse) {
         Log.e("Some Slang", apiResponse.rawResponse.toString());
         BaseResult baseResult = (BaseResult) apiResponse.body;
         final ItemSomeSlang itemSpecialChallengeTerms = (ItemSomeSlang) baseResult.data;

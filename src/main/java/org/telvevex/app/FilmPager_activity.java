@@ -17,7 +17,7 @@ import base.BaseActivity;
 import bindingutil.BindingInflater;
 import app.databinding.ViewPagerBinding;
 import app.dispatch.ObjectHolder;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 import org.telvevex.app.eventbus.SyncLocal;
@@ -39,7 +39,7 @@ public class FilmPager_activity extends BaseActivity {
     public ItemFilms film;
     public List items;
     public int position;
-    public JsonConverter progressDialog;
+    public Gson progressDialog;
 
     /**
      * Version check payload. "2.7.1" appears in both user_agent and app_version and must be kept
@@ -88,7 +88,7 @@ public class FilmPager_activity extends BaseActivity {
         this.film = (ItemFilms) getIntent().getExtras().getSerializable("itemFilms");
         this.position = getIntent().getExtras().getInt("position");
         this.apiHelper.setupLoggedInActionBar(this);
-        this.progressDialog = new JsonConverter();
+        this.progressDialog = new Gson();
         this.binding.viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
         ChallengePagerAdapter challengePagerAdapter = new ChallengePagerAdapter(getSupportFragmentManager(), 1, 1);
         challengePagerAdapter.fragments = new ArrayList();

@@ -47,7 +47,7 @@ public class Film_challenge2 extends g.m_2 {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", filmId);
 
-        z7.c_2 call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallenge(params);
+        retrofit2.Call call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallenge(params);
         call.s(new ResponseHandler(this, 9));
 
 

@@ -40,7 +40,7 @@ public class Film_challenge2_learn extends g.m_2 {
         params.put("id", filmId);
         params.put("second_id", secondId);
 
-        z7.c_2 call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallengeLearning(params);
+        retrofit2.Call call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallengeLearning(params);
         call.s(new ResponseHandler(this, 10));
 
     }

@@ -21,7 +21,7 @@ public class Film_challenge2_list extends g.m_2 {
         AppHelper session = new AppHelper(this);
 
         session.setupLoggedInActionBar(this);
-        z7.c_2 call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallengeList();
+        retrofit2.Call call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallengeList();
         call.s(new ResponseHandler(this, 11));
     }
 

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.List;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemSomeSlang;
 
@@ -14,7 +14,7 @@ import org.telvevex.app.items.ItemSomeSlang;
  * Callback for the film list request. On failure it only logs, so allItems and filteredItems stay
  * as they were.
  */
-public final class FilmsResultCallback implements ApiCallback {
+public final class FilmsResultCallback implements Callback {
     public final Films_activity activity;
 
     public FilmsResultCallback(Films_activity films_activity) {
@@ -22,12 +22,12 @@ public final class FilmsResultCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         Log.e("Some Slang", th.toString());
     }
 
     @Override
-    public final void onSuccess(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onSuccess(Call apiCall, Response apiResponse) {
         Log.e("Some Slang", apiResponse.raw.toString());
         // This assumes the body is a BaseResult wrapping ItemSomeSlang. Any other shape throws
         // ClassCastException here.

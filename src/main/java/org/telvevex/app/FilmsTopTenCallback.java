@@ -15,7 +15,7 @@ import org.telvevex.app.items.ItemFilms;
  * Adds the top-ten row first, then requests the rest. The row order in the container follows this
  * call order.
  */
-public final class FilmsTopTenCallback implements z7.f_2 {
+public final class FilmsTopTenCallback implements retrofit2.Callback {
     public final Movie_activity movieActivity;
 
     public FilmsTopTenCallback(Movie_activity movieActivity) {
@@ -23,12 +23,12 @@ public final class FilmsTopTenCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getFilmsTopTen", t.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getFilmsTopTen", response.a.toString());
         // Expects a non-empty list. An empty one throws at get(0), and getFilms is then never
         // requested. Only the first item's category is relabelled.

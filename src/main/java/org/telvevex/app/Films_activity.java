@@ -107,7 +107,7 @@ public class Films_activity extends g.m_2 {
         // as "id" for the details.
         params.put("ordinal", String.valueOf(film.ordinal));
 
-        z7.c_2 call = ObjectHolder.getSharedToken(context).getApiService().getFilmItems(params);
+        retrofit2.Call call = ObjectHolder.getSharedToken(context).getApiService().getFilmItems(params);
         call.s(new FilmsResultCallback(this));
         firstTab.setOnClickListener(new FilterToggleListener(this, 0));
         secondTab.setOnClickListener(new FilterToggleListener(this, 1));
@@ -116,7 +116,7 @@ public class Films_activity extends g.m_2 {
         HashMap<String, String> params2 = new HashMap<>();
         params2.put("id", String.valueOf(film.ordinal));
 
-        z7.c_2 call2 = ObjectHolder.getSharedToken(context).getApiService().getFilmDetails(params2);
+        retrofit2.Call call2 = ObjectHolder.getSharedToken(context).getApiService().getFilmDetails(params2);
         call2.s(new ResponseHandler(this, 12));
 
     }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.List;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemGetApps;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Refreshes the rating figures; unlike GetAppsCallback it leaves the title alone and always calls
  * loadAppInfo.
  */
-public final class GetAppsRefreshCallback implements ApiCallback {
+public final class GetAppsRefreshCallback implements Callback {
     public final Apps_VideoNative app;
 
     public GetAppsRefreshCallback(final Apps_VideoNative app) {
@@ -25,12 +25,12 @@ public final class GetAppsRefreshCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         Log.e("getApps", throwable.toString());
     }
 
     @Override
-    public void onSuccess(ApiCall call, ApiResponse apiResponse) {
+    public void onSuccess(Call call, Response apiResponse) {
         Log.e("getApps", apiResponse.rawResponse.toString());
         BaseResult baseResult = (BaseResult) apiResponse.body;
 

@@ -54,7 +54,7 @@ public class Grammar_activity extends g.m_2 {
 
         params.put("title", term);
 
-        z7.c_2 call1 = ObjectHolder.getSharedToken(this).getApiService().getGrammar(params);
+        retrofit2.Call call1 = ObjectHolder.getSharedToken(this).getApiService().getGrammar(params);
         call1.s(new ResponseHandler(this, 13));
 
 

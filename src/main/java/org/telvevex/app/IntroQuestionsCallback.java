@@ -17,16 +17,16 @@ import org.telvevex.app.items.ItemIntroQuestions;
 import org.telvevex.app.items.ItemTermLevel;
 import org.telvevex.app.items.ItemUserInfo;
 
-import z7.M_2;
-import z7.c_2;
-import z7.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the user-info response for the intro questions screen. It fills the activity's term
  * levels and questions, then either sends the user to the result screen or shows the first
  * question.
  */
-public final class IntroQuestionsCallback implements f_2 {
+public final class IntroQuestionsCallback implements Callback {
     public final Intro_questions activity;
 
     public IntroQuestionsCallback(Intro_questions activity) {
@@ -34,7 +34,7 @@ public final class IntroQuestionsCallback implements f_2 {
     }
 
     @Override
-    public final void g(c_2 apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
     }
 
     /**
@@ -42,7 +42,7 @@ public final class IntroQuestionsCallback implements f_2 {
      * items in a fixed order, and then renders only the first one.
      */
     @Override
-    public final void p(c_2 apiCall, M_2 apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         // The response body is assumed to be a BaseResult whose data is an ItemUserInfo. Any other
         // shape fails on the cast.
         ItemUserInfo itemUserInfo = (ItemUserInfo) ((BaseResult) apiResponse.b).data;

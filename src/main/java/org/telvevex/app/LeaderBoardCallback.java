@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Scores each leaderboard entry from its stored scores, new scores, exam score and passed
  * day-challenge counts, then sorts and shows the list.
  */
-public final class LeaderBoardCallback implements z7.f_2 {
+public final class LeaderBoardCallback implements retrofit2.Callback {
       public final Class_ranking_activity rankingActivity;
 
       public LeaderBoardCallback(Class_ranking_activity rankingActivity) {
@@ -26,12 +26,12 @@ public final class LeaderBoardCallback implements z7.f_2 {
       }
 
       @Override
-      public final void g(z7.c_2 call, Throwable error) {
+      public final void onFailure(retrofit2.Call call, Throwable error) {
          Log.e("getLeaderBoard", error.toString());
       }
 
       @Override
-      public final void p(z7.c_2 call, z7.M_2 response) {
+      public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
          Log.e("getLeaderBoard", response.a.toString());
          float totalWords = 0.0F;
          // Needs rankingActivity.terms and teacherClass to be set already, as TermsLoadCallback

@@ -8,17 +8,16 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import anim.IntCallback;
-import http.HttpResponse;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import org.telvevex.app.game.Game_start;
 import org.telvevex.app.items.BaseResult;
 
 /**
  * Handles the server's answer to whether the user may start this league's game now.
  */
-public final class LeagueChallengeCallback implements ApiCallback {
+public final class LeagueChallengeCallback implements Callback {
 
     public final League_activity activity;
 
@@ -27,13 +26,13 @@ public final class LeagueChallengeCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         Log.e("ItemGameLeagueChallenge", error.toString());
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse response) {
-        HttpResponse res = response.http;
+    public final void onSuccess(Call call, Response response) {
+        okhttp3.Response res = response.http;
         Log.e("getMyData", res.toString());
         // Unchecked cast: the body must be a BaseResult holding a Boolean. A null data throws when
         // unboxed below.

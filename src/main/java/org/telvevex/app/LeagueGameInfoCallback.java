@@ -12,10 +12,9 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import actions.DelayedAction;
-import http.ResponseStatus;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import timer.CountdownTimer;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemCurrectGame;
@@ -24,7 +23,7 @@ import org.telvevex.app.items.ItemCurrectGame;
  * Handles the current league game info. It shows the rules, wires the option controls, resolves
  * the player's sex and starts the day's countdown.
  */
-public final class LeagueGameInfoCallback implements ApiCallback {
+public final class LeagueGameInfoCallback implements Callback {
     public final League_activity activity;
 
     public LeagueGameInfoCallback(League_activity league_activity) {
@@ -32,14 +31,14 @@ public final class LeagueGameInfoCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Log.e("GetCurrentGameInfo", t.toString());
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         Techniques techniques;
-        ResponseStatus responseStatus = response.raw;
+        okhttp3.Response responseStatus = response.raw;
         Log.e("GetCurrentGameInfo", responseStatus.toString());
         BaseResult baseResult = (BaseResult) response.body;
         if (responseStatus.code == 200) {

@@ -6,17 +6,16 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import app.callbacks.SwitchCallback;
-import http.HttpResponse;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import org.telvevex.app.items.BaseResult;
 
 /**
  * On a successful league list, slides the header and list up and the footer down, each over 700
  * ms.
  */
-public final class LeagueListCallback implements ApiCallback {
+public final class LeagueListCallback implements Callback {
 
     public final League_activity activity;
 
@@ -25,13 +24,13 @@ public final class LeagueListCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         Log.e("GetLeagues",error.toString());
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse response) {
-        HttpResponse res = response.http;
+    public final void onSuccess(Call call, Response response) {
+        okhttp3.Response res = response.http;
         Log.e("GetLeagues", res.toString());
         BaseResult base_response = (BaseResult) response.body;
         // Both the HTTP status and the body code must be 200; other answers are ignored, and

@@ -5,17 +5,16 @@ import android.util.Log;
 import java.util.HashMap;
 
 import app.dispatch.ObjectHolder;
-import http.ResponseStatus;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import org.telvevex.app.items.BaseResult;
 
 /**
  * Reply to saving the player's sex. params is the map that was sent, reused here to pick the
  * avatar.
  */
-public final class LeagueSetSexCallback implements ApiCallback {
+public final class LeagueSetSexCallback implements Callback {
     public final League_activity activity;
     public final HashMap params;
 
@@ -25,13 +24,13 @@ public final class LeagueSetSexCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Log.e("LeagueSetSex", t.toString());
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
-        ResponseStatus responseStatus = response.raw;
+    public final void onResponse(Call call, Response response) {
+        okhttp3.Response responseStatus = response.raw;
         Log.e("LeagueSetSex", responseStatus.toString());
         BaseResult baseResult = (BaseResult) response.body;
         // All three codes must match. Otherwise the choice layout stays visible.

@@ -18,7 +18,7 @@ import sheet.SheetCallback;
  * Handles the learning-style challenge response and the bottom sheet's open and close events for
  * Learning_Style_activity.
  */
-public final class LearningStyleCallback implements SheetCallback, z7.f_2 {
+public final class LearningStyleCallback implements SheetCallback, retrofit2.Callback {
     public final Learning_Style_activity activity;
 
     public LearningStyleCallback(Learning_Style_activity activity) {
@@ -26,7 +26,7 @@ public final class LearningStyleCallback implements SheetCallback, z7.f_2 {
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         // On failure only a log line is written. The loading view stays visible and the content
         // stays hidden.
         Log.e("getLearningStyle", t.toString());
@@ -53,7 +53,7 @@ public final class LearningStyleCallback implements SheetCallback, z7.f_2 {
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getLearningStyle", response.a.toString());
         // activity.answers receives the challenge list, and activity.questions receives the answer
         // list.

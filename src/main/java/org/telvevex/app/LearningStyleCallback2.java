@@ -20,7 +20,7 @@ import org.telvevex.app.items.ItemUserInfo;
  * study time, and a month-by-month chart.
  */
 public final class LearningStyleCallback2
-        implements api.ApiCallback {
+        implements retrofit2.Callback {
     public final Intro_questions_result activity;
 
     public LearningStyleCallback2(final Intro_questions_result intro_questions_result) {
@@ -28,12 +28,12 @@ public final class LearningStyleCallback2
     }
 
     @Override
-    public final void onFailure(final api.ApiCall apiCall, final Throwable th2) {
+    public final void onFailure(final retrofit2.Call apiCall, final Throwable th2) {
         Log.e("getLearningStyle", th2.toString());
     }
 
     @Override
-    public final void onSuccess(final api.ApiCall apiCall, final api.ApiResponse apiResponse) {
+    public final void onSuccess(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
         Log.e("getLearningStyle", apiResponse.raw.toString());
         // Stored on the activity before the null check, so the user info is kept even when nothing
         // is drawn.

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * it counts answer types, then requests user info with kind 0. Kind 0 turns those counts into the
  * chart and advice lists.
  */
-public final class LearningStyleResponseCallback implements z7.f_2 {
+public final class LearningStyleResponseCallback implements retrofit2.Callback {
     public final int kind;
     public final Learning_Style_Result activity;
 
@@ -46,7 +46,7 @@ public final class LearningStyleResponseCallback implements z7.f_2 {
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         InputStream inputStream;
         switch (this.kind) {
             case 0:
@@ -139,7 +139,7 @@ public final class LearningStyleResponseCallback implements z7.f_2 {
                     // answers needs at least three entries, each holding a JSON array with at
                     // least one element. Otherwise the exception is caught below and nothing after
                     // this runs.
-                    F4.k_2 gson = new F4.k_2();
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
                     List<ItemLearningStyleAnswer> styleAnswers1 = (List<ItemLearningStyleAnswer>) gson.c(((ItemLearningAnswer) this.activity.answers.get(0)).answers,
                             new Learning_Style_Result$1().getType());
                     List<ItemLearningStyleAnswer> styleAnswers2 = (List<ItemLearningStyleAnswer>) gson.c(((ItemLearningAnswer) this.activity.answers.get(1)).answers,
@@ -245,7 +245,7 @@ public final class LearningStyleResponseCallback implements z7.f_2 {
                 }
 
                 // Requested only after counting, so kind 0 sees the final counts.
-                z7.c_2 call2 = ObjectHolder.getSharedToken(this.activity.getApplicationContext()).getApiService().getUserInfo();
+                retrofit2.Call call2 = ObjectHolder.getSharedToken(this.activity.getApplicationContext()).getApiService().getUserInfo();
                 call2.s(new LearningStyleResponseCallback(this.activity, 0));
                 return;
         }
@@ -254,7 +254,7 @@ public final class LearningStyleResponseCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         // Failures are only logged. If the first request fails, the user-info call never starts,
         // so no chart is drawn.
         switch (this.kind) {

@@ -9,7 +9,7 @@ import sheet.SheetCallback;
 /**
  * Tracks the sheet state for ChallengeActivity and handles the my-data response.
  */
-public final class MyDataCallback implements SheetCallback, z7.f_2 {
+public final class MyDataCallback implements SheetCallback, retrofit2.Callback {
     public final ChallengeActivity activity;
 
     public MyDataCallback(ChallengeActivity activity) {
@@ -17,7 +17,7 @@ public final class MyDataCallback implements SheetCallback, z7.f_2 {
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getMyData", t.toString());
     }
 
@@ -40,8 +40,8 @@ public final class MyDataCallback implements SheetCallback, z7.f_2 {
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
-        M6.B_2 status = response.a;
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        okhttp3.Response status = response.a;
         Log.e("getMyData", status.toString());
         BaseResult result = (BaseResult) response.b;
         // Only a status of 200 updates the subtitle and the stored "progress" JSON. result.data is

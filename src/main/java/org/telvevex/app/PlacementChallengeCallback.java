@@ -3,9 +3,9 @@ package org.telvevex.app;
 import android.util.Log;
 
 import actions.ActionTarget;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import dialogs.DialogCallback;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemPlacementChallenge;
@@ -15,7 +15,7 @@ import org.telvevex.app.items.ItemPlacementChallenge;
  * attempts and errors. Other modes leave the counters alone and use PlacementLevelItemAlt for the
  * dialogs.
  */
-public final class PlacementChallengeCallback implements ApiCallback {
+public final class PlacementChallengeCallback implements Callback {
     public final int mode;
     public final Placement_activity activity;
     public PlacementChallengeCallback(Placement_activity activity, int mode) {
@@ -23,7 +23,7 @@ public final class PlacementChallengeCallback implements ApiCallback {
     this.activity=activity;
     }
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse result) {
+    public final void onSuccess(Call call, Response result) {
         switch (mode){
             case 0:{
                 Log.e("getPlacementChallenge", result.httpResponse.toString());
@@ -90,7 +90,7 @@ public final class PlacementChallengeCallback implements ApiCallback {
      * challengeData and currentLevel.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (mode){
             case 0:{
                 Log.e("getPlacementChallenge", t.toString());

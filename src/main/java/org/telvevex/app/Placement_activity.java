@@ -13,7 +13,7 @@ import app.databinding.ButtonRowBinding;
 import app.dispatch.ObjectHolder;
 import emoji.ClickAction;
 import app.emoji.OnClickDispatcher;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.ui.AppHelper;
 import org.telvevex.app.customviews.OptionView;
 import org.telvevex.app.items.ItemChallengeData;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  */
 public class Placement_activity extends BaseActivity {
     public int index=0;
-    public JsonConverter parser;
+    public Gson parser;
     public int attempts =0;
     public int errors =0;
     /**
@@ -58,7 +58,7 @@ public class Placement_activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ButtonRowBinding) BindingPackage.BindingInflater.inflate(this,R.layout.button_row);
-        parser = new JsonConverter();
+        parser = new Gson();
         AppHelper preferences=new AppHelper(this);
         preferences.setupLoggedInActionBar(this);
         ObjectHolder.getSharedToken(this).getApiService().getPlacementChallenge().enqueue(new PlacementChallengeCallback(this,0));

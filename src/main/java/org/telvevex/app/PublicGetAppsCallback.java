@@ -10,7 +10,7 @@ import org.telvevex.app.items.ItemGetApps;
 /**
  * Stores the purchase flags and per-app descriptions from the get-apps response in preferences.
  */
-public final class PublicGetAppsCallback implements z7.f_2 {
+public final class PublicGetAppsCallback implements retrofit2.Callback {
     public final Pager_activity activity;
 
     public PublicGetAppsCallback(Pager_activity activity) {
@@ -22,7 +22,7 @@ public final class PublicGetAppsCallback implements z7.f_2 {
      * this).
      */
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("publicGetApps", t.toString());
         Pager_activity activity = this.activity;
         W3.g_2 snack = W3.g_2.f(activity.binding.rootLayout);
@@ -35,7 +35,7 @@ public final class PublicGetAppsCallback implements z7.f_2 {
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         // Nothing is written unless response.a.u and the body code are both 200, and no error is
         // shown in that case.
         if (response.a.u == 200) {

@@ -54,7 +54,7 @@ import org.telvevex.app.items.itemUnits;
  * Each kind casts presenter to one fixed activity class. A kind paired with a presenter of another
  * class fails with ClassCastException at the first cast.
  */
-public final class ResponseHandler implements z7.f_2 {
+public final class ResponseHandler implements retrofit2.Callback {
 
     /**
      * Kinds 0 to 14 have their own branches; any other value takes the default branch.
@@ -67,20 +67,20 @@ public final class ResponseHandler implements z7.f_2 {
         this.presenter = presenter;
     }
 
-    private void ignoreFailure(z7.c_2 call, Throwable th) {}
+    private void ignoreFailure(retrofit2.Call call, Throwable th) {}
 
     /**
      * Every branch reads response.b as a BaseResult and casts its data to the type that kind
      * expects, with no null check on the body or data.
      */
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (kind) {
 
             case 0:
                 // getTermsList
                 BaseResult r = (BaseResult) response.b;
-                M6.B_2 s = response.a;
+                okhttp3.Response s = response.a;
                 Log.e("getMyData", s.toString());
                 // Only a value of 200 touches the screen. Any other value is logged above and
                 // nothing else happens.
@@ -343,7 +343,7 @@ public final class ResponseHandler implements z7.f_2 {
 
             case 8:
                 // getMyData
-                M6.B_2 s1 = response.a;
+                okhttp3.Response s1 = response.a;
                 Log.e("getMyData", s1.toString());
                 BaseResult base1 = (BaseResult) response.b;
 
@@ -663,7 +663,7 @@ public final class ResponseHandler implements z7.f_2 {
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable th) {
         switch (kind) {
             // Kind 0 logs failures under getTermsList, while its success path logs under
             // getMyData.

@@ -7,15 +7,15 @@ import org.telvevex.app.items.BaseResult;
 /**
  * Only logs the response. Nothing is shown to the user or retried, whatever the outcome.
  */
-public final class SetWordAnswerCallback implements api.ApiCallback {
+public final class SetWordAnswerCallback implements retrofit2.Callback {
     @Override
-    public void onFailure(api.ApiCall call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         Log.e("getWord", throwable.toString());
     }
 
     @Override
-    public void onResponse(api.ApiCall call, api.ApiResponse response) {
-        http.HttpResponse rawResponse = response.httpResponse;
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        okhttp3.Response rawResponse = response.httpResponse;
         Log.e("SetWordAnswer", rawResponse.toString());
         int bodyCode = ((BaseResult) response.body).code;
     }

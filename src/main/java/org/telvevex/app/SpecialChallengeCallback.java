@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import sorting.TermComparator;
 
 import org.telvevex.app.adapters.SpecialTermsAdapter;
@@ -18,7 +18,7 @@ import org.telvevex.app.items.ItemSpecialChallengeTerms;
 /**
  * Shows the purchasable special challenge terms in termsList.
  */
-public final class SpecialChallengeCallback implements ApiCallback {
+public final class SpecialChallengeCallback implements Callback {
     public final Apps_VideoNative app;
 
     public SpecialChallengeCallback(final Apps_VideoNative app) {
@@ -26,12 +26,12 @@ public final class SpecialChallengeCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         Log.e("getSpecialChallenge", throwable.toString());
     }
 
     @Override
-    public void onSuccess(ApiCall call, ApiResponse apiResponse) {
+    public void onSuccess(Call call, Response apiResponse) {
         Log.e("getSpecialChallenge", apiResponse.rawResponse.toString());
         final BaseResult baseResult = (BaseResult) apiResponse.body;
 

@@ -15,7 +15,7 @@ import sorting.TermComparator;
 /**
  * Fills termsList from the special challenge response.
  */
-public final class SpecialChallengeCallback2 implements z7.f_2 {
+public final class SpecialChallengeCallback2 implements retrofit2.Callback {
     public final Apps_VideoNative activity;
 
     public SpecialChallengeCallback2(Apps_VideoNative apps_VideoNative) {
@@ -23,12 +23,12 @@ public final class SpecialChallengeCallback2 implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable th) {
+    public final void onFailure(retrofit2.Call call, Throwable th) {
         Log.e("getSpecialChallenge", th.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getSpecialChallenge", response.a.toString());
         List<ItemSpecialChallengeTerms> list = (List<ItemSpecialChallengeTerms>) ((BaseResult) response.b).data;
         ArrayList arrayList = new ArrayList();

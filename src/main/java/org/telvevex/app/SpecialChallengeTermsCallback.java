@@ -13,7 +13,7 @@ import org.telvevex.app.items.ItemSpecialChallengeTerms;
  * Fills the special-challenge day grid from the server's term list, updating the activity's day
  * buttons, labels and done flags.
  */
-public final class SpecialChallengeTermsCallback implements network.ApiCallback {
+public final class SpecialChallengeTermsCallback implements retrofit2.Callback {
    public final VideoNative_activity activity;
 
    public SpecialChallengeTermsCallback(VideoNative_activity activity) {
@@ -21,12 +21,12 @@ public final class SpecialChallengeTermsCallback implements network.ApiCallback 
    }
 
    @Override
-   public final void onFailure(network.ApiCall call, Throwable error) {
+   public final void onFailure(retrofit2.Call call, Throwable error) {
       Log.e("getSpecialChallenge", error.toString());
    }
 
    @Override
-   public final void onSuccess(network.ApiCall call, network.ApiResponse response) {
+   public final void onSuccess(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getSpecialChallenge", response.error.toString());
       // The result data must be a List of ItemSpecialChallengeTerms. Null data or any other type
       // throws here, before any button changes.

@@ -42,7 +42,7 @@ public class SpecialChallenges extends g.m_2 {
     public List challenges = new ArrayList();
     public AppHelper fileHelper;
     public SeekPagerBaseBinding binding;
-    public F4.k_2 progressTracker;
+    public com.google.gson.Gson progressTracker;
     public Boolean fromSamson = false;
     public Boolean fromIelts = false;
     public Boolean fromFriends = false;
@@ -147,7 +147,7 @@ public class SpecialChallenges extends g.m_2 {
             params.put("second_id", Integer.valueOf(this.secondId));
             ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getDayChallenge(params).s(new ChallengeCallback(this, 1));
         }
-        this.progressTracker = new F4.k_2();
+        this.progressTracker = new com.google.gson.Gson();
         ChallengePagerAdapter challengePagerAdapter = new ChallengePagerAdapter(getSupportFragmentManager(), 1, 2);
         // The fragments list must exist before a callback appends to it.
         challengePagerAdapter.fragments = new ArrayList();

@@ -13,7 +13,7 @@ import org.telvevex.app.items.itemTerms;
  * Fills the ranking activity's term list, current class, title and matching term from the
  * response, then loads the ranking.
  */
-public final class TermsLoadCallback implements z7.f_2 {
+public final class TermsLoadCallback implements retrofit2.Callback {
    public final Class_ranking_activity rankingActivity;
 
    public TermsLoadCallback(Class_ranking_activity rankingActivity) {
@@ -21,12 +21,12 @@ public final class TermsLoadCallback implements z7.f_2 {
    }
 
    @Override
-   public final void g(z7.c_2 call, Throwable error) {
+   public final void onFailure(retrofit2.Call call, Throwable error) {
       Log.e("getTotalWords", error.toString());
    }
 
    @Override
-   public final void p(z7.c_2 call, z7.M_2 response) {
+   public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getTotalWords", response.a.toString());
       new ArrayList<>();
       BaseResult baseResult = (BaseResult)response.b;

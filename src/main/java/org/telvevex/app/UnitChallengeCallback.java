@@ -9,10 +9,9 @@ import dialogs.MaterialDialogBuilder;
 import dialogstyles.DialogStyle;
 import app.dispatch.ObjectHolder;
 import handlers.ChallengeAction;
-import http.ResponseStatus;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import sheet.SheetCallback;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemMyData;
@@ -22,7 +21,7 @@ import org.telvevex.app.items.itemUnits;
  * Serves as both bottom-sheet listener and API callback. Type 1 handles the unit lookup reply, and
  * any other type the user-data reply.
  */
-public final class UnitChallengeCallback implements SheetCallback, ApiCallback {
+public final class UnitChallengeCallback implements SheetCallback, Callback {
     public final int type;
     public final unitChallenge_activity activity;
 
@@ -32,7 +31,7 @@ public final class UnitChallengeCallback implements SheetCallback, ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (this.type) {
             case 1:
                 Log.e("setChatSeen", t.toString());
@@ -64,12 +63,12 @@ public final class UnitChallengeCallback implements SheetCallback, ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         int type = this.type;
         unitChallenge_activity unitchallenge_activity = this.activity;
         switch (type) {
             case 1: {
-                ResponseStatus responseStatus = response.raw;
+                okhttp3.Response responseStatus = response.raw;
                 Log.e("setChatSeen :", responseStatus.toString());
                 // Three nested checks, each with its own failure dialog: HTTP 200, then body code
                 // 200, then non-null data.
@@ -126,7 +125,7 @@ public final class UnitChallengeCallback implements SheetCallback, ApiCallback {
                 return;
             }
             default: {
-                ResponseStatus responseStatus2 = response.raw;
+                okhttp3.Response responseStatus2 = response.raw;
                 Log.e("getMyData", responseStatus2.toString());
                 BaseResult baseResult2 = (BaseResult) response.body;
                 // Only the HTTP status is checked here, not the body code. data must be ItemMyData

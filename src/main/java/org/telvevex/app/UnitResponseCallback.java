@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Mode 0 presents the first dictionary entry. Any other mode loads a unit's image, text, audio and
  * subtitles, then wires the player controls.
  */
-public final class UnitResponseCallback implements z7.f_2 {
+public final class UnitResponseCallback implements retrofit2.Callback {
       public final int mode;
       public final Unit_activity unitActivity;
 
@@ -32,7 +32,7 @@ public final class UnitResponseCallback implements z7.f_2 {
       }
 
       @Override
-      public final void g(z7.c_2 call, Throwable error) {
+      public final void onFailure(retrofit2.Call call, Throwable error) {
          switch(mode) {
             case 0:
                Log.e("onFailure add to time", error.toString());
@@ -46,8 +46,8 @@ public final class UnitResponseCallback implements z7.f_2 {
       }
 
       @Override
-      public final void p(z7.c_2 call, z7.M_2 response) {
-         M6.B_2 rStatus = response.a;
+      public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
+         okhttp3.Response rStatus = response.a;
          switch(mode) {
          case 0:
             Log.e("add to time response", rStatus.toString());

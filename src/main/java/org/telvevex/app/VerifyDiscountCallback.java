@@ -12,7 +12,7 @@ import org.telvevex.app.items.ItemVerifyDiscount;
 /**
  * params must hold the entered code under "title", as BuyClickListener sends it.
  */
-public final class VerifyDiscountCallback implements z7.f_2 {
+public final class VerifyDiscountCallback implements retrofit2.Callback {
     public final Apps_VideoNative_Buy activity;
     public final HashMap params;
 
@@ -22,13 +22,13 @@ public final class VerifyDiscountCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable th) {
+    public final void onFailure(retrofit2.Call call, Throwable th) {
         Log.e("VerifyDiscountCode", th.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
-        M6.B_2 raw = response.a;
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        okhttp3.Response raw = response.a;
         Log.e("VerifyDiscountCode", raw.toString());
         // Any u other than 200 is reported as a connection problem; a 200 with a false flag means
         // a wrong code.

@@ -5,10 +5,9 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import app.callbacks3.AppCallbacks;
-import http.HttpResponse;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import org.telvevex.app.adapters.WordListAdapter2;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemWordList;
@@ -17,7 +16,7 @@ import org.telvevex.app.items.ItemWordList;
  * Splits the fetched words into known and learning lists, then sets up the adapter and the sort
  * spinner.
  */
-public final class WordCategoriesCallback implements ApiCallback {
+public final class WordCategoriesCallback implements Callback {
     public final Word_Level_Activity activity;
 
     public WordCategoriesCallback(Word_Level_Activity activity) {
@@ -25,13 +24,13 @@ public final class WordCategoriesCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         Log.e("WordCategories Error", error.toString());
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse response) {
-        HttpResponse res = response.http;
+    public final void onSuccess(Call call, Response response) {
+        okhttp3.Response res = response.http;
         Log.e("WordCategories", res.toString());
         if (res.statusCode != 200)
             return;

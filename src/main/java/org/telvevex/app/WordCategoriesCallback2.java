@@ -14,7 +14,7 @@ import app.callbacks3.AppCallbacks;
  * Fills the word category list from the server response.
  */
 public final class WordCategoriesCallback2
-        implements api.ApiCallback {
+        implements retrofit2.Callback {
     public final Word_Activity activity;
 
     public WordCategoriesCallback2(final Word_Activity word_Activity) {
@@ -22,13 +22,13 @@ public final class WordCategoriesCallback2
     }
 
     @Override
-    public final void onFailure(final api.ApiCall apiCall, final Throwable th2) {
+    public final void onFailure(final retrofit2.Call apiCall, final Throwable th2) {
         Log.e("WordCategories Error", th2.toString());
     }
 
     @Override
-    public final void onSuccess(final api.ApiCall apiCall, final api.ApiResponse apiResponse) {
-        final http.ResponseStatus status = apiResponse.raw;
+    public final void onSuccess(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
+        final okhttp3.Response status = apiResponse.raw;
         Log.e("WordCategories", status.toString());
         // A non-200 status or a result_code other than 1 leaves the list unchanged, with nothing
         // shown to the user.

@@ -46,7 +46,7 @@ public class unitChallenge_activity extends base.BaseActivity {
    public player.AudioPlayer launcher;
    public RangeSeekBarView seekBar;
    public AppHelper uploader;
-   public json.JsonConverter helper;
+   public com.google.gson.Gson helper;
    public TextTripleBaseBinding binding;
    public ChallengePagerAdapter pagerAdapter;
    public LinearLayout container;
@@ -157,7 +157,7 @@ public class unitChallenge_activity extends base.BaseActivity {
       ChallengePagerAdapter adapter = new ChallengePagerAdapter(this.getSupportFragmentManager(), 1, 3);
       adapter.fragments = new ArrayList();
       this.pagerAdapter = adapter;
-      this.helper = new json.JsonConverter();
+      this.helper = new com.google.gson.Gson();
       Intent intent = this.getIntent();
       String id;
       // The unit id comes from the "idunit" extra or, for a link, from its second-to-last path

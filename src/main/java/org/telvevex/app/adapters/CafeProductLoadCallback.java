@@ -26,7 +26,7 @@ import org.telvevex.app.items.ItemCupSize;
  * Handles the full-product response. It fills the dialog, builds the cup size and topping views,
  * and wires the submit button.
  */
-public final class CafeProductLoadCallback implements z7.f_2 {
+public final class CafeProductLoadCallback implements retrofit2.Callback {
 
     public final CafeProductBinder adapter;
 
@@ -47,11 +47,11 @@ public final class CafeProductLoadCallback implements z7.f_2 {
      * A failed call does nothing, so the shimmer keeps running and the content stays hidden.
      */
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         BaseResult result = (BaseResult)response.b;
         ItemCafeFullProduct productItem = (ItemCafeFullProduct)result.data;
         ProductListAdapter productAdptr = this.adapter.adapter;

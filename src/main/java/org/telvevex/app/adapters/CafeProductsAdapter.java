@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.AppHelper;
 import app.ui.FileUtils;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import org.telvevex.app.R;
 import org.telvevex.app.cafe.AppDatabase;
 import org.telvevex.app.items.ItemCafeProducts;
@@ -30,7 +30,7 @@ import recycler.BaseViewHolder;
  */
 public final class CafeProductsAdapter extends BaseRecyclerAdapter {
     public final AppDatabase database;
-    public final JsonConverter gson = new JsonConverter();
+    public final Gson gson = new Gson();
     public final List products;
     public final AppHelper toaster;
 

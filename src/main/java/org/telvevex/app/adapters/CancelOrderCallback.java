@@ -1,8 +1,8 @@
 package org.telvevex.app.adapters;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.telvevex.app.items.BaseResult;
 
@@ -10,7 +10,7 @@ import org.telvevex.app.items.BaseResult;
  * Handles a cancel-order reply. A true result removes the row captured when the request was sent
  * and redraws the whole list.
  */
-public final class CancelOrderCallback implements ApiCallback {
+public final class CancelOrderCallback implements Callback {
     private final OrderAdapter adapter;
     private final int position;
     private final int mode;
@@ -22,7 +22,7 @@ public final class CancelOrderCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall<?> call, ApiResponse<?> response) {
+    public void onResponse(Call<?> call, Response<?> response) {
         // Both modes act the same on success. mode only picks which failure handler runs.
         switch (this.mode){
             case 0: {
@@ -44,15 +44,15 @@ public final class CancelOrderCallback implements ApiCallback {
             }
         }
     }
-    private void onCallFailure(ApiCall<?> call, Throwable error){
+    private void onCallFailure(Call<?> call, Throwable error){
 
     }
-    private void onCallError(ApiCall<?> call, Throwable error){
+    private void onCallError(Call<?> call, Throwable error){
 
     }
 
     @Override
-    public void onFailure(ApiCall<?> call, Throwable error) {
+    public void onFailure(Call<?> call, Throwable error) {
         // mode 0 goes to onCallError, and any other value goes to onCallFailure. Neither touches
         // the list, so the row stays.
         switch (this.mode){

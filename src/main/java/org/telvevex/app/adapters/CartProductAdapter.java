@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ui.AppHelper;
 import app.ui.FileUtils;
-import F4.k_2;
+import com.google.gson.Gson;
 import i0.G_2;
 import i0.f0_2;
 import k1.f_2;
@@ -35,7 +35,7 @@ public final class CartProductAdapter extends G_2 {
     public Context context;
     public AppHelper session;
     public AppDatabase database;
-    public k_2 gson;
+    public Gson gson;
 
     @Override
     public int a() {

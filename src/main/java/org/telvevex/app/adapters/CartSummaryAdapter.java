@@ -17,7 +17,7 @@ import org.telvevex.app.items.Tb_cart;
 
 import app.ui.AppHelper;
 import imaging.ImageOptions;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import text.TextJoiner;
 
 /**
@@ -40,7 +40,7 @@ public final class CartSummaryAdapter extends recycler.BaseRecyclerAdapter
     public final ArrayList items;
     public final Context context;
     public final AppHelper urlHelper;
-    public final JsonConverter gsonHelper = new JsonConverter();
+    public final Gson gsonHelper = new Gson();
 
     @Override
     public final recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -2,9 +2,9 @@ package org.telvevex.app.adapters;
 
 import android.graphics.Bitmap;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import compressor.ImageCompressor;
 import app.dispatch.ObjectHolder;
 import handlers.UploadProgressListener;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Upload callback for one chat media message. Once the file is stored, it renames the local copy,
  * sends the message over the websocket and, for images, uploads a small thumbnail.
  */
-public final class ChatMediaSender implements ApiCallback {
+public final class ChatMediaSender implements Callback {
 
     public final ChatAdapter adapter;
     public final ItemMessageChat message;
@@ -74,7 +74,7 @@ public final class ChatMediaSender implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse result) {
+    public final void onSuccess(Call call, Response result) {
         // The body must be a BaseResult whose data is the uploaded file id; any other body type
         // throws ClassCastException here.
         String uploadedFileId = (String) ((BaseResult) result.body).data;
@@ -158,6 +158,6 @@ public final class ChatMediaSender implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
     }
 }

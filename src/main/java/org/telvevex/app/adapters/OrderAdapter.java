@@ -20,7 +20,7 @@ import org.telvevex.app.items.ItemCafeToppingCategories;
 import org.telvevex.app.items.ItemOrder;
 import org.telvevex.app.items.Tb_cart;
 import calendar.PersianDate;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import recycler.BaseViewHolder;
 import recycler.ListLayoutManager;
 import app.ui.FileUtils;
@@ -98,7 +98,7 @@ public final class OrderAdapter extends recycler.BaseRecyclerAdapter {
         }
         String full_order = order.full_order;
         List<Tb_cart> cartItems = new ArrayList<Tb_cart>();
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         // A null string, or one of length 0 or 1, counts as an empty cart. The product list then
         // gets no adapter.
         if (full_order != null && full_order.length() > 1)

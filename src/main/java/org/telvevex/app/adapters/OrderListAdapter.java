@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calendar.LocalizedDate;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import recycler.ListDecoration;
 
 import java.text.ParseException;
@@ -83,7 +83,7 @@ public final class OrderListAdapter extends recycler.BaseRecyclerAdapter
         }
 
         String fullOrder = order.full_order;
-        JsonConverter mJsonConverter = new JsonConverter();
+        Gson mJsonConverter = new Gson();
         List<Tb_cart> arrayList = new ArrayList<>();
         // A full_order that is null or one character or shorter is skipped. The list stays empty,
         // so no nested adapter is set.

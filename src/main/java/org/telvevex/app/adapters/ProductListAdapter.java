@@ -16,7 +16,7 @@ import org.telvevex.app.items.Tb_cart;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 import imaging.ImageOptions;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Lists menu products. Each row nests the cart rows for that product, with one entry per matching
@@ -31,7 +31,7 @@ public final class ProductListAdapter extends recycler.BaseRecyclerAdapter
     public ArrayList selectedToppings;
     public AppDatabase database;
     public List<ItemCafeToppingCategories> toppingCategories;
-    public JsonConverter gsonHelper;
+    public Gson gsonHelper;
     public ArrayList<Tb_cart> cartItems;
     public Boolean isEnabled;
     public int selectedCupIndex;
@@ -73,7 +73,7 @@ public final class ProductListAdapter extends recycler.BaseRecyclerAdapter
                 .a(ImageOptions.create().applyDefaults())
                 .A(holder.productImage);
         ArrayList<ItemCafeProducts> cartProductsList = new ArrayList<ItemCafeProducts>();
-        final JsonConverter gsonHelper = this.gsonHelper;
+        final Gson gsonHelper = this.gsonHelper;
         // Each cart row gets its own copy of the product, made through a JSON round trip.
         String serializedProduct = gsonHelper.toJson(ItemCafeProducts);
         // A product in two cart rows, for example with different toppings, yields two nested

@@ -8,9 +8,9 @@ import java.util.List;
 import app.callback.DialogCallback;
 import app.dialog.ActionTarget;
 import app.emoji.BranchListAdapter;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.views.BranchPickerBinder;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemCafeBranch;
@@ -19,7 +19,7 @@ import org.telvevex.app.RunnableTaskDispatcher;
 /**
  * Handles branch responses. Mode 0 fills the list adapter; any other mode opens the picker dialog.
  */
-public final class BranchCallback implements ApiCallback {
+public final class BranchCallback implements Callback {
    public final int mode;
    public final Cafe_activity activity;
 
@@ -30,20 +30,20 @@ public final class BranchCallback implements ApiCallback {
       this.activity = activity;
    }
 
-   private final void logError(ApiCall call, Throwable error) {
+   private final void logError(Call call, Throwable error) {
    }
 
-   private final void logFailure(ApiCall call, Throwable error) {
+   private final void logFailure(Call call, Throwable error) {
    }
 
    @Override
-   public final void onFailure(ApiCall call, Throwable error) {
+   public final void onFailure(Call call, Throwable error) {
       // Failures are ignored in every mode.
       int currentMode = this.mode;
    }
 
    @Override
-   public final void onResponse(ApiCall call, ApiResponse response) {
+   public final void onResponse(Call call, Response response) {
       switch(this.mode) {
       case 0:
          List items = (List) ((BaseResult) response.body).data;

@@ -18,21 +18,21 @@ import org.telvevex.app.items.ItemCafeFullProduct;
 import org.telvevex.app.items.ItemVerifyDiscount;
 import org.telvevex.app.items.Tb_cart;
 
-import z7.M_2;
+import retrofit2.Response;
 
 /**
  * Action 0 handles the discount check reply. Any other value handles the product list used to
  * build the cart view.
  */
-public final class CartCallback implements z7.f_2 {
+public final class CartCallback implements retrofit2.Callback {
     public final int action;
     public final Cart_activity cart;
 
-    private final void onFailureIgnored(z7.c_2 apiCall, Throwable th) {
+    private final void onFailureIgnored(retrofit2.Call apiCall, Throwable th) {
     }
 
-    @Override // z7.f_2
-    public final void g(z7.c_2 apiCall, Throwable th) {
+    @Override // retrofit2.Callback
+    public final void onFailure(retrofit2.Call apiCall, Throwable th) {
         // A failed discount check is silent; only product load failures are logged.
         switch (this.action) {
             case 0:
@@ -43,8 +43,8 @@ public final class CartCallback implements z7.f_2 {
         }
     }
 
-    @Override // z7.f_2
-    public final void p(z7.c_2 apiCall, M_2 apiResponse) {
+    @Override // retrofit2.Callback
+    public final void onResponse(retrofit2.Call apiCall, Response apiResponse) {
         Cart_activity cart = this.cart;
         switch (this.action) {
             case 0:
@@ -99,7 +99,7 @@ public final class CartCallback implements z7.f_2 {
                         }
                     }
                     CartProductAdapter adapter = new CartProductAdapter();
-                    adapter.gson = new F4.k_2();
+                    adapter.gson = new com.google.gson.Gson();
                     adapter.items = cart.cartProducts;
                     adapter.activity = cart;
                     // The adapter gets its own database handle on "db_cafe".

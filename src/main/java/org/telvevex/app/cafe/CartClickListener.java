@@ -58,7 +58,7 @@ public final class CartClickListener implements View.OnClickListener {
                     // This holds the code stored by CartCallback after a successful check, and is
                     // empty when no code was accepted.
                     buyItem.discount_code = cart.progressJson;
-                    F4.o_2 mBuilder = (F4.o_2) cart.gson
+                    com.google.gson.JsonObject mBuilder = (com.google.gson.JsonObject) cart.gson
                             .j(buyItem);
                     // user_id is added to the serialized tree, not to the order object.
                     mBuilder.i("user_id", cart.settings.getStringPref("userid"));
@@ -78,7 +78,7 @@ public final class CartClickListener implements View.OnClickListener {
                         }
                     }
                     else{
-                        mBuilder = (F4.o_2) cart.gson
+                        mBuilder = (com.google.gson.JsonObject) cart.gson
                                 .j(buyItem);
                         ApiClient.getInstance(cart).getApiService().submitCafeOrder(mBuilder).s(
                                 new CallbackHandler(20, cart));

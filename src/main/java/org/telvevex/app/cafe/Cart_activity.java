@@ -8,7 +8,7 @@ import app.base.BaseActivity;
 import app.binding.BindingInflater;
 import app.databinding.EditFormBaseBinding;
 import app.dispatch.ObjectHolder;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.persistence.DatabaseBuilder;
 import app.persistence.DatabaseFactory;
 import app.ui.AppHelper;
@@ -34,7 +34,7 @@ public class Cart_activity extends BaseActivity {
     public EditFormBaseBinding binding;
     public AppDatabase database;
     public int cafeManMode = 0;
-    public final JsonConverter gson = new JsonConverter();
+    public final Gson gson = new Gson();
     public ArrayList<Tb_cart> cartItems;
     public CartProductAdapter adapter;
     public final ArrayList<Tb_cart> list = new ArrayList<>();

@@ -14,16 +14,16 @@ import org.telvevex.app.items.ItemCupSize;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.FileUtils;
 
 /**
  * Handles the product detail response. It fills the activity's header, image, HTML body and cart
  * list, and wires the add button.
  */
-public final class ProductLoadCallback implements ApiCallback {
+public final class ProductLoadCallback implements Callback {
     public final Product_page_activity activity;
     public final int ordinal;
 
@@ -33,12 +33,12 @@ public final class ProductLoadCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable exception) {
+    public void onFailure(Call call, Throwable exception) {
 
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse resp) {
+    public void onResponse(Call call, Response resp) {
         // The body must be a BaseResult whose data is the full product. Any other shape throws
         // ClassCastException here.
         ItemCafeFullProduct apiResp = (ItemCafeFullProduct) ((BaseResult) resp.body).data;

@@ -7,7 +7,7 @@ import app.base.BaseActivity;
 import app.binding.BindingInflater;
 import app.databinding.BaseWebContentBinding;
 import app.dispatch.ObjectHolder;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.persistence.DatabaseBuilder;
 import app.persistence.DatabaseFactory;
 import app.ui.AppHelper;
@@ -26,7 +26,7 @@ import org.telvevex.app.items.Tb_cart;
 public class Product_page_activity extends BaseActivity {
     public AppHelper settings;
     public BaseWebContentBinding binding;
-    public final JsonConverter gson = new JsonConverter();
+    public final Gson gson = new Gson();
     public ArrayList<Tb_cart> cartItems;
     public List<ItemCafeToppingCategories> toppingCategories = new ArrayList<>();
     public Boolean available = true;

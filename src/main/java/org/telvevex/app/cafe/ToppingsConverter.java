@@ -10,13 +10,13 @@ import java.util.List;
 public final class ToppingsConverter implements Serializable {
     public static String toJson(List value) {
         if (value == null) return null;
-        F4.k_2 gson = new F4.k_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         String json = gson.g(value, new List_topping_converter$1().getType());
         return json;
     }
 
     public static List fromJson(String value) {
         if (value == null) return null;
-        return (List) new F4.k_2().c(value, new List_topping_converter$2().getType());
+        return (List) new com.google.gson.Gson().c(value, new List_topping_converter$2().getType());
     }
 }

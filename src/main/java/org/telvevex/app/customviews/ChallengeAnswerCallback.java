@@ -3,11 +3,11 @@ package org.telvevex.app.customviews;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.itemDayChallenge;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class ChallengeAnswerCallback implements ApiCallback {
+public final class ChallengeAnswerCallback implements Callback {
     public final int mode;
 
     public final ChallengeView2 owner;
@@ -17,19 +17,19 @@ public final class ChallengeAnswerCallback implements ApiCallback {
         this.owner = challengeView2;
     }
 
-    private final void logError(final ApiCall call, final Throwable t) {
+    private final void logError(final Call call, final Throwable t) {
     }
 
-    private final void logFailure(final ApiCall call, final Throwable t) {
+    private final void logFailure(final Call call, final Throwable t) {
     }
 
     @Override
-    public final void onFailure(final ApiCall call, final Throwable t) {
+    public final void onFailure(final Call call, final Throwable t) {
         int mode = this.mode;
     }
 
     @Override
-    public final void onResponse(final ApiCall call, final ApiResponse apiResponse) {
+    public final void onResponse(final Call call, final Response apiResponse) {
         switch (this.mode) {
             case 0: {
                 final itemDayChallenge itemDayChallenge = (itemDayChallenge) ((BaseResult) apiResponse.body).data;

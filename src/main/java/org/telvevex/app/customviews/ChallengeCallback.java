@@ -1,8 +1,8 @@
 package org.telvevex.app.customviews;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import buttons.IntCallback;
 import common.DialogCallback;
 import dialogs.ItemHolder;
@@ -14,7 +14,7 @@ import org.telvevex.app.items.itemDayChallenge;
 /**
  * kind picks how a response is handled. Failures are ignored for every kind.
  */
-public final class ChallengeCallback implements ApiCallback {
+public final class ChallengeCallback implements Callback {
     public final int kind;
     public final ChallengeView2 view;
 
@@ -23,17 +23,17 @@ public final class ChallengeCallback implements ApiCallback {
         this.view = view;
     }
 
-    private final void ignoreFailure(ApiCall call, Throwable error) {
+    private final void ignoreFailure(Call call, Throwable error) {
     }
 
-    private final void ignoreCancel(ApiCall call, Throwable error) {
+    private final void ignoreCancel(Call call, Throwable error) {
     }
 
-    private final void ignoreRetry(ApiCall call, Throwable error) {
+    private final void ignoreRetry(Call call, Throwable error) {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         switch (this.kind) {
             case 0:
                 this.ignoreFailure(call, error);
@@ -48,7 +48,7 @@ public final class ChallengeCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse data) {
+    public final void onResponse(Call call, Response data) {
         switch (this.kind) {
             // kind 0 notifies the listener only for HTTP 200 with result_code 1. The listener may
             // be unset.

@@ -91,8 +91,8 @@ public final class ChallengeClickListener implements View.OnClickListener {
                     // The answer is sent only when none is stored yet. The result dialog is shown
                     // in both cases.
                     if (this.view.answer == null) {
-                        F4.o_2 request = new F4.o_2();
-                        F4.o_2 answerJson = new F4.o_2();
+                        com.google.gson.JsonObject request = new com.google.gson.JsonObject();
+                        com.google.gson.JsonObject answerJson = new com.google.gson.JsonObject();
                         // Only a checkAnswer() result of 1 is reported as passed.
                         boolean passed = this.view.checkAnswer() == 1;
                         request.h("film_item_ordinal", this.view.filmItems.ordinal);
@@ -100,14 +100,14 @@ public final class ChallengeClickListener implements View.OnClickListener {
                         request.g("is_passed", passed);
                         request.h("level", this.view.filmItems.level);
                         // choice and word are given null. scramble lists the tile texts in
-                        // answerTiles order, with a null text mapped to F4.n_2.b.
+                        // answerTiles order, with a null text mapped to com.google.gson.JsonNull.b.
                         answerJson.f("choice", null);
                         answerJson.f("word", null);
-                        F4.l_2 scrambleJson = new F4.l_2();
+                        com.google.gson.JsonArray scrambleJson = new com.google.gson.JsonArray();
                         Iterator<ItemScramble> it = this.view.answerTiles.iterator();
                         while (it.hasNext()) {
                             String text = it.next().text;
-                            scrambleJson.b.add(text == null ? F4.n_2.b : new F4.p(text));
+                            scrambleJson.b.add(text == null ? com.google.gson.JsonNull.b : new com.google.gson.JsonPrimitive(text));
                         }
                         answerJson.f("scramble", scrambleJson);
                         request.f("answer", answerJson);

@@ -11,7 +11,7 @@ import org.telvevex.app.items.itemDayChallenge;
  * challenge answers and type 2 for IELTS answers. The type picks how much of the reply is checked
  * before the answer goes to addListener.
  */
-public final class ChallengeResultCallback implements z7.f_2 {
+public final class ChallengeResultCallback implements retrofit2.Callback {
     public final int type;
     public final ChoiceExercise view;
 
@@ -21,7 +21,7 @@ public final class ChallengeResultCallback implements z7.f_2 {
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.type) {
             case 0:
                 // Type 0 goes on only when response.a.u is 200, and then only when the body has
@@ -70,11 +70,11 @@ public final class ChallengeResultCallback implements z7.f_2 {
         }
     }
 
-    private final void ignoreFailure(z7.c_2 call, Throwable th) {
+    private final void ignoreFailure(retrofit2.Call call, Throwable th) {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable th) {
+    public final void onFailure(retrofit2.Call call, Throwable th) {
         // Only type 1 logs a failure. Other types return without doing anything.
         switch (this.type) {
             case 0:
@@ -87,6 +87,6 @@ public final class ChallengeResultCallback implements z7.f_2 {
         }
     }
 
-    private final void ignoreFailureAlt(z7.c_2 call, Throwable th) {
+    private final void ignoreFailureAlt(retrofit2.Call call, Throwable th) {
     }
 }

@@ -11,7 +11,7 @@ import org.telvevex.app.items.itemDayChallenge;
  * choice adapter's toggles, type 1 for special answers and type 2 for friends answers.
  */
 public final class ChallengeSubmitCallback2
-        implements ToggleListener, z7.f_2 {
+        implements ToggleListener, retrofit2.Callback {
     public final int type;
     public final ChoiceExercise view;
 
@@ -21,7 +21,7 @@ public final class ChallengeSubmitCallback2
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.type) {
             case 1:
 
@@ -53,11 +53,11 @@ public final class ChallengeSubmitCallback2
         }
     }
 
-    private final void ignoreFailure(z7.c_2 call, Throwable th) {
+    private final void ignoreFailure(retrofit2.Call call, Throwable th) {
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable th) {
         switch (this.type) {
             case 1:
                 Log.e("getDayChallenge Error", th.toString());

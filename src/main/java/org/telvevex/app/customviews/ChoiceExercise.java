@@ -182,8 +182,8 @@ public final class ChoiceExercise extends LinearLayout {
      */
     public final void submit() {
         if (itemAnswer == null) {
-            F4.o_2 toAPI = new F4.o_2();
-            F4.o_2 answerBuilder = new F4.o_2();
+            com.google.gson.JsonObject toAPI = new com.google.gson.JsonObject();
+            com.google.gson.JsonObject answerBuilder = new com.google.gson.JsonObject();
             boolean state = this.checkAnswerState() == 1;
             // grammar_item_activity is cleared before any request is built.
             prefs.putStringPref("grammar_item_activity", "");
@@ -199,10 +199,10 @@ public final class ChoiceExercise extends LinearLayout {
             answerBuilder.f("choice", null);
             answerBuilder.f("word", null);
 
-            F4.l_2 scrambleBuilder = new F4.l_2();
+            com.google.gson.JsonArray scrambleBuilder = new com.google.gson.JsonArray();
             for (ItemScramble item : (ArrayList<ItemScramble>) answerItems) {
                 String str = item.text;
-                scrambleBuilder.b.add(str == null ? F4.n_2.b : new F4.p(str));
+                scrambleBuilder.b.add(str == null ? com.google.gson.JsonNull.b : new com.google.gson.JsonPrimitive(str));
             }
             answerBuilder.f("scramble", scrambleBuilder);
             toAPI.f("answer", answerBuilder);
@@ -217,9 +217,9 @@ public final class ChoiceExercise extends LinearLayout {
             } else if (question.isSpecial) {
                 // The special request gets its own answer object holding only scramble, with no
                 // choice, word, term or id.
-                F4.o_2 specialAnswer = new F4.o_2();
+                com.google.gson.JsonObject specialAnswer = new com.google.gson.JsonObject();
                 specialAnswer.f("scramble", scrambleBuilder);
-                F4.o_2 specialRequest = new F4.o_2();
+                com.google.gson.JsonObject specialRequest = new com.google.gson.JsonObject();
 
                 specialRequest.f("answer", specialAnswer);
                 specialRequest.g("is_passed", state);
@@ -231,21 +231,21 @@ public final class ChoiceExercise extends LinearLayout {
             } else if (question.isSamson) {
                 // The Samson, IELTS and Friends requests send only answer, is_passed and
                 // main_ordinal.
-                F4.o_2 samsonRequest = new F4.o_2();
+                com.google.gson.JsonObject samsonRequest = new com.google.gson.JsonObject();
                 samsonRequest.f("answer", answerBuilder);
                 samsonRequest.g("is_passed", state);
                 samsonRequest.h("main_ordinal", question.main_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().submitSamsonAnswer(samsonRequest)
                         .s(new DayChallengeAnswerListener(this, 2));
             } else if (question.isIelts) {
-                F4.o_2 ieltsRequest = new F4.o_2();
+                com.google.gson.JsonObject ieltsRequest = new com.google.gson.JsonObject();
                 ieltsRequest.f("answer", answerBuilder);
                 ieltsRequest.g("is_passed", state);
                 ieltsRequest.h("main_ordinal", question.main_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().submitIeltsAnswer(ieltsRequest)
                         .s(new org.telvevex.app.customviews.ChallengeResultCallback(this, 2));
             } else if (question.isFriends) {
-                F4.o_2 friendsRequest = new F4.o_2();
+                com.google.gson.JsonObject friendsRequest = new com.google.gson.JsonObject();
                 friendsRequest.f("answer", answerBuilder);
                 friendsRequest.g("is_passed", state);
                 friendsRequest.h("main_ordinal", question.main_ordinal);

@@ -8,7 +8,7 @@ import org.telvevex.app.items.itemDayChallenge;
  * Acts both as the day-challenge answer callback and as the hint toggle. kind is stored but never
  * read.
  */
-public final class DayChallengeAnswerListener implements z7.f_2, ToggleListener {
+public final class DayChallengeAnswerListener implements retrofit2.Callback, ToggleListener {
     public final int kind;
     public final ChallengeView3 exercise;
 
@@ -17,19 +17,19 @@ public final class DayChallengeAnswerListener implements z7.f_2, ToggleListener 
         this.exercise = exercise2;
     }
 
-    private final void ignoreFirstFailure(z7.c_2 apiCall, Throwable e) {
+    private final void ignoreFirstFailure(retrofit2.Call apiCall, Throwable e) {
     }
 
-    private final void ignoreSecondFailure(z7.c_2 apiCall, Throwable e) {
+    private final void ignoreSecondFailure(retrofit2.Call apiCall, Throwable e) {
     }
 
     @Override
-    public void g(z7.c_2 apiCall, Throwable e) {
+    public void onFailure(retrofit2.Call apiCall, Throwable e) {
         // Failures are ignored
     }
 
     @Override
-    public void p(z7.c_2 apiCall, z7.M_2 apiResponse) {
+    public void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
         // Unlike DayChallengeCallback2, this reads data without checking the HTTP status or
         // result_code.
         itemDayChallenge data = (itemDayChallenge) ((BaseResult) apiResponse.b).data;

@@ -6,9 +6,9 @@ import helpers.AnswerListener;
 
 import java.util.List;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.telvevex.app.fragments.FragmentCallbackHub;
 import org.telvevex.app.fragments.fragment_showfilm;
@@ -19,7 +19,7 @@ import org.telvevex.app.items.ItemSomeSlang;
  * Handles the reply to storing a challenge answer. On code 200, it passes the first returned
  * answer to the film fragment and keeps it on the view.
  */
-public final class DayChallengeCallback implements ApiCallback {
+public final class DayChallengeCallback implements Callback {
     public final ChallengeView owner;
 
     public DayChallengeCallback(ChallengeView challengeView) {
@@ -27,12 +27,12 @@ public final class DayChallengeCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         Log.e("getDayChallenge Error", th.toString());
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         Log.e("set challenge answer", apiResponse.raw.toString());
         // Any code but 200 is dropped after the log line.
         if (((BaseResult) apiResponse.body).code == 200) {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Handles the day-challenge API reply and opens the result sheet on success. Failures only log.
  */
-public final class DayChallengeCallback2 implements z7.f_2 {
+public final class DayChallengeCallback2 implements retrofit2.Callback {
     public final QuestionView questionView;
     public final ItemProgress progress;
     public final g.m_2 sheet;
@@ -23,14 +23,14 @@ public final class DayChallengeCallback2 implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 apiCall, Throwable e) {
+    public final void onFailure(retrofit2.Call apiCall, Throwable e) {
         Log.e("getDayChallenge Error", e.toString());
     }
 
     @Override
-    public final void p(z7.c_2 apiCall, z7.M_2 apiResponse) {
+    public final void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
         QuestionView questionView1 = this.questionView;
-        M6.B_2 response = apiResponse.a;
+        okhttp3.Response response = apiResponse.a;
         Log.e("getDayChallenge", response.toString());
         // The sheet opens only for HTTP 200 with result_code 1. Any other reply is only logged.
         if (response.u == 200 && ((BaseResult) apiResponse.b).result_code == 1) {

@@ -15,7 +15,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 
 import bindingutil.BindingInflater;
 import app.databinding.FlexboxHostBinding;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import layouts.ViewLayoutParams;
 import app.ui.AppHelper;
 
@@ -51,7 +51,7 @@ public final class MultiChoiceView extends ConstraintLayout {
 
     public MultiChoiceView(Game_start context, ItemGameChallenge challenge) {
         super(context);
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         this.buttonViews = new ArrayList();
         this.imageViews = new ArrayList();
         this.canClick = Boolean.TRUE;

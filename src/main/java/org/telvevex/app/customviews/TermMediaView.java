@@ -104,7 +104,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
                     // and the total label keeps the layout text.
                     try {
                         final Type scoresType = (new Assignmentview_teacher$4()).getType();
-                        final List<ItemScores> allScores = (List<ItemScores>)(new F4.k_2()).c(media.scores, scoresType);
+                        final List<ItemScores> allScores = (List<ItemScores>)(new com.google.gson.Gson()).c(media.scores, scoresType);
                         int totalScore=0;
                         // Ordinal-to-bar mapping is 1 to ratingFive, 2 to ratingThree, 3 to
                         // ratingOne, 4 to ratingTwo and 5 to ratingFour, the same mapping
@@ -263,7 +263,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
      * Only ratings above 0 are sent, each truncated to int. The ordinals 1 to 5 match the parse
      * mapping in the constructor. With all bars at zero an empty list is serialized.
      */
-    public F4.l_2 getScores() {
+    public com.google.gson.JsonArray getScores() {
         final List scores = new ArrayList<>();
 
         if(binding.ratingFive.getRating() > 0) {
@@ -285,7 +285,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
             scores.add(new ItemScores((int) binding.ratingFour.getRating(), 5));
         }
 
-        return new F4.k_2().j(scores).b();
+        return new com.google.gson.Gson().j(scores).b();
     }
     public final w2.O_2 createMediaSource(Uri mediaUri) {
         final J2.e_2 dataSourceFactory = new J2.e_2(2);

@@ -2,9 +2,9 @@ package org.telvevex.app.customviews;
 
 import android.util.Log;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import dialog.DialogBuilder;
 import app.listeners.ViewBinder;
 import util.ResourceColors;
@@ -13,7 +13,7 @@ import org.telvevex.app.items.itemTerms;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TermsListCallback implements ApiCallback {
+public final class TermsListCallback implements Callback {
 
     public final TermMediaView owner;
 
@@ -24,12 +24,12 @@ public final class TermsListCallback implements ApiCallback {
 
 
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         Log.e("getTermsList", throwable.toString());
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse response) {
+    public final void onSuccess(Call call, Response response) {
         Log.e("getTermsList", response.raw.toString());
         // The body must be a BaseResult holding itemTerms, or the casts throw.
         for (itemTerms.Terms terms : ((itemTerms) ((BaseResult) response.body).data).listTerms)

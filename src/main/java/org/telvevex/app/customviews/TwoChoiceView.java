@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import bindingutil.BindingInflater;
 import app.databinding.BaseImagePairBinding;
 import imagetint.ImageTintUtil;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class TwoChoiceView extends ConstraintLayout {
 
     public TwoChoiceView(Game_start context, ItemGameChallenge challenge) {
         super(context);
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         // Backgrounds used by showResult: light green for the correct side and light red for a
         // wrong pick.
         this.correctColor = Color.parseColor("#ccffcc");

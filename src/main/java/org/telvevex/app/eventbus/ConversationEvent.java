@@ -1,18 +1,18 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same three fields under the same JSON names as WebsocketModel. method is decoded
- * through MethodCode's JsonName values.
+ * through MethodCode's SerializedName values.
  */
 public final class ConversationEvent {
 
-    @JsonName("data")
+    @SerializedName("data")
     private String data;
-    @JsonName("identifier")
+    @SerializedName("identifier")
     private String identifier;
-    @JsonName("method")
+    @SerializedName("method")
     private MethodCode method;
 
     public final String getData() {

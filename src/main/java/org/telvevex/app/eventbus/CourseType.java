@@ -1,6 +1,6 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import entries.EntryFactory;
 import enums.EntryList;
@@ -10,15 +10,15 @@ import enums.EntryList;
  * not ordinal plus one.
  */
 public enum CourseType {
-    @JsonName("1")
+    @SerializedName("1")
     reading(1),
-    @JsonName("2")
+    @SerializedName("2")
     listening(2),
-    @JsonName("3")
+    @SerializedName("3")
     grammar(3),
-    @JsonName("5")
+    @SerializedName("5")
     readingLesson(5),
-    @JsonName("6")
+    @SerializedName("6")
     listeningLesson(6);
 
     private static final EntryList $ENTRIES = EntryFactory.create(values());

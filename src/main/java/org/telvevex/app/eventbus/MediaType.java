@@ -1,6 +1,6 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import entries.EntryFactory;
 import enums.EntryList;
@@ -10,23 +10,23 @@ import enums.EntryList;
  * out of order breaks that.
  */
 public enum MediaType {
-    @JsonName("0")
+    @SerializedName("0")
     none(0),
-    @JsonName("1")
+    @SerializedName("1")
     audio(1),
-    @JsonName("2")
+    @SerializedName("2")
     image(2),
-    @JsonName("3")
+    @SerializedName("3")
     video(3),
-    @JsonName("4")
+    @SerializedName("4")
     vtt(4),
-    @JsonName("5")
+    @SerializedName("5")
     text(5),
-    @JsonName("6")
+    @SerializedName("6")
     file(6),
-    @JsonName("7")
+    @SerializedName("7")
     ogg(7),
-    @JsonName("8")
+    @SerializedName("8")
     audio_aac(8);
 
     private static final EntryList $ENTRIES = EntryFactory.create(values());

@@ -1,6 +1,6 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import entries.EntryFactory;
 import enums.EntryList;
@@ -11,17 +11,17 @@ import enums.EntryList;
  */
 public enum MessageType {
 
-    @JsonName("1")
+    @SerializedName("1")
     text(1),
-    @JsonName("2")
+    @SerializedName("2")
     voice(2),
-    @JsonName("3")
+    @SerializedName("3")
     SystemMessage(3),
-    @JsonName("4")
+    @SerializedName("4")
     file(4),
-    @JsonName("5")
+    @SerializedName("5")
     image(5),
-    @JsonName("6")
+    @SerializedName("6")
     ogg(6);
 
     private static final EntryList $ENTRIES = EntryFactory.create(values());

@@ -1,6 +1,6 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import entries.EntryFactory;
 import enums.EntryList;
@@ -9,15 +9,15 @@ import enums.EntryList;
  * syncCafe uses 101, apart from the 1 to 4 range. JSON names must stay in step with the values.
  */
 public enum MethodCode {
-    @JsonName("1")
+    @SerializedName("1")
     send_message(1),
-    @JsonName("2")
+    @SerializedName("2")
     send_message_resposne(2),
-    @JsonName("3")
+    @SerializedName("3")
     ping(3),
-    @JsonName("4")
+    @SerializedName("4")
     sync(4),
-    @JsonName("101")
+    @SerializedName("101")
     syncCafe(101);
 
     private static final EntryList $ENTRIES = EntryFactory.create(values());

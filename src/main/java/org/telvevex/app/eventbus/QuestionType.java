@@ -1,6 +1,6 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import entries.EntryFactory;
 import enums.EntryList;
@@ -9,11 +9,11 @@ import enums.EntryList;
  * There is no 2, so values do not follow ordinals. The JSON names carry the same numbers.
  */
 public enum QuestionType {
-    @JsonName("1")
+    @SerializedName("1")
     scramble(1),
-    @JsonName("3")
+    @SerializedName("3")
     multiChoise(3),
-    @JsonName("4")
+    @SerializedName("4")
     twoChoise(4);
 
     private static final EntryList $ENTRIES = EntryFactory.create(values());

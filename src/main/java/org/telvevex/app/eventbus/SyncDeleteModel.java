@@ -1,12 +1,12 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single JSON field "message_id" naming the message to delete.
  */
 public final class SyncDeleteModel {
-    @JsonName("message_id")
+    @SerializedName("message_id")
     private String message_id;
 
     public final String getMessage_id() {

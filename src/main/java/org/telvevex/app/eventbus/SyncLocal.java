@@ -1,6 +1,6 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import entries.EntryFactory;
 import enums.EntryList;
@@ -9,9 +9,9 @@ import enums.EntryList;
  * Uses the 700 range. send_message_resposne here is 701, distinct from MethodCode's 2.
  */
 public enum SyncLocal {
-    @JsonName("700")
+    @SerializedName("700")
     ReloadData(700),
-    @JsonName("701")
+    @SerializedName("701")
     send_message_resposne(701);
 
     private static final EntryList $ENTRIES = EntryFactory.create(values());

@@ -1,6 +1,6 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import entries.EntryFactory;
 import enums.EntryList;
@@ -9,9 +9,9 @@ import enums.EntryList;
  * The JSON names equal the values. seen is 1 and delete is 2.
  */
 public enum SyncMethod {
-    @JsonName("1")
+    @SerializedName("1")
     seen(1),
-    @JsonName("2")
+    @SerializedName("2")
     delete(2);
 
     private static final EntryList $ENTRIES = EntryFactory.create(values());

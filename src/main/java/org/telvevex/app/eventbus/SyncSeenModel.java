@@ -1,14 +1,14 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The counter is a primitive int, so a missing JSON value reads as 0, never null.
  */
 public final class SyncSeenModel {
-    @JsonName("seen_id")
+    @SerializedName("seen_id")
     private String seen_id;
-    @JsonName("seen_counter")
+    @SerializedName("seen_counter")
     private int seen_counter;
 
     public final String getSeen_id() {

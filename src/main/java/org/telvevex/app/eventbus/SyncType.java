@@ -1,6 +1,6 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import entries.EntryFactory;
 import enums.EntryList;
@@ -9,9 +9,9 @@ import enums.EntryList;
  * The JSON names match the values, which sit at ordinal plus one.
  */
 public enum SyncType {
-    @JsonName("1")
+    @SerializedName("1")
     sync_add(1),
-    @JsonName("2")
+    @SerializedName("2")
     sync_delete(2);
 
     private static final EntryList $ENTRIES = EntryFactory.create(values());

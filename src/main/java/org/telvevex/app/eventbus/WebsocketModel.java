@@ -1,18 +1,18 @@
 package org.telvevex.app.eventbus;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Same fields and JSON names as ConversationEvent. method maps through MethodCode's JsonName
+ * Same fields and JSON names as ConversationEvent. method maps through MethodCode's SerializedName
  * strings.
  */
 public final class WebsocketModel {
 
-    @JsonName("data")
+    @SerializedName("data")
     private String data;
-    @JsonName("identifier")
+    @SerializedName("identifier")
     private String identifier;
-    @JsonName("method")
+    @SerializedName("method")
     private MethodCode method;
 
     public final String getData() {

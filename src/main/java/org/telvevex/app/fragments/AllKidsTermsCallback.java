@@ -8,15 +8,15 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemAllKidsTerms;
 import org.json.JSONObject;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Looks for the kids term whose term_class_term equals the fragment title. It hands that term,
  * with the saved challenge answers, to the parent wiki fragment.
  */
-public final class AllKidsTermsCallback implements ApiCallback {
+public final class AllKidsTermsCallback implements Callback {
   public final fragment_units_kids fragment;
   public final JSONObject challengeAnswers;
 
@@ -25,8 +25,8 @@ public final class AllKidsTermsCallback implements ApiCallback {
     this.challengeAnswers = jSONObject;
   }
 
-  @Override // network.ApiCallback
-  public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+  @Override // retrofit2.Callback
+  public final void onResponse(Call apiCall, Response apiResponse) {
     fragment_units_kids fragment_units_kids = this.fragment;
     try {
       Iterator<ItemAllKidsTerms.Kids_Term> it = ((ItemAllKidsTerms) ((BaseResult) apiResponse.body).data).senior_kids_terms.iterator();
@@ -47,8 +47,8 @@ public final class AllKidsTermsCallback implements ApiCallback {
     }
   }
 
-  @Override // network.ApiCallback
-  public final void onFailure(ApiCall apiCall, Throwable th) {
+  @Override // retrofit2.Callback
+  public final void onFailure(Call apiCall, Throwable th) {
     Log.e("getTotalWords", th.toString());
   }
 }

@@ -3,10 +3,9 @@ package org.telvevex.app.fragments;
 import android.util.Log;
 import android.view.View;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.Collections;
 
@@ -16,20 +15,20 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemGetAppsV2;
 
 // Fills the home app lists (offline, essential, free) from the server response.
-public final class AppsCallback implements ApiCallback {
+public final class AppsCallback implements Callback {
 
     public final Fragment_home5 fragment;
 
     public AppsCallback(Fragment_home5 fragment) { this.fragment = fragment; }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         Log.e("getApps", t.toString());
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
-        HttpResponse response1 = response.raw;
+    public void onResponse(Call call, Response response) {
+        okhttp3.Response response1 = response.raw;
         Log.e("getApps", response1.toString());
 
         // Both the HTTP status and the body code must be 200. Otherwise none of the lists or

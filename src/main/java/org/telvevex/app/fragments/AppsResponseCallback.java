@@ -12,7 +12,7 @@ import org.telvevex.app.items.ItemGetAppsV2;
  * Fills three home sections from one response: essential from apps_top, free from apps with
  * positive sequential_v6, offline from apps with positive sequential_offline_v6.
  */
-public final class AppsResponseCallback implements z7.f_2 {
+public final class AppsResponseCallback implements retrofit2.Callback {
     public final Fragment_home5 fragment;
 
     public AppsResponseCallback(Fragment_home5 homeFragment) {
@@ -20,13 +20,13 @@ public final class AppsResponseCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         Log.e("getApps", throwable.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 apiResponse) {
-        M6.B_2 httpResponse = apiResponse.a;
+    public final void onResponse(retrofit2.Call call, retrofit2.Response apiResponse) {
+        okhttp3.Response httpResponse = apiResponse.a;
         Log.e("getApps", httpResponse.toString());
         // Sections are filled only when u and the body code are both 200; otherwise the shimmers
         // keep running.

@@ -35,7 +35,7 @@ import util.CompressListener;
 public final class AssignmentMediaHandler implements
         e.b_2,
         CompressListener,
-        z7.f_2 {
+        retrofit2.Callback {
 
     /**
      * Any mode other than these two is handled as the deleteUserTermMedia callback.
@@ -101,10 +101,10 @@ public final class AssignmentMediaHandler implements
         }
     }
 
-    // ── z7.f_2 callbacks ───────────────────────────────────────────────────────
+    // ── retrofit2.Callback callbacks ───────────────────────────────────────────────────────
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (mode) {
             case MODE_ADD_MEDIA: {
                 Log.e("addUserTermMedia", response.a.toString());
@@ -167,7 +167,7 @@ public final class AssignmentMediaHandler implements
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         switch (mode) {
             case MODE_ADD_MEDIA:
                 Log.e("addUserTermMedia", t.toString());

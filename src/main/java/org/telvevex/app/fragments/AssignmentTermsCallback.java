@@ -22,7 +22,7 @@ import org.json.JSONObject;
  *
  * @see Fragment_assignments#getuserTermMedia()
  */
-public final class AssignmentTermsCallback implements z7.f_2 {
+public final class AssignmentTermsCallback implements retrofit2.Callback {
 
     public final Fragment_assignments fragment;
 
@@ -31,7 +31,7 @@ public final class AssignmentTermsCallback implements z7.f_2 {
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getUserTerms", response.a.toString());
 
         Object data = ((BaseResult) response.b).data;
@@ -96,7 +96,7 @@ public final class AssignmentTermsCallback implements z7.f_2 {
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getUserTerms", t.toString());
     }
 }

@@ -14,10 +14,10 @@ public final class CarouselClickListener
 
     public final int mode;
 
-    public final network.ApiCallback callback;
+    public final retrofit2.Callback callback;
     public final int position;
 
-    public CarouselClickListener(final network.ApiCallback callback, final int position, final int mode) {
+    public CarouselClickListener(final retrofit2.Callback callback, final int position, final int mode) {
 
         this.mode = mode;
 

@@ -28,7 +28,7 @@ import org.telvevex.app.items.itemChallengeQuestions;
  * which fragment class target is cast to. A kind paired with the wrong fragment throws
  * ClassCastException.
  */
-public final class ChallengeResponseHandler implements z7.f_2 {
+public final class ChallengeResponseHandler implements retrofit2.Callback {
     public final int kind;
     public final Fragment target;
 
@@ -38,7 +38,7 @@ public final class ChallengeResponseHandler implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         switch (kind) {
             case 0:
                 Log.e("setAnswerSpelling", throwable.toString());
@@ -74,11 +74,11 @@ public final class ChallengeResponseHandler implements z7.f_2 {
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 apiResponse) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response apiResponse) {
         // Each case casts b and its data to the type that request returns.
         switch (kind) {
             case 0:
-                M6.B_2 httpResponse0 = apiResponse.a;
+                okhttp3.Response httpResponse0 = apiResponse.a;
                 Log.e("setAnswerSpelling", httpResponse0.toString());
                 if (httpResponse0.u == 200) {
                     BaseResult baseResult0 = (BaseResult) apiResponse.b;
@@ -131,7 +131,7 @@ public final class ChallengeResponseHandler implements z7.f_2 {
                 }
                 break;
             case 3:
-                M6.B_2 httpResponse1 = apiResponse.a;
+                okhttp3.Response httpResponse1 = apiResponse.a;
                 Log.e("getTags", httpResponse1.toString());
                 if (httpResponse1.u == 200) {
                     BaseResult baseResult2 = (BaseResult) apiResponse.b;
@@ -149,7 +149,7 @@ public final class ChallengeResponseHandler implements z7.f_2 {
                 }
                 break;
             case 4:
-                M6.B_2 httpResponse = apiResponse.a;
+                okhttp3.Response httpResponse = apiResponse.a;
                 Log.e("getAudioBooks", httpResponse.toString());
                 List results = (List) ((BaseResult) apiResponse.b).data;
                 Fragment_home_movie2 frag = (Fragment_home_movie2) target;
@@ -203,7 +203,7 @@ public final class ChallengeResponseHandler implements z7.f_2 {
                 }
                 break;
             case 7:
-                M6.B_2 httpResponse2 = apiResponse.a;
+                okhttp3.Response httpResponse2 = apiResponse.a;
                 Log.e("getWord", httpResponse2.toString());
                 fragment_vocabCards vocabFragment = (fragment_vocabCards) target;
                 // Words are reloaded only on a 200. Any other status shows an error and leaves the

@@ -6,16 +6,15 @@ import android.util.Log;
 import org.telvevex.app.Apps_VideoNative;
 import org.telvevex.app.items.BaseResult;
 
-import http.HttpResponse;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Mode 0 handles the day-challenge request. Any other mode handles a term-level change and then
  * reloads the special challenge.
  */
-public final class DayChallengeCallback implements ApiCallback {
+public final class DayChallengeCallback implements Callback {
   public final int mode;
   public final Fragment_VideoNative fragment;
 
@@ -24,11 +23,11 @@ public final class DayChallengeCallback implements ApiCallback {
     this.fragment = fragment_VideoNative;
   }
 
-  @Override // network.ApiCallback
-  public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+  @Override // retrofit2.Callback
+  public final void onResponse(Call apiCall, Response apiResponse) {
     switch (this.mode) {
       case 0:
-        HttpResponse httpResponse = apiResponse.http;
+        okhttp3.Response httpResponse = apiResponse.http;
         Log.e("getDayChallenge", httpResponse.toString());
         BaseResult baseResult = (BaseResult) apiResponse.body;
         Fragment_VideoNative fragment_VideoNative = this.fragment;
@@ -66,8 +65,8 @@ public final class DayChallengeCallback implements ApiCallback {
     }
   }
 
-  @Override // network.ApiCallback
-  public final void onFailure(ApiCall apiCall, Throwable th) {
+  @Override // retrofit2.Callback
+  public final void onFailure(Call apiCall, Throwable th) {
     switch (this.mode) {
       case 0:
         Log.e("getDayChallenge Error", th.toString());

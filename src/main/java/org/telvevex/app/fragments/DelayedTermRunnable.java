@@ -3,7 +3,7 @@ package org.telvevex.app.fragments;
 import android.content.res.ColorStateList;
 import android.widget.TextView;
 
-import network.ApiCallback;
+import retrofit2.Callback;
 
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemWikiLiveTerms;
@@ -14,10 +14,10 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
  */
 public final class DelayedTermRunnable implements Runnable {
     public final int mode;
-    public final ApiCallback owner;
+    public final Callback owner;
     public final Object data;
 
-    public DelayedTermRunnable(ApiCallback apiCallback, Object obj, int i) {
+    public DelayedTermRunnable(Callback apiCallback, Object obj, int i) {
         this.mode = i;
         this.owner = apiCallback;
         this.data = obj;

@@ -3,10 +3,9 @@ package org.telvevex.app.fragments;
 import android.util.Log;
 import android.view.View;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.listeners.SortKeyFunction;
 
 import java.util.Comparator;
@@ -17,20 +16,20 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemEvents;
 
 // Fills the home events list from the server response.
-public final class EventsCallback implements ApiCallback {
+public final class EventsCallback implements Callback {
 
     public final Fragment_home5 fragment;
 
     public EventsCallback(Fragment_home5 fragment) { this.fragment = fragment; }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         Log.e("getTags", t.toString());
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
-        HttpResponse httpResponse = response.raw;
+    public void onResponse(Call call, Response response) {
+        okhttp3.Response httpResponse = response.raw;
         Log.e("getTags", httpResponse.toString());
 
         // Both the HTTP status and the body's own code must be 200. Otherwise eventsLoading and

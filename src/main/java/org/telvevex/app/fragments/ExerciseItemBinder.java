@@ -129,7 +129,7 @@ public final class ExerciseItemBinder extends K_2 {
      * kind must not be 0 or 1 here, because those branches expect the other constructors' owners
      * and layouts, not mi_term_test_popup.
      */
-    public ExerciseItemBinder(z7.f_2 callback, int kind) {
+    public ExerciseItemBinder(retrofit2.Callback callback, int kind) {
         super(R.layout.mi_term_test_popup);
         this.kind = kind;
         this.owner = callback;

@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.g_2;
 import app.databinding.ButtonTextBaseBinding;
 import dialog.DialogBuilder;
 import json.JsonArrayBuilder;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import json.JsonObjectBuilder;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import org.telvevex.app.items.itemChallengeQuestions;
 public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
 {
     ButtonTextBaseBinding binding;
-    JsonConverter gson;
+    Gson gson;
     int id;
     itemChallengeQuestions itemLearning;
     List<ItemLearningStyleAnswer> learningAnswers;
@@ -197,7 +197,7 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
         this.view = this.binding.root;
         this.learningAnswers = new ArrayList<ItemLearningStyleAnswer>();
         this.binding.questionText.setText(this.itemLearning.question);
-        this.gson = new JsonConverter();
+        this.gson = new Gson();
         // data is a JSON list of options. It needs at least three entries, because entries 0 to 2
         // are read unconditionally.
         this.learningStyleData = (List<ItemLearningStyleData>) this.gson.fromJson(this.itemLearning.data, new LearningStyleDataTypeToken().getType());

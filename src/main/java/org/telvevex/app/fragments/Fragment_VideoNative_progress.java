@@ -16,7 +16,7 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import app.databinding.ProgressBarsBindingBase;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -157,7 +157,7 @@ public class Fragment_VideoNative_progress extends Fragment {
 
     // Clears all day bars, then fills them from the user's activity JSON
     public void setData(ItemSpecialChallengeTerms items) {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         // Zero every bar before reading the new term, so days missing from its JSON do not keep
         // the previous term's values.
         for (int i = 1; i <= 30; i++) {

@@ -17,7 +17,7 @@ import app.dispatch.ObjectHolder;
 import databinding.FragmentHomeProgress2Binding;
 import app.ui.AppHelper;
 import indicators.DrawableIndicator;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -47,7 +47,7 @@ public class Fragment_home_progress2 extends Fragment {
     itemTerms.UserTermClasses selectedClass;
     itemTerms.Terms selectedTerm;
     List<itemTerms.UserTermClasses> listUserTermClasses;
-    JsonConverter gson;
+    Gson gson;
 
     int countPassed = 0, progressTerm = 0;
     java.text.NumberFormat formatter;
@@ -78,7 +78,7 @@ public class Fragment_home_progress2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentHomeProgress2Binding) DataBindingUtil.inflate(inflater, 2131558580, container, false);
         view = binding.getRoot();
-        gson = new JsonConverter();
+        gson = new Gson();
         func = new AppHelper(getContext());
 
         binding.levelSeekBar.setProgress(0);

@@ -17,7 +17,7 @@ import app.databinding.ShimmerSearchBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -40,7 +40,7 @@ public class Fragment_home_progress_kids extends Fragment {
 
     View view;
     ShimmerSearchBinding binding;
-    JsonConverter gson;
+    Gson gson;
     AppHelper func;
 
     List<itemTerms.UserTermClasses> listUserTermClasses;
@@ -83,7 +83,7 @@ public class Fragment_home_progress_kids extends Fragment {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, 2131558581, container, false);
         view = binding.getRoot();
-        gson = new JsonConverter();
+        gson = new Gson();
         func = new AppHelper(getContext());
         // Both formatters keep at most one fraction digit, so 3.456 prints as 3.5 with the
         // locale's decimal separator.

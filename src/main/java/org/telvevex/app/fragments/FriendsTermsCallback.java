@@ -10,10 +10,9 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemFriendsChallengeTerms;
 import org.telvevex.app.items.ItemProgressTerm;
 
-import http.HttpResponse;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.AppHelper;
 
 /**
@@ -21,7 +20,7 @@ import app.ui.AppHelper;
  * class-matching step. availableOnly keeps available terms; otherwise it keeps terms with a
  * user_friends_term.
  */
-public final class FriendsTermsCallback implements ApiCallback {
+public final class FriendsTermsCallback implements Callback {
   public final Fragment_progress_offline fragment;
   public final boolean availableOnly;
 
@@ -30,9 +29,9 @@ public final class FriendsTermsCallback implements ApiCallback {
     this.availableOnly = z;
   }
 
-  @Override // network.ApiCallback
-  public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
-    HttpResponse httpResponse = apiResponse.http;
+  @Override // retrofit2.Callback
+  public final void onResponse(Call apiCall, Response apiResponse) {
+    okhttp3.Response httpResponse = apiResponse.http;
     Log.e("getFriendsTerms", httpResponse.toString());
     if (httpResponse.statusCode == 200) {
       BaseResult baseResult = (BaseResult) apiResponse.body;
@@ -81,8 +80,8 @@ public final class FriendsTermsCallback implements ApiCallback {
     }
   }
 
-  @Override // network.ApiCallback
-  public final void onFailure(ApiCall apiCall, Throwable th) {
+  @Override // retrofit2.Callback
+  public final void onFailure(Call apiCall, Throwable th) {
     Log.e("getFriendsTerms", th.toString());
   }
 }

@@ -4,10 +4,9 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.util.Log;
 
-import http.HttpResponse;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemFriendsChallengeTerms;
@@ -17,7 +16,7 @@ import org.telvevex.app.items.ItemFriendsChallengeTerms;
  * set, every term that is not yet styled gets click mode 0; otherwise only terms with a matching
  * user term get mode 1.
  */
-public final class FriendsTermsResponseHandler implements ApiCallback {
+public final class FriendsTermsResponseHandler implements Callback {
     public final Fragment_VideoFriends fragment;
     public final boolean isLocked;
 
@@ -27,13 +26,13 @@ public final class FriendsTermsResponseHandler implements ApiCallback {
     }
 
     @Override
-    public void onFailure(final ApiCall call, Throwable t) {
+    public void onFailure(final Call call, Throwable t) {
         Log.e("getSpecialChallenge", t.toString());
     }
 
     @Override
-    public void onResponse(final ApiCall call, final ApiResponse response) {
-        HttpResponse httpResponse = response.rawResponse;
+    public void onResponse(final Call call, final Response response) {
+        okhttp3.Response httpResponse = response.rawResponse;
 
         Log.e("getSpecialChallenge", httpResponse.toString());
         BaseResult result = (BaseResult) response.body;

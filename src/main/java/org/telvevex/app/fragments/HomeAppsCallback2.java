@@ -9,7 +9,7 @@ import org.telvevex.app.items.ItemGetAppsV2;
  * One callback class serves several call sites, chosen by kind. Every kind currently takes the
  * same steps, so a change to one branch must be copied to the other for the kinds to behave alike.
  */
-public final class HomeAppsCallback2 implements api.ApiCallback {
+public final class HomeAppsCallback2 implements retrofit2.Callback {
     public final Fragment_home4 fragment;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class HomeAppsCallback2 implements api.ApiCallback {
     }
 
     @Override
-    public final void onError(api.ApiCall apiCall, Throwable error) {
+    public final void onError(retrofit2.Call apiCall, Throwable error) {
         // Errors are only logged. The shimmers and lists stay as they were, so the user sees the
         // loading state until another request succeeds.
         switch (this.kind) {
@@ -33,11 +33,11 @@ public final class HomeAppsCallback2 implements api.ApiCallback {
     }
 
     @Override
-    public final void onResponse(api.ApiCall apiCall, api.ApiResponse apiResponse) {
+    public final void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
 
         switch (this.kind) {
             case 0: {
-                http.HttpResponse httpResponse = apiResponse.raw;
+                okhttp3.Response httpResponse = apiResponse.raw;
                 Log.e("getApps", httpResponse.toString());
                 // Two checks must both pass: HTTP status 200, then code 200 in the body. Any other
                 // result leaves the UI unchanged without logging the body.
@@ -68,7 +68,7 @@ public final class HomeAppsCallback2 implements api.ApiCallback {
             }
             // This mirrors case 0 line for line.
             default: {
-                http.HttpResponse httpResponse = apiResponse.raw;
+                okhttp3.Response httpResponse = apiResponse.raw;
                 Log.e("getApps", httpResponse.toString());
                 if (httpResponse.code == 200) {
                     BaseResult baseResult = (BaseResult) apiResponse.body;

@@ -6,12 +6,11 @@ import android.graphics.PorterDuff;
 import android.util.Log;
 import android.view.LayoutInflater;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import bindingutil.BindingInflater;
 import app.databinding.TextPairBaseBinding2;
-import http.HttpResponse;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -25,21 +24,21 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemIeltsWritingTerms;
 
 // Builds one term view per IELTS writing term from the server response.
-public final class IeltsTermsCallback implements ApiCallback {
+public final class IeltsTermsCallback implements Callback {
 
     public final Fragment_IeltsWritingVideos fragment;
 
     public IeltsTermsCallback(Fragment_IeltsWritingVideos fragment) { this.fragment = fragment; }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // A failed call is only logged, and no term views are built.
         Log.e("getSpecialChallenge", t.toString());
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
-        HttpResponse httpResponse = response.raw;
+    public void onResponse(Call call, Response response) {
+        okhttp3.Response httpResponse = response.raw;
         Log.e("SamsonTerms", httpResponse.toString());
         BaseResult<ItemIeltsWritingTerms> baseResult = (BaseResult) response.body;
         Fragment_IeltsWritingVideos f = fragment;

@@ -11,10 +11,9 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemIeltsWritingTerms;
 import org.telvevex.app.items.ItemProgressTerm;
 
-import http.HttpResponse;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.AppHelper;
 
 /**
@@ -22,7 +21,7 @@ import app.ui.AppHelper;
  * available; otherwise it keeps terms the user has started, meaning user_ieltswriting_term is
  * non-null.
  */
-public final class IeltsTermsCallback2 implements ApiCallback {
+public final class IeltsTermsCallback2 implements Callback {
   public final Fragment_progress_offline fragment;
   public final boolean availableOnly;
 
@@ -31,9 +30,9 @@ public final class IeltsTermsCallback2 implements ApiCallback {
     this.availableOnly = z;
   }
 
-  @Override // network.ApiCallback
-  public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
-    HttpResponse httpResponse = apiResponse.http;
+  @Override // retrofit2.Callback
+  public final void onResponse(Call apiCall, Response apiResponse) {
+    okhttp3.Response httpResponse = apiResponse.http;
     Log.e("SamsonTerms", httpResponse.toString());
     if (httpResponse.statusCode == 200) {
       BaseResult baseResult = (BaseResult) apiResponse.body;
@@ -102,8 +101,8 @@ public final class IeltsTermsCallback2 implements ApiCallback {
     }
   }
 
-  @Override // network.ApiCallback
-  public final void onFailure(ApiCall apiCall, Throwable th) {
+  @Override // retrofit2.Callback
+  public final void onFailure(Call apiCall, Throwable th) {
     Log.e("getSpecialChallenge", th.toString());
   }
 }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * the sum is complete it starts the progress and leaderboard loads.
  */
 public final class KidsProgressCallback
-        implements network.ApiCallback {
+        implements retrofit2.Callback {
 
     public final Fragment_home_progress_kids fragment;
 
@@ -28,7 +28,7 @@ public final class KidsProgressCallback
     }
 
     @Override
-    public void onResponse(final network.ApiCall apiCall, final network.ApiResponse apiResponse) {
+    public void onResponse(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
         Log.e("GetUserTermMediaByTerm", apiResponse.httpResponse.toString());
         // The total restarts at 0 on every response, so a repeated request replaces the previous
         // total instead of adding to it.
@@ -209,7 +209,7 @@ public final class KidsProgressCallback
      * neither follow-up load starts.
      */
     @Override
-    public void onFailure(final network.ApiCall apiCall, final Throwable throwable) {
+    public void onFailure(final retrofit2.Call apiCall, final Throwable throwable) {
         Log.e("GetUserTermMediaBy E", throwable.toString());
     }
 }

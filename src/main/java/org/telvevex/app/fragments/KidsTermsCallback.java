@@ -11,7 +11,7 @@ import org.telvevex.app.items.itemTerms;
  * Stores the user's senior-kids term and its day count in preferences once the terms response
  * arrives.
  */
-public final class KidsTermsCallback implements z7.f_2 {
+public final class KidsTermsCallback implements retrofit2.Callback {
     public final Fragment_wiki_kids fragment;
 
     public KidsTermsCallback(Fragment_wiki_kids fragment) {
@@ -19,14 +19,14 @@ public final class KidsTermsCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         // Failures are only logged; no preference is written.
         Log.e("getTermsV3", t.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
-        M6.B_2 httpResponse = response.a;
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        okhttp3.Response httpResponse = response.a;
         Log.e("getTermsV3Kids", httpResponse.toString());
         BaseResult result = (BaseResult) response.b;
         // All three checks must pass: result.code 200, httpResponse.u 200 and result_code 1.

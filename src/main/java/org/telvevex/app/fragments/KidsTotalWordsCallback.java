@@ -15,7 +15,7 @@ import org.telvevex.app.items.itemTerms;
  * Callback for the kids terms screen. It keeps terms flagged show_senior_kids, marks which ones
  * are shown, and hands them to the adapter.
  */
-public final class KidsTotalWordsCallback implements z7.f_2 {
+public final class KidsTotalWordsCallback implements retrofit2.Callback {
     public final fragment_terms_kids fragment;
 
     public KidsTotalWordsCallback(fragment_terms_kids fragment_terms_kids) {
@@ -23,12 +23,12 @@ public final class KidsTotalWordsCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         Log.e("getTotalWords", throwable.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getTotalWords", response.a.toString());
         ArrayList list = new ArrayList<>();
         BaseResult result = (BaseResult) response.b;

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Callback for the leaderboard request. It computes a score for every entry, sorts the list and
  * sets it on the leaderboard view.
  */
-public final class LeaderBoardCallback implements z7.f_2 {
+public final class LeaderBoardCallback implements retrofit2.Callback {
     public final Fragment_home_progress2 fragment;
 
     public LeaderBoardCallback(Fragment_home_progress2 fragment) {
@@ -28,12 +28,12 @@ public final class LeaderBoardCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         Log.e("getLeaderBoard", throwable.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getLeaderBoard", response.a.toString());
         List data = (List) ((BaseResult) response.b).data;
         Fragment_home_progress2 fragment = this.fragment;

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Computes a score for every leaderboard entry, sorts the list and shows it in rvLeaderBoard.
  */
 public final class LeaderBoardCallback2
-        implements network.ApiCallback {
+        implements retrofit2.Callback {
 
     public final Fragment_home_progress_kids fragment;
 
@@ -29,7 +29,7 @@ public final class LeaderBoardCallback2
     }
 
     @Override
-    public void onResponse(network.ApiCall apiCall, network.ApiResponse apiResponse) {
+    public void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
 
         Log.e("getLeaderBoard", apiResponse.httpResponse.toString());
         List<ItemLeaderBoard> list = (List<ItemLeaderBoard>) ((BaseResult) apiResponse.body).data;
@@ -108,7 +108,7 @@ public final class LeaderBoardCallback2
     }
 
     @Override
-    public void onFailure(network.ApiCall apiCall, Throwable throwable) {
+    public void onFailure(retrofit2.Call apiCall, Throwable throwable) {
         Log.e("getLeaderBoard", throwable.toString());
     }
 }

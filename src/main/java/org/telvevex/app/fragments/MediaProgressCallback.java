@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Fills the eight assignment rows A1 to A8 of Fragment_home_progress2 and totals their scaled
  * scores into progressTerm.
  */
-public final class MediaProgressCallback implements z7.f_2 {
+public final class MediaProgressCallback implements retrofit2.Callback {
     public final Fragment_home_progress2 fragment;
 
     public MediaProgressCallback(Fragment_home_progress2 fragment) {
@@ -23,12 +23,12 @@ public final class MediaProgressCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         Log.e("GetUserTermMediaBy E", throwable.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("GetUserTermMediaByTerm", response.a.toString());
         // The total is reset first so a repeated response replaces progressTerm instead of adding
         // onto the previous total.

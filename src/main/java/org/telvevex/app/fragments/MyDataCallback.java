@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Callback for the user's own progress data. It counts passed answers and completed days for the
  * selected class term and updates the progress view.
  */
-public final class MyDataCallback implements z7.f_2 {
+public final class MyDataCallback implements retrofit2.Callback {
     public final Fragment_home_progress_kids fragment;
 
     public MyDataCallback(Fragment_home_progress_kids fragment_home_progress_kids) {
@@ -24,12 +24,12 @@ public final class MyDataCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         Log.e("getMyData", throwable.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getMyData", response.a.toString());
         Fragment_home_progress_kids fragment = this.fragment;
         // The count is reset before parsing, so a repeated response does not add to an earlier

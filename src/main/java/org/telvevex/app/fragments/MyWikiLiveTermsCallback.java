@@ -13,7 +13,7 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
 /**
  * Fills termsList with my_wiki_live_term_items; g only logs the Throwable.
  */
-public final class MyWikiLiveTermsCallback implements z7.f_2 {
+public final class MyWikiLiveTermsCallback implements retrofit2.Callback {
     public final Fragment_wiki_live_terms fragment;
 
     public MyWikiLiveTermsCallback(Fragment_wiki_live_terms fragment) {
@@ -21,12 +21,12 @@ public final class MyWikiLiveTermsCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getSpecialChallenge", t.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getSpecialChallenge", response.a.toString());
         // Only status 200 with result_code 1 replaces the adapter; other responses leave the list
         // untouched.

@@ -6,9 +6,9 @@ import android.util.Log;
 
 import java.util.List;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemOfflineChallengeTerms;
@@ -18,7 +18,7 @@ import org.telvevex.app.items.ItemOfflineChallengeTerms;
  * or unlocked. readOnly forces every term onto the unlocked path. flag is only passed on to
  * OfflineTermClickListener.
  */
-public final class OfflineChallengeCallback implements ApiCallback {
+public final class OfflineChallengeCallback implements Callback {
     public final boolean readOnly;
     public final boolean flag;
     public final Fragment_VideoOffline video;
@@ -30,12 +30,12 @@ public final class OfflineChallengeCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Log.e("getSpecialChallenge", t.toString());
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         Log.e("getSpecialChallenge", response.raw.toString());
         // Expects the body to be a BaseResult carrying ItemOfflineChallengeTerms.
         BaseResult baseResult = (BaseResult) response.body;

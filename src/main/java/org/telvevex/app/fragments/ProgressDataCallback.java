@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 // Callback for the my-data request of the new progress fragment. Computes the
 // day challenge, unit challenge and total time score blocks.
-public final class ProgressDataCallback implements z7.f_2 {
+public final class ProgressDataCallback implements retrofit2.Callback {
 
     /**
      * The fragment whose fields and views this callback writes; all updates go through it.
@@ -27,12 +27,12 @@ public final class ProgressDataCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getMyData", t.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getMyData", response.a.toString());
 
         // Reset before summing so that a repeated response does not add onto the previous total.

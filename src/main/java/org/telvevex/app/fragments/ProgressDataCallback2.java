@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 // Callback for the my-data request of the old progress fragment. Updates the
 // progress bars of the day challenge and unit challenge blocks.
-public final class ProgressDataCallback2 implements z7.f_2 {
+public final class ProgressDataCallback2 implements retrofit2.Callback {
 
     public final fragment_home_progress fragment;
 
@@ -22,12 +22,12 @@ public final class ProgressDataCallback2 implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getMyData", t.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getMyData", response.a.toString());
 
         // Outside the try, so a null body or a wrong type throws to the caller.

@@ -4,10 +4,9 @@ import android.util.Log;
 
 import java.util.List;
 
-import http.HttpResponse;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.telvevex.app.adapters.WikiLiveTermsAdapter;
 import org.telvevex.app.items.BaseResult;
@@ -16,7 +15,7 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
 /**
  * Fills recyclerTerms of Fragment_progress_live with the user's wiki live terms.
  */
-public final class ProgressLiveResponseHandler implements ApiCallback {
+public final class ProgressLiveResponseHandler implements Callback {
     public final Fragment_progress_live fragment;
 
     public ProgressLiveResponseHandler(Fragment_progress_live fragment) {
@@ -24,13 +23,13 @@ public final class ProgressLiveResponseHandler implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Log.e("getSpecialChallenge", t.toString());
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
-        HttpResponse httpResponse = response.rawResponse;
+    public final void onResponse(Call call, Response response) {
+        okhttp3.Response httpResponse = response.rawResponse;
         Log.e("getSpecialChallenge", httpResponse.toString());
         // Only HTTP 200 with result_code 1 fills the list. Any other response is logged and leaves
         // the view as it was.

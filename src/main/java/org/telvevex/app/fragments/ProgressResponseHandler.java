@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * stores the total words response.
  */
 public final class ProgressResponseHandler
-        implements network.ApiCallback {
+        implements retrofit2.Callback {
 
     public final fragment_units fragment;
 
@@ -31,7 +31,7 @@ public final class ProgressResponseHandler
     }
 
     @Override
-    public void onResponse(final network.ApiCall apiCall, final network.ApiResponse apiResponse) {
+    public void onResponse(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
 
         switch (mode) {
             case 0: {
@@ -157,7 +157,7 @@ public final class ProgressResponseHandler
      * Failures in either mode are only logged, under the tag for that request.
      */
     @Override
-    public void onFailure(final network.ApiCall apiCall, final Throwable throwable) {
+    public void onFailure(final retrofit2.Call apiCall, final Throwable throwable) {
 
         switch (mode) {
             case 0: {

@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // ========== UNIFIED RESPONSE HANDLER ==========
-public final class ResponseHandler implements z7.f_2 {
+public final class ResponseHandler implements retrofit2.Callback {
     public final int mode;
     public final Object target;
     public final Object payload;
@@ -39,7 +39,7 @@ public final class ResponseHandler implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         // Only mode 0 tells the user anything; the other modes just log, so their screens stay as
         // they were. Modes 2 and 3 share one tag, and the default branch logs under the same tag
         // as mode 4.
@@ -66,7 +66,7 @@ public final class ResponseHandler implements z7.f_2 {
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (mode) {
             case 0: {
                 JSONObject obj = (JSONObject) payload;

@@ -1,6 +1,6 @@
 package org.telvevex.app.fragments;
 
-import network.ApiCallback;
+import retrofit2.Callback;
 
 /**
  * Calls setSelect with the stored index. Kind 0 needs an IeltsTermsCallback2 listener and any
@@ -8,10 +8,10 @@ import network.ApiCallback;
  */
 public final class SelectRunnable implements Runnable {
     public final int kind;
-    public final ApiCallback listener;
+    public final Callback listener;
     public final int index;
 
-    public SelectRunnable(ApiCallback callback2, int index, int kind) {
+    public SelectRunnable(Callback callback2, int index, int kind) {
         this.kind = kind;
         this.listener = callback2;
         this.index = index;

@@ -9,9 +9,9 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import org.telvevex.app.R;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemSpecialChallengeTerms;
@@ -23,20 +23,20 @@ import org.json.JSONObject;
  * It stores the term list, marks each term done or not, styles the nine level buttons and wires
  * their click listeners.
  */
-public final class SpecialChallengeCallback implements ApiCallback {
+public final class SpecialChallengeCallback implements Callback {
     public final Fragment_VideoNative fragment;
     public SpecialChallengeCallback(Fragment_VideoNative fragment) {
         this.fragment = fragment;
     }
     @Override
-    public final void onFailure(ApiCall call, Throwable e) {
+    public final void onFailure(Call call, Throwable e) {
         // A failed request is only logged: no button is styled or given a listener, so the levels
         // keep whatever state they already had.
         Log.e("getSpecialChallenge",e.toString());
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse apiResponse) {
+    public final void onSuccess(Call call, Response apiResponse) {
         Log.e("getSpecialChallenge",apiResponse.rawResponse.toString());
         // The body must be a BaseResult whose data is a List of ItemSpecialChallengeTerms. The
         // list cast is unchecked, so a wrong element type fails only when an item is read in the

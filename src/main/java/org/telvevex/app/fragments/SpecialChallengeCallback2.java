@@ -2,9 +2,9 @@ package org.telvevex.app.fragments;
 
 import android.util.Log;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import org.telvevex.app.items.ItemSpecialChallengeTerms;
 /**
  * Fills the progress fragment's term list from the special-challenge response.
  */
-public final class SpecialChallengeCallback2 implements ApiCallback {
+public final class SpecialChallengeCallback2 implements Callback {
     public final Fragment_VideoNative_progress fragment;
 
     public SpecialChallengeCallback2(Fragment_VideoNative_progress fragment) {
@@ -23,13 +23,13 @@ public final class SpecialChallengeCallback2 implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         // A failure is only logged. The list and the progress indicator are left as they were.
         Log.e("getSpecialChallenge", throwable.toString());
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         Log.e("getSpecialChallenge", response.raw.toString());
         BaseResult body = (BaseResult)response.body;
         ArrayList filtered = new ArrayList();

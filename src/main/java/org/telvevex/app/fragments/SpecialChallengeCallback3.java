@@ -18,7 +18,7 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
  * Fills Fragment_wiki_live_units from the special-challenge response and wires its list and button
  * listeners.
  */
-public final class SpecialChallengeCallback3 implements api.ApiCallback {
+public final class SpecialChallengeCallback3 implements retrofit2.Callback {
     public final Fragment_wiki_live_units fragment;
 
     public SpecialChallengeCallback3(Fragment_wiki_live_units fragment_wiki_live_units) {
@@ -26,14 +26,14 @@ public final class SpecialChallengeCallback3 implements api.ApiCallback {
     }
 
     @Override
-    public final void onError(api.ApiCall apiCall, Throwable error) {
+    public final void onError(retrofit2.Call apiCall, Throwable error) {
         // Errors are only logged, and the screen keeps its loading state.
         Log.e("getSpecialChallenge", error.toString());
     }
 
     @Override
-    public final void onResponse(api.ApiCall apiCall, api.ApiResponse apiResponse) {
-        http.HttpResponse httpResponse = apiResponse.raw;
+    public final void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
+        okhttp3.Response httpResponse = apiResponse.raw;
         Log.e("getSpecialChallenge", httpResponse.toString());
         if (httpResponse.code == 200) {
             BaseResult baseResult = (BaseResult) apiResponse.body;

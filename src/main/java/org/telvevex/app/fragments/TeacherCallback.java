@@ -21,7 +21,7 @@ import org.telvevex.app.items.itemTerms;
  * loads the students of a class, kind 1 the teacher's classes, and any other value the terms list.
  * kind affects only the request paths.
  */
-public final class TeacherCallback implements z7.f_2, RecordListener, OnScoreSubmitListener {
+public final class TeacherCallback implements retrofit2.Callback, RecordListener, OnScoreSubmitListener {
     public final int kind;
     public final Fragment_teacher teacher;
 
@@ -39,7 +39,7 @@ public final class TeacherCallback implements z7.f_2, RecordListener, OnScoreSub
     }
 
     @Override
-    public void g(z7.c_2 apiCall, Throwable t) {
+    public void onFailure(retrofit2.Call apiCall, Throwable t) {
         // A failure only logs. Kinds 0 and 1 share the "getUserTerms" tag, and no view is updated.
         switch (this.kind) {
             case 0:
@@ -55,7 +55,7 @@ public final class TeacherCallback implements z7.f_2, RecordListener, OnScoreSub
     }
 
     @Override
-    public void p(z7.c_2 apiCall, z7.M_2 response) {
+    public void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
         switch (this.kind) {
             case 0:
                 Log.e("getUserTerms", response.a.toString());

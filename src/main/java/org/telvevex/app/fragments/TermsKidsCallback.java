@@ -13,7 +13,7 @@ import org.telvevex.app.items.itemTerms;
  * Callback for the kids progress screen. It lists the enrolled kids terms, picks the selected
  * class and term, then requests the leaderboard.
  */
-public final class TermsKidsCallback implements z7.f_2 {
+public final class TermsKidsCallback implements retrofit2.Callback {
     public final Fragment_home_progress_kids fragment;
 
     public TermsKidsCallback(Fragment_home_progress_kids fragment_home_progress_kids) {
@@ -21,12 +21,12 @@ public final class TermsKidsCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         Log.e("getTotalWords", throwable.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getTotalWords", response.a.toString());
         ArrayList list = new ArrayList<>();
         itemTerms data = (itemTerms) ((BaseResult) response.b).data;

@@ -7,7 +7,7 @@ import org.telvevex.app.items.itemTerms;
 
 // Callback for the terms list request. Picks the term whose code matches the
 // saved term, resets the progress bars and labels and loads the progress.
-public final class TermsListCallback implements z7.f_2 {
+public final class TermsListCallback implements retrofit2.Callback {
 
     public final fragment_home_progress fragment;
 
@@ -16,12 +16,12 @@ public final class TermsListCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getTermsList", t.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getTermsList", response.a.toString());
 
         String term = fragment.func.getStringPref("term");

@@ -15,7 +15,7 @@ import org.telvevex.app.items.itemTerms;
  * Builds the term list for fragment_terms, setting showin on the terms the user may open, then
  * hands the list to the adapter.
  */
-public final class TermsLoadCallback implements z7.f_2 {
+public final class TermsLoadCallback implements retrofit2.Callback {
     public final fragment_terms fragment;
 
     public TermsLoadCallback(fragment_terms fragment) {
@@ -23,12 +23,12 @@ public final class TermsLoadCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         Log.e("getTotalWords", throwable.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getTotalWords", response.a.toString());
         ArrayList<itemTerms.Terms> list = new ArrayList<>();
         BaseResult result = (BaseResult) response.b;

@@ -11,7 +11,7 @@ import org.telvevex.app.items.itemTerms;
 // Callback of the terms and user term classes request of the new progress
 // fragment. Fills the list of terms, selects the user class of the current
 // term and loads that class.
-public final class TermsV3Callback implements z7.f_2 {
+public final class TermsV3Callback implements retrofit2.Callback {
 
     public final Fragment_home_progress2 fragment;
 
@@ -20,13 +20,13 @@ public final class TermsV3Callback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getTermsV3", t.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
-        M6.B_2 response1 = response.a;
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        okhttp3.Response response1 = response.a;
         Log.e("getTermsV3", response1.toString());
 
         // Requires HTTP 200 and then code 200 with result_code 1; otherwise nothing changes.

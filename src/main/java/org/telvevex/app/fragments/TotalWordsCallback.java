@@ -6,7 +6,7 @@ import org.telvevex.app.items.itemTotalWords;
 
 // Callback for the total words request. Shows total / 20 of the returned
 // word count.
-public final class TotalWordsCallback implements z7.f_2 {
+public final class TotalWordsCallback implements retrofit2.Callback {
 
     public final Fragment_home_progress2 fragment;
     /**
@@ -20,12 +20,12 @@ public final class TotalWordsCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getTotalWords", t.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getTotalWords", response.a.toString());
 
         itemTotalWords item = (itemTotalWords) response.b;

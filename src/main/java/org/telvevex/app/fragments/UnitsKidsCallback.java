@@ -12,15 +12,15 @@ import org.telvevex.app.items.ItemUserForClass;
 import org.telvevex.app.items.itemTotalWords;
 import org.json.JSONObject;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One callback serves two requests, chosen by mode. Mode 0 handles the progress response and fills
  * the units screen. Any other value stores the total-words result.
  */
-public final class UnitsKidsCallback implements ApiCallback {
+public final class UnitsKidsCallback implements Callback {
   public final int mode;
   public final fragment_units_kids unitsFragment;
 
@@ -29,8 +29,8 @@ public final class UnitsKidsCallback implements ApiCallback {
     this.unitsFragment = fragment_units_kids;
   }
 
-  @Override // network.ApiCallback
-  public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+  @Override // retrofit2.Callback
+  public final void onResponse(Call apiCall, Response apiResponse) {
     switch (this.mode) {
       case 0:
         fragment_units_kids fragment_units_kids = this.unitsFragment;
@@ -119,8 +119,8 @@ public final class UnitsKidsCallback implements ApiCallback {
     }
   }
 
-  @Override // network.ApiCallback
-  public final void onFailure(ApiCall apiCall, Throwable th) {
+  @Override // retrofit2.Callback
+  public final void onFailure(Call apiCall, Throwable th) {
     switch (this.mode) {
       case 0:
         Log.e("getProgress", th.toString());

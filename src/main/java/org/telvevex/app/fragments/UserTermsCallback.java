@@ -6,9 +6,9 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemTermInformation;
@@ -16,7 +16,7 @@ import org.telvevex.app.items.ItemTermInformation;
 /**
  * Fills the term spinner of Fragment_wiki_live from the user terms response.
  */
-public final class UserTermsCallback implements ApiCallback {
+public final class UserTermsCallback implements Callback {
     public final Fragment_wiki_live fragment;
 
     public UserTermsCallback(Fragment_wiki_live fragment) {
@@ -24,12 +24,12 @@ public final class UserTermsCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Log.e("getUserTerms", t.toString());
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         Log.e("getUserTerms", response.raw.toString());
         BaseResult baseResult = (BaseResult) response.body;
         // Checks the code carried in the body, not the HTTP status.

@@ -17,7 +17,7 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
  * <p>Receives the live-challenge data, sets up the term items grid adapter
  * and wires the day-selection and start-button click listeners.</p>
  */
-public final class WikiLiveChallengeCallback implements z7.f_2 {
+public final class WikiLiveChallengeCallback implements retrofit2.Callback {
 
     public final Fragment_wiki_live fragment;
 
@@ -26,7 +26,7 @@ public final class WikiLiveChallengeCallback implements z7.f_2 {
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getSpecialChallenge", response.a.toString());
         BaseResult liveTermsBaseResult = (BaseResult) response.b;
         ItemWikiLiveTerms data = (ItemWikiLiveTerms) liveTermsBaseResult.data;
@@ -69,7 +69,7 @@ public final class WikiLiveChallengeCallback implements z7.f_2 {
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getSpecialChallenge", t.toString());
     }
 }

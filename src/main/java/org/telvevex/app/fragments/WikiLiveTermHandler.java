@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.text.NumberFormat;
 import java.util.List;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import org.telvevex.app.adapters.LiveDayAdapter;
 import org.telvevex.app.adapters.OnTermClickListener;
@@ -45,13 +45,13 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
 
     /**
      * Kind 1 expects an IeltsTermsCallback2 owner; any other kind expects a FriendsTermsCallback.
-     * Both expect an ApiResponse as data.
+     * Both expect an Response as data.
      */
     public void onProgressTermSelected(int position, ItemProgressTerm obj) {
         switch (kind) {
             case 1: {
                 IeltsTermsCallback2 str1 = (IeltsTermsCallback2) owner;
-                ApiResponse gd = (ApiResponse) data;
+                Response gd = (Response) data;
                 Fragment_progress_offline temp = str1.fragment;
 
                 // resetback runs before the lookup, so the position is reset even when no ordinal
@@ -70,7 +70,7 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
             }
             default: {
                 FriendsTermsCallback str2 = (FriendsTermsCallback) owner;
-                ApiResponse bd = (ApiResponse) data;
+                Response bd = (Response) data;
                 Fragment_progress_offline pro = str2.fragment;
 
                 pro.resetback(position);

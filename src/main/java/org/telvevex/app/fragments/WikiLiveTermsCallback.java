@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
 
-import http.HttpResponse;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.telvevex.app.ScaledWidthLayoutManager;
 import org.telvevex.app.adapters.WikiLiveTermsAdapter;
@@ -21,7 +20,7 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
 /**
  * Handles the wiki live terms response for Fragment_wiki_live. Failures are only logged.
  */
-public final class WikiLiveTermsCallback implements ApiCallback {
+public final class WikiLiveTermsCallback implements Callback {
     public final Fragment_wiki_live fragment;
 
     public WikiLiveTermsCallback(Fragment_wiki_live fragment) {
@@ -29,13 +28,13 @@ public final class WikiLiveTermsCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Log.e("getSpecialChallenge", t.toString());
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
-        HttpResponse httpResponse = response.raw;
+    public final void onResponse(Call call, Response response) {
+        okhttp3.Response httpResponse = response.raw;
         Log.e("getSpecialChallenge", httpResponse.toString());
         // Only HTTP 200 with result_code 1 is handled. Any other response leaves the fragment
         // unchanged.

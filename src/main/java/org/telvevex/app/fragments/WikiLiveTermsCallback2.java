@@ -16,7 +16,7 @@ import org.telvevex.app.items.ItemTermInformation;
  *
  * @see Fragment_wiki_live_terms#getLatestTermsv3()
  */
-public final class WikiLiveTermsCallback2 implements z7.f_2 {
+public final class WikiLiveTermsCallback2 implements retrofit2.Callback {
 
     public final Fragment_wiki_live_terms fragment;
 
@@ -25,7 +25,7 @@ public final class WikiLiveTermsCallback2 implements z7.f_2 {
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getUserTerms", response.a.toString());
         BaseResult listBaseResult = (BaseResult) response.b;
 
@@ -58,7 +58,7 @@ public final class WikiLiveTermsCallback2 implements z7.f_2 {
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getUserTerms", t.toString());
     }
 }

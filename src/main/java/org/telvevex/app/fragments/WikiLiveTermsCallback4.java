@@ -3,11 +3,10 @@ package org.telvevex.app.fragments;
 import android.util.Log;
 import android.widget.TextView;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.google.android.material.datepicker.g_2;
-import http.HttpResponse;
 import transition.ViewTransition;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ import org.json.JSONObject;
  * Handles the terms response for Fragment_wiki_live_units. It picks the selected term, fills the
  * grammar, function and reading lists, and builds the week pager.
  */
-public final class WikiLiveTermsCallback4 implements ApiCallback {
+public final class WikiLiveTermsCallback4 implements Callback {
     public final Fragment_wiki_live_units fragment;
 
     public WikiLiveTermsCallback4(Fragment_wiki_live_units fragment) {
@@ -39,18 +38,18 @@ public final class WikiLiveTermsCallback4 implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         // A failed call is only logged, and the UI keeps its current state.
         Log.e("getSpecialChallenge", error.toString());
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         // Index of the week to scroll the week pager to, derived below from the last incomplete
         // day.
         int terms;
         Fragment_wiki_live_units fragment_wiki_live_units = this.fragment;
-        HttpResponse httpResponse = response.rawResponse;
+        okhttp3.Response httpResponse = response.rawResponse;
         Log.e("getSpecialChallenge", httpResponse.toString());
         int statusCode = httpResponse.code;
         // Non-200 responses and a result_code other than 1 are dropped without any UI change.

@@ -10,7 +10,7 @@ import org.telvevex.app.items.BaseResult;
  * Unlike WordLoadCallback, only the body code is checked here. A code other than 200 leaves the
  * deck untouched.
  */
-public final class WordAnswerCallback implements z7.f_2 {
+public final class WordAnswerCallback implements retrofit2.Callback {
     public final fragment_vocabCards vocabFragment;
 
     public WordAnswerCallback(fragment_vocabCards vocabFragment) {
@@ -18,7 +18,7 @@ public final class WordAnswerCallback implements z7.f_2 {
     }
 
     @Override
-    public final void p(z7.c_2 apiCall, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
         Log.e("SetWordAnswer", response.a.toString());
         BaseResult baseResult = (BaseResult) response.b;
         if (baseResult.code != 200) {
@@ -40,7 +40,7 @@ public final class WordAnswerCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 apiCall, Throwable t) {
+    public final void onFailure(retrofit2.Call apiCall, Throwable t) {
         Log.e("getWord", t.toString());
     }
 }

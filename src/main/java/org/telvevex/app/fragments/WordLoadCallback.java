@@ -14,7 +14,7 @@ import app.ui.AppHelper;
  * Builds the vocab card stack from the word response. Any code other than 200, in the response or
  * in its body, ends in the done view.
  */
-public final class WordLoadCallback implements z7.f_2 {
+public final class WordLoadCallback implements retrofit2.Callback {
     public final fragment_vocabCards vocabFragment;
 
     public WordLoadCallback(fragment_vocabCards vocabFragment) {
@@ -22,8 +22,8 @@ public final class WordLoadCallback implements z7.f_2 {
     }
 
     @Override
-    public final void p(z7.c_2 apiCall, z7.M_2 response) {
-        M6.B_2 httpResponse = response.a;
+    public final void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
+        okhttp3.Response httpResponse = response.a;
         Log.e("getWord", httpResponse.toString());
         BaseResult baseResult = (BaseResult) response.b;
 
@@ -39,7 +39,7 @@ public final class WordLoadCallback implements z7.f_2 {
 
             ItemWord itemWord = (ItemWord) baseResult.data;
             fragment.listAnswer = itemWord.data;
-            F4.l_2 photoArray = itemWord.photos;
+            com.google.gson.JsonArray photoArray = itemWord.photos;
             // Progress is answered words out of all photos. For example, 12 photos and 5 answers
             // gives 5 of 12.
             fragment.pb.setMax(photoArray.b.size());
@@ -78,7 +78,7 @@ public final class WordLoadCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 apiCall, Throwable t) {
+    public final void onFailure(retrofit2.Call apiCall, Throwable t) {
         Log.e("getWord", t.toString());
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import app.dispatch.ObjectHolder;
 import binding.BindingInflater;
 import app.databinding.SearchListBinding;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import navigation.BadgeItemView;
 import app.ui.AppHelper;
 
@@ -118,7 +118,7 @@ public class fragment_home_chat extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConversationEvent(ConversationEvent event) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         if (event.getMethod() == MethodCode.sync) {
             onSync(converter.fromJson(event.getData(), ItemSync.class));
         }
@@ -178,7 +178,7 @@ public class fragment_home_chat extends Fragment {
 
     public void onSync(ItemSync sync) {
         try {
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             if (sync.method == SyncMethod.seen.getValue()) {
                 sync.valueObj = converter.fromJson(sync.Svalue, SyncSeenModel.class);
 
@@ -287,7 +287,7 @@ public class fragment_home_chat extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebSocketModel(WebsocketModel websocketModel) {
 
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
 
         if (websocketModel.getMethod() == MethodCode.send_message || websocketModel.getMethod() == MethodCode.send_message_resposne)
         {

@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -1,84 +1,84 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, unlike most item classes in this package.
  */
 public class ItemProgress {
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("user_id")
+    @SerializedName("user_id")
     public String user_id;
-    @b_2("day_time")
+    @SerializedName("day_time")
     public String day_time;
-    @b_2("total_progress")
+    @SerializedName("total_progress")
     public int total_progress;
-    @b_2("current_progress")
+    @SerializedName("current_progress")
     public int current_progress;
-    @b_2("percent")
+    @SerializedName("percent")
     public int percent;
-    @b_2("day_activity")
+    @SerializedName("day_activity")
     public String day_activity;
-    @b_2("unit_challenge_activity")
+    @SerializedName("unit_challenge_activity")
     public String unit_challenge_activity;
     /**
      * Boxed Long, so it may be null; unboxing a null into a long throws NullPointerException. The
      * same applies to bb and paid_bb.
      */
-    @b_2("total_time")
+    @SerializedName("total_time")
     public Long total_time;
-    @b_2("active_days")
+    @SerializedName("active_days")
     public int active_days;
-    @b_2("star")
+    @SerializedName("star")
     public int star;
-    @b_2("bomb")
+    @SerializedName("bomb")
     public int bomb;
-    @b_2("crone")
+    @SerializedName("crone")
     public int crone;
-    @b_2("spark")
+    @SerializedName("spark")
     public int spark;
-    @b_2("spinner")
+    @SerializedName("spinner")
     public int spinner;
-    @b_2("fire")
+    @SerializedName("fire")
     public int fire;
-    @b_2("heart")
+    @SerializedName("heart")
     public int heart;
-    @b_2("gem")
+    @SerializedName("gem")
     public int gem;
-    @b_2("heart_row")
+    @SerializedName("heart_row")
     public int heart_row;
-    @b_2("vocab")
+    @SerializedName("vocab")
     public int vocab;
-    @b_2("fluent")
+    @SerializedName("fluent")
     public int fluent;
-    @b_2("pronuniation")
+    @SerializedName("pronuniation")
     public int pronuniation;
-    @b_2("grammer")
+    @SerializedName("grammer")
     public int grammer;
-    @b_2("spelling")
+    @SerializedName("spelling")
     public int spelling;
-    @b_2("listening")
+    @SerializedName("listening")
     public int listening;
-    @b_2("infinity")
+    @SerializedName("infinity")
     public int infinity;
-    @b_2("words")
+    @SerializedName("words")
     public int words;
-    @b_2("grammar_activity")
+    @SerializedName("grammar_activity")
     public String grammar_activity;
-    @b_2("day_challenge_answer")
+    @SerializedName("day_challenge_answer")
     public String day_challenge_answer;
-    @b_2("grammar_item_activity")
+    @SerializedName("grammar_item_activity")
     public String grammar_item_activity;
-    @b_2("film_activity")
+    @SerializedName("film_activity")
     public String film_activity;
     /**
      * Double rather than int, so fractional amounts fit; the same holds for paid_bb.
      */
-    @b_2("bb")
+    @SerializedName("bb")
     public Double bb;
-    @b_2("paid_bb")
+    @SerializedName("paid_bb")
     public Double paid_bb;
 
     /**
@@ -86,7 +86,7 @@ public class ItemProgress {
      * new. It repeats only the day_challenge_answer key of the outer class.
      */
     public class ItemSmallProgress{
-        @b_2("day_challenge_answer")
+        @SerializedName("day_challenge_answer")
         public String day_challenge_answer;
     }
 }

@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,20 +10,20 @@ import java.util.List;
  * serializable.
  */
 public class ItemPurchaseOrder implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     public String name;
-    @b_2("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @b_2("orders")
+    @SerializedName("orders")
     public List<Tb_cart> orders;
-    @b_2("branch_id")
+    @SerializedName("branch_id")
     public String branch_id;
-    @b_2("discount_code")
+    @SerializedName("discount_code")
     public String discount_code;
     /**
      * An int amount, so it is 0 when never set, not null.
      */
-    @b_2("use_bb_value")
+    @SerializedName("use_bb_value")
     public int use_bb_value;
 
 }

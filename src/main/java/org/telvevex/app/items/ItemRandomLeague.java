@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,27 +9,27 @@ import java.io.Serializable;
  * it.
  */
 public class ItemRandomLeague implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
      public String id;
-    @b_2("ordinal")
+    @SerializedName("ordinal")
     public int ordinal;
-    @b_2("sequential")
+    @SerializedName("sequential")
     public int sequential;
-    @b_2("app_ordinal")
+    @SerializedName("app_ordinal")
      public int app_ordinal;
 
 
-    @b_2("creation_date")
+    @SerializedName("creation_date")
     public String creation_date;
-    @b_2("title")
+    @SerializedName("title")
     public String title;
-    @b_2("link")
+    @SerializedName("link")
     public String link;
-    @b_2("icon_path")
+    @SerializedName("icon_path")
     public String icon_path;
-    @b_2("banner_path")
+    @SerializedName("banner_path")
     public String banner_path;
-    @b_2("button_text")
+    @SerializedName("button_text")
     public String button_text;
 
 }

@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public class ItemRecyclerItemPosition implements Serializable {
 
-    @b_2("top")
+    @SerializedName("top")
     public int top ;
-    @b_2("bottom")
+    @SerializedName("bottom")
     public int bottom;
 
     public ItemRecyclerItemPosition(int top, int bottom) {

@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,58 +12,58 @@ import java.util.List;
  */
 public class ItemSamsonTerms implements Serializable {
 
-    @b_2("current_term")
+    @SerializedName("current_term")
     public int current_term;
-    @b_2("server_today")
+    @SerializedName("server_today")
     public String server_today;
-    @b_2("server_now")
+    @SerializedName("server_now")
     public String server_now;
-    @b_2("server_today_utc")
+    @SerializedName("server_today_utc")
     public String server_today_utc;
-    @b_2("server_now_utc")
+    @SerializedName("server_now_utc")
     public String server_now_utc;
     /**
      * Boxed Long, so it may be null; check before unboxing. start_date_tick and creation_date_tick
      * below behave the same way.
      */
-    @b_2("server_today_tick")
+    @SerializedName("server_today_tick")
     public Long server_today_tick;
     /**
      * Java serialization succeeds only if the lists and every element in them are serializable.
      */
-    @b_2("samson_terms")
+    @SerializedName("samson_terms")
     public List<SamsonTerms> samson_terms;
-    @b_2("samson_user_term_classes")
+    @SerializedName("samson_user_term_classes")
     public List<SamsonUserTermClasses> samson_user_term_classes;
 
 
     public class SamsonTerms implements Serializable{
-        @b_2("id")
+        @SerializedName("id")
         public String id;
-        @b_2("title")
+        @SerializedName("title")
         public String title;
-        @b_2("persian_title")
+        @SerializedName("persian_title")
         public String persian_title;
-        @b_2("creation_date")
+        @SerializedName("creation_date")
         public String creation_date;
-        @b_2("description")
+        @SerializedName("description")
         public String description;
-        @b_2("group_titles")
+        @SerializedName("group_titles")
         public String group_titles;
-        @b_2("start_date")
+        @SerializedName("start_date")
         public String start_date;
-        @b_2("start_date_tick")
+        @SerializedName("start_date_tick")
         public Long start_date_tick;
-        @b_2("term_class_term")
+        @SerializedName("term_class_term")
         public String term_class_term;
-        @b_2("term_class_ordinal")
+        @SerializedName("term_class_ordinal")
         public int term_class_ordinal;
-        @b_2("user_samson_term")
+        @SerializedName("user_samson_term")
         public UserSamsonTerm user_samson_term;
-        @b_2("ordinal")
+        @SerializedName("ordinal")
         public int ordinal;
         /**
-         * samson_user_term_classes and done carry no b_2 annotation, unlike the fields above. done
+         * samson_user_term_classes and done carry no SerializedName annotation, unlike the fields above. done
          * starts false.
          */
         public SamsonUserTermClasses samson_user_term_classes;
@@ -75,88 +75,88 @@ public class ItemSamsonTerms implements Serializable {
          * match. Values of one cannot be assigned to the other.
          */
         public class UserSamsonTerm implements Serializable{
-            @b_2("id")
+            @SerializedName("id")
             public String id;
-            @b_2("user_id")
+            @SerializedName("user_id")
             public String user_id;
-            @b_2("samson_term_id")
+            @SerializedName("samson_term_id")
             public String samson_term_id;
-            @b_2("samson_term_ordinal")
+            @SerializedName("samson_term_ordinal")
             public int samson_term_ordinal;
-            @b_2("user_activity")
+            @SerializedName("user_activity")
             public String user_activity;
         }
     }
 
     public class SamsonUserTermClasses implements Serializable{
-        @b_2("id")
+        @SerializedName("id")
         public String id;
-        @b_2("user_id")
+        @SerializedName("user_id")
         public String user_id;
-        @b_2("term")
+        @SerializedName("term")
         public String term;
-        @b_2("term_code")
+        @SerializedName("term_code")
         public String term_code;
-        @b_2("creation_date")
+        @SerializedName("creation_date")
         public String creation_date;
-        @b_2("creation_date_tick")
+        @SerializedName("creation_date_tick")
         public Long creation_date_tick;
         /**
          * Its type is nested in ItemAllKidsTerms, so serializing this object also needs that class
          * to be serializable.
          */
-        @b_2("term_class")
+        @SerializedName("term_class")
         public ItemAllKidsTerms.User_Kids_Terms.Kids_Term_Class term_class;
-        @b_2("presence_absence")
+        @SerializedName("presence_absence")
         public String presence_absence;
         /**
          * Boxed Boolean, so it may be null; unboxing a null into a boolean throws
          * NullPointerException.
          */
-        @b_2("deleted")
+        @SerializedName("deleted")
         public Boolean deleted;
-        @b_2("paid")
+        @SerializedName("paid")
         public int paid;
-        @b_2("price")
+        @SerializedName("price")
         public int price;
-        @b_2("discount_code")
+        @SerializedName("discount_code")
         public String discount_code;
-        @b_2("discount_percent")
+        @SerializedName("discount_percent")
         public int discount_percent;
-        @b_2("discount")
+        @SerializedName("discount")
         public int discount;
-        @b_2("usedwallet")
+        @SerializedName("usedwallet")
         public int usedwallet;
-        @b_2("payment_log_id")
+        @SerializedName("payment_log_id")
         public String payment_log_id;
-        @b_2("exam_score")
+        @SerializedName("exam_score")
         public int exam_score;
 
         /**
          * Declared as Object, so callers must cast. Java serialization fails if the runtime value
          * is not serializable.
          */
-        @b_2("full_user")
+        @SerializedName("full_user")
         public Object full_user;
-        @b_2("user")
+        @SerializedName("user")
         public Object user;
-        @b_2("transaction")
+        @SerializedName("transaction")
         public Object transaction;
-        @b_2("user_term_medias")
+        @SerializedName("user_term_medias")
         public Object user_term_medias;
-        @b_2("term_number")
+        @SerializedName("term_number")
         public int term_number;
 
         public class UserSamsonTerm implements Serializable{
-            @b_2("id")
+            @SerializedName("id")
             public String id;
-            @b_2("user_id")
+            @SerializedName("user_id")
             public String user_id;
-            @b_2("samson_term_id")
+            @SerializedName("samson_term_id")
             public String samson_term_id;
-            @b_2("samson_term_ordinal")
+            @SerializedName("samson_term_ordinal")
             public int samson_term_ordinal;
-            @b_2("user_activity")
+            @SerializedName("user_activity")
             public String user_activity;
         }
     }

@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public class ItemScores implements Serializable {
 
-    @b_2("ordinal")
+    @SerializedName("ordinal")
     public int ordinal;
-    @b_2("score")
+    @SerializedName("score")
     public int score;
 
     /**

@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,20 +9,20 @@ import java.io.Serializable;
  */
 public class ItemSectionWord implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("book_ordinal")
+    @SerializedName("book_ordinal")
     public int book_ordinal;
-    @b_2("test_ordinal")
+    @SerializedName("test_ordinal")
     public int test_ordinal;
-    @b_2("section")
+    @SerializedName("section")
     public int section;
-    @b_2("creation_date")
+    @SerializedName("creation_date")
     public String creation_date;
-    @b_2("word")
+    @SerializedName("word")
     public String word;
-    @b_2("meaning")
+    @SerializedName("meaning")
     public String meaning;
-    @b_2("paraphrase")
+    @SerializedName("paraphrase")
     public String paraphrase;
 }

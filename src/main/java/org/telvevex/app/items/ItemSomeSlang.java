@@ -1,8 +1,8 @@
 package org.telvevex.app.items;
 
-import F4.l_2;
+import com.google.gson.JsonArray;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  * answer holds the "answers" key; the field name is singular, the key is plural.
  */
 public class ItemSomeSlang implements Serializable {
-    @b_2("filmItems")
+    @SerializedName("filmItems")
     public List<FilmItems> filmItems;
-    @b_2("answers")
+    @SerializedName("answers")
     public List<Answers> answer;
 
     /**
@@ -21,34 +21,34 @@ public class ItemSomeSlang implements Serializable {
      * enclosing ItemSomeSlang. Creating one with new needs an outer instance.
      */
     public class FilmItems implements Serializable {
-        @b_2("id")
+        @SerializedName("id")
         public String id;
-        @b_2("creation_date")
+        @SerializedName("creation_date")
         public String creation_date;
-        @b_2("level")
+        @SerializedName("level")
         public int level;
-        @b_2("category_ordinal")
+        @SerializedName("category_ordinal")
         public int category_ordinal;
-        @b_2("film_ordinal")
+        @SerializedName("film_ordinal")
         public int film_ordinal;
-        @b_2("title")
+        @SerializedName("title")
         public String title;
-        @b_2("persian_title")
+        @SerializedName("persian_title")
         public String persian_title;
-        @b_2("path")
+        @SerializedName("path")
         public String path;
-        @b_2("ordinal")
+        @SerializedName("ordinal")
         public int ordinal;
-        @b_2("index")
+        @SerializedName("index")
         public String index;
-        @b_2("slang")
+        @SerializedName("slang")
         public String slang;
-        @b_2("explanation")
+        @SerializedName("explanation")
         public String explanation;
         /**
          * Serializing a FilmItems also needs ItemFilms to be serializable.
          */
-        @b_2("filmInfo")
+        @SerializedName("filmInfo")
         public ItemFilms filmInfo;
     }
 
@@ -57,23 +57,23 @@ public class ItemSomeSlang implements Serializable {
      * Static nested class, so it can be created without an enclosing ItemSomeSlang instance.
      */
     public static class Answers implements  Serializable {
-        @b_2("id")
+        @SerializedName("id")
         public String id;
-        @b_2("user_id")
+        @SerializedName("user_id")
         public String user_id;
-        @b_2("level")
+        @SerializedName("level")
         public int level;
-        @b_2("film_ordinal")
+        @SerializedName("film_ordinal")
         public int film_ordinal;
-        @b_2("film_item_ordinal")
+        @SerializedName("film_item_ordinal")
         public int film_item_ordinal;
-        @b_2("is_passed")
+        @SerializedName("is_passed")
         public boolean is_passed;
         /**
-         * The l_2 value must itself be serializable for Java serialization of an Answers to
+         * The JsonArray value must itself be serializable for Java serialization of an Answers to
          * succeed.
          */
-        @b_2("scramble")
-        public l_2 scramble;
+        @SerializedName("scramble")
+        public JsonArray scramble;
     }
 }

@@ -1,11 +1,11 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * done has no b_2 annotation and starts false.
+ * done has no SerializedName annotation and starts false.
  */
 public class ItemSpecialChallengeTerms implements Serializable {
     public Boolean done = false;
@@ -25,58 +25,58 @@ public class ItemSpecialChallengeTerms implements Serializable {
      */
     public class Term implements Serializable{
 
-        @b_2("id")
+        @SerializedName("id")
         public  String id ;
-        @b_2("ordinal")
+        @SerializedName("ordinal")
         public  int ordinal ;
-        @b_2("title")
+        @SerializedName("title")
         public  String title ;
-        @b_2("persian_title")
+        @SerializedName("persian_title")
         public  String persian_title ;
         /**
          * Held as a String, not a number, unlike price. The same holds for org_price.
          */
-        @b_2("day_challenge_count")
+        @SerializedName("day_challenge_count")
         public  String day_challenge_count ;
-        @b_2("purchasable")
+        @SerializedName("purchasable")
         public  Boolean purchasable ;
-        @b_2("price")
+        @SerializedName("price")
         public  int price ;
-        @b_2("org_price")
+        @SerializedName("org_price")
         public  String org_price ;
-        @b_2("description")
+        @SerializedName("description")
         public  String description ;
-        @b_2("group_title")
+        @SerializedName("group_title")
         public  String group_title ;
-        @b_2("creation_date")
+        @SerializedName("creation_date")
         public  String creation_date ;
     }
 
     public class UserTerm implements Serializable{
 
-        @b_2("id")
+        @SerializedName("id")
         public  String id ;
         /**
          * Boxed Boolean, so it may be null; unboxing a null into a boolean throws
          * NullPointerException.
          */
-        @b_2("is_changed_once")
+        @SerializedName("is_changed_once")
         public  Boolean is_changed_once ;
-        @b_2("user_id")
+        @SerializedName("user_id")
         public  String user_id ;
-        @b_2("term_ordinal")
+        @SerializedName("term_ordinal")
         public  int term_ordinal ;
-        @b_2("term_title")
+        @SerializedName("term_title")
         public  String term_title ;
-        @b_2("user_activity")
+        @SerializedName("user_activity")
         public  String user_activity ;
-        @b_2("creation_date")
+        @SerializedName("creation_date")
         public  String creation_date ;
     }
 
-    @b_2("term")
+    @SerializedName("term")
     public Term term;
 
-    @b_2("user_term")
+    @SerializedName("user_term")
     public UserTerm user_term;
 }

@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,21 +8,21 @@ import java.io.Serializable;
  * main_ordinal, index and ordinal are primitive ints, so they read 0 when unset.
  */
 public class ItemSpelling implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("main_ordinal")
+    @SerializedName("main_ordinal")
     public int main_ordinal;
-    @b_2("index")
+    @SerializedName("index")
     public int index;
-    @b_2("ordinal")
+    @SerializedName("ordinal")
     public int ordinal;
 
-    @b_2("creation_date")
+    @SerializedName("creation_date")
     public String creation_date;
-    @b_2("title")
+    @SerializedName("title")
     public String title;
-    @b_2("persian_title")
+    @SerializedName("persian_title")
     public String persian_title;
-    @b_2("data")
+    @SerializedName("data")
     public String data;
 }

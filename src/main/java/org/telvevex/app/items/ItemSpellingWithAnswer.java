@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,8 +10,8 @@ import java.util.List;
  * lengths.
  */
 public class ItemSpellingWithAnswer implements Serializable {
-    @b_2("spellings")
+    @SerializedName("spellings")
     public List<ItemSpelling> spellings;
-    @b_2("answers")
+    @SerializedName("answers")
     public List<ItemSpellingAnswer> answers;
 }

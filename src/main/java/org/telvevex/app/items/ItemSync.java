@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,19 +9,19 @@ import org.telvevex.app.eventbus.SyncSeenModel;
 
 public class ItemSync implements Serializable {
 
-    @b_2("from_id")
+    @SerializedName("from_id")
     public String from_id;
-    @b_2("to_id")
+    @SerializedName("to_id")
     public String to_id;
-    @b_2("method")
+    @SerializedName("method")
     public int method;
     /**
      * The field name Svalue differs from its key, value.
      */
-    @b_2("value")
+    @SerializedName("value")
     public String Svalue;
     /**
-     * valueObj and deleteModel carry no b_2 annotation. Serializing an ItemSync also needs
+     * valueObj and deleteModel carry no SerializedName annotation. Serializing an ItemSync also needs
      * SyncSeenModel and SyncDeleteModel to be serializable.
      */
     public SyncSeenModel valueObj;

@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ public class ItemTags implements Serializable {
     /**
      * Field name tagsList differs from its key, tags.
      */
-    @b_2("tags")
+    @SerializedName("tags")
     public List<Tags> tagsList;
 
     /**
@@ -17,21 +17,21 @@ public class ItemTags implements Serializable {
      * one with new needs an outer instance.
      */
     public class Tags implements Serializable {
-        @b_2("id")
+        @SerializedName("id")
         public String id ;
-        @b_2("ordinal")
+        @SerializedName("ordinal")
         public int ordinal ;
-        @b_2("sequential")
+        @SerializedName("sequential")
         public int sequential ;
-        @b_2("title")
+        @SerializedName("title")
         public String title ;
-        @b_2("persian_title")
+        @SerializedName("persian_title")
         public String persian_title ;
-        @b_2("link")
+        @SerializedName("link")
         public String link ;
-        @b_2("icon")
+        @SerializedName("icon")
         public String icon ;
-        @b_2("icon_code")
+        @SerializedName("icon_code")
         public String icon_code ;
     }
 }

@@ -1,31 +1,31 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class ItemTeacherClass implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("user_id")
+    @SerializedName("user_id")
     public String user_id;
-    @b_2("term")
+    @SerializedName("term")
     public String term;
-    @b_2("term_code")
+    @SerializedName("term_code")
     public String term_code;
-    @b_2("teacher_user")
+    @SerializedName("teacher_user")
     public String teacher_user;
-    @b_2("term_number")
+    @SerializedName("term_number")
     public int term_number;
-    @b_2("class_code")
+    @SerializedName("class_code")
     public String class_code;
-    @b_2("dates")
+    @SerializedName("dates")
     public String dates;
-    @b_2("term_info")
+    @SerializedName("term_info")
     public String term_info;
 
     /**
-     * The only field without a b_2 annotation. It starts false, not null.
+     * The only field without a SerializedName annotation. It starts false, not null.
      */
     public Boolean showTerm = false;
 

@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,29 +9,29 @@ import java.io.Serializable;
  */
 public class ItemTeacherUser implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("teacher_id")
+    @SerializedName("teacher_id")
     public String teacher_id;
-    @b_2("first_name")
+    @SerializedName("first_name")
     public String first_name;
-    @b_2("last_name")
+    @SerializedName("last_name")
     public String last_name;
-    @b_2("type")
+    @SerializedName("type")
     public String type;
-    @b_2("email")
+    @SerializedName("email")
     public String email;
-    @b_2("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @b_2("media_id")
+    @SerializedName("media_id")
     public String media_id;
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     public String customer_id;
     /**
      * A String field, not a method, despite the getter-like name.
      */
-    @b_2("getFullName")
+    @SerializedName("getFullName")
     public String getFullName;
-    @b_2("last_message_counter")
+    @SerializedName("last_message_counter")
     public String last_message_counter;
 }

@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,11 +10,11 @@ import java.util.List;
  * classes ItemChallenge and ItemAnswer declared here.
  */
 public class ItemUnitChallenge implements Serializable {
-    @b_2("unit")
+    @SerializedName("unit")
     public itemUnits Units;
-    @b_2("answers")
+    @SerializedName("answers")
     public List<itemChallengeAnswers> listAnswer;
-    @b_2("unit_challenges")
+    @SerializedName("unit_challenges")
     public List<itemChallengeQuestions> list_unit_challenges;
 
     /**
@@ -22,77 +22,77 @@ public class ItemUnitChallenge implements Serializable {
      * creating one with new needs an outer instance. ItemAnswer below behaves the same way.
      */
     public class ItemChallenge implements Serializable {
-        @b_2("id")
+        @SerializedName("id")
         public String id;
-        @b_2("unit_id")
+        @SerializedName("unit_id")
         public String unit_id;
-        @b_2("day")
+        @SerializedName("day")
         public int day;
-        @b_2("row_number")
+        @SerializedName("row_number")
         public int row_number;
-        @b_2("type")
+        @SerializedName("type")
         public int type;
-        @b_2("logic_type")
+        @SerializedName("logic_type")
         public int logic_type;
-        @b_2("pre_title")
+        @SerializedName("pre_title")
         public String pre_title;
-        @b_2("question")
+        @SerializedName("question")
         public String question;
-        @b_2("data")
+        @SerializedName("data")
         public String data;
-        @b_2("description1")
+        @SerializedName("description1")
         public String description1;
-        @b_2("description2")
+        @SerializedName("description2")
         public String description2;
-        @b_2("description3")
+        @SerializedName("description3")
         public String description3;
-        @b_2("description4")
+        @SerializedName("description4")
         public String description4;
         /**
          * A String here, while ItemAnswer.skill is an int.
          */
-        @b_2("skill")
+        @SerializedName("skill")
         public String skill;
-        @b_2("term")
+        @SerializedName("term")
         public String term;
-        @b_2("total_ordinal")
+        @SerializedName("total_ordinal")
         public int total_ordinal;
-        @b_2("ordinal")
+        @SerializedName("ordinal")
         public int ordinal;
     }
 
     public class ItemAnswer implements Serializable {
-        @b_2("id")
+        @SerializedName("id")
         public String id;
-        @b_2("user_id")
+        @SerializedName("user_id")
         public String user_id;
-        @b_2("term")
+        @SerializedName("term")
         public String term;
         /**
          * Boxed Boolean, so it may be null; is_passed below is the same.
          */
-        @b_2("is_true")
+        @SerializedName("is_true")
         public Boolean is_true;
-        @b_2("choice_id")
+        @SerializedName("choice_id")
         public String choice_id;
-        @b_2("choice_title")
+        @SerializedName("choice_title")
         public String choice_title;
-        @b_2("choice_media_id")
+        @SerializedName("choice_media_id")
         public String choice_media_id ;
-        @b_2("is_passed")
+        @SerializedName("is_passed")
         public Boolean is_passed ;
-        @b_2("unit_ordinal")
+        @SerializedName("unit_ordinal")
         public int unit_ordinal;
-        @b_2("unit_challenge_ordinal")
+        @SerializedName("unit_challenge_ordinal")
         public int unit_challenge_ordinal;
-        @b_2("word")
+        @SerializedName("word")
         public String word;
-        @b_2("scramble")
+        @SerializedName("scramble")
         public String scramble;
         /**
          * Starts at 0 and is an int, unlike the String skill in ItemChallenge.
          */
-        @b_2("skill")
+        @SerializedName("skill")
         public int skill=0;
 
     }

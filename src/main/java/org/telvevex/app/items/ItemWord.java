@@ -1,6 +1,6 @@
 package org.telvevex.app.items;
 
-import F4.l_2;
+import com.google.gson.JsonArray;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -23,10 +23,10 @@ public class ItemWord implements Serializable {
     public List<AnswerWord> data;
 
     /**
-     * Filled by Gson as an l_2 from the "photos" key.
+     * Filled by Gson as an JsonArray from the "photos" key.
      */
     @SerializedName("photos")
-    public l_2 photos;
+    public JsonArray photos;
 
 
     /**

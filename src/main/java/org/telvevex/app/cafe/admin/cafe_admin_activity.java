@@ -2,7 +2,7 @@ package org.telvevex.app.cafe.admin;
 
 import A5.B_2;
 
-import F4.k_2;
+import com.google.gson.Gson;
 
 import W.c_2;
 
@@ -75,7 +75,7 @@ public class cafe_admin_activity extends m_2 {
     @j_2(threadMode = ThreadMode.MAIN)
     public void onWebSocketModel(final WebsocketModel socketModel) {
 
-        final k_2 jsonCon = new k_2();
+        final Gson jsonCon = new Gson();
         // Only syncCafe messages with non-null data react. The reaction runs 2000 ms later through
         // a Handler on the main looper.
         if (socketModel.getMethod() == MethodCode.syncCafe) {
