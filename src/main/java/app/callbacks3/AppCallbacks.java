@@ -237,7 +237,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
         HashMap hashMap = new HashMap();
         // The token is sent under the key "title", and the response is discarded.
         hashMap.put("title", string);
-        ObjectHolder.getSharedToken(pager_activity.getApplicationContext()).getApiService().registerToken(hashMap).enqueue(new IgnoreResponse(8));
+        ObjectHolder.getSharedToken(pager_activity.getApplicationContext()).getApiService().updateAndroidToken(hashMap).enqueue(new IgnoreResponse(8));
     }
 
     public void updateToppingView(int n, Object object) {

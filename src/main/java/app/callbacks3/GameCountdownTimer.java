@@ -181,7 +181,7 @@ public final class GameCountdownTimer extends CountDownTimer {
                         final MultiChoiceView multiChoiceView = (MultiChoiceView) layout;
                         final ItemGameAnswerChallenge answerChallenge = multiChoiceView.getResult();
 
-                        ObjectHolder.getSharedToken(gameStart).getApiService().submitAnswer(answerChallenge).enqueue(new AnswerSubmitCallback(gameStart, answerChallenge));
+                        ObjectHolder.getSharedToken(gameStart).getApiService().answerLeagueChallenge(answerChallenge).enqueue(new AnswerSubmitCallback(gameStart, answerChallenge));
                         break;
                     }
                     // TwoChoiceView shows its result immediately. Any other layout type sends
@@ -190,7 +190,7 @@ public final class GameCountdownTimer extends CountDownTimer {
                         final TwoChoiceView twoChoiceView = (TwoChoiceView) layout;
                         twoChoiceView.showResult();
                         final ItemGameAnswerChallenge answerChallenge = twoChoiceView.getResult();
-                        ObjectHolder.getSharedToken(gameStart).getApiService().submitAnswer(answerChallenge).enqueue(new AnswerSubmitCallback(gameStart, answerChallenge));
+                        ObjectHolder.getSharedToken(gameStart).getApiService().answerLeagueChallenge(answerChallenge).enqueue(new AnswerSubmitCallback(gameStart, answerChallenge));
                         break;
                     }
                 }

@@ -145,7 +145,7 @@ public final class RowRenderer extends BaseBindableItem {
          // Only the first question's section is sent, so testQuestions must be non-empty or get(0)
          // throws.
          params.put("second_id", ((ItemBookTestQuestion)examActivity.testQuestions.get(0)).section);
-         ObjectHolder.getSharedToken(examActivity).getApiService().fetchSection(params).enqueue(new g1_2(examActivity, recyclerView, 17, false));
+         ObjectHolder.getSharedToken(examActivity).getApiService().getSectionWords(params).enqueue(new g1_2(examActivity, recyclerView, 17, false));
          return;
       case 4:
          ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 12));

@@ -961,7 +961,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
                 activity.container.addView(extraView, 4)
 
                 val params = HashMap<String, String>()
-                getSharedToken(activity.applicationContext).getApi().loadExtras(params)
+                getSharedToken(activity.applicationContext).getApiService().getTopTenFilms(params)
                     .enqueue(MovieExtrasCallback(activity))
             }
         }

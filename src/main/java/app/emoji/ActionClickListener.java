@@ -370,7 +370,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 params.put("user_term_media_id", termMediaView.termMedia.id);
                 // The server delete is requested whether or not a local file existed. The result
                 // arrives asynchronously through CallbackDispatcher.
-                ObjectHolder.with(termMediaView.getContext()).getApiService().deleteTermMedia(params).enqueue(new CallbackDispatcher(17, termMediaView));
+                ObjectHolder.getSharedToken(termMediaView.getContext()).getApiService().deleteUserTermMedia(params).enqueue(new CallbackDispatcher(17, termMediaView));
                 break;
             }
             default: {

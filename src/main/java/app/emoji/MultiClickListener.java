@@ -256,7 +256,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The cast drops the fraction of the rating, so 3.5 stars is sent as 3.
                 hashMap.put("rate", (int) app_review_activity.binding.ratingBar.getRating());
                 hashMap.put("title", app_review_activity.binding.titleInput.getText().toString());
-                ObjectHolder.getSharedToken(app_review_activity).getApiService().sendAppReview(hashMap).enqueue(new AppReviewFinishCallback(app_review_activity));
+                ObjectHolder.getSharedToken(app_review_activity).getApiService().submitAppRate(hashMap).enqueue(new AppReviewFinishCallback(app_review_activity));
                 return;
             case 17:
                 ((Apps_activity2) target).binding.menuLayout.open();
@@ -336,7 +336,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     placement_activity.attempts = 0;
                     placement_activity.errors = 0;
                     placement_activity.index = 0;
-                    ObjectHolder.getSharedToken(placement_activity).getApiService().sendPlacementResult(hashMap2).enqueue(new PlacementChallengeCallback(placement_activity, 1));
+                    ObjectHolder.getSharedToken(placement_activity).getApiService().changePlacementLevel(hashMap2).enqueue(new PlacementChallengeCallback(placement_activity, 1));
                     return;
                 }
                 // Below the threshold, the next challenge is loaded at the following index.
@@ -377,7 +377,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     JsonArrayBuilder array = new Gson().toTree(arrayList).asArray();
                     JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                     jsonObjectBuilder.add("presence_absence_list", array);
-                    ObjectHolder.getSharedToken(present_activity).getApiService().sendPresenceAbsence(jsonObjectBuilder).enqueue(new PresentTermsCallback(present_activity, 0));
+                    ObjectHolder.getSharedToken(present_activity).getApiService().setUserPresenceAbsence(jsonObjectBuilder).enqueue(new PresentTermsCallback(present_activity, 0));
                     return;
                 }
                 return;
@@ -421,7 +421,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 hashMap3.put("is_available", available);
                 com.google.android.material.datepicker.g_2.q(ordinal, hashMap3, "ordinal", parseInt2, "price");
                 hashMap3.put("table", unitAdapter.sessionCounter);
-                ObjectHolder.getSharedToken(unitAdapter.context).getApiService().updateCafeProduct(hashMap3).enqueue(new CallbackHandler(18, unitAdapter));
+                ObjectHolder.getSharedToken(unitAdapter.context).getApiService().updateCafeItemData(hashMap3).enqueue(new CallbackHandler(18, unitAdapter));
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 map.put("title_b", activity.binding.titleInput.getText().toString());
                 // The request is queued asynchronously, so the click returns before the server
                 // answers.
-                ObjectHolder.getSharedToken(activity).getApiService().updateCard(map).enqueue(new
+                ObjectHolder.getSharedToken(activity).getApiService().editBookVocab(map).enqueue(new
                         CallbackDispatcher(
                         9, activity));
                 break;
@@ -47,7 +47,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 map.put("title", "");
                 map.put("title_a", activity.binding.titleInput.getText().toString());
                 map.put("title_b", activity.binding.titleInput.getText().toString());
-                ObjectHolder.getSharedToken(activity).getApiService().createCard(map).enqueue(
+                ObjectHolder.getSharedToken(activity).getApiService().addBookVocab(map).enqueue(
                         new CallbackHandler(10, activity));
                 break;
             }

@@ -65,7 +65,7 @@ public final class ExamClickListener implements View.OnClickListener {
                 itemSubmitAnswer.answers = answers;
                 // The response goes to IgnoreResponse, so the result of the submission is not
                 // shown here.
-                ObjectHolder.getSharedToken(activity).getApiService().submitAnswer(itemSubmitAnswer).enqueue(new
+                ObjectHolder.getSharedToken(activity).getApiService().submitBookAnswer(itemSubmitAnswer).enqueue(new
                         IgnoreResponse(1));
                 break;
             }

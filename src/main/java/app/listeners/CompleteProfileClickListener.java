@@ -104,7 +104,7 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
                 jsonObjectBuilder.putString("email", activity.binding.emailInput.getText().toString());
                 // The referral code is optional and is sent even when empty.
                 jsonObjectBuilder.putString("referral_code", activity.binding.referralCodeInput.getText().toString());
-                ObjectHolder.getSharedToken(activity.getApplicationContext()).getApiService().completeProfile(jsonObjectBuilder).enqueue(new MultiCallbackAdapter(17, activity));
+                ObjectHolder.getSharedToken(activity.getApplicationContext()).getApiService().updateProfile(jsonObjectBuilder).enqueue(new MultiCallbackAdapter(17, activity));
                 return;
         }
     }

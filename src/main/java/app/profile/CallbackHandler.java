@@ -120,7 +120,7 @@ import popup.MenuCallback;
 import popup.MenuPresenterCallback;
 import popup.OptionsMenu;
 
-import services.ApiClient;
+import app.dispatch.ObjectHolder;
 
 import session.SessionState;
 
@@ -566,7 +566,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                         // commit before showing the form. Result codes other than 70 and 1 leave
                         // the screen as it is.
                         if (resultCode == 70) {
-                            ApiClient.with(login).getApiService().logout().enqueue(new DefaultApiCallback(3));
+                            ObjectHolder.getSharedToken(login).getApiService().logout().enqueue(new DefaultApiCallback(3));
                             login.getSharedPreferences("prefID", 0).edit().clear().commit();
                             login.binding.loginForm.setVisibility(0);
                         } else if (resultCode == 1) {
@@ -598,7 +598,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                                 }
                                 // The app list is requested only after the preferences are
                                 // written.
-                                ApiClient.with(login).getApiService().getApps().enqueue(new GetAppsCallback(login));
+                                ObjectHolder.getSharedToken(login).getApiService().getApps().enqueue(new GetAppsCallback(login));
                             }
                         }
                     } else {

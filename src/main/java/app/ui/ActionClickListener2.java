@@ -85,7 +85,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     // Runs asynchronously; the sheet goes to the response handler along with the
                     // form item.
-                    ObjectHolder.getSharedToken(appHelper.context).getApiService().submitIssue(issue).enqueue(new ObjectHolder(issueFormItem, (ActionTarget) this.extra, 16, false));
+                    ObjectHolder.getSharedToken(appHelper.context).getApiService().reportIssue(issue).enqueue(new ObjectHolder(issueFormItem, (ActionTarget) this.extra, 16, false));
                     return;
                 }
             default:

@@ -519,7 +519,7 @@ public final class AppHelper {
         HashMap<String, String> data = new HashMap<>();
 
         data.put("id", id);
-        ObjectHolder.getSharedToken(context).getApiService().postUserId(data).enqueue(new g1_2(this, id, 15, false));
+        ObjectHolder.getSharedToken(context).getApiService().setProfilePhoto(data).enqueue(new g1_2(this, id, 15, false));
     }
 
     /**
@@ -557,7 +557,7 @@ public final class AppHelper {
         } catch (IllegalArgumentException e) {
         }
         TextBody typeBody = BodyFactory.create(contentType, data.toString());
-        ObjectHolder.getSharedToken(context).getApiService().uploadFile(typeBody, filePart).enqueue(new CallbackDispatcher(4, this));
+        ObjectHolder.getSharedToken(context).getApiService().addPublicUserMedia(typeBody, filePart).enqueue(new CallbackDispatcher(4, this));
     }
 
 }

@@ -984,7 +984,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                         ((Complete_profile) this.target).prefs.putString("token", ((Complete_profile) this.target).getIntent().getExtras().getString("token"));
                         ((Complete_profile) this.target).prefs.putString("firstname", ((Complete_profile) this.target).binding.firstNameInput.getText().toString());
                         ((Complete_profile) this.target).prefs.putString("lastname", ((Complete_profile) this.target).binding.lastNameInput.getText().toString());
-                        ObjectHolder.with((Complete_profile) this.target).getApi().getTerms().enqueue(new TermsListCallback((Complete_profile) this.target));
+                        ObjectHolder.getSharedToken((Complete_profile) this.target).getApiService().getTermsV3().enqueue(new TermsListCallback((Complete_profile) this.target));
                     }
                 }
                 return;
@@ -1003,7 +1003,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                     ((Cafe_activity) this.target).products = ((ItemCafeMainV2) ((BaseResult) obj).data).products;
                     HashMap hashMap = new HashMap();
                     hashMap.put("id", ((Cafe_activity) this.target).utils.getString("cafeBranch"));
-                    ObjectHolder.with((Cafe_activity) this.target).getApi().getCafeBranch(hashMap).enqueue(new BranchCallback((Cafe_activity) this.target, 0));
+                    ObjectHolder.getSharedToken((Cafe_activity) this.target).getApiService().getCafeBranches(hashMap).enqueue(new BranchCallback((Cafe_activity) this.target, 0));
                     BaseResult baseResult2 = (BaseResult) obj;
                     List<ItemCafeMain> list = ((ItemCafeMainV2) baseResult2.data).products;
                     // The adapter starts with an empty filter list and the first position

@@ -112,7 +112,7 @@ public class AllGrammar_activity extends BaseActivity {
 			map.put("build_number", 86);
 			map.put("store_id", 2);
 			ObjectHolder.getSharedToken(AllGrammar_activity.this).getApiService()
-					.sendDeviceInfo(map)
+					.getMyData(map)
 					.enqueue(new ResponseHandler(AllGrammar_activity.this,0));
 
 		} else   {
@@ -121,7 +121,7 @@ public class AllGrammar_activity extends BaseActivity {
 			if (this.items.size() == 0) {
 				Map map = new HashMap();
 				ObjectHolder.getSharedToken(AllGrammar_activity.this).getApiService()
-						.fetchGrammar()
+						.getAllGrammars()
 						.enqueue(new ActionDispatcher(AllGrammar_activity.this, map, 20, false));
 
 			}

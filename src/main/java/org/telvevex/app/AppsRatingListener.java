@@ -4,7 +4,7 @@ import android.widget.RatingBar;
 
 import java.util.HashMap;
 
-import api.ApiClient;
+import app.dispatch.ObjectHolder;
 
 /**
  * Sends the user's star rating as an app comment with empty title and text; type 0 serves
@@ -35,7 +35,7 @@ public final class AppsRatingListener implements RatingBar.OnRatingBarChangeList
                     params.put("rate", (int) app.binding.userRatingBar.getRating());
                     params.put("title", "");
 
-                    ApiClient.getSharedToken(app).getApiService().addAppComment(params).enqueue(new AppCommentsCallback2(app));
+                    ObjectHolder.getSharedToken(app).getApiService().submitAppRate(params).enqueue(new AppCommentsCallback2(app));
                 }
                 break;
             default:
@@ -47,7 +47,7 @@ public final class AppsRatingListener implements RatingBar.OnRatingBarChangeList
                     params.put("rate", (int) appTwo.binding.userRatingBar.getRating());
                     params.put("title", "");
 
-                    ApiClient.getSharedToken(appTwo).getApiService().addAppComment(params).enqueue(new AppCommentsCallback4(appTwo));
+                    ObjectHolder.getSharedToken(appTwo).getApiService().submitAppRate(params).enqueue(new AppCommentsCallback4(appTwo));
                 }
                 break;
         }

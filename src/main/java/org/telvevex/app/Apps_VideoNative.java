@@ -26,11 +26,11 @@ public class Apps_VideoNative extends BaseActivity {
 	public final void fetchVideoInfo() {
 		Map map = new HashMap();
 		map.put("id", this.videoId);
-		ObjectHolder.getSharedToken(this).getApiService().getAppInfo( map).enqueue(new ResponseHandler(this,1));
+		ObjectHolder.getSharedToken(this).getApiService().getApp( map).enqueue(new ResponseHandler(this,1));
 	}
 
 	public final void refreshPurchaseState() {
-		ObjectHolder.getSharedToken(this).getApiService().getUserApps().enqueue(new GetAppsRefreshCallback(this));
+		ObjectHolder.getSharedToken(this).getApiService().getApps().enqueue(new GetAppsRefreshCallback(this));
 	}
 
 
@@ -38,7 +38,7 @@ public class Apps_VideoNative extends BaseActivity {
 	public final void loadRating() {
 		Map params = new HashMap();
 		params.put("id", this.videoId);
-		ObjectHolder.getSharedToken(this).getApiService().getAppComments(params).enqueue(new AppCommentsCallback3(this));
+		ObjectHolder.getSharedToken(this).getApiService().getAppComment(params).enqueue(new AppCommentsCallback3(this));
 	}
 
 
@@ -83,11 +83,11 @@ public class Apps_VideoNative extends BaseActivity {
 		// public lists.
 		if (loggedIn) {
 			refreshPurchaseState();
-			ObjectHolder.getSharedToken(this).getApiService().getUserSpecialChallenges().enqueue(new SpecialChallengeCallback2(this));
+			ObjectHolder.getSharedToken(this).getApiService().getSpecialChallengeTerms().enqueue(new SpecialChallengeCallback2(this));
 		} else {
 
 			ObjectHolder.getSharedToken(this).getApiService().getApps().enqueue(new GetAppsCallback(this));
-			ObjectHolder.getSharedToken(this).getApiService().getSpecialChallenges().enqueue(new SpecialChallengeCallback(this));
+			ObjectHolder.getSharedToken(this).getApiService().getPublicSpecialChallengeTerms().enqueue(new SpecialChallengeCallback(this));
 
 		}
 

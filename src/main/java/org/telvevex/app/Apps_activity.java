@@ -36,7 +36,7 @@ public class Apps_activity extends BaseActivity {
         
         HashMap publicReq = new HashMap<>();
         publicReq.put("id",appType);
-        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getAppDetails(publicReq);
+        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getApp(publicReq);
         data.enqueue(new ResponseHandler(this,2));
 
 
@@ -47,7 +47,7 @@ public class Apps_activity extends BaseActivity {
      * Used when logged in. It fetches the user's own apps instead of the public list.
      */
     public final void loadProductsForUser(){
-        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getUserApps();
+        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getApps();
         data.enqueue(new AppsDetailRefreshCallback(this));
 
     }
@@ -59,7 +59,7 @@ public class Apps_activity extends BaseActivity {
         
         HashMap publicReq = new HashMap<>();
         publicReq.put("id",appType);
-        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getAppInfo(publicReq);
+        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getApp(publicReq);
         data.enqueue(new AppRatingCallback(this));
 
     }

@@ -34,7 +34,7 @@ public class Apps_activity2 extends BaseActivity {
         // The FAQ set is always id 20, whatever ordinal was passed.
         faqReq.put("id",20);
 
-        Call apiCall =  ObjectHolder.getSharedToken(this).getApiService().getFaqs(faqReq);
+        Call apiCall =  ObjectHolder.getSharedToken(this).getApiService().getApp(faqReq);
         apiCall.enqueue(new AppDetailsCallback(this));
 
         // Tapping the list closes the screen: RESULT_OK only if isDone was set, otherwise

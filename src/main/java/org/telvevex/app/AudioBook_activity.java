@@ -260,7 +260,7 @@ public class AudioBook_activity extends BaseActivity  {
                     frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AudioBookLayoutListener(this, frameLayout));
                     HashMap publicReq = new HashMap<>();
                     publicReq.put("id", this.audioBook.ordinal);
-                    Call data =  ObjectHolder.getSharedToken(this).getApiService().getAudioBook(publicReq);
+                    Call data =  ObjectHolder.getSharedToken(this).getApiService().getEpisodes(publicReq);
                     data.enqueue(new ResponseHandler(this,4));
 
 
@@ -303,7 +303,7 @@ public class AudioBook_activity extends BaseActivity  {
         requestBody.putValue("current_episode", currentEpisode.index);
         requestBody.putElement("durations", converter.toTree(episode.durations));
         Log.d("json",requestBody.toString());
-        Call data = ObjectHolder.getSharedToken(this).getApiService().saveAudioBookProgress(requestBody);
+        Call data = ObjectHolder.getSharedToken(this).getApiService().storeCurrentDuration(requestBody);
         data.enqueue(new ResultHandler(8));
 
 

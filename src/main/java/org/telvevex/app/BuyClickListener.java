@@ -31,7 +31,7 @@ public final class BuyClickListener implements View.OnClickListener {
                 if (apps_VideoNative_Buy.binding.discountInput.getText().toString().trim().length() > 0) {
                     HashMap hashMap = new HashMap();
                     hashMap.put("title", apps_VideoNative_Buy.binding.discountInput.getText().toString());
-                    ObjectHolder.getSharedToken(apps_VideoNative_Buy).getApiService().verifyDiscountCode(hashMap).s(new VerifyDiscountCallback(apps_VideoNative_Buy, hashMap));
+                    ObjectHolder.getSharedToken(apps_VideoNative_Buy).getApiService().verifyFilmDiscountCode(hashMap).enqueue(new VerifyDiscountCallback(apps_VideoNative_Buy, hashMap));
                     return;
                 }
                 return;

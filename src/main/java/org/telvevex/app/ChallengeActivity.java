@@ -125,14 +125,14 @@ public class ChallengeActivity extends BaseActivity {
             // The day goes out as a string while the ordinal stays an int.
             map.put("day", Integer.toString(myDay));
             map.put("term_item_ordinal", termOrdinal);
-            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getDayChallenge(map).enqueue(
+            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getChallengesByDayV2(map).enqueue(
                     new DayChallengeCallback(this, myDay)
             );
         } else {
             HashMap map = new HashMap();
             map.put("id", Integer.toString(myDay));
             map.put("title", helper.getStringPref("term"));
-            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getDayById(map).enqueue(
+            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getChallengesByDayV2(map).enqueue(
                     new DayChallengeCallback2(this, myDay)
             );
 
@@ -297,7 +297,7 @@ public class ChallengeActivity extends BaseActivity {
        map.put("app_version", "2.7.1");
        map.put("build_number", 86);
        map.put("store_id", 2);
-       ObjectHolder.getSharedToken(this).getApiService().getTermData(map).enqueue(new MyDataCallback(this));
+       ObjectHolder.getSharedToken(this).getApiService().getMyData(map).enqueue(new MyDataCallback(this));
    }
         public void goToNextPage(){
             // On the last page the activity finishes. The following setCurrentItem goes past the

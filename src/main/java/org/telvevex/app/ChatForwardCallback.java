@@ -92,7 +92,7 @@ public final class ChatForwardCallback implements Callback {
                     map.put("ids", this.activity.selectedItems);
 
                     // Messages are requested only after every last-message id has been collected.
-                    ObjectHolder.getSharedToken(this.activity).getApiService().getChatMessages(map).enqueue(new ChatForwardCallback(this.activity, 1));
+                    ObjectHolder.getSharedToken(this.activity).getApiService().getMessagesByIds(map).enqueue(new ChatForwardCallback(this.activity, 1));
                 }
 
                 return;
@@ -123,7 +123,7 @@ public final class ChatForwardCallback implements Callback {
 
                 ids.put("user_ids", this.activity.selectedIds);
 
-                ObjectHolder.getSharedToken(this.activity).getApiService().getUsers(ids).enqueue(new ChatForwardCallback(this.activity, 2));return;
+                ObjectHolder.getSharedToken(this.activity).getApiService().getChatUsers(ids).enqueue(new ChatForwardCallback(this.activity, 2));return;
             default:
                 Log.e("getUsers", response.raw().toString());
                 BaseResult result_user = (BaseResult) response.body();

@@ -54,7 +54,7 @@ public class Chat_Forward_activity extends BaseActivity {
         helper.setupTitleActionBar(this,"");
         Map<String, Object> map = new HashMap<>();
         map.put("ordinal", "");
-        ObjectHolder.getSharedToken(this).getApiService().getContacts()
+        ObjectHolder.getSharedToken(this).getApiService().getConversations()
                 .enqueue(new ChatForwardCallback(this,ordinal));
 
         contacts =new ArrayList();

@@ -402,7 +402,7 @@ public class Chat_activity extends BaseActivity {
             String id = getIntent().getExtras().getString("targetid");
             HashMap<String, Object> mapData = new HashMap<>();
             mapData.put("id", id);
-            ObjectHolder.getSharedToken(this).getApiService().getTarget(mapData).enqueue(new ChatCallbacks(this, 3));
+            ObjectHolder.getSharedToken(this).getApiService().getConversationWithUser(mapData).enqueue(new ChatCallbacks(this, 3));
         }
     }
 
@@ -418,7 +418,7 @@ public class Chat_activity extends BaseActivity {
             mapData.put("user_id", user.id);
         }
         mapData.put("counter", fromCounter);
-        ObjectHolder.getSharedToken(this).getApiService().getMessages(mapData).enqueue(new ChatCallbacks(this, 1));
+        ObjectHolder.getSharedToken(this).getApiService().getMessagesByCounter(mapData).enqueue(new ChatCallbacks(this, 1));
     }
 
     public final void loadUsersByIds() {
@@ -426,7 +426,7 @@ public class Chat_activity extends BaseActivity {
         HashMap<String, Object> mapData = new HashMap<>();
         mapData.put("user_ids", userIds);
 
-        ObjectHolder.getSharedToken(this).getApiService().getUsers(mapData).enqueue(new ChatCallbacks(this, 2));
+        ObjectHolder.getSharedToken(this).getApiService().getChatUsers(mapData).enqueue(new ChatCallbacks(this, 2));
     }
     /**
      * The uuid becomes the frame identifier. A later send_message_resposne with the same
@@ -476,7 +476,7 @@ public class Chat_activity extends BaseActivity {
         mapData.put("counter", itemMessage.conversation_counter);
         mapData.put("id", itemMessage.id);
 
-        ObjectHolder.getSharedToken(this).getApiService().syncMessage(mapData).enqueue(new com.google.android.gms.internal.measurement.g1_2(this, itemMessage, 20, false));
+        ObjectHolder.getSharedToken(this).getApiService().markChatSeen(mapData).enqueue(new com.google.android.gms.internal.measurement.g1_2(this, itemMessage, 20, false));
     }
 
     @Override

@@ -48,6 +48,6 @@ public class Chat_mutual_class extends BaseActivity {
         }
         HashMap hashMap = new HashMap();
         hashMap.put("id", this.userId);
-        ObjectHolder.getSharedToken(this).getApiService().getMutualChats(hashMap).enqueue(new ResponseHandler(this, 5));
+        ObjectHolder.getSharedToken(this).getApiService().getCommonGroups(hashMap).enqueue(new ResponseHandler(this, 5));
     }
 }

@@ -39,7 +39,7 @@ public class Class_ranking_activity extends BaseActivity {
         this.progressDialog = new Gson();
         HashMap hashMap = new HashMap();
         hashMap.put("title", this.title);
-        ObjectHolder.getSharedToken(this).getApiService().getClassRanking(hashMap).enqueue(new LeaderBoardCallback(this));
+        ObjectHolder.getSharedToken(this).getApiService().getTeacherLeaderboard(hashMap).enqueue(new LeaderBoardCallback(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class Class_ranking_activity extends BaseActivity {
         AppHelper appHelper = new AppHelper(this);
         this.apiHelper = appHelper;
         appHelper.setupLoggedInActionBar(this);
-        ObjectHolder.getSharedToken(this).getApiService().getTerms().enqueue(new ResponseHandler(this, 6));
+        ObjectHolder.getSharedToken(this).getApiService().getTermsV3().enqueue(new ResponseHandler(this, 6));
         // scores starts as an empty list on every create.
         this.scores = new ArrayList();
         // The shimmer placeholder starts right after the terms request is queued.

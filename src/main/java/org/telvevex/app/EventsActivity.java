@@ -35,6 +35,6 @@ public class EventsActivity extends BaseActivity {
         this.binding.recyclerView.setLayoutManager(scaledWidthLayoutManager);
         this.binding.actionButton.setOnClickListener(new ClickAction(19, this));
         // Events are fetched once per create, through the shared token's API service.
-        ObjectHolder.getSharedToken(this).getApiService().getEvents().enqueue(new EventsTagsCallback(this));
+        ObjectHolder.getSharedToken(this).getApiService().getAllEvents().enqueue(new EventsTagsCallback(this));
     }
 }

@@ -52,7 +52,7 @@ public class FilmPager_activity extends BaseActivity {
         hashMap.put("app_version", "2.7.1");
         hashMap.put("build_number", 86);
         hashMap.put("store_id", 2);
-        ObjectHolder.getSharedToken(this).getApiService().checkVersion(hashMap).enqueue(new ResponseHandler(this, 8));
+        ObjectHolder.getSharedToken(this).getApiService().getMyData(hashMap).enqueue(new ResponseHandler(this, 8));
     }
 
     @Override

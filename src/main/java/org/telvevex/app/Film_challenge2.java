@@ -47,8 +47,8 @@ public class Film_challenge2 extends g.m_2 {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", filmId);
 
-        retrofit2.Call call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallenge(params);
-        call.s(new ResponseHandler(this, 9));
+        retrofit2.Call call = ObjectHolder.getSharedToken(this).getApiService().getMainFilm(params);
+        call.enqueue(new ResponseHandler(this, 9));
 
 
         binding.footerText.setOnClickListener(new NavigationClickListener(3));

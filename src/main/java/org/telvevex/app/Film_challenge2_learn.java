@@ -40,8 +40,8 @@ public class Film_challenge2_learn extends g.m_2 {
         params.put("id", filmId);
         params.put("second_id", secondId);
 
-        retrofit2.Call call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallengeLearning(params);
-        call.s(new ResponseHandler(this, 10));
+        retrofit2.Call call = ObjectHolder.getSharedToken(this).getApiService().getMainFilmAndQuestions(params);
+        call.enqueue(new ResponseHandler(this, 10));
 
     }
 

@@ -21,8 +21,8 @@ public class Film_challenge2_list extends g.m_2 {
         AppHelper session = new AppHelper(this);
 
         session.setupLoggedInActionBar(this);
-        retrofit2.Call call = ObjectHolder.getSharedToken(this).getApiService().getFilmChallengeList();
-        call.s(new ResponseHandler(this, 11));
+        retrofit2.Call call = ObjectHolder.getSharedToken(this).getApiService().getFilmList();
+        call.enqueue(new ResponseHandler(this, 11));
     }
 
     @Override

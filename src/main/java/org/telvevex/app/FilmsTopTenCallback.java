@@ -42,7 +42,7 @@ public final class FilmsTopTenCallback implements retrofit2.Callback {
         // The film list is requested with no parameters.
         Map<String, String> param = new HashMap<>();
         ObjectHolder.getSharedToken(this.movieActivity.getApplicationContext()).getApiService().getFilms(param)
-                .s(new ResponseHandler(this.movieActivity, 14));
+                .enqueue(new ResponseHandler(this.movieActivity, 14));
     }
 
 }

@@ -108,7 +108,7 @@ public class Films_activity extends g.m_2 {
         params.put("ordinal", String.valueOf(film.ordinal));
 
         retrofit2.Call call = ObjectHolder.getSharedToken(context).getApiService().getFilmItems(params);
-        call.s(new FilmsResultCallback(this));
+        call.enqueue(new FilmsResultCallback(this));
         firstTab.setOnClickListener(new FilterToggleListener(this, 0));
         secondTab.setOnClickListener(new FilterToggleListener(this, 1));
         thirdTab.setOnClickListener(new FilterToggleListener(this, 2));
@@ -116,8 +116,8 @@ public class Films_activity extends g.m_2 {
         HashMap<String, String> params2 = new HashMap<>();
         params2.put("id", String.valueOf(film.ordinal));
 
-        retrofit2.Call call2 = ObjectHolder.getSharedToken(context).getApiService().getFilmDetails(params2);
-        call2.s(new ResponseHandler(this, 12));
+        retrofit2.Call call2 = ObjectHolder.getSharedToken(context).getApiService().getMainFilmAndAdsFilm(params2);
+        call2.enqueue(new ResponseHandler(this, 12));
 
     }
 

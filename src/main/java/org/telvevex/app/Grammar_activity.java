@@ -54,8 +54,8 @@ public class Grammar_activity extends g.m_2 {
 
         params.put("title", term);
 
-        retrofit2.Call call1 = ObjectHolder.getSharedToken(this).getApiService().getGrammar(params);
-        call1.s(new ResponseHandler(this, 13));
+        retrofit2.Call call1 = ObjectHolder.getSharedToken(this).getApiService().getUnitsV2(params);
+        call1.enqueue(new ResponseHandler(this, 13));
 
 
 

@@ -114,6 +114,6 @@ public class Intro_questions extends g.m_2 {
         // least 12 entries.
         questions = new ArrayList<>();
         termLevels = new ArrayList<>();
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getUserInfo().s(new IntroQuestionsCallback(this));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getUserInfo().enqueue(new IntroQuestionsCallback(this));
     }
 }

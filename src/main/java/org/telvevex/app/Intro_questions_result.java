@@ -112,7 +112,7 @@ public class Intro_questions_result extends g.m_2 {
 
 
         // termLevels is fully built before the user-info request is made.
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getUserInfo().s(new LearningStyleCallback2(this));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getUserInfo().enqueue(new LearningStyleCallback2(this));
 
         // Only the presence of "fromStyle" counts, not its value. Style mode shows the style
         // section and hides the next button.

@@ -77,8 +77,8 @@ public class League_activity extends g.m_2 {
         params.put("id", leagueIntro.group_ordinal);
         ObjectHolder.getSharedToken(this)
                 .getApiService()
-                .getLeagueChallenge(params)
-                .s(new LeagueChallengeCallback(this));
+                .canPlayLeague(params)
+                .enqueue(new LeagueChallengeCallback(this));
     }
 
     public final void submitFlagChoice() {
@@ -92,8 +92,8 @@ public class League_activity extends g.m_2 {
 
         ObjectHolder.getSharedToken(this)
                 .getApiService()
-                .setLeagueFlag(params)
-                .s(new LeagueSetSexCallback(this, params));
+                .setSex(params)
+                .enqueue(new LeagueSetSexCallback(this, params));
     }
 
     @Override

@@ -246,7 +246,7 @@ public final class LearningStyleResponseCallback implements retrofit2.Callback {
 
                 // Requested only after counting, so kind 0 sees the final counts.
                 retrofit2.Call call2 = ObjectHolder.getSharedToken(this.activity.getApplicationContext()).getApiService().getUserInfo();
-                call2.s(new LearningStyleResponseCallback(this.activity, 0));
+                call2.enqueue(new LearningStyleResponseCallback(this.activity, 0));
                 return;
         }
 

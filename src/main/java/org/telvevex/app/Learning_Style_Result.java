@@ -59,8 +59,8 @@ public class Learning_Style_Result extends g.m_2 {
 
         ObjectHolder.getSharedToken(getApplicationContext())
                 .getApiService()
-                .getLearningStyle()
-                .s(new LearningStyleResponseCallback(this, 1));
+                .getLearningStyleChallenges()
+                .enqueue(new LearningStyleResponseCallback(this, 1));
 
         return;
     }

@@ -30,8 +30,8 @@ public class Learning_Style_activity extends g.m_2 {
         selectedAnswers = new ArrayList<>();
         ObjectHolder.getSharedToken(getApplicationContext())
                 .getApiService()
-                .getLearningStyle()
-                .s(new LearningStyleCallback(this));
+                .getLearningStyleChallenges()
+                .enqueue(new LearningStyleCallback(this));
 
         // A separate LearningStyleCallback instance listens to the seek bar.
         binding.rangeSeekBar.setOnRangeSeekBarViewChangeListener(new LearningStyleCallback(this));

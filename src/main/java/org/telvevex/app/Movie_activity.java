@@ -49,8 +49,8 @@ public class Movie_activity extends g.m_2 {
         final HashMap requestParams = new HashMap();
 
         // Both maps are sent empty. The response goes to ObjectHolder with mode 21.
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getMovies(requestParams)
-        .s(new ObjectHolder(this, params, 21,false));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getFilms(requestParams)
+        .enqueue(new ObjectHolder(this, params, 21,false));
 
 
     }

@@ -45,8 +45,8 @@ public class Movie_category_activity extends g.m_2 {
         params.put("id", categoryId);
         // The category is sent as "id", and the response is handled by MovieCategoryCallback(this,
         // 15).
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getMovies(params)
-        .s(new MovieCategoryCallback(this,15));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getFilms(params)
+        .enqueue(new MovieCategoryCallback(this,15));
     }
 
     @Override

@@ -61,7 +61,7 @@ public class Placement_activity extends BaseActivity {
         parser = new Gson();
         AppHelper preferences=new AppHelper(this);
         preferences.setupLoggedInActionBar(this);
-        ObjectHolder.getSharedToken(this).getApiService().getPlacementChallenge().enqueue(new PlacementChallengeCallback(this,0));
+        ObjectHolder.getSharedToken(this).getApiService().getCurrentPlacementChallenges().enqueue(new PlacementChallengeCallback(this,0));
         binding.button.setOnClickListener(new ClickAction(24,this));
 
     }

@@ -94,7 +94,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                     if (a.grammarItems.size() < 1)
                     {
                         HashMap params = new HashMap<>();
-                        ObjectHolder.getSharedToken(a).getApiService().getGrammarItems().s(new ActionDispatcher(a, params, 20, false));
+                        ObjectHolder.getSharedToken(a).getApiService().getAllGrammars().enqueue(new ActionDispatcher(a, params, 20, false));
                     }
                     else
                     {
@@ -318,7 +318,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 a12.binding.shimmerLayout.c();
                 a12.binding.shimmerLayout.setVisibility(View.GONE);
                 TermsLoadCallback callback1 = new TermsLoadCallback(a12);
-                ObjectHolder.getSharedToken(a12).getApiService().getTermsList().s(callback1);
+                ObjectHolder.getSharedToken(a12).getApiService().getTermsV3().enqueue(callback1);
                 return;
 
             case 7:

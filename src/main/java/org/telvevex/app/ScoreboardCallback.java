@@ -67,7 +67,7 @@ public final class ScoreboardCallback implements Callback {
                 // The unit challenge is always requested with id 1.
                 ids.put("id", 1);
                 // Kind 1 starts only after the counts are stored, since its weighting reads them.
-                ObjectHolder.getSharedToken(activity).getApiService().getUnitChallenge(ids).enqueue(new ScoreboardCallback(activity, 1));return;
+                ObjectHolder.getSharedToken(activity).getApiService().getAssets(ids).enqueue(new ScoreboardCallback(activity, 1));return;
             default:Log.e("getUnitChallenge", response.raw().toString());
                 List<ItemAssets> lists = (List<ItemAssets>) ((BaseResult) response.body()).data;
                 activity.items = lists;

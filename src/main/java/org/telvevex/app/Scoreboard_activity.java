@@ -55,7 +55,7 @@ public class Scoreboard_activity extends g.m_2 {
         params.put("build_number", 86);
         params.put("store_id", 2);
         // The result is handled by ScoreboardCallback with kind 0.
-        ObjectHolder.getSharedToken(this).getApiService().getMyData(params).s(new ScoreboardCallback(this, 0));
+        ObjectHolder.getSharedToken(this).getApiService().getMyData(params).enqueue(new ScoreboardCallback(this, 0));
         this.binding.actionView0.setOnClickListener(new ScoreboardClickListener(this, 0));
         this.binding.actionView2.setOnClickListener(new ScoreboardClickListener(this, 2));
         this.binding.actionView3.setOnClickListener(new ScoreboardClickListener(this, 3));

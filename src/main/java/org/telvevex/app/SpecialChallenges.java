@@ -58,7 +58,7 @@ public class SpecialChallenges extends g.m_2 {
         params.put("app_version", "2.7.1");
         params.put("build_number", 86);
         params.put("store_id", 2);
-        ObjectHolder.getSharedToken(this).getApiService().getMyData(params).s(new ChallengeCallback(this, 5));
+        ObjectHolder.getSharedToken(this).getApiService().getMyData(params).enqueue(new ChallengeCallback(this, 5));
     }
 
     public final void goToNextPage() {
@@ -130,22 +130,22 @@ public class SpecialChallenges extends g.m_2 {
             HashMap params = new HashMap();
             params.put("id", Integer.valueOf(this.challengeId));
             params.put("second_id", Integer.valueOf(this.secondId));
-            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getSamsonChallengesByDay(params).s(new ChallengeCallback(this, 2));
+            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getSamsonChallengesByDay(params).enqueue(new ChallengeCallback(this, 2));
         } else if (this.fromIelts.booleanValue()) {
             HashMap params = new HashMap();
             params.put("id", Integer.valueOf(this.challengeId));
             params.put("second_id", Integer.valueOf(this.secondId));
-            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getIeltsChallengesByDay(params).s(new ChallengeCallback(this, 3));
+            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getIeltsWritingChallengesByDay(params).enqueue(new ChallengeCallback(this, 3));
         } else if (this.fromFriends.booleanValue()) {
             HashMap params = new HashMap();
             params.put("id", Integer.valueOf(this.challengeId));
             params.put("second_id", Integer.valueOf(this.secondId));
-            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getFriendsChallengesByDay(params).s(new ChallengeCallback(this, 4));
+            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getFriendsChallengesByDay(params).enqueue(new ChallengeCallback(this, 4));
         } else {
             HashMap params = new HashMap();
             params.put("id", Integer.valueOf(this.challengeId));
             params.put("second_id", Integer.valueOf(this.secondId));
-            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getDayChallenge(params).s(new ChallengeCallback(this, 1));
+            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getSpecialChallengesByDay(params).enqueue(new ChallengeCallback(this, 1));
         }
         this.progressTracker = new com.google.gson.Gson();
         ChallengePagerAdapter challengePagerAdapter = new ChallengePagerAdapter(getSupportFragmentManager(), 1, 2);

@@ -83,7 +83,7 @@ public final class UnitChallengeCallback implements SheetCallback, Callback {
                             String term = units.term;
                             HashMap hashMap = new HashMap();
                             hashMap.put("id", Integer.valueOf(ordinal));
-                            ObjectHolder.getSharedToken(unitchallenge_activity).getApiService().getUnitChallenge(hashMap).enqueue(new ChallengeAction(unitchallenge_activity, ordinal, term, 11, false));
+                            ObjectHolder.getSharedToken(unitchallenge_activity).getApiService().getUnitChallenges(hashMap).enqueue(new ChallengeAction(unitchallenge_activity, ordinal, term, 11, false));
                             return;
                         }
                         MaterialDialogBuilder dialog = MaterialDialogBuilder.create();

@@ -76,8 +76,8 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 		HashMap<String, String> parms2 = new HashMap<String, String>();
 		parms2.put("title", title);
 
-		ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getUnitByTitle(parms2)
-				.s(new UnitResponseCallback(this,0));
+		ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getOneDictionary(parms2)
+				.enqueue(new UnitResponseCallback(this,0));
 
 	}
 
@@ -310,8 +310,8 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 			HashMap<String, String> parms2 = new HashMap<String, String>();
 			parms2.put("id", unitId);
 
-			ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getUnit(parms2)
-					.s(new UnitResponseCallback(this,1));
+			ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getUnits(parms2)
+					.enqueue(new UnitResponseCallback(this,1));
 		}
 
 

@@ -38,8 +38,8 @@ public final class UsageTimeTracker implements DefaultLifecycleObserver {
             String title = app.storage.getString("term");
             data.put("value", Long.toString(elapsedTime));
             data.put("title", title);
-            ObjectHolder.getSharedToken(app.getApplicationContext()).getApiService().sendUsageTime(data)
-                    .s(new ResultCallback(8));
+            ObjectHolder.getSharedToken(app.getApplicationContext()).getApiService().addCurrentTotalTime(data)
+                    .enqueue(new ResultCallback(8));
         }
     }
 }

@@ -62,7 +62,7 @@ public class VideoNative_activity extends g.m_2 {
 		helper.setupLoggedInActionBar(this);
 		AppHelper.applyActionBarTheme(this);
 
-		ObjectHolder.getSharedToken(this).getApiService().getSpecialChallengeTerms().s(new SpecialChallengeTermsCallback(this));
+		ObjectHolder.getSharedToken(this).getApiService().getSpecialChallengeTerms().enqueue(new SpecialChallengeTermsCallback(this));
 
 
 		Intent intent = new Intent(this, SpecialChallenges.class);

@@ -78,7 +78,7 @@ public class unitChallenge_activity extends base.BaseActivity {
       map.put("app_version", "2.7.1");
       map.put("build_number", 86);
       map.put("store_id", 2);
-      ObjectHolder.getSharedToken(this).getApiService().getChallenges(map).enqueue(new UnitChallengeCallback(this, 2));
+      ObjectHolder.getSharedToken(this).getApiService().getMyData(map).enqueue(new UnitChallengeCallback(this, 2));
    }
 
    /**
@@ -179,7 +179,7 @@ public class unitChallenge_activity extends base.BaseActivity {
       this.binding.firstText.setOnClickListener(new ItemClickRouter(18, this));
       Map map = new HashMap();
       map.put("id", this.unitId);
-      ObjectHolder.getSharedToken(this).getApiService().getUnitChallenge(map).enqueue(new UnitChallengeCallback(this, 1));
+      ObjectHolder.getSharedToken(this).getApiService().getUnits(map).enqueue(new UnitChallengeCallback(this, 1));
       this.loadChallenges();
       AppHelper.hideActionBarImage(this);
    }

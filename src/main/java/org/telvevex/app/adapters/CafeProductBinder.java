@@ -40,8 +40,8 @@ public final class CafeProductBinder extends M.K_2 {
         // hides it.
         shimmerLayout.b();
 
-        ObjectHolder.getSharedToken(adapter.context).getApiService().getCafeFullProduct(this.parameters)
-                .s(new CafeProductLoadCallback(this, shimmerLayout, view, addProductDialog));
+        ObjectHolder.getSharedToken(adapter.context).getApiService().getFullProductDetails(this.parameters)
+                .enqueue(new CafeProductLoadCallback(this, shimmerLayout, view, addProductDialog));
 
 
 

@@ -337,7 +337,7 @@ public final class ChatAdapter extends i0.G_2 {
             HashMap replyParams = new HashMap();
             replyParams.put("ids", ids);
             ObjectHolder.getSharedToken(appContext).getApiService().getMessagesByIds(replyParams)
-                    .s(new ReplyMessagesCallback(this, holder, item, 10, false));
+                    .enqueue(new ReplyMessagesCallback(this, holder, item, 10, false));
         } else {
             holder.quoteLayout.setVisibility(8);
         }
@@ -349,8 +349,8 @@ public final class ChatAdapter extends i0.G_2 {
                 userIds.add(item.forward_user_id);
                 HashMap forwardParams = new HashMap();
                 forwardParams.put("user_ids", userIds);
-                ObjectHolder.getSharedToken(appContext).getApiService().getUsersByIds(forwardParams)
-                        .s(new ForwardUserCallback(21, holder));
+                ObjectHolder.getSharedToken(appContext).getApiService().getGroupMembers(forwardParams)
+                        .enqueue(new ForwardUserCallback(21, holder));
             } else {
                 holder.forwardNameView.setText(forward_user.getFullName);
             }
@@ -453,8 +453,8 @@ public final class ChatAdapter extends i0.G_2 {
 
         String jsonString = jsonBuilder.toString();
         N6.d_2 keyRequestBody = M6.y_2.c(contentType, jsonString);
-        ObjectHolder.getSharedToken(appContext).getApiService().uploadChatMedia(keyRequestBody, multipartFile)
-                .s(new ChatMediaSender(this, objMsg2, file, ext, longMessageType, jsonObject, replyUser, reply_id, userId, uuid));
+        ObjectHolder.getSharedToken(appContext).getApiService().addThumbnailChatMedia(keyRequestBody, multipartFile)
+                .enqueue(new ChatMediaSender(this, objMsg2, file, ext, longMessageType, jsonObject, replyUser, reply_id, userId, uuid));
     }
 
     public l5.g_2 pendingDownload = null;
@@ -476,7 +476,7 @@ public final class ChatAdapter extends i0.G_2 {
         }
         params.put("title", item.id);
 
-        ObjectHolder.getSharedToken(appContext).getApiService().updateConversation(params)
-                .s(new ConversationCallback(this, item, 21, false));
+        ObjectHolder.getSharedToken(appContext).getApiService().markChatSeen(params)
+                .enqueue(new ConversationCallback(this, item, 21, false));
     }
 }

@@ -148,7 +148,7 @@ public final class ChatMediaSender implements Callback {
 
                 ObjectHolder.getSharedToken(ChatAdapter.appContext)
                         .getApiService()
-                        .uploadFile(requestContent, multipartBody)
+                        .addChatMedia(requestContent, multipartBody)
                         .enqueue(new UploadResultCallback(9));
             } catch (IOException e) {
                 // An I/O failure here is only logged; the websocket message has already been sent.

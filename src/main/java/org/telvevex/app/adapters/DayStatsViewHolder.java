@@ -44,7 +44,7 @@ public final class DayStatsViewHolder extends f0_2 implements View.OnClickListen
         // The reply goes to a ResponseCallback that holds the day and this adapter.
         ObjectHolder.getSharedToken(adapter.context)
                 .getApiService()
-                .requestDay(map)
-                .s(new ResponseCallback(day, adapter));
+                .isKidsChallengeDayAvailable(map)
+                .enqueue(new ResponseCallback(day, adapter));
     }
 }

@@ -49,7 +49,7 @@ public final class OrderViewHolder extends recycler.BaseViewHolder implements Vi
         map.put("id",String.valueOf(ordID));
         // The same position goes to the callback, which removes that index when the response
         // arrives.
-        ObjectHolder.getSharedToken(adapter.context).getApiService().flushBuffer(map).enqueue(new CancelOrderCallback(adapter, getAdapterPosition(),0));
+        ObjectHolder.getSharedToken(adapter.context).getApiService().finishOrder(map).enqueue(new CancelOrderCallback(adapter, getAdapterPosition(),0));
     }
 
 }

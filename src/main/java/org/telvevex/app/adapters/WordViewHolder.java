@@ -39,6 +39,6 @@ public final class WordViewHolder extends i0.f0_2 implements View.OnClickListene
         apiRequest.put("title", "");
         apiRequest.put("title_a", item.word);
         apiRequest.put("title_b", item.meaning);
-        ObjectHolder.getSharedToken(SectionAdapter.context).getApiService().sendWord(apiRequest).s(new IgnoreResponse(9));
+        ObjectHolder.getSharedToken(SectionAdapter.context).getApiService().setWordAnswerV2(apiRequest).enqueue(new IgnoreResponse(9));
     }
 }

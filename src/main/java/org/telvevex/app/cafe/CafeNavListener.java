@@ -45,7 +45,7 @@ public final class CafeNavListener implements View.OnClickListener {
             }
             default: {
                 int position = Cafe_activity.DEFAULT_POSITION;
-                ObjectHolder.getSharedToken(cafeActivity).getApiService().getBranches()
+                ObjectHolder.getSharedToken(cafeActivity).getApiService().getCafeBranches()
                         .enqueue(new BranchCallback(cafeActivity, 1));
                 return;
             }

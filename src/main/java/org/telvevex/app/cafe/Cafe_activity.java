@@ -87,7 +87,7 @@ public class Cafe_activity extends BaseActivity {
 
         postData.put("id", settings.getStringPref("cafeBranch"));
         // Call
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getBranchMenu(postData).enqueue(new MultiCallbackAdapter(22,this));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getAllProductsV2(postData).enqueue(new MultiCallbackAdapter(22,this));
 
     }
     /**
@@ -346,7 +346,7 @@ public class Cafe_activity extends BaseActivity {
             binding.scrollView.setOnScrollChangeListener(new g1_2(this, LOOPER_HANDLER, 21, false));
         }
         else {
-            ObjectHolder.getSharedToken(this).getApiService().getBranches()
+            ObjectHolder.getSharedToken(this).getApiService().getCafeBranches()
                     .enqueue(new BranchCallback(this, 1));
         }
 

@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
-import common.ApiClient;
+import app.dispatch.ObjectHolder;
 import app.callbacks2.CallbackDispatcher;
 import app.profile.CallbackHandler;
 import app.ui.AppHelper;
@@ -35,7 +35,7 @@ public final class CartClickListener implements View.OnClickListener {
                         HashMap params = new HashMap<>();
                         // The phone number is sent under the key "title".
                         params.put("title", cart.binding.phoneInput.getText().toString());
-                        ApiClient.getInstance(cart).getApiService().submitPhoneNumber(params).s(
+                        ObjectHolder.getSharedToken(cart).getApiService().getUserAvailableBb(params).enqueue(
                                 new CallbackDispatcher(16, cart));
                     }
                 } else {
@@ -80,7 +80,7 @@ public final class CartClickListener implements View.OnClickListener {
                     else{
                         mBuilder = (com.google.gson.JsonObject) cart.gson
                                 .j(buyItem);
-                        ApiClient.getInstance(cart).getApiService().submitCafeOrder(mBuilder).s(
+                        ObjectHolder.getSharedToken(cart).getApiService().purchaseOrder(mBuilder).enqueue(
                                 new CallbackHandler(20, cart));
                     }
 
@@ -93,7 +93,7 @@ public final class CartClickListener implements View.OnClickListener {
                     cart.progressJson = "";
                     HashMap params = new HashMap<>();
                     params.put("title", cart.binding.discountInput.getText().toString());
-                    ApiClient.getInstance(cart).getApiService().verifyDiscount(params).s(
+                    ObjectHolder.getSharedToken(cart).getApiService().verifyCafeDiscountCode(params).enqueue(
                             new CartCallback(cart, 0));
                 }
                 return;

@@ -72,7 +72,7 @@ public class Cart_activity extends BaseActivity {
             postData.put("id", settings.getStringPref("cafeBranch"));
 
             // Call
-            ObjectHolder.getSharedToken(this).getApiService().getCartProducts(postData).enqueue(new CartCallback(this, 1));
+            ObjectHolder.getSharedToken(this).getApiService().getProductsByProduct(postData).enqueue(new CartCallback(this, 1));
 
             binding.shimmerLayout.startShimmer();
 

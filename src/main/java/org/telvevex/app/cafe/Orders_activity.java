@@ -38,7 +38,7 @@ public class Orders_activity extends BaseActivity {
 
         postData.put("id", settings.getStringPref("cafeBranch"));
 
-        ObjectHolder.getSharedToken(this).getApiService().getOrders(postData).enqueue(new CallbackHandler(21, this));
+        ObjectHolder.getSharedToken(this).getApiService().getMyOrders(postData).enqueue(new CallbackHandler(21, this));
 
 
     }

@@ -105,7 +105,7 @@ public class Product_page_activity extends BaseActivity {
         this.quantity = 0;
         this.total = 0;
         this.selectedCupSize = null;
-        ObjectHolder.getSharedToken(this).getApiService().getProduct(postData).enqueue(new ProductLoadCallback(this, value));
+        ObjectHolder.getSharedToken(this).getApiService().getFullProductDetails(postData).enqueue(new ProductLoadCallback(this, value));
 
         binding.thirdButton.setOnClickListener(new ProductPageClickListener(this, 0));
         binding.secondButton.setOnClickListener(new ProductPageClickListener(this, 1));

@@ -88,7 +88,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
 
                     RequestBody create = RequestBodyFactory.create(parse, jsonObjectBuilder.toString());
-                    ObjectHolder.getSharedToken(owner.getContext()).getApiService().upload(create, builder).enqueue(new ResponseHandler(owner, progressDialog, 22, false));
+                    ObjectHolder.getSharedToken(owner.getContext()).getApiService().submitTermScore(create, builder).enqueue(new ResponseHandler(owner, progressDialog, 22, false));
 
 
                 } else {

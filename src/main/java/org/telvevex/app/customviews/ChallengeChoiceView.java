@@ -112,7 +112,7 @@ public final class ChallengeChoiceView extends LinearLayout {
             jsonObjectBuilder2.putBoolean("is_passed", isPassed);
             jsonObjectBuilder2.putNumber("main_ordinal", question.main_ordinal);
 
-            ObjectHolder.getSharedToken(getContext()).getApiService().submitIelts(jsonObjectBuilder2).enqueue(new MultiCallbackAdapter(25, this));
+            ObjectHolder.getSharedToken(getContext()).getApiService().answerIeltsWritingChallenge(jsonObjectBuilder2).enqueue(new MultiCallbackAdapter(25, this));
             return;
         }
 
@@ -133,7 +133,7 @@ public final class ChallengeChoiceView extends LinearLayout {
 
             jsonObjectBuilder2.put("main_ordinal", mInput);
 
-            ObjectHolder.getSharedToken(getContext()).getApiService().submitKids(jsonObject).enqueue(new CallbackHandler(25, this));
+            ObjectHolder.getSharedToken(getContext()).getApiService().answerKidsChallenge(jsonObject).enqueue(new CallbackHandler(25, this));
         }
 
         /* detect live */
@@ -161,11 +161,11 @@ public final class ChallengeChoiceView extends LinearLayout {
 
             jsonObjectBuilder2.put("challenge_id", element);
 
-            ObjectHolder.getSharedToken(getContext()).getApiService().submitLive(jsonObject).enqueue(new CallbackDispatcher(21, this));
+            ObjectHolder.getSharedToken(getContext()).getApiService().answerWikiLiveChallenge(jsonObject).enqueue(new CallbackDispatcher(21, this));
         }
 
         else {
-            ObjectHolder.getSharedToken(getContext()).getApiService().submit(jsonObject).enqueue(new ResultHandler(13));
+            ObjectHolder.getSharedToken(getContext()).getApiService().answerChallenge(jsonObject).enqueue(new ResultHandler(13));
         }
 
     }

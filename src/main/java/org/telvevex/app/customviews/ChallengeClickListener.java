@@ -113,8 +113,8 @@ public final class ChallengeClickListener implements View.OnClickListener {
                         request.f("answer", answerJson);
                         ObjectHolder.getSharedToken(this.view.getContext())
                                 .getApiService()
-                                .submitFilmItemAnswer(request)
-                                .s(new ApiResponseHandler(this.view));
+                                .answerFilmChallenge(request)
+                                .enqueue(new ApiResponseHandler(this.view));
                     }
                     this.view.showResultDialog(this.view.checkAnswer());
                 } else if (this.view.answer != null) {

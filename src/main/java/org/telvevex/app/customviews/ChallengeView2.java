@@ -59,14 +59,14 @@ public final class ChallengeView2 extends LinearLayout {
         jsonObjectBuilder2.addNumber("term_ordinal", this.question.term_ordinal);
         final itemChallengeQuestions question = this.question;
         if (question.isIelts) {
-            ObjectHolder.getSharedToken(this.getContext()).getApiService().sendIeltsAnswer(jsonObjectBuilder2).enqueue(new DataHandler(10));
+            ObjectHolder.getSharedToken(this.getContext()).getApiService().answerIeltsWritingChallenge(jsonObjectBuilder2).enqueue(new DataHandler(10));
         } else if (question.isSamson) {
-            ObjectHolder.getSharedToken(this.getContext()).getApiService().sendSamsonAnswer(jsonObjectBuilder2).enqueue(new IgnoreResponse(10));
+            ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSamsonChallenge(jsonObjectBuilder2).enqueue(new IgnoreResponse(10));
         } else if (question.isSpecial) {
-            ObjectHolder.getSharedToken(this.getContext()).getApiService().sendSpecialAnswer(jsonObjectBuilder2).enqueue(new ResultHandler(11));
+            ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpecialChallenge(jsonObjectBuilder2).enqueue(new ResultHandler(11));
         } else if (question.isLive) {
             jsonObjectBuilder2.addString("challenge_id", this.question.id);
-            ObjectHolder.getSharedToken(this.getContext()).getApiService().sendLiveAnswer(jsonObjectBuilder2).enqueue(new DataHandler(11));
+            ObjectHolder.getSharedToken(this.getContext()).getApiService().answerWikiLiveChallenge(jsonObjectBuilder2).enqueue(new DataHandler(11));
         }
     }
 
@@ -127,7 +127,7 @@ public final class ChallengeView2 extends LinearLayout {
                 answerBody.addNumber("unit_challenge_ordinal", this.question.total_ordinal);
                 answerBody.addNumber("unit_ordinal", this.question.unit_ordinal);
                 answerBody.addString("skill", this.question.skill);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().sendUnitAnswer(answerBody).enqueue(new ChallengeCallback(this, 1));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerUnitChallenge(answerBody).enqueue(new ChallengeCallback(this, 1));
             } else if (this.question.isSpecial) {
                 answerBody = new JsonObjectBuilder();
                 answerBody.add("answer", answerJson);
@@ -135,37 +135,37 @@ public final class ChallengeView2 extends LinearLayout {
                 answerBody.addNumber("logic_type", this.question.logic_type);
                 answerBody.addNumber("main_ordinal", this.question.main_ordinal);
                 answerBody.addNumber("term_ordinal", this.question.term_ordinal);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().sendSpecialAnswer(answerBody).enqueue(new ChallengeAnswerCallback(this, 1));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpecialChallenge(answerBody).enqueue(new ChallengeAnswerCallback(this, 1));
             } else if (this.question.isSamson) {
                 answerBody = new JsonObjectBuilder();
                 answerBody.add("answer", answerJson);
                 answerBody.addBoolean("is_passed", isPassed);
                 answerBody.addNumber("main_ordinal", this.question.main_ordinal);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().sendSamsonAnswer(answerBody).enqueue(new ChallengeSubmitCallback(this, 1));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSamsonChallenge(answerBody).enqueue(new ChallengeSubmitCallback(this, 1));
             } else if (this.question.isIelts) {
                 answerBody = new JsonObjectBuilder();
                 answerBody.add("answer", answerJson);
                 answerBody.addBoolean("is_passed", isPassed);
                 answerBody.addNumber("main_ordinal", this.question.main_ordinal);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().sendIeltsAnswer(answerBody).enqueue(new ChallengeCallback(this, 2));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerIeltsWritingChallenge(answerBody).enqueue(new ChallengeCallback(this, 2));
             } else if (this.question.iskids) {
                 answerBody.addNumber("logic_type", this.question.logic_type);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().sendKidsAnswer(answerBody).enqueue(new ChallengeCallback(this, 0));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerKidsChallenge(answerBody).enqueue(new ChallengeCallback(this, 0));
             } else if (this.question.isFriends) {
                 answerBody = new JsonObjectBuilder();
                 answerBody.add("answer", answerJson);
                 answerBody.addBoolean("is_passed", isPassed);
                 answerBody.addNumber("main_ordinal", this.question.main_ordinal);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().sendFriendsAnswer(answerBody).enqueue(new ChallengeAnswerCallback(this, 0));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerFriendsChallenge(answerBody).enqueue(new ChallengeAnswerCallback(this, 0));
             } else if (this.question.isLive) {
                 answerBody = new JsonObjectBuilder();
                 answerBody.add("answer", answerJson);
                 answerBody.addBoolean("is_passed", isPassed);
                 answerBody.addString("challenge_id", this.question.id);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().sendLiveAnswer(answerBody).enqueue(new ChallengeSubmitCallback(this, 0));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerWikiLiveChallenge(answerBody).enqueue(new ChallengeSubmitCallback(this, 0));
             } else {
                 answerBody.addNumber("logic_type", this.question.logic_type);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().sendDailyAnswer(answerBody).enqueue(new ResultHandler(10));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerChallenge(answerBody).enqueue(new ResultHandler(10));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -212,8 +212,8 @@ public final class ChoiceExercise extends LinearLayout {
                 toAPI.h("unit_ordinal", question.unit_ordinal);
                 toAPI.i("skill", question.skill);
                 Log.e("json", toAPI.toString());
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().submitUnitChallengeAnswer(toAPI)
-                        .s(new org.telvevex.app.customviews.ChallengeResultCallback(this, 1));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerUnitChallenge(toAPI)
+                        .enqueue(new org.telvevex.app.customviews.ChallengeResultCallback(this, 1));
             } else if (question.isSpecial) {
                 // The special request gets its own answer object holding only scramble, with no
                 // choice, word, term or id.
@@ -226,8 +226,8 @@ public final class ChoiceExercise extends LinearLayout {
                 specialRequest.h("logic_type", question.logic_type);
                 specialRequest.h("main_ordinal", question.main_ordinal);
                 specialRequest.h("term_ordinal", question.term_ordinal);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().submitSpecialAnswer(specialRequest)
-                        .s(new ChallengeSubmitCallback2(this, 1));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpecialChallenge(specialRequest)
+                        .enqueue(new ChallengeSubmitCallback2(this, 1));
             } else if (question.isSamson) {
                 // The Samson, IELTS and Friends requests send only answer, is_passed and
                 // main_ordinal.
@@ -235,42 +235,42 @@ public final class ChoiceExercise extends LinearLayout {
                 samsonRequest.f("answer", answerBuilder);
                 samsonRequest.g("is_passed", state);
                 samsonRequest.h("main_ordinal", question.main_ordinal);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().submitSamsonAnswer(samsonRequest)
-                        .s(new DayChallengeAnswerListener(this, 2));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSamsonChallenge(samsonRequest)
+                        .enqueue(new DayChallengeAnswerListener(this, 2));
             } else if (question.isIelts) {
                 com.google.gson.JsonObject ieltsRequest = new com.google.gson.JsonObject();
                 ieltsRequest.f("answer", answerBuilder);
                 ieltsRequest.g("is_passed", state);
                 ieltsRequest.h("main_ordinal", question.main_ordinal);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().submitIeltsAnswer(ieltsRequest)
-                        .s(new org.telvevex.app.customviews.ChallengeResultCallback(this, 2));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerIeltsWritingChallenge(ieltsRequest)
+                        .enqueue(new org.telvevex.app.customviews.ChallengeResultCallback(this, 2));
             } else if (question.isFriends) {
                 com.google.gson.JsonObject friendsRequest = new com.google.gson.JsonObject();
                 friendsRequest.f("answer", answerBuilder);
                 friendsRequest.g("is_passed", state);
                 friendsRequest.h("main_ordinal", question.main_ordinal);
 
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().submitFriendsAnswer(friendsRequest)
-                        .s(new ChallengeSubmitCallback2(this, 2));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerFriendsChallenge(friendsRequest)
+                        .enqueue(new ChallengeSubmitCallback2(this, 2));
             } else if (question.iskids) {
                 // The kids, live and plain paths reuse toAPI with logic_type added. The live path
                 // also adds challenge_id.
                 toAPI.h("logic_type", question.logic_type);
-                ObjectHolder.getSharedToken(this.getContext()).getApiService().submitKidsAnswer(toAPI)
-                        .s(new DayChallengeAnswerListener(this, 0));
+                ObjectHolder.getSharedToken(this.getContext()).getApiService().answerKidsChallenge(toAPI)
+                        .enqueue(new DayChallengeAnswerListener(this, 0));
             } else {
                 if (question.isLive) {
                     toAPI.h("logic_type", question.logic_type);
                     toAPI.i("challenge_id", question.id);
 
-                    ObjectHolder.getSharedToken(this.getContext()).getApiService().submitLiveChallengeAnswer(toAPI)
-                            .s(new org.telvevex.app.customviews.ChallengeResultCallback(this, 0));
+                    ObjectHolder.getSharedToken(this.getContext()).getApiService().answerWikiLiveChallenge(toAPI)
+                            .enqueue(new org.telvevex.app.customviews.ChallengeResultCallback(this, 0));
                 } else {
                     toAPI.h("logic_type", question.logic_type);
                     // Only this path attaches no ChoiceExercise callback, so addListener is never
                     // called from it.
-                    ObjectHolder.getSharedToken(this.getContext()).getApiService().submitChallengeAnswer(toAPI)
-                            .s(new IgnoreResponse(11));
+                    ObjectHolder.getSharedToken(this.getContext()).getApiService().answerChallenge(toAPI)
+                            .enqueue(new IgnoreResponse(11));
                 }
             }
         }

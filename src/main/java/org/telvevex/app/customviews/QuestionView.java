@@ -233,8 +233,8 @@ public class QuestionView extends LinearLayout {
 					}
 					// Both subtitle checks, one per flag value, run asynchronously; their results
 					// arrive after this method returns.
-					ObjectHolder.getSharedToken(this.getContext()).getApiService().checkSubtitle(challengeQuestion.total_ordinal, true).enqueue(new com.google.android.gms.internal.measurement.g1_2(this, true, 22, false));
-					ObjectHolder.getSharedToken(this.getContext()).getApiService().checkSubtitle(challengeQuestion.total_ordinal, false).enqueue(new com.google.android.gms.internal.measurement.g1_2(this, false, 22, false));
+					ObjectHolder.getSharedToken(this.getContext()).getApiService().isUnitChallengeSubtitleMedia(challengeQuestion.total_ordinal, true).enqueue(new com.google.android.gms.internal.measurement.g1_2(this, true, 22, false));
+					ObjectHolder.getSharedToken(this.getContext()).getApiService().isUnitChallengeSubtitleMedia(challengeQuestion.total_ordinal, false).enqueue(new com.google.android.gms.internal.measurement.g1_2(this, false, 22, false));
 					// Any failure while building the player is ignored, and the answer widget
 					// below is still built.
 					try {
@@ -370,7 +370,7 @@ public class QuestionView extends LinearLayout {
 		data.put("app_version", "2.7.1");
 		data.put("build_number", 86);
 		data.put("store_id", 2);
-		ObjectHolder.getSharedToken(this.getContext()).getApiService().fetchProgress(data).enqueue(new CallbackHandler(23, this));
+		ObjectHolder.getSharedToken(this.getContext()).getApiService().getMyData(data).enqueue(new CallbackHandler(23, this));
 
 	}
 
@@ -408,8 +408,8 @@ public class QuestionView extends LinearLayout {
 
 				}
 
-				ObjectHolder.getSharedToken(this.getContext()).getApiService().checkSubtitle(challengeQuestion.total_ordinal, true).enqueue(new SubtitleCheckCallback(this, true, 22, false));
-				ObjectHolder.getSharedToken(this.getContext()).getApiService().checkSubtitle(challengeQuestion.total_ordinal, false).enqueue(new SubtitleCheckCallback(this, false, 22, false));
+				ObjectHolder.getSharedToken(this.getContext()).getApiService().isUnitChallengeSubtitleMedia(challengeQuestion.total_ordinal, true).enqueue(new SubtitleCheckCallback(this, true, 22, false));
+				ObjectHolder.getSharedToken(this.getContext()).getApiService().isUnitChallengeSubtitleMedia(challengeQuestion.total_ordinal, false).enqueue(new SubtitleCheckCallback(this, false, 22, false));
 				// Kept so that pausePlayers can stop the video later.
 				trackerCallback = view;
 				binding.subtitle.setOnClickListener(new QuestionClickListener(this, 0));
@@ -444,7 +444,7 @@ public class QuestionView extends LinearLayout {
 		HashMap<String, Object> data = new HashMap<>();
 		data.put("day", Integer.toString(challengeQuestion.myDay));
 		data.put("term_item_ordinal", challengeQuestion.term_item_ordinal);
-		ObjectHolder.getSharedToken(this.getContext()).getApiService().postDayChallenge(data).enqueue(new DayChallengeCallback2(this, progress, baseActivity));
+		ObjectHolder.getSharedToken(this.getContext()).getApiService().answerChallenge(data).enqueue(new DayChallengeCallback2(this, progress, baseActivity));
 	}
 
 	/**

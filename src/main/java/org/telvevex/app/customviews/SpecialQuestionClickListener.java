@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import api.ApiClient;
+import app.dispatch.ObjectHolder;
 import callbacks.IeltsCallback;
 import callbacks.SamsonCallback;
 import callbacks.SpecialCallback;
@@ -169,11 +169,11 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     // Routing order is isIelts, then isSamson, then isSpecial. If none is set,
                     // nothing is sent, but the next step still runs.
                     if (question.isIelts) {
-                        ApiClient.getInstance(questionView.getContext()).getService().sendIeltsAnswer(body).enqueue(new IeltsCallback(12));
+                        ObjectHolder.getSharedToken(questionView.getContext()).getApiService().answerIeltsWritingChallenge(body).enqueue(new IeltsCallback(12));
                     } else if (question.isSamson) {
-                        ApiClient.getInstance(questionView.getContext()).getService().sendSamsonAnswer(body).enqueue(new SamsonCallback(12));
+                        ObjectHolder.getSharedToken(questionView.getContext()).getApiService().answerSamsonChallenge(body).enqueue(new SamsonCallback(12));
                     } else if (question.isSpecial) {
-                        ApiClient.getInstance(questionView.getContext()).getService().sendSpecialAnswer(body).enqueue(new SpecialCallback(12));
+                        ObjectHolder.getSharedToken(questionView.getContext()).getApiService().answerSpecialChallenge(body).enqueue(new SpecialCallback(12));
                     }
                     ((SpecialChallenges) questionView.getContext()).onQuestionAnswered();
                     return;

@@ -381,7 +381,7 @@ public class SpecialQuestionView extends LinearLayout{
     }
 
     public final void sendFriendsVote(String url, Boolean voice){
-        ObjectHolder.getSharedToken(getContext()).getApiService().submitVote(question.main_ordinal, voice)
+        ObjectHolder.getSharedToken(getContext()).getApiService().isFriendsVoiceMedia(question.main_ordinal, voice)
                 .enqueue(new VoteCallback(this, voice, url,11, false));
     }
 
@@ -400,7 +400,7 @@ public class SpecialQuestionView extends LinearLayout{
 
 
         // Create the request
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchProgress(fields)
+        ObjectHolder.getSharedToken(getContext()).getApiService().getMyData(fields)
                 .enqueue(new CallbackDispatcher(20,this));
     }
 

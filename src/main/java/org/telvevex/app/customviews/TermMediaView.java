@@ -306,7 +306,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
         this.recordListener = recordListener;
     }
     public void getTerms() {
-        ObjectHolder.getSharedToken(getContext()).getApiService().getTerms().s(new TermsListCallback(this));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTermsV3().enqueue(new TermsListCallback(this));
     }
     /**
      * Needs player to be non-null, which holds only after media with a path built it; otherwise

@@ -263,7 +263,7 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
      * Sends a spelling answer. The reply is handled by RequestCallback with kind 13.
      */
     public void setAnswer(final ItemAnswerSpelling itemAnswerSpelling) {
-        ObjectHolder.getSharedToken(this.getContext()).getApiService().setSpellingAnswer(itemAnswerSpelling).enqueue(new RequestCallback(13));
+        ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpelling(itemAnswerSpelling).enqueue(new RequestCallback(13));
     }
 
     /**
@@ -331,7 +331,7 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
         obj.addInt("main_ordinal", this.id);
         obj.addBoolean("is_fake_question", this.itemLearning.is_fake_question);
         // The reply is handled by ChallengeResponseHandler with kind 0.
-        ObjectHolder.getSharedToken(this.getContext()).getApiService().submitLearningAnswer(obj).enqueue(new ChallengeResponseHandler(this, 0));
+        ObjectHolder.getSharedToken(this.getContext()).getApiService().answerLearningStyleChallenge(obj).enqueue(new ChallengeResponseHandler(this, 0));
     }
 
 }

@@ -69,7 +69,7 @@ public class Fragment_SamsonVideos extends Fragment {
      */
     public void getSpecialChallenge(){
 
-        ObjectHolder.getSharedToken(getContext()).getApiService().getSpecialChallenges().subscribe(new SamsonVideosFragmentHolder(this));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getSamsonTerms().subscribe(new SamsonVideosFragmentHolder(this));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class Fragment_SpellingChallenge extends Fragment {
 
     public void setAnswer(ItemAnswerSpelling answer) {
 
-        ObjectHolder.getSharedToken(getContext()).getApiService().submitSpellingAnswer(answer).subscribe(new ChallengeResponseHandler(this, 1));
+        ObjectHolder.getSharedToken(getContext()).getApiService().answerSpelling(answer).subscribe(new ChallengeResponseHandler(this, 1));
     }
 
     @Override

@@ -331,7 +331,7 @@ public class Fragment_VideoFriends extends Fragment {
         // The visitor flag is read once, when the request is sent, and handed to the response
         // handler.
         boolean isvisitor = func.getIntPref("isvisitor") == 1;
-        ObjectHolder.getSharedToken(getContext()).getApiService().getFriendsChallengeTerms().enqueue(new FriendsTermsResponseHandler(this, isvisitor));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getFriendsTerms().enqueue(new FriendsTermsResponseHandler(this, isvisitor));
     }
 
     /**

@@ -338,7 +338,7 @@ public class Fragment_VideoNative extends Fragment {
      */
     public void getSpecialChallenge() {
         l1 = l2 = l3 = l4 = l5 = l6 = l7 = l8 = l9 = false;
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchSpecialChallenge()
+        ObjectHolder.getSharedToken(getContext()).getApiService().getSpecialChallengeTerms()
                 .enqueue(new SpecialChallengeCallback(this));
     }
 
@@ -351,7 +351,7 @@ public class Fragment_VideoNative extends Fragment {
         map.put("id", c_id);
 
         ObjectHolder.getSharedToken(getContext())
-                .getApiService().postParams(map)
+                .getApiService().canPurchaseSpecialTerm(map)
                 .enqueue(new DayChallengeCallback(this, 0));
     }
 
@@ -362,7 +362,7 @@ public class Fragment_VideoNative extends Fragment {
         HashMap map = new HashMap<>();
         com.google.android.material.datepicker.g_2.q(d, map, "id", s, "second_id");
 
-        ObjectHolder.getSharedToken(getContext()).getApiService().changeTerm(map)
+        ObjectHolder.getSharedToken(getContext()).getApiService().changeVideoNativeTerm(map)
                 .enqueue(new DayChallengeCallback(this, 1));
     }
 

@@ -169,7 +169,7 @@ public class Fragment_VideoOffline extends Fragment {
         para.put("id", termid);
         // The result arrives asynchronously in OfflineChallengeCallback. The visitor flag is
         // passed for both of its boolean parameters.
-        ObjectHolder.getSharedToken(getContext()).getApiService().getOfflineChallengeTerms(para).enqueue(new OfflineChallengeCallback(this, isVisitor, isVisitor));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getOfflineAppTerms(para).enqueue(new OfflineChallengeCallback(this, isVisitor, isVisitor));
     }
 
     /**

@@ -35,7 +35,7 @@ import drm.DrmManagers;
 import extractor.DefaultExtractors;
 import app.ui.AppHelper;
 import app.callbacks2.ResultCallback;
-import network.ApiClient;
+import app.dispatch.ObjectHolder;
 import player.AudioPlayerBuilder;
 import player.MediaEntry;
 import player.VideoPlayer;
@@ -433,7 +433,7 @@ public class Fragment_assignments extends Fragment {
         // without a content type.
         RequestBody mId = RequestBody.create(mType, params.toString());
 
-        ApiClient.getSharedToken(getContext()).getApiService().uploadTermMedia(mId, fileVideo).enqueue(new AssignmentMediaHandler(this, 2));
+        ObjectHolder.getSharedToken(getContext()).getApiService().addUserTermMedia(mId, fileVideo).enqueue(new AssignmentMediaHandler(this, 2));
     }
 
 
@@ -443,7 +443,7 @@ public class Fragment_assignments extends Fragment {
         if ((termSelected.term_number >= 62 && termSelected.term_code.contains("OFL")) || termSelected.term_number < 62) {
             HashMap<String, String> mapBody = new HashMap<>();
             mapBody.put("id", termSelected.id);
-            ApiClient.getSharedToken(getContext()).getApiService().getUserTermMedia(mapBody).enqueue(new TermMediaCallback(this));
+            ObjectHolder.getSharedToken(getContext()).getApiService().getUserTermMedia(mapBody).enqueue(new TermMediaCallback(this));
         }else{
             func.showToast("\u0628\u0647 \u062f\u0644\u06cc\u0644 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u062d\u062a\u0648\u0627\u06cc \u062f\u0648\u0631\u0647 \u0647\u0627 \u060c \u062a\u0645\u0631\u06cc\u0646 \u0647\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0648 \u062a\u0648\u0633\u0637 \u0627\u0633\u062a\u0627\u062f \u062a\u0639\u0631\u06cc\u0641 \u0645\u06cc \u0634\u0648\u062f \u060c \u0644\u0637\u0641\u0627 \u0628\u0627 \u0627\u0633\u062a\u0627\u062f \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627\u0634\u06cc\u062f");
 
@@ -452,7 +452,7 @@ public class Fragment_assignments extends Fragment {
 
     public void getUserTerms() {
 
-        ApiClient.getSharedToken(getContext()).getApiService().getUserTerms().enqueue(new AssignmentMediaHandler(this, 3));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getUserTerms().enqueue(new AssignmentMediaHandler(this, 3));
     }
 
     /**
@@ -466,13 +466,13 @@ public class Fragment_assignments extends Fragment {
         mapBody.put("ordinal", "" + ordinal);
         mapBody.put("user_term_class_id", termSelected.id);
 
-        ApiClient.getSharedToken(getContext()).getApiService().checkDeadline(mapBody).enqueue(new ResponseHandler(this, 0, assign));
+        ObjectHolder.getSharedToken(getContext()).getApiService().isDeadlinePassed(mapBody).enqueue(new ResponseHandler(this, 0, assign));
     }
 
     public void deleteMedia(String id) {
         HashMap<String, String> mapBody = new HashMap<>();
         mapBody.put("id", id);
-        ApiClient.getSharedToken(getContext()).getApiService().deleteTermMedia(mapBody).enqueue(new AssignmentMediaHandler(this, 4));
+        ObjectHolder.getSharedToken(getContext()).getApiService().deleteUserTermMedia(mapBody).enqueue(new AssignmentMediaHandler(this, 4));
     }
 
     private void onToggleFirstPanel(View v_) {

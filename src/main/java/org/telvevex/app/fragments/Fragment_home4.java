@@ -522,10 +522,10 @@ public class Fragment_home4 extends Fragment {
      * 1.
      */
     public void getAppsV2() {
-        ObjectHolder.getSharedToken(getContext()).getApiService().getAppsV2().s(new HomeAppsCallback2(this, 0));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getAppsV3().enqueue(new HomeAppsCallback2(this, 0));
     }
     public void getPublicAppsV2() {
-        ObjectHolder.getSharedToken(getContext()).getApiService().getPublicAppsV2().s(new HomeAppsCallback2(this, 1));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getPublicAppsV6().enqueue(new HomeAppsCallback2(this, 1));
     }
 
     public void scrollToServices() {

@@ -800,7 +800,7 @@ public class Fragment_home5 extends Fragment {
      */
     public void getEvents(){
         ObjectHolder.getSharedToken(getContext())
-                .getApiService().fetchEvents()
+                .getApiService().getAllEvents()
                 .enqueue(new EventsCallback(this));
     }
 
@@ -808,27 +808,27 @@ public class Fragment_home5 extends Fragment {
     public void getTermInformation (){
         ObjectHolder.getSharedToken(getContext())
                 .getApiService()
-                .fetchTermInformation()
+                .getCourseTermInformations()
                 .enqueue(new TermInformationCallback(this));
     }
 
     public void getPublicAppsV2(){
          ObjectHolder.getSharedToken(getContext())
                 .getApiService()
-                 .fetchPublicAppsV2().enqueue(new AppsResponseCallback(this));
+                 .getPublicAppsV6().enqueue(new AppsResponseCallback(this));
     }
 
     public void getTags(){
         ObjectHolder.getSharedToken(getContext())
                 .getApiService()
-                .fetchTags()
+                .getTags()
                 .enqueue(new ChallengeResponseHandler(this, 3));
     }
 
     public void getAppsV6(){
         ObjectHolder.getSharedToken(getContext())
                 .getApiService()
-                .fetchAppsV6()
+                .getAppsV6()
                 .enqueue(new AppsCallback(this));
     }
 

@@ -86,7 +86,7 @@ public class Fragment_home_movie2 extends Fragment {
 
     public void getTopTen() {
         HashMap<String, Object> params = new HashMap<>();
-        ObjectHolder.getSharedToken(getContext()).getApiService().getTopTen(params).enqueue(new TopTenCallback(this));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTopTenFilms(params).enqueue(new TopTenCallback(this));
     }
 
 }

@@ -156,7 +156,7 @@ public class Fragment_home_progress2 extends Fragment {
         selectedClass = null;
         ObjectHolder.getSharedToken(getContext())
                 .getApiService()
-                .getTerms()
+                .getTermsV3()
                 .enqueue(new TermsV3Callback(this));
     }
 
@@ -199,7 +199,7 @@ public class Fragment_home_progress2 extends Fragment {
 
         ObjectHolder.getSharedToken(getContext())
                 .getApiService()
-                .getProgress(params)
+                .getMyData(params)
                 .enqueue(new ProgressDataCallback(this));
     }
 
@@ -213,7 +213,7 @@ public class Fragment_home_progress2 extends Fragment {
 
         ObjectHolder.getSharedToken(getContext())
                 .getApiService()
-                .getLeaderBoard(params)
+                .getMyLeaderboard(params)
                 .enqueue(new LeaderBoardCallback(this));
     }
 
@@ -402,7 +402,7 @@ public class Fragment_home_progress2 extends Fragment {
 
         ObjectHolder.getSharedToken(getContext())
                 .getApiService()
-                .getUserTermScore(params)
+                .getUserTermMediaByTerm(params)
                 .enqueue(new MediaProgressCallback(this));
     }
 

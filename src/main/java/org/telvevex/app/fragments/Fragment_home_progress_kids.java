@@ -164,7 +164,7 @@ public class Fragment_home_progress_kids extends Fragment {
         // This is cleared so no class from an earlier load is kept while the new terms are
         // fetched.
         selectedClass = null;
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchTerms().enqueue(new TermsKidsCallback(this));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTermsV3().enqueue(new TermsKidsCallback(this));
     }
 
     /**
@@ -178,7 +178,7 @@ public class Fragment_home_progress_kids extends Fragment {
         postParam.put("id", selectedClass.term_number);
         // This is reset to 0 before the request goes out.
         progressTerm = 0;
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchUserTermScore(postParam).enqueue(new KidsProgressCallback(this));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getUserTermMediaByTerm(postParam).enqueue(new KidsProgressCallback(this));
     }
 
     /**
@@ -200,7 +200,7 @@ public class Fragment_home_progress_kids extends Fragment {
 
         HashMap<String, Object> postParam = new HashMap<String, Object>();
         postParam.put("title", term);
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchTotalWords(postParam).enqueue(new IgnoreResponse(13));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTotalWords(postParam).enqueue(new IgnoreResponse(13));
     }
 
     public void getProgress() {
@@ -213,7 +213,7 @@ public class Fragment_home_progress_kids extends Fragment {
         postParam.put("app_version", "2.7.1");
         postParam.put("build_number", 86);
         postParam.put("store_id", 2);
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchProgress(postParam).enqueue(new MyDataCallback(this));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getMyData(postParam).enqueue(new MyDataCallback(this));
     }
 
     public void getMaxStore() {
@@ -231,7 +231,7 @@ public class Fragment_home_progress_kids extends Fragment {
 
             HashMap<String, Object> postParam = new HashMap<String, Object>();
             postParam.put("id", selectedClass.id);
-            ObjectHolder.getSharedToken(getContext()).getApiService().fetchLeaderBoard(postParam).enqueue(new LeaderBoardCallback2(this));
+            ObjectHolder.getSharedToken(getContext()).getApiService().getMyLeaderboard(postParam).enqueue(new LeaderBoardCallback2(this));
 
         }
 

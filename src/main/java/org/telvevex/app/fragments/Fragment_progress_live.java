@@ -58,6 +58,6 @@ public class Fragment_progress_live extends Fragment {
         HashMap<String, Object> postParam = new HashMap<String, Object>();
         // Asks for clear_html and passes this fragment to ProgressLiveResponseHandler.
         postParam.put("clear_html", true);
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchWikiLiveTerms(postParam).enqueue(new ProgressLiveResponseHandler(this));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getWikiLiveTerms(postParam).enqueue(new ProgressLiveResponseHandler(this));
     }
 }

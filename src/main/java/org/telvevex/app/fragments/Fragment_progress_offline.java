@@ -75,7 +75,7 @@ public class Fragment_progress_offline extends Fragment {
         // The old adapter is detached so previous rows are not shown while the request runs.
         binding.recyclerView.setAdapter(null);
 
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchIeltsWritingTerms().enqueue(new IeltsTermsCallback2(this, is_user));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getIeltsWritingTerms().enqueue(new IeltsTermsCallback2(this, is_user));
     }
 
     /**
@@ -91,7 +91,7 @@ public class Fragment_progress_offline extends Fragment {
         boolean is_user = func.getIntPref("isvisitor") == 1;
         binding.recyclerView.setAdapter(null);
 
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchFriendsTerms().enqueue(new FriendsTermsCallback(this, is_user));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getFriendsTerms().enqueue(new FriendsTermsCallback(this, is_user));
     }
 
     /**

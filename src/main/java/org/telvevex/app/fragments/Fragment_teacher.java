@@ -102,7 +102,7 @@ public class Fragment_teacher extends Fragment {
     }
 
     public void getTeacherClass(){
-        ObjectHolder.getSharedToken(getContext()).getApiService().getTeacherClasses().s(new TeacherCallback(this, 1));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTeacherTermClasses().enqueue(new TeacherCallback(this, 1));
     }
 
 
@@ -166,7 +166,7 @@ public class Fragment_teacher extends Fragment {
     }
 
     public void getTerms(){
-        ObjectHolder.getSharedToken(getContext()).getApiService().getTerms().s(new TeacherCallback(this, 2));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTermsV3().enqueue(new TeacherCallback(this, 2));
     }
 
     /**
@@ -179,7 +179,7 @@ public class Fragment_teacher extends Fragment {
         binding.userSpinner.setVisibility(View.GONE);
         HashMap map=new HashMap<>();
         map.put("id",selectedClass.id);
-        ObjectHolder.getSharedToken(getContext()).getApiService().getUsersForClass(map).s(new TeacherCallback(this, 0));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getUsersForTermClass(map).enqueue(new TeacherCallback(this, 0));
 
     }
 

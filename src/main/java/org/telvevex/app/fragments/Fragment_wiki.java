@@ -137,7 +137,7 @@ public class Fragment_wiki extends Fragment {
        HashMap map=new HashMap<>();
        // The reset request names the term stored in the "term" preference.
        map.put("title",appHelper.getStringPref("term"));
-        ObjectHolder.getSharedToken(getContext()).getApiService().resetTerm(map).s(new WikiCallback(this, 8));
+        ObjectHolder.getSharedToken(getContext()).getApiService().requestDailyChallengeReset(map).enqueue(new WikiCallback(this, 8));
 
    }
 

@@ -227,7 +227,7 @@ public class Fragment_wiki_kids extends Fragment {
         HashMap<String, Object> jsonParams = new HashMap<>();
         // Sends the "term" pref, not "termKids".
         jsonParams.put("title", helper.getStringPref("term"));
-        ObjectHolder.getSharedToken(getContext()).getApiService().resetTerm(jsonParams)
+        ObjectHolder.getSharedToken(getContext()).getApiService().requestDailyChallengeReset(jsonParams)
                 .enqueue(new ChallengeResponseHandler(this, 9));
     }
 
@@ -340,7 +340,7 @@ public class Fragment_wiki_kids extends Fragment {
     }
 
     public void getTerms() {
-        ObjectHolder.getSharedToken(getContext()).getApiService().getKidsTerms()
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTermsV3()
                 .enqueue(new KidsTermsCallback(this));
     }
 }

@@ -256,7 +256,7 @@ public class Fragment_wiki_live extends Fragment {
             HashMap<String, Object> jsonParams = new HashMap<>();
             jsonParams.put("id", selectedId);
 
-            ObjectHolder.getSharedToken(getContext()).getApiService().getLatestTerms(jsonParams)
+            ObjectHolder.getSharedToken(getContext()).getApiService().getWikiLiveLatestTerms(jsonParams)
                     .enqueue(new WikiLiveChallengeCallback(this));
         }
 
@@ -266,12 +266,12 @@ public class Fragment_wiki_live extends Fragment {
 
         HashMap<String, Object> jsonParams = new HashMap<>();
         jsonParams.put("clear_html", false);
-        ObjectHolder.getSharedToken(getContext()).getApiService().getSpecialChallenge(jsonParams)
+        ObjectHolder.getSharedToken(getContext()).getApiService().getWikiLiveTerms(jsonParams)
                 .enqueue(new WikiLiveTermsCallback(this));
     }
 
     public void  getTerms(){
-        ObjectHolder.getSharedToken(getContext()).getApiService().getLiveTerms()
+        ObjectHolder.getSharedToken(getContext()).getApiService().getUserTerms()
                 .enqueue(new UserTermsCallback(this));
     }
     /**

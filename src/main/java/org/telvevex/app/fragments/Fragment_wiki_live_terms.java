@@ -45,15 +45,15 @@ public class Fragment_wiki_live_terms extends Fragment {
             params.put("clear_html", false);
             params.put("term_item_ordinal", selectedId);
             ObjectHolder.getSharedToken(getContext())
-                    .getApiService().getLatestTerms(params)
-                    .s(new WikiLiveTermsCallback3(this));
+                    .getApiService().getWikiLiveLatestTerms(params)
+                    .enqueue(new WikiLiveTermsCallback3(this));
         }
     }
 
     public void getTerms() {
         ObjectHolder.getSharedToken(getContext())
-                .getApiService().getTerms()
-                .s(new WikiLiveTermsCallback2(this));
+                .getApiService().getWikiLiveTermInformations()
+                .enqueue(new WikiLiveTermsCallback2(this));
     }
 
     public void getWikiLiveTerms() {
@@ -63,7 +63,7 @@ public class Fragment_wiki_live_terms extends Fragment {
         params.put("clear_html", true);
         ObjectHolder.getSharedToken(getContext())
                 .getApiService().getWikiLiveTerms(params)
-                .s(new MyWikiLiveTermsCallback(this));
+                .enqueue(new MyWikiLiveTermsCallback(this));
     }
 
     public static Fragment_wiki_live_terms newInstance() {

@@ -118,8 +118,8 @@ public class Fragment_wiki_live_units extends Fragment {
         params.put("clear_html", false);
         params.put("term_item_ordinal", func.getIntPref("latest_term_ordinal"));
         ObjectHolder.getSharedToken(getContext())
-                .getApiService().getLatestTerms(params)
-                .s(new SpecialChallengeCallback3(this));
+                .getApiService().getWikiLiveLatestTerms(params)
+                .enqueue(new SpecialChallengeCallback3(this));
     }
 
     public void getWikiLiveTerms() {
@@ -127,7 +127,7 @@ public class Fragment_wiki_live_units extends Fragment {
         params.put("clear_html", false);
         ObjectHolder.getSharedToken(getContext())
                 .getApiService().getWikiLiveTerms(params)
-                .s(new WikiLiveTermsCallback4(this));
+                .enqueue(new WikiLiveTermsCallback4(this));
     }
 
     @Override

@@ -102,7 +102,7 @@ public class fragment_home_chat extends Fragment {
         HashMap<String, List<String>> params = new HashMap<>();
         params.put("ids", listLastids);
 
-        ObjectHolder.getSharedToken(getContext()).getApiService().getLastMessages(params)
+        ObjectHolder.getSharedToken(getContext()).getApiService().getMessagesByIds(params)
                 .enqueue(new ChatConversationsCallback(this, 1));
 
     }
@@ -111,7 +111,7 @@ public class fragment_home_chat extends Fragment {
         HashMap<String, List<String>> params = new HashMap<>();
         params.put("user_ids", listUserids);
 
-        ObjectHolder.getSharedToken(getContext()).getApiService().getUsers(params)
+        ObjectHolder.getSharedToken(getContext()).getApiService().getChatUsers(params)
                 .enqueue(new ChatConversationsCallback(this, 2));
 
     }

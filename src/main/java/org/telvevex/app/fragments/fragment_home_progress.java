@@ -65,7 +65,7 @@ public class fragment_home_progress extends Fragment {
         params.put("build_number", 86);
         params.put("store_id", 2);
 
-        ObjectHolder.getSharedToken(getContext()).getApiService().getProgress(params)
+        ObjectHolder.getSharedToken(getContext()).getApiService().getMyData(params)
                 .enqueue(new ProgressDataCallback2(this));
 
 
@@ -74,7 +74,7 @@ public class fragment_home_progress extends Fragment {
     ItemProgress itemProgress;
 
     public void getTerms() {
-        ObjectHolder.getSharedToken(getContext()).getApiService().getTerms()
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTermsV3()
                 .enqueue(new TermsListCallback(this));
 
     }

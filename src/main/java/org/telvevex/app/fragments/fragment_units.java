@@ -219,7 +219,7 @@ public class fragment_units extends Fragment {
         fields.put("build_number", 86);
         fields.put("store_id", 2);
         // getTotalWords uses the same handler class, with 1 in place of 0.
-        ObjectHolder.getSharedToken(getContext()).getApi().fetchProgress(fields).s(new ProgressResponseHandler(this,0));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getMyData(fields).enqueue(new ProgressResponseHandler(this,0));
 
     }
     public void getTotalWords(){
@@ -228,7 +228,7 @@ public class fragment_units extends Fragment {
         HashMap<String, Object> fields = new HashMap<>();
         fields.put("title", this.title);
 
-        ObjectHolder.getSharedToken(getContext()).getApi().fetchTotalWords(fields).s(new ProgressResponseHandler(this,1));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTotalWords(fields).enqueue(new ProgressResponseHandler(this,1));
 
     }
     /**
@@ -250,7 +250,7 @@ public class fragment_units extends Fragment {
         params.put("term_code", func.getStringPref("term_code"));
         // The handler receives this fragment, 4 and the empty map. fragment_units_kids passes 5
         // instead.
-        ObjectHolder.getSharedToken(getContext()).getApi().fetchUnits(params).s(new ResponseHandler(this,4,field));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getUnitsV3(params).enqueue(new ResponseHandler(this,4,field));
     }
 
 

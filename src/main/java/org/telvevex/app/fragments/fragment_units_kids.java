@@ -213,7 +213,7 @@ public class fragment_units_kids extends Fragment {
      * The given object is handed on to the callback together with this fragment.
      */
     public void getKidsTerm(JSONObject jsonObject){
-        ObjectHolder.getSharedToken(getContext()).getApi().fetchKidsTerms().s(new AllKidsTermsCallback(this, jsonObject));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getSeniorKidsTerms().enqueue(new AllKidsTermsCallback(this, jsonObject));
     }
     /**
      * "2.7.1" appears both at the end of user_agent and in app_version, so change the two
@@ -226,7 +226,7 @@ public class fragment_units_kids extends Fragment {
         fields.put("app_version", "2.7.1");
         fields.put("build_number", 86);
         fields.put("store_id", 2);
-        ObjectHolder.getSharedToken(getContext()).getApi().fetchProgress(fields).s(new UnitsKidsCallback(this,0));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getMyData(fields).enqueue(new UnitsKidsCallback(this,0));
 
     }
     public void getTotalWords(){
@@ -235,7 +235,7 @@ public class fragment_units_kids extends Fragment {
         HashMap<String, Object> fields = new HashMap<>();
         fields.put("title", this.title);
 
-        ObjectHolder.getSharedToken(getContext()).getApi().fetchTotalWords(fields).s(new UnitsKidsCallback(this,1));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTotalWords(fields).enqueue(new UnitsKidsCallback(this,1));
 
     }
     /**
@@ -257,7 +257,7 @@ public class fragment_units_kids extends Fragment {
         // "term_code" is the same preference key that fragment_units reads.
         params.put("term_code",func.getStringPref("term_code"));
         // The handler receives 5 here, where fragment_units passes 4.
-        ObjectHolder.getSharedToken(getContext()).getApi().fetchUnits(params).s(new ResponseHandler(this,5,field));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getUnitsV3(params).enqueue(new ResponseHandler(this,5,field));
 
     }
 

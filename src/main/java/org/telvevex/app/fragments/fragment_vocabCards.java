@@ -221,7 +221,7 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
         params.put("term", func.getStringPref("term"));
         params.put("unit", Unit);
         params.put("word", known);
-        ObjectHolder.getSharedToken(getActivity()).getApi().saveAnswer(params).s(new WordAnswerCallback(this));
+        ObjectHolder.getSharedToken(getActivity()).getApiService().setWordAnswers(params).enqueue(new WordAnswerCallback(this));
 
     }
     /**
@@ -232,7 +232,7 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
         final HashMap<String, Object> params = new HashMap<>();
         params.put("unit", Unit);
         params.put("term", func.getStringPref("term"));
-        ObjectHolder.getSharedToken(getActivity()).getApi().resetWords(params).s(new ChallengeResponseHandler(this,7));
+        ObjectHolder.getSharedToken(getActivity()).getApiService().deleteAllWordAnswersForTerm(params).enqueue(new ChallengeResponseHandler(this,7));
 
     }
 
@@ -243,7 +243,7 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
         params.put("term", func.getStringPref("term"));
         params.put("unit", Unit);
         params.put("word", known);
-        ObjectHolder.getSharedToken(getActivity()).getApi().deleteAnswer(params).s(new ResultHandler(14));
+        ObjectHolder.getSharedToken(getActivity()).getApiService().deleteWordAnswer(params).enqueue(new ResultHandler(14));
 
     }
     /**
@@ -274,7 +274,7 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
         params.put("id", Unit);
         params.put("title", func.getStringPref("term"));
         String name = func.getStringPref("term");
-        ObjectHolder.getSharedToken(getActivity()).getApi().fetchWords(params).s(new WordLoadCallback(this));
+        ObjectHolder.getSharedToken(getActivity()).getApiService().getWords(params).enqueue(new WordLoadCallback(this));
 
     }
 

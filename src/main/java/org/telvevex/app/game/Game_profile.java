@@ -56,7 +56,7 @@ public class Game_profile extends BaseActivity
             hashMap.put("id", tmp);
             // The request is enqueued, so GameProfileResponse receives the reply after onCreate
             // has returned.
-            ObjectHolder.getSharedToken(this).getApiService().getGameProfile(hashMap).enqueue(new GameProfileResponse(this));
+            ObjectHolder.getSharedToken(this).getApiService().getMyFinishedLeagueUsers(hashMap).enqueue(new GameProfileResponse(this));
             GameProfileBinding profileBinding = this.binding;
             TextView textView = profileBinding.fullNameText;
             textView.setText(this.session.getStringPref("firstname") + " " + this.session.getStringPref("lastname"));
@@ -79,7 +79,7 @@ public class Game_profile extends BaseActivity
         }
         // The league suggestion is requested on both paths, whether or not an "id" extra was
         // given.
-        ObjectHolder.getSharedToken(this).getApiService().getLeagueSuggestion().enqueue(new RandomLeagueSuggestionResponse(this));
+        ObjectHolder.getSharedToken(this).getApiService().getCurrentGameInfo().enqueue(new RandomLeagueSuggestionResponse(this));
         if ((this.session.getStringPref("avatar").isEmpty() ? false : true) != false) {
             b_2.c(this).h(this).m(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).A(binding.avatarImage);
         }

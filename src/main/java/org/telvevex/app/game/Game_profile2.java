@@ -45,9 +45,9 @@ public class Game_profile2 extends BaseActivity {
 
         // The two requests are enqueued independently, so their replies may arrive in either
         // order.
-        ObjectHolder.getSharedToken(this).getApiService().getLeagueStats().enqueue(new LeagueStatsResponse(this));
+        ObjectHolder.getSharedToken(this).getApiService().getMyGameHistory().enqueue(new LeagueStatsResponse(this));
 
-        ObjectHolder.getSharedToken(this).getApiService().getLeagueSuggestion().enqueue(new SuggestionResponse(this));
+        ObjectHolder.getSharedToken(this).getApiService().getCurrentGameInfo().enqueue(new SuggestionResponse(this));
 
         // An empty avatar name skips the load and leaves the image view as laid out.
         if ((this.session.getStringPref("avatar").isEmpty() ? false : true) != false) {

@@ -278,18 +278,18 @@ public class Game_start extends BaseActivity {
             this.leagueIntro = (ItemLeagueIntro) getIntent().getExtras().getSerializable("itemleague");
             HashMap hashMap = new HashMap<>();
             hashMap.put("id", this.leagueIntro.id);
-            ObjectHolder.getSharedToken(this).getApiService().getLeagueChallenge(hashMap).enqueue(new CallbackDispatcher(7, this));
+            ObjectHolder.getSharedToken(this).getApiService().getLeagueChallenges(hashMap).enqueue(new CallbackDispatcher(7, this));
         } else if (getIntent().hasExtra("league_items")) {
             this.leagueItem = (ItemGameProfile.League_item) getIntent().getExtras().getSerializable("league_items");
             // leagueIntro is null here if the caller did not add "itemleagueFinished".
             this.leagueIntro = (ItemLeagueIntro) getIntent().getExtras().getSerializable("itemleagueFinished");
             HashMap hashMap = new HashMap<>();
             hashMap.put("id", this.leagueItem.league_item_id);
-            ObjectHolder.getSharedToken(this).getApiService().getLeagueItemChallenge(hashMap).enqueue(new LeagueChallengeCallback(this));
+            ObjectHolder.getSharedToken(this).getApiService().getFinishedLeagueChallenges(hashMap).enqueue(new LeagueChallengeCallback(this));
         }
         binding.backButton.setOnClickListener(new GameStartClickListener(this, 0));
         binding.exitButton.setOnClickListener(new GameStartClickListener(this, 6));
-        ObjectHolder.getSharedToken(this).getApiService().getLeagueSuggestion().enqueue(new LeagueSuggestionCallback(this));
+        ObjectHolder.getSharedToken(this).getApiService().getCurrentGameInfo().enqueue(new LeagueSuggestionCallback(this));
         if ((this.session.getStringPref("avatar").isEmpty() ? false : true) != false) {
             b_2.c(this).h(this).m(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).A(binding.avatarImage);
         }

@@ -47,6 +47,6 @@ public class Game_status extends BaseActivity {
         HashMap hashMap = new HashMap<>();
         // Without an "id" extra, gameId stays null and the request is sent with a null id.
         hashMap.put("id", this.gameId);
-        ObjectHolder.getSharedToken(this).getApiService().getGameStatus(hashMap).enqueue(new LeagueSuggestionCallback2(this));
+        ObjectHolder.getSharedToken(this).getApiService().getFinishGamePageDetail(hashMap).enqueue(new LeagueSuggestionCallback2(this));
     }
 }

@@ -71,14 +71,14 @@ public class Ielts_activity extends BaseActivity {
 
         // All three fetches start here and nothing below waits for them. Each uses its own handler
         // instance with its own numeric code.
-        ObjectHolder.getSharedToken(this).getApiService().fetchBooks(request)
-                .s(new CallbackHandler(11, this));
+        ObjectHolder.getSharedToken(this).getApiService().getBooks(request)
+                .enqueue(new CallbackHandler(11, this));
 
-        ObjectHolder.getSharedToken(this).getApiService().fetchTests()
-                .s(new CallbackDispatcher(10, this));
+        ObjectHolder.getSharedToken(this).getApiService().getBookVocabInformation()
+                .enqueue(new CallbackDispatcher(10, this));
 
-        ObjectHolder.getSharedToken(this).getApiService().fetchSections()
-                .s(new ResponseCallback(this, defaultId));
+        ObjectHolder.getSharedToken(this).getApiService().getBookVocabInformation()
+                .enqueue(new ResponseCallback(this, defaultId));
 
         ArrayList<String> firstFilterList = new ArrayList<String>();
 

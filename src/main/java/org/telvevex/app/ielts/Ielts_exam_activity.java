@@ -79,8 +79,8 @@ public class Ielts_exam_activity extends BaseActivity {
         // An empty question list still sends a request, with an empty "ids" list.
         request.put("ids", questionIds);
 
-        ObjectHolder.getSharedToken(this).getApiService().fetchQuestions(request)
-                .s(new CallbackHandler(12, this));
+        ObjectHolder.getSharedToken(this).getApiService().getBookAnswers(request)
+                .enqueue(new CallbackHandler(12, this));
 
         binding.cancelButton.setOnClickListener(new ExamClickListener(this, ZERO));
 

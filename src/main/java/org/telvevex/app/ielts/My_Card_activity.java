@@ -51,7 +51,7 @@ public class My_Card_activity extends BaseActivity {
 
         // Fetching in onStart rather than onCreate reloads the list each time the activity becomes
         // visible again, for example when returning from another screen.
-        ObjectHolder.getSharedToken(this).getApiService().fetchMyCards(request)
-                .s(new CallbackDispatcher(11, this));
+        ObjectHolder.getSharedToken(this).getApiService().getAllBookVocabs(request)
+                .enqueue(new CallbackDispatcher(11, this));
     }
 }

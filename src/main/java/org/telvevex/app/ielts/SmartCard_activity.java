@@ -89,8 +89,8 @@ public class SmartCard_activity extends BaseActivity implements a_2 {
 
         binding.cardStack.setLayoutManager(layoutManager);
 
-        ObjectHolder.getSharedToken(this).getApiService().fetchSmartCards()
-                .s(new CallbackHandler(13, this));
+        ObjectHolder.getSharedToken(this).getApiService().getNotGraduatedBookVocabs()
+                .enqueue(new CallbackHandler(13, this));
 
         binding.bottomImage.setOnClickListener(new SmartCardClickListener(this, ZERO));
 
@@ -178,8 +178,8 @@ public class SmartCard_activity extends BaseActivity implements a_2 {
         // The list stays empty until the refetch is handled.
         cards.clear();
 
-        ObjectHolder.getSharedToken(this).getApiService().fetchSmartCards()
-                .s(new MultiCallbackAdapter(15, this));
+        ObjectHolder.getSharedToken(this).getApiService().getNotGraduatedBookVocabs()
+                .enqueue(new MultiCallbackAdapter(15, this));
 
     }
 
@@ -192,8 +192,8 @@ public class SmartCard_activity extends BaseActivity implements a_2 {
         request.put("id", data);
 
         // Each swipe sends its own update.
-        ObjectHolder.getSharedToken(this).getApiService().updateKnowIt(request)
-                .s(new ResultHandler(2));
+        ObjectHolder.getSharedToken(this).getApiService().reviewVocab(request)
+                .enqueue(new ResultHandler(2));
     }
 
     /**

@@ -57,8 +57,8 @@ public class Spelling_activity extends BaseActivity {
         request.put("id", testId);
 
         // The word list is requested with the same id that was read from the intent above.
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().fetchSpellingWords(request)
-                .s(new MultiCallbackAdapter(16, this));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getSpellingWithAnswers(request)
+                .enqueue(new MultiCallbackAdapter(16, this));
 
         binding.rangeSeekBar.setOnRangeSeekBarViewChangeListener(new CallbackDispatcher(12, this));
 

@@ -79,8 +79,8 @@ public class Kids_Days_activity extends m_2 {
         // The term's ordinal is the only parameter, sent as "id".
         params.put("id", kidsTerm.ordinal);
 
-        ObjectHolder.getSharedToken(this).getApiService().getKidsTermDays(params)
-                .s(new KidsDaysCallback(this));
+        ObjectHolder.getSharedToken(this).getApiService().getKidsTermChallenges(params)
+                .enqueue(new KidsDaysCallback(this));
     }
 
     @Override

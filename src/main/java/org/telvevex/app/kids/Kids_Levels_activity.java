@@ -59,8 +59,8 @@ public class Kids_Levels_activity extends m_2 {
 
         // send
 
-        ObjectHolder.getSharedToken(this).getApiService().getKidsLevels()
-                .s(new KidsLevelsCallback(Kids_Levels_activity.this));
+        ObjectHolder.getSharedToken(this).getApiService().getAllKidsTerms()
+                .enqueue(new KidsLevelsCallback(Kids_Levels_activity.this));
     }
 
 

@@ -92,7 +92,7 @@ public class Login3 extends m_2 {
             // "2.7.1" is repeated in sendDeviceInfo and verifyCode, and build 86 in
             // sendDeviceInfo, so a version bump has to change every copy.
             map.put("second_title", "2.7.1");
-            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().reportCrash(map).s(new IgnoreResponse(2));
+            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().addError(map).enqueue(new IgnoreResponse(2));
             // This is cleared right after the call, without waiting for any response, so a report
             // is sent at most once.
             prefs.putStringPref("crash", "");
@@ -117,7 +117,7 @@ public class Login3 extends m_2 {
         param.put("app_version", "2.7.1");
         param.put("build_number", 86);
         param.put("store_id", 2);
-        ObjectHolder.getSharedToken(this).getApiService().updateDeviceInfo(param).s(new CallbackHandler(14, this));
+        ObjectHolder.getSharedToken(this).getApiService().getMyData(param).enqueue(new CallbackHandler(14, this));
     }
 
     @SuppressLint("HardwareIds")
@@ -139,7 +139,7 @@ public class Login3 extends m_2 {
         }else {
             requestParams.put("mobile", binding.mobileInput.getText().toString());
         }
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().requestLoginCode(requestParams).s(new UserLoginCallback(this));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().login(requestParams).enqueue(new UserLoginCallback(this));
     }
 
     /**
@@ -190,6 +190,6 @@ public class Login3 extends m_2 {
         param.put("user_agent", deviceInfo);
         param.put("app_version", "2.7.1");
         param.put("store_id", 2);
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().verifyLoginCode(param).s(new VerifyCallback(this));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().verifyResource(param).enqueue(new VerifyCallback(this));
     }
 }

@@ -49,8 +49,8 @@ public class Change_Product_Item extends m_2 {
         params.put("id",productId);
         ObjectHolder.getSharedToken(this)
                 .getApiService()
-                .getProductItem(params)
-                .s(new G0.l_2(29, this));
+                .getAllCafeItems(params)
+                .enqueue(new G0.l_2(29, this));
     }
 
     /**

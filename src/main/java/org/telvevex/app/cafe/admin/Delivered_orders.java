@@ -75,8 +75,8 @@ public class Delivered_orders extends m_2 {
 
         ObjectHolder.getSharedToken(this)
                 .getApiService()
-                .getDeliveredOrders(params)
-                .s(new d3.r_2(1, this));
+                .getFinishedOrders(params)
+                .enqueue(new d3.r_2(1, this));
     }
 
 }

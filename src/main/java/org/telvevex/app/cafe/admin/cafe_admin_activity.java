@@ -44,8 +44,8 @@ public class cafe_admin_activity extends m_2 {
 
         ObjectHolder.getSharedToken(this)
                 .getApiService()
-                .getCafeAdminInfo()
-                .s(new F_2(5, this));
+                .getUnfinishedOrders()
+                .enqueue(new F_2(5, this));
 
         binding.dateText.setOnClickListener(new CafeAdminClickListener(this,0));
         binding.titleText.setOnClickListener(new CafeAdminClickListener(this,1));
