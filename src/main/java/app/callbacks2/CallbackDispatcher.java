@@ -357,8 +357,8 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
         // and the target to ChallengeChoiceView.
         switch (this.kind) {
             case 1:
-                Log.e("getUnitChallenge", data.http.toString());
-                ItemBaseOrder itemBaseOrder = (ItemBaseOrder) ((BaseResult) data.body).data;
+                Log.e("getUnitChallenge", data.raw().toString());
+                ItemBaseOrder itemBaseOrder = (ItemBaseOrder) ((BaseResult) data.body()).data;
                 for (ItemOrder itemOrder : itemBaseOrder.orders) {
                     // Missing finished or canceled flags count as false before the orders reach
                     // the adapter.
@@ -379,18 +379,18 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                 delivered_orders.binding.loadingView.setVisibility(View.GONE);
                 return;
             case 4:
-                Log.e("AddPublicUserMedia", data.http.toString());
-                String str2 = (String) ((BaseResult) data.body).data;
+                Log.e("AddPublicUserMedia", data.raw().toString());
+                String str2 = (String) ((BaseResult) data.body()).data;
                 AppHelper appHelper = (AppHelper) this.target;
                 appHelper.putStringPref("avatar", str2);
                 appHelper.sendUserId(str2);
                 return;
             case 7:
-                Log.e("getMyData", data.http.toString());
+                Log.e("getMyData", data.raw().toString());
                 // Both the HTTP status and the body's own code must be 200. Otherwise nothing
                 // changes on screen.
-                if (data.http.statusCode == 200) {
-                    BaseResult data2 = (BaseResult) data.body;
+                if (data.raw().statusCode == 200) {
+                    BaseResult data2 = (BaseResult) data.body();
                     if (data2.code == 200) {
                         ItemGameLeagueChallenge gameChallenge = (ItemGameLeagueChallenge) data2.data;
                         Game_start gameStart = (Game_start) this.target;
@@ -441,13 +441,13 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                 }
                 return;
             case 9:
-                Log.e("editVocab", data.http.toString());
+                Log.e("editVocab", data.raw().toString());
                 Add_Card_activity add_Card_activity = (Add_Card_activity) this.target;
                 add_Card_activity.finish();
                 return;
             case 10:
-                Log.e("BookVocabInformation", data.http.toString());
-                ItemBookVocabInformation itemBookVocabInformation = (ItemBookVocabInformation) ((BaseResult) data.body).data;
+                Log.e("BookVocabInformation", data.raw().toString());
+                ItemBookVocabInformation itemBookVocabInformation = (ItemBookVocabInformation) ((BaseResult) data.body()).data;
                 ArrayList<PieEntry> arrayList3 = new ArrayList<>();
                 // Three slices, for new, reviewing and graduated card counts, each with a fixed
                 // colour and label.
@@ -528,8 +528,8 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                 ((Ielts_activity) this.target).binding.pieChart.setPieChart(pieData);
                 return;
             case 11:
-                Log.e("addSmartCard", data.http.toString());
-                List cards = (List) ((BaseResult) data.body).data;
+                Log.e("addSmartCard", data.raw().toString());
+                List cards = (List) ((BaseResult) data.body()).data;
                 My_Card_activity myCard = (My_Card_activity) this.target;
                 myCard.getClass();
                 MultiTypeAdapter adapter = new MultiTypeAdapter(1);
@@ -545,11 +545,11 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                 myCard.binding.cardsList.setAdapter(adapter);
                 return;
             case 16:
-                Log.e("allProductsByProduct", data.http.toString());
-                if (data.http.statusCode == 200) {
+                Log.e("allProductsByProduct", data.raw().toString());
+                if (data.raw().statusCode == 200) {
                     // The available amount becomes the cart's price cap and appears in the label.
                     // The pay button is only ever enabled here, never disabled.
-                    int available_bb = ((ItemAvailableBB) ((BaseResult) data.body).data).available_bb;
+                    int available_bb = ((ItemAvailableBB) ((BaseResult) data.body()).data).available_bb;
                     Cart_activity cartActivity = (Cart_activity) this.target;
                     cartActivity.maxPrice = available_bb;
                     cartActivity.binding.maxPriceText.setText("(حداکثر " + available_bb + " تومان)");
@@ -561,8 +561,8 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                 }
                 return;
             case 17:
-                Log.e("deleteUserTermMedia", data.http.toString());
-                BaseResult res = (BaseResult) data.body;
+                Log.e("deleteUserTermMedia", data.raw().toString());
+                BaseResult res = (BaseResult) data.body();
                 TermMediaView mediaView = (TermMediaView) this.target;
                 ReloadListener listener = mediaView.reloadListener;
                 // Reloads teachers only when a listener is attached. The listener must be a
@@ -573,8 +573,8 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                 }
                 return;
             case 19:
-                Log.e("getUserTerms", data.http.toString());
-                Object obj2 = ((BaseResult) data.body).data;
+                Log.e("getUserTerms", data.raw().toString());
+                Object obj2 = ((BaseResult) data.body()).data;
                 // Only a true result locks the spinner, shows the check icon, reports the score
                 // and stores it on userTerm. The selected item must parse as an int.
                 if (obj2 != null) {
@@ -595,7 +595,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                 // A failure while reading progress or the JSON ends the call silently, with no
                 // dialog shown.
                 try {
-                    ItemProgress itemProgress = ((ItemMyData) ((BaseResult) data.body).data).progress;
+                    ItemProgress itemProgress = ((ItemMyData) ((BaseResult) data.body()).data).progress;
                     BaseActivity baseActivity = (BaseActivity) questionView.getContext();
                     try {
                         int i6 = 0;
@@ -624,7 +624,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                     return;
                 }
             default:
-                itemDayChallenge challenge3 = (itemDayChallenge) ((BaseResult) data.body).data;
+                itemDayChallenge challenge3 = (itemDayChallenge) ((BaseResult) data.body()).data;
                 ChallengeChoiceView challengeChoiceView = (ChallengeChoiceView) this.target;
                 challengeChoiceView.getClass();
                 return;

@@ -40,12 +40,12 @@ public final class AnswerSubmitCallback implements Callback {
     @Override // retrofit2.Callback
     public final void onResponse(Call apiCall, Response apiResponse) {
         ItemGameChallenge itemGameChallenge;
-        okhttp3.Response httpResponse = apiResponse.a;
+        okhttp3.Response httpResponse = apiResponse.raw();
         Log.e("getMyData", httpResponse.toString());
-        BaseResult baseResult = (BaseResult) apiResponse.b;
+        BaseResult baseResult = (BaseResult) apiResponse.body();
         // Requires HTTP 200, body code 200 and result_code 1. Any other reply changes nothing on
         // screen.
-        if (httpResponse.u == 200 && baseResult.code == 200 && baseResult.result_code == 1) {
+        if (httpResponse.code() == 200 && baseResult.code == 200 && baseResult.result_code == 1) {
             this.game.leagueChallenge.answers.add(((ItemGameAnswerResponse) baseResult.data).answer);
             // The whole answer list is relinked, not just the new answer. Because the list is
             // walked in order, a later answer for the same challenge replaces an earlier one.

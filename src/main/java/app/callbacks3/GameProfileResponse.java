@@ -47,12 +47,12 @@ public final class GameProfileResponse implements Callback {
 
     @Override
     public void onSuccess(Call call, Response response) {
-        final okhttp3.Response httpResponse = response.rawResponse;
+        final okhttp3.Response httpResponse = response.raw();
         Log.e("getMyData", httpResponse.toString());
-          final BaseResult<ItemGameProfile> result = (BaseResult<ItemGameProfile>) response.body;
+          final BaseResult<ItemGameProfile> result = (BaseResult<ItemGameProfile>) response.body();
             // The screen changes only when both the HTTP status and the body code are 200.
             // Otherwise nothing is updated, and only the raw response is logged.
-            if (httpResponse.code == 200 && result.code == 200) {
+            if (httpResponse.code() == 200 && result.code == 200) {
 
     profile.binding.waitingLayout.setVisibility(View.GONE);
     profile.binding.winnersLayout.setVisibility(View.VISIBLE);

@@ -34,12 +34,12 @@ public final class LeagueChallengeCallback implements Callback {
     @Override // retrofit2.Callback
     public final void onResponse(Call apiCall, Response apiResponse) {
         ItemGameChallenge itemGameChallenge;
-        okhttp3.Response httpResponse = apiResponse.a;
+        okhttp3.Response httpResponse = apiResponse.raw();
         Log.e("getMyData", httpResponse.toString());
         // Both the HTTP status and the body code must be 200. Any other reply is only logged and
         // leaves the screen unchanged.
-        if (httpResponse.u == 200) {
-            BaseResult baseResult = (BaseResult) apiResponse.b;
+        if (httpResponse.code() == 200) {
+            BaseResult baseResult = (BaseResult) apiResponse.body();
             if (baseResult.code == 200) {
                 this.game.leagueChallenge = (ItemGameLeagueChallenge) baseResult.data;
                 if (this.game.leagueChallenge.challenges.size() < 1) {

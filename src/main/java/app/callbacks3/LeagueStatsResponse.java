@@ -34,12 +34,12 @@ public final class LeagueStatsResponse implements Callback {
 
     @Override
     public final void onSuccess(Call call, Response response){
-        final okhttp3.Response httpResponse = response.rawResponse;
+        final okhttp3.Response httpResponse = response.raw();
             Log.e("getMyData", httpResponse.toString());
-            final BaseResult<ItemGameProfile> result = (BaseResult<ItemGameProfile>) response.body;
+            final BaseResult<ItemGameProfile> result = (BaseResult<ItemGameProfile>) response.body();
             // Both the HTTP status and the body code must be 200. Otherwise the list and the
             // counts stay as they were.
-            if (httpResponse.code == 200 && result.code == 200) {
+            if (httpResponse.code() == 200 && result.code == 200) {
 
             final LeagueAdapter2 leagueAdapter = new LeagueAdapter2();
                 // The pattern has no zone set, so the adapter reads dates in the device's default

@@ -36,10 +36,10 @@ public final class LeagueSuggestionCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call apiCall, Response apiResponse) {
-        okhttp3.Response httpResponse = apiResponse.a;
+        okhttp3.Response httpResponse = apiResponse.raw();
         Log.e("GetRandomLeagueSuggestion", httpResponse.toString());
-        BaseResult baseResult = (BaseResult) apiResponse.b;
-        if (httpResponse.u == 200 && baseResult.code == 200 && baseResult.result_code == 1) {
+        BaseResult baseResult = (BaseResult) apiResponse.body();
+        if (httpResponse.code() == 200 && baseResult.code == 200 && baseResult.result_code == 1) {
             this.game.binding.rulesText.setText(((ItemCurrectGame) baseResult.data).rules);
             this.game.selectedChoiceId = ((ItemCurrectGame) baseResult.data).rules;
             this.game.binding.contentLayout.setVisibility(0);

@@ -27,12 +27,12 @@ public final class LeagueSuggestionCallback2 implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call apiCall, Response apiResponse) {
-        okhttp3.Response httpResponse = apiResponse.raw;
+        okhttp3.Response httpResponse = apiResponse.raw();
         Log.e((String)"GetRandomLeagueSuggestion", (String)httpResponse.toString());
-        BaseResult object = (BaseResult)apiResponse.body;
+        BaseResult object = (BaseResult)apiResponse.body();
         // The UI changes only when the HTTP status, the body code and result_code are 200, 200 and
         // 1. On HTTP 200 the body is cast and read without a null check.
-        if (httpResponse.code == 200) {
+        if (httpResponse.code() == 200) {
             if (object.code == 200) {
                 if (object.result_code == 1) {
                     Game_status game_status = this.gameStatus;

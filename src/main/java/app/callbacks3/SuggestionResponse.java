@@ -34,10 +34,10 @@ public final class SuggestionResponse implements Callback {
 
     @Override
     public final void onSuccess(Call call, Response response) {
-        final okhttp3.Response httpResponse = response.rawResponse;
+        final okhttp3.Response httpResponse = response.raw();
         Log.e("GetRandomLeagueSuggestion", httpResponse.toString());
-        final BaseResult<ItemCurrectGame> result = (BaseResult<ItemCurrectGame>) response.body;
-            if (httpResponse.code == 200 && result.code == 200) {
+        final BaseResult<ItemCurrectGame> result = (BaseResult<ItemCurrectGame>) response.body();
+            if (httpResponse.code() == 200 && result.code == 200) {
                 // Nothing is shown unless result_code is 1.
                 if (result.result_code == 1) {
                     profile. avatar = result.data.rules;

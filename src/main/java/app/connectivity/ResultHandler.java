@@ -96,30 +96,30 @@ public final class ResultHandler implements InfoClickListener, Callback, MediaCo
         // "SetWordAnswer".
         switch (kind){
             case 2:
-                Log.e("setReviewVocab", result.rawResponse.toString());
+                Log.e("setReviewVocab", result.raw().toString());
                 break;
             case 3:
-                Log.e("userlogout", result.rawResponse.toString());
+                Log.e("userlogout", result.raw().toString());
                 // Kinds 3, 8, 13 and the default expect a BaseResult body; any other body type
                 // throws ClassCastException here.
-                BaseResult base = (BaseResult) result.body;
+                BaseResult base = (BaseResult) result.body();
                 break;
             case 8:
-                Log.e("StoreCurrentDuration", result.rawResponse.toString());
-                BaseResult baseResult = (BaseResult) result.body;
+                Log.e("StoreCurrentDuration", result.raw().toString());
+                BaseResult baseResult = (BaseResult) result.body();
                 break;
             case 10:
             case 11:
             case 12:
                 break;
             case 13:
-                Log.e("set challenge answer", result.rawResponse.toString());
-                BaseResult jsonObject = (BaseResult) result.body;
+                Log.e("set challenge answer", result.raw().toString());
+                BaseResult jsonObject = (BaseResult) result.body();
                 int code = jsonObject.code;
                 break;
             default:
-                Log.e("SetWordAnswer", result.rawResponse.toString());
-                BaseResult answered = (BaseResult) result.body;
+                Log.e("SetWordAnswer", result.raw().toString());
+                BaseResult answered = (BaseResult) result.body();
                 // The data is cast to Boolean only on code 200.
                 if (answered.code == 200) {
                     Boolean repeat = (Boolean) answered.data;

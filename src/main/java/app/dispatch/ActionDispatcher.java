@@ -439,7 +439,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
             HttpUtil.closeQuietly(httpResponse);
             return;
         }
-        Headers headers = httpResponse.headers;
+        Headers headers = httpResponse.headers();
         int headersSize = headers.size();
         boolean perMessageDeflate = false;
         boolean clientNoContextTakeover = false;

@@ -44,10 +44,10 @@ public final class ResponseCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         switch (action) {
             case 0: {
-                Log.e("getBookTests", response.error.toString());
+                Log.e("getBookTests", response.raw().toString());
                 // The body is assumed to be a BaseResult whose data is the test list. Any other
                 // shape throws ClassCastException.
-                List<ItemBookTest> itemlist = ((List<ItemBookTest>) ((BaseResult) (response.body)).data);
+                List<ItemBookTest> itemlist = ((List<ItemBookTest>) ((BaseResult) (response.body())).data);
                 activity.testList = itemlist;
                 List<String> spinnerArray = new ArrayList<>();
                 // Putting the placeholder first keeps spinner row n aligned with testList index
@@ -64,8 +64,8 @@ public final class ResponseCallback implements Callback {
                 break;
             }
             default: {
-                Log.e("BookVocabInformation", response.error.toString());
-                BaseResult baseResult = (BaseResult) response.body;
+                Log.e("BookVocabInformation", response.raw().toString());
+                BaseResult baseResult = (BaseResult) response.body();
                 List<String> list = new ArrayList<>();
                 list.add("20 - Day Spelling Challenge");
                 // This is integer division. Example: 95 words gives 3 full days of 30, and the

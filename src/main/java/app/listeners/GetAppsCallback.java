@@ -40,11 +40,11 @@ public final class GetAppsCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onSuccess(Call apiCall, Response apiResponse) {
-        Log.e("getApps", apiResponse.httpResponse.toString());
+        Log.e("getApps", apiResponse.raw().toString());
         // Success needs both HTTP 200 and a body code of 200. Each failure shows a retry bar with
         // its own mode: 0 for an error, 1 for the body code, 2 for the HTTP status.
-        if (apiResponse.httpResponse.statusCode == 200) {
-            BaseResult baseResult = (BaseResult) apiResponse.body;
+        if (apiResponse.raw().statusCode == 200) {
+            BaseResult baseResult = (BaseResult) apiResponse.body();
             if (baseResult.code == 200) {
                 if (((ItemGetApps) baseResult.data).is_film_buyed) {
                     // Purchase flags are stored as int 1 or 0, not as booleans.

@@ -37,9 +37,9 @@ public final class TermsListCallback implements Callback {
 
     @Override
     public final void onSuccess(Call apiCall, Response apiResponse) {
-        Log.e("getTermsList", apiResponse.httpResponse.toString());
+        Log.e("getTermsList", apiResponse.raw().toString());
         List<Terms> matchedTerms = new ArrayList<>();
-        itemTerms itemterms = (itemTerms) ((BaseResult) apiResponse.body).data;
+        itemTerms itemterms = (itemTerms) ((BaseResult) apiResponse.body()).data;
         List<UserTermClasses> userClasses = itemterms.listUserTermClasses;
         List<Terms> allTerms = itemterms.listTerms;
         boolean hasRayzan = false;

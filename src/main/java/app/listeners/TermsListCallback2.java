@@ -45,12 +45,12 @@ public final class TermsListCallback2 implements Callback {
         Iterator<itemTerms.UserTermClasses> iterator;
         List<itemTerms.UserTermClasses> classes;
         Iterator<itemTerms.UserTermClasses> iterator3;
-        Log.e("getTermsList", response.rawResponse.toString());
+        Log.e("getTermsList", response.raw().toString());
         matchedTerms = new ArrayList<>();
         classes = new ArrayList<>();
         // classes stays an empty list when the response has no user classes, so nothing matches
         // below and the "hasTerm" false branch is taken.
-        Object data = ((BaseResult) response.body).data;
+        Object data = ((BaseResult) response.body()).data;
         if (data != null && ((itemTerms) data).listUserTermClasses != null) {
             classes = ((itemTerms) data).listUserTermClasses;
         }

@@ -45,12 +45,12 @@ public final class UserLoginCallback implements Callback {
 
     @Override
     public final void onResponse(Call apiCall, Response response) {
-        okhttp3.Response httpResponse = response.raw;
+        okhttp3.Response httpResponse = response.raw();
         Log.e("userlogin", httpResponse.toString());
-        itemLogin body = (itemLogin) response.body;
+        itemLogin body = (itemLogin) response.body();
         // Only code 200 counts as success. Any other status, including other 2xx codes, falls
         // through to the message bar below.
-        if (httpResponse.code == 200) {
+        if (httpResponse.code() == 200) {
             // A 200 reply must carry body.data, because the user id is read from it here.
             login.userId = body.data.id;
             login.binding.sendButton.setVisibility(View.VISIBLE);

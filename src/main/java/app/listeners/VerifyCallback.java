@@ -36,17 +36,17 @@ public final class VerifyCallback implements Callback {
 
     @Override
     public final void onResponse(Call apiCall, Response response) {
-        okhttp3.Response httpResponse = response.raw;
+        okhttp3.Response httpResponse = response.raw();
         Log.e("userVerify", httpResponse.toString());
         // A non-200 reply returns before the body is cast.
-        if (httpResponse.code != 200) {
+        if (httpResponse.code() != 200) {
             Toast.makeText(login, "Code incorrect! Please try again", 1).show();
             login.binding.verifyButton.setVisibility(View.VISIBLE);
             login.binding.verifyProgress.setVisibility(View.INVISIBLE);
             return;
         }
 
-        itemVerify itemverify = (itemVerify) response.body;
+        itemVerify itemverify = (itemVerify) response.body();
         // Only result_code 1 is accepted. Any other value clears the entered code and shows an
         // error.
         if (itemverify.result_code == 1) {

@@ -110,7 +110,7 @@ public final class ViewBinder extends BaseBindableItem {
                 mapController.mapView.setZoom(19);
                 // Builds one marker per branch, in the same order as the branch list.
                 ArrayList markers = new ArrayList();
-                List branches = (List) ((Response) this.data).body;
+                List branches = (List) ((Response) this.data).body();
                 Iterator iterator = branches.iterator();
                 BranchCallback branchCallback = (BranchCallback) this.callback;
                 while (iterator.hasNext()) {

@@ -463,7 +463,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
         Object target = this.target;
         switch (this.type) {
             case 10: {
-                Log.e("addSmartCard", response.http.toString());
+                Log.e("addSmartCard", response.raw().toString());
                 Add_Card_activity addCardActivity = (Add_Card_activity) target;
                 Toast.makeText(addCardActivity, "Vocab Successfuly Added", 0).show();
                 addCardActivity.binding.wordInput.setText("");
@@ -471,8 +471,8 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 11: {
-                Log.e("getIeltsBooks", response.http.toString());
-                BaseResult baseResult = (BaseResult) response.body;
+                Log.e("getIeltsBooks", response.raw().toString());
+                BaseResult baseResult = (BaseResult) response.body();
                 List data = (List) baseResult.data;
                 Ielts_activity ieltsActivity = (Ielts_activity) target;
                 // bookList keeps server order while the spinner gets a leading placeholder.
@@ -488,12 +488,12 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 12: {
-                Log.e("submitAnswer", response.http.toString());
+                Log.e("submitAnswer", response.raw().toString());
                 Ielts_exam_activity examActivity = (Ielts_exam_activity) target;
                 // Every question whose id equals an answer's question_id receives that answer.
                 // Questions with no match keep whatever bookAnswer they had. question_id must not
                 // be null.
-                for (ItemBookAnswers answers : (List<ItemBookAnswers>) ((BaseResult) response.body).data) {
+                for (ItemBookAnswers answers : (List<ItemBookAnswers>) ((BaseResult) response.body()).data) {
                     for (ItemBookTestQuestion question : (List<ItemBookTestQuestion>) examActivity.testQuestions) {
                         if (answers.question_id.equals(question.id)) {
                             question.bookAnswer = answers;
@@ -516,9 +516,9 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 13: {
-                Log.e("getGraduatedBookVocabs", response.http.toString());
+                Log.e("getGraduatedBookVocabs", response.raw().toString());
                 SmartCard_activity cardActivity = (SmartCard_activity) target;
-                for (ItemGraduatedBookVocabs vocabs : (List<ItemGraduatedBookVocabs>) ((BaseResult) response.body).data) {
+                for (ItemGraduatedBookVocabs vocabs : (List<ItemGraduatedBookVocabs>) ((BaseResult) response.body()).data) {
                     // States 1 to 4 pass isOlderThan with 1, 3, 6 and 11. Any other state is never
                     // added.
                     int state = vocabs.state;
@@ -551,10 +551,10 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 14: {
-                okhttp3.Response httpResponse = response.http;
+                okhttp3.Response httpResponse = response.raw();
                 Log.e("getMyData", httpResponse.toString());
-                BaseResult baseResult = (BaseResult) response.body;
-                int statusCode = httpResponse.statusCode;
+                BaseResult baseResult = (BaseResult) response.body();
+                int statusCode = httpResponse.code();
                 Login3 login = (Login3) target;
                 // Both the HTTP status and the body code must be 200. If either is not, the login
                 // form is shown again.
@@ -611,12 +611,12 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
             }
             case 18:
                 // The toast appears only for body code 200. Other outcomes pass without notice.
-                if (((BaseResult) response.body).code == 200) {
+                if (((BaseResult) response.body()).code == 200) {
                     Toast.makeText(((UnitAdapter) target).context, "Update Successfully", 0).show();
                 }
                 return;
             case 20: {
-                int statusCode = response.http.statusCode;
+                int statusCode = response.raw().statusCode;
                 Cart_activity cartActivity = (Cart_activity) target;
                 if (statusCode == 200) {
                     // Each cart item is deleted in its own transaction. If a later deletion
@@ -644,7 +644,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 21: {
-                BaseResult baseResult = (BaseResult) response.body;
+                BaseResult baseResult = (BaseResult) response.body();
                 List<ItemOrder> orders = ((ItemBaseOrder) baseResult.data).orders;
                 Orders_activity ordersActivity = (Orders_activity) target;
                 // Without orders no adapter is set, but the loading view is stopped and hidden
@@ -673,7 +673,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                     // A body without data, or a host that is not a BaseActivity, fails before the
                     // inner try and is dropped here. Later failures, such as a term key missing
                     // from the JSON, exit the challenge.
-                    ItemProgress progress = ((ItemMyData) ((BaseResult) response.body).data).progress;
+                    ItemProgress progress = ((ItemMyData) ((BaseResult) response.body()).data).progress;
                     BaseActivity context = (BaseActivity) questionView.getContext();
                     try {
                         if (questionView.challenge.isLive) {
@@ -713,7 +713,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 24: {
-                List<ItemSomeSlang.FilmItems> filmItems = ((ItemSomeSlang) ((BaseResult) response.body).data).filmItems;
+                List<ItemSomeSlang.FilmItems> filmItems = ((ItemSomeSlang) ((BaseResult) response.body()).data).filmItems;
                 FilmAdapter filmAdapter = ((FilmsView) target).adapter;
                 // The list reference is assigned directly before d() is called.
                 filmAdapter.items = filmItems;
@@ -721,7 +721,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             default: {
-                itemDayChallenge data = (itemDayChallenge) ((BaseResult) response.body).data;
+                itemDayChallenge data = (itemDayChallenge) ((BaseResult) response.body()).data;
                 return;
             }
         }

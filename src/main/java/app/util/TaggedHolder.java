@@ -619,10 +619,10 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
     @Override
     public void onResponse(Call call, Response response) {
         unitChallenge_activity activity = (unitChallenge_activity) this.extra;
-        okhttp3.Response rawResponse = response.raw;
+        okhttp3.Response rawResponse = response.raw();
         Log.e("getUnitChallenge", rawResponse.toString());
-        if (rawResponse.code == 200) {
-            Object body = response.body;
+        if (rawResponse.code() == 200) {
+            Object body = response.body();
             BaseResult result = (BaseResult) body;
             if (result.result_code == 26) {
                 MessageDialog dialog = MessageDialog.create();

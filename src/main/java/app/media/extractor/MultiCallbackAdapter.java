@@ -894,7 +894,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
         // checks, so each kind must be paired with its matching target and response type.
         switch (this.kind) {
             case 5:
-                ItemBaseOrder itemBaseOrder = (ItemBaseOrder) ((BaseResult) apiResponse.body).data;
+                ItemBaseOrder itemBaseOrder = (ItemBaseOrder) ((BaseResult) apiResponse.body()).data;
                 cafe_admin_activity cafe_admin_activity = (cafe_admin_activity) this.target;
                 if (itemBaseOrder != null) {
                     // orders without status flags count as open
@@ -919,8 +919,8 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 }
                 return;
             case 15:
-                Log.e("getGraduatedBookVocabs", apiResponse.raw.toString());
-                for (ItemGraduatedBookVocabs itemGraduatedBookVocabs : (List<ItemGraduatedBookVocabs>) ((BaseResult) apiResponse.body).data) {
+                Log.e("getGraduatedBookVocabs", apiResponse.raw().toString());
+                for (ItemGraduatedBookVocabs itemGraduatedBookVocabs : (List<ItemGraduatedBookVocabs>) ((BaseResult) apiResponse.body()).data) {
                     // The state selects the interval passed to isDue: 1→1, 2→3, 3→6 and 4→11. Any
                     // other state is never due.
                     int i = itemGraduatedBookVocabs.state;
@@ -951,8 +951,8 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 ((SmartCard_activity) this.target).binding.vocabList.setAdapter(multiTypeAdapter);
                 return;
             case 16:
-                Log.e("getSpellingWithAnswer", apiResponse.raw.toString());
-                ItemSpellingWithAnswer itemSpellingWithAnswer = (ItemSpellingWithAnswer) ((BaseResult) apiResponse.body).data;
+                Log.e("getSpellingWithAnswer", apiResponse.raw().toString());
+                ItemSpellingWithAnswer itemSpellingWithAnswer = (ItemSpellingWithAnswer) ((BaseResult) apiResponse.body()).data;
                 ((Spelling_activity) this.target).answers = itemSpellingWithAnswer.answers;
                 // Fragment numbers start at 1.
                 int i2 = 1;
@@ -971,8 +971,8 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 ((Spelling_activity) this.target).binding.pager.setAdapter(new ActivityPagerAdapter((Spelling_activity) this.target, ((Spelling_activity) this.target).getSupportFragmentManager(), 0));
                 return;
             case 17:
-                Log.e("Repsone", apiResponse.raw.toString());
-                BaseResult baseResult = (BaseResult) apiResponse.body;
+                Log.e("Repsone", apiResponse.raw().toString());
+                BaseResult baseResult = (BaseResult) apiResponse.body();
                 // Only code 200 is acted on. Result code 13 shows a message, 1 stores the login
                 // fields and then requests the terms, and any other value does nothing.
                 if (baseResult.code == 200) {
@@ -989,7 +989,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 }
                 return;
             case 21:
-                for (ItemUserForClass itemUserForClass : (List<ItemUserForClass>) ((BaseResult) apiResponse.body).data) {
+                for (ItemUserForClass itemUserForClass : (List<ItemUserForClass>) ((BaseResult) apiResponse.body()).data) {
                     if (itemUserForClass != null) {
                         ((PresenceListAdapter) this.target).nameText.setText(itemUserForClass.getFullName);
                     }
@@ -997,7 +997,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 return;
             case 22:
                 String str = "https://media.lingua-school.example/";
-                Object obj = apiResponse.body;
+                Object obj = apiResponse.body();
                 // A null body shows a message and closes the activity.
                 if (obj != null) {
                     ((Cafe_activity) this.target).products = ((ItemCafeMainV2) ((BaseResult) obj).data).products;
@@ -1030,8 +1030,8 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 }
                 return;
             case 24:
-                Log.e("getUserTerms", apiResponse.raw.toString());
-                Object obj2 = ((BaseResult) apiResponse.body).data;
+                Log.e("getUserTerms", apiResponse.raw().toString());
+                Object obj2 = ((BaseResult) apiResponse.body()).data;
                 // Only a Boolean true enables the term spinner; null or false leaves the view
                 // unchanged.
                 if (obj2 != null && ((Boolean) obj2)) {
@@ -1045,7 +1045,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 return;
             default:
                 // Every kind not listed above reads the body as an itemDayChallenge.
-                itemDayChallenge itemdaychallenge = (itemDayChallenge) ((BaseResult) apiResponse.body).data;
+                itemDayChallenge itemdaychallenge = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
                 ((ChallengeChoiceView) this.target).getClass();
                 return;
         }

@@ -22,8 +22,8 @@ public final class AppCommentsCallback implements retrofit2.Callback {
 
    @Override
    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-      Log.e("getAppComments", response.a.toString());
-      BaseResult baseResult = (BaseResult)response.b;
+      Log.e("getAppComments", response.raw().toString());
+      BaseResult baseResult = (BaseResult)response.body();
       // With null data the form keeps its current values. Non-null data must be
       // ItemAppComment.Comments, or the casts throw.
       if (baseResult.data != null) {

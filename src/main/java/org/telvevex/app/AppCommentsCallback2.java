@@ -25,8 +25,8 @@ public final class AppCommentsCallback2 implements Callback {
 
     @Override
     public void onSuccess(Call call, Response apiResponse) {
-        Log.e("getAppComments", apiResponse.rawResponse.toString());
-        final BaseResult response = (BaseResult) apiResponse.body;
+        Log.e("getAppComments", apiResponse.raw().toString());
+        final BaseResult response = (BaseResult) apiResponse.body();
 
         // The reply body is not inspected, so any successful call triggers both reloads.
         this.app.loadAppDetails();

@@ -19,8 +19,8 @@ public final class AppCommentsCallback3 implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getAppComments", response.a.toString());
-        Object comments = ((BaseResult) response.b).data;
+        Log.e("getAppComments", response.raw().toString());
+        Object comments = ((BaseResult) response.body()).data;
         // With no data the bar shows 0 rather than keeping an earlier rating. Otherwise data must
         // be ItemAppComment.Comments, or the cast throws.
         if (comments != null) {

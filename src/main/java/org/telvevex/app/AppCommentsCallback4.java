@@ -21,10 +21,10 @@ public final class AppCommentsCallback4 implements retrofit2.Callback {
 
    @Override
    public final void onSuccess(retrofit2.Call call, retrofit2.Response response) {
-      Log.e("getAppComments", response.error.toString());
+      Log.e("getAppComments", response.raw().toString());
       // The cast only requires a BaseResult. Any other result type throws before the screen
       // reloads.
-      BaseResult result = (BaseResult)response.result;
+      BaseResult result = (BaseResult)response.body();
       Apps_activity activity = this.activity;
       activity.loadAppDetails();
       // Logged-in users get their own product list, and everyone else gets the public app list.

@@ -46,12 +46,12 @@ public final class AppDetailsCallback implements retrofit2.Callback {
 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        okhttp3.Response rawResponse = response.httpResponse;
+        okhttp3.Response rawResponse = response.raw();
         Log.e("getMyData", rawResponse.toString());
         // The body is cast without a check, so any other body type throws here.
-        BaseResult body = (BaseResult) response.body;
+        BaseResult body = (BaseResult) response.body();
 
-        if (rawResponse.statusCode == 200) {
+        if (rawResponse.code() == 200) {
             if (body.result_code == 1) {
                 List<ItemGetApp.Customer_brands> customerBrands = ((ItemGetApp) body.data).customer_brandsList;
 

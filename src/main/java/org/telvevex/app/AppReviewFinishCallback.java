@@ -21,8 +21,8 @@ public final class AppReviewFinishCallback implements retrofit2.Callback {
 
    @Override
    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-      Log.e("getAppComments", response.a.toString());
-      BaseResult baseResult = (BaseResult)response.b;
+      Log.e("getAppComments", response.raw().toString());
+      BaseResult baseResult = (BaseResult)response.body();
       context.finish();
    }
 }

@@ -28,8 +28,8 @@ public final class AppsResultCallback implements Callback {
 
     @Override
     public final void onSuccess(Call apiCall, Response apiResponse) {
-        Log.e("getApps", apiResponse.raw.toString());
-        ItemGetApps itemGetApps = (ItemGetApps) ((BaseResult) apiResponse.body).data;
+        Log.e("getApps", apiResponse.raw().toString());
+        ItemGetApps itemGetApps = (ItemGetApps) ((BaseResult) apiResponse.body()).data;
         for (ItemGetApps.Apps apps : itemGetApps.apps) {
             int i = apps.ordinal;
             Apps_activity apps_activity = this.activity;

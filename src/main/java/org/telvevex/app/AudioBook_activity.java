@@ -301,7 +301,7 @@ public class AudioBook_activity extends BaseActivity  {
         JsonObjectBuilder requestBody = new JsonObjectBuilder();
         requestBody.putNumber("audio_book_id", audioBook.ordinal);
         requestBody.putValue("current_episode", currentEpisode.index);
-        requestBody.putElement("durations", converter.toTree(episode.durations));
+        requestBody.putElement("durations", converter.toJsonTree(episode.durations));
         Log.d("json",requestBody.toString());
         Call data = ObjectHolder.getSharedToken(this).getApiService().storeCurrentDuration(requestBody);
         data.enqueue(new ResultHandler(8));

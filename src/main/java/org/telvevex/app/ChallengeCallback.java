@@ -78,15 +78,15 @@ public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
                 final SpecialChallenges specialChallenges = this.challenges;
                 // The "not ready" popup appears if the HTTP status is not 200, the body code is
                 // not 200, or data is null.
-                if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
+                if (response.raw().u != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
                     S4.p seriesNotReadyPopupBinderActionTarget = S4.p.H(new NotReadyChallengeItem(this, 1));
                     seriesNotReadyPopupBinderActionTarget.y = new t4.d_2(13);
                     seriesNotReadyPopupBinderActionTarget.T = specialChallenges.getResources().getColor(R.color.primary_orange_color_dark);
                     seriesNotReadyPopupBinderActionTarget.E();
                     seriesNotReadyPopupBinderActionTarget.F();
                 } else {
-                    Log.e("getDayChallenge", response.a.toString());
-                    itemDayChallenge challenge = (itemDayChallenge) ((BaseResult) response.b).data;
+                    Log.e("getDayChallenge", response.raw().toString());
+                    itemDayChallenge challenge = (itemDayChallenge) ((BaseResult) response.body()).data;
                     specialChallenges.challenges = challenge.listChallengesQuestions;
                     List questionsAnswer = challenge.listChallengeAnswer;
                     // The minimum becomes 1 only with two or more questions. A single question
@@ -146,15 +146,15 @@ public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
             case 2:
                 final SpecialChallenges specialChallenges2 = this.challenges;
                 // Same checks and popup as kind 1, with the SeriesNotReadyBinder variants.
-                if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
+                if (response.raw().u != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
                     S4.p seriesNotReadyPopupBinderActionTarget3 = S4.p.H(new SeriesNotReadyBinder(this, 1));
                     seriesNotReadyPopupBinderActionTarget3.y = new t4.d_2(13);
                     seriesNotReadyPopupBinderActionTarget3.T = specialChallenges2.getResources().getColor(R.color.primary_orange_color_dark);
                     seriesNotReadyPopupBinderActionTarget3.E();
                     seriesNotReadyPopupBinderActionTarget3.F();
                 } else {
-                    Log.e("SamsonChallengesByDay", response.a.toString());
-                    itemDayChallenge challenge2 = (itemDayChallenge) ((BaseResult) response.b).data;
+                    Log.e("SamsonChallengesByDay", response.raw().toString());
+                    itemDayChallenge challenge2 = (itemDayChallenge) ((BaseResult) response.body()).data;
                     specialChallenges2.challenges = challenge2.listChallengesQuestions;
                     List questionsAnswer2 = challenge2.listChallengeAnswer;
                     // Here an empty list skips the seek bar and label entirely and shows the popup
@@ -200,15 +200,15 @@ public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
                 final SpecialChallenges specialChallenges3 = this.challenges;
                 // IELTS responses deserialize as ItemIeltsChallenge but carry the same question
                 // and answer lists.
-                if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
+                if (response.raw().u != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
                     S4.p seriesNotReadyPopupBinderActionTarget5 = S4.p.H(new SeriesNotReadyBinder2(this, 1));
                     seriesNotReadyPopupBinderActionTarget5.y = new t4.d_2(13);
                     seriesNotReadyPopupBinderActionTarget5.T = specialChallenges3.getResources().getColor(R.color.primary_orange_color_dark);
                     seriesNotReadyPopupBinderActionTarget5.E();
                     seriesNotReadyPopupBinderActionTarget5.F();
                 } else {
-                    Log.e("ieltsChallengesByDay", response.a.toString());
-                    ItemIeltsChallenge challenge3 = (ItemIeltsChallenge) ((BaseResult) response.b).data;
+                    Log.e("ieltsChallengesByDay", response.raw().toString());
+                    ItemIeltsChallenge challenge3 = (ItemIeltsChallenge) ((BaseResult) response.body()).data;
                     specialChallenges3.challenges = challenge3.listChallengesQuestions;
                     List questionsAnswer3 = challenge3.listChallengeAnswer;
                     if (specialChallenges3.challenges.size() > 0) {
@@ -252,15 +252,15 @@ public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
                 final SpecialChallenges specialChallenges4 = this.challenges;
                 // Friends responses deserialize as ItemFriendsChallenge. The log tag below matches
                 // the IELTS one.
-                if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
+                if (response.raw().u != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
                     S4.p seriesNotReadyPopupBinderActionTarget7 = S4.p.H(new SeriesNotReadyBinder3(this, 1));
                     seriesNotReadyPopupBinderActionTarget7.y = new t4.d_2(13);
                     seriesNotReadyPopupBinderActionTarget7.T = specialChallenges4.getResources().getColor(R.color.primary_orange_color_dark);
                     seriesNotReadyPopupBinderActionTarget7.E();
                     seriesNotReadyPopupBinderActionTarget7.F();
                 } else {
-                    Log.e("ieltsChallengesByDay", response.a.toString());
-                    ItemFriendsChallenge challenge4 = (ItemFriendsChallenge) ((BaseResult) response.b).data;
+                    Log.e("ieltsChallengesByDay", response.raw().toString());
+                    ItemFriendsChallenge challenge4 = (ItemFriendsChallenge) ((BaseResult) response.body()).data;
                     specialChallenges4.challenges = challenge4.listChallengesQuestions;
                     List questionsAnswer4 = challenge4.listChallengeAnswer;
                     if (specialChallenges4.challenges.size() > 0) {
@@ -301,16 +301,16 @@ public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
                 }
                 break;
             default:
-                Log.e("getMyData", response.a.toString());
-                BaseResult baseResult = (BaseResult) response.b;
+                Log.e("getMyData", response.raw().toString());
+                BaseResult baseResult = (BaseResult) response.body();
                 // Only the HTTP status is checked here. The body code and a null data are not
                 // tested before use.
-                if (response.a.u == 200) {
+                if (response.raw().u == 200) {
                     final SpecialChallenges specialChallenges5 = this.challenges;
                     specialChallenges5.binding.heartCount.setText(String.valueOf(((ItemMyData) baseResult.data).progress.heart));
                     // Progress is serialized through progressTracker and stored under the
                     // "progress" preference key.
-                    specialChallenges5.fileHelper.putStringPref("progress", specialChallenges5.progressTracker.f(((ItemMyData) baseResult.data).progress));
+                    specialChallenges5.fileHelper.putStringPref("progress", specialChallenges5.progressTracker.toJson(((ItemMyData) baseResult.data).progress));
                 }
                 break;
         }

@@ -87,10 +87,10 @@ public final class ChatCallbacks implements u1.f_2, retrofit2.Callback {
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch ($id) {
             case 1: {
-                if (response.a.u != 200) {
+                if (response.raw().u != 200) {
                     return;
                 }
-                var baseResult = (BaseResult) response.b;
+                var baseResult = (BaseResult) response.body();
                 if (baseResult.code == 200) {
                     if (baseResult.data != null) {
                         // userIds is reset for each page and holds only that page's to_id values.
@@ -136,7 +136,7 @@ public final class ChatCallbacks implements u1.f_2, retrofit2.Callback {
                 return;
             }
             case 2: {
-                var baseResult = (BaseResult) response.b;
+                var baseResult = (BaseResult) response.body();
                 // No status check is made here, so baseResult.data must be a non-null list of
                 // users.
                 this.activity.users.addAll((Collection) baseResult.data);
@@ -163,11 +163,11 @@ public final class ChatCallbacks implements u1.f_2, retrofit2.Callback {
             }
             default: {
                 // Any failure in the initial conversation load closes the screen.
-                if (response.a.u != 200) {
+                if (response.raw().u != 200) {
                     this.activity.finish();
                     return;
                 }
-                var baseResult = (BaseResult) response.b;
+                var baseResult = (BaseResult) response.body();
                 if (baseResult.code != 200) {
                     this.activity.finish();
                     return;

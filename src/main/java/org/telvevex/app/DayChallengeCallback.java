@@ -36,13 +36,13 @@ public final class DayChallengeCallback implements retrofit2.Callback {
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         int day = this.day;
-        okhttp3.Response status = response.a;
+        okhttp3.Response status = response.raw();
 
         Log.e("getDayChallenge", status.toString());
         // Needs status 200 and result_code 1. Anything else falls through to the variant-1 dialog
         // at the end.
-        if (status.u == 200) {
-            BaseResult resultAdapter = (BaseResult) response.b;
+        if (status.code() == 200) {
+            BaseResult resultAdapter = (BaseResult) response.body();
             if (resultAdapter.result_code == 1) {
                 ChallengeActivity activity = this.activity;
                 itemDayChallenge data = (itemDayChallenge) resultAdapter.data;
@@ -50,7 +50,7 @@ public final class DayChallengeCallback implements retrofit2.Callback {
                 try {
                     // The title is optional: if the term item is missing, the exception is
                     // swallowed. It reads e.g. "term , Day 3".
-                    activity.helper.setToolbarTitle(activity, ((itemDayChallenge) ((BaseResult) response.b).data).wiki_live_term_item.term + " , Day " + day);
+                    activity.helper.setToolbarTitle(activity, ((itemDayChallenge) ((BaseResult) response.body()).data).wiki_live_term_item.term + " , Day " + day);
                 } catch (Exception ex) {
                 }
 

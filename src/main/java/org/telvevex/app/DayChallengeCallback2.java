@@ -28,10 +28,10 @@ public final class DayChallengeCallback2 implements Callback {
     }
     @Override
     public final void onSuccess(Call call, Response result) {
-        Log.e("getDayChallenge",result.httpResponse.toString());
+        Log.e("getDayChallenge",result.raw().toString());
         // Only status 200 is parsed. Any other status shows the not-ready dialog with kind 1.
-        if (result.httpResponse.statusCode==200){
-            BaseResult data = (BaseResult) result.body;
+        if (result.raw().statusCode==200){
+            BaseResult data = (BaseResult) result.body();
             activity.pages = ((itemDayChallenge)data.data).listChallengesQuestions;
             List<itemChallengeAnswers> itemChallengeAnswerList=((itemDayChallenge)data.data).listChallengeAnswer;
 

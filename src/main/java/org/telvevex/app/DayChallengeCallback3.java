@@ -29,11 +29,11 @@ public final class DayChallengeCallback3
 
     @Override
     public final void onSuccess(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
-        final okhttp3.Response status = apiResponse.raw;
+        final okhttp3.Response status = apiResponse.raw();
         Log.e("getDayChallenge", status.toString());
         // Only an HTTP 200 with result_code 1 gets past the error dialog at the end.
-        if (status.code == 200) {
-            final BaseResult baseResult = (BaseResult) apiResponse.body;
+        if (status.code() == 200) {
+            final BaseResult baseResult = (BaseResult) apiResponse.body();
             if (baseResult.result_code == 1) {
                 if (((itemDayChallenge) baseResult.data).get_lesson_data().size() > 0) {
                     // A failure while adding tiles is swallowed; tiles already shown stay.

@@ -33,13 +33,13 @@ public final class EventsTagsCallback implements retrofit2.Callback {
 
    @Override
    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-      okhttp3.Response rStatus = response.a;
+      okhttp3.Response rStatus = response.raw();
       Log.e("getTags", rStatus.toString());
 
       // rStatus.u and the body code must both be 200. Otherwise both progress bars stay visible
       // and neither list is shown.
-      if(rStatus.u == 200) {
-         BaseResult baseResult = (BaseResult)response.b;
+      if(rStatus.code() == 200) {
+         BaseResult baseResult = (BaseResult)response.body();
          if(baseResult.code == 200) {
             ((ItemEvents)baseResult.data).events.sort(Comparator.comparingInt(new SortKeyFunction(1)));
 

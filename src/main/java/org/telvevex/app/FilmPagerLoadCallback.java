@@ -30,8 +30,8 @@ public final class FilmPagerLoadCallback implements Callback {
 
     @Override
     public void onSuccess(Call call, Response apiResponse) {
-        Log.e("Some Slang", apiResponse.rawResponse.toString());
-        BaseResult baseResult = (BaseResult) apiResponse.body;
+        Log.e("Some Slang", apiResponse.raw().toString());
+        BaseResult baseResult = (BaseResult) apiResponse.body();
         final ItemSomeSlang itemSpecialChallengeTerms = (ItemSomeSlang) baseResult.data;
         final List<ItemSomeSlang.FilmItems> response = itemSpecialChallengeTerms.filmItems;
         this.activity.items = itemSpecialChallengeTerms.answer;

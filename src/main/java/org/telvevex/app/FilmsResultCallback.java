@@ -28,10 +28,10 @@ public final class FilmsResultCallback implements Callback {
 
     @Override
     public final void onSuccess(Call apiCall, Response apiResponse) {
-        Log.e("Some Slang", apiResponse.raw.toString());
+        Log.e("Some Slang", apiResponse.raw().toString());
         // This assumes the body is a BaseResult wrapping ItemSomeSlang. Any other shape throws
         // ClassCastException here.
-        List<ItemSomeSlang.FilmItems> list = ((ItemSomeSlang) ((BaseResult) apiResponse.body).data).filmItems;
+        List<ItemSomeSlang.FilmItems> list = ((ItemSomeSlang) ((BaseResult) apiResponse.body()).data).filmItems;
         Films_activity films_activity = this.activity;
         // The server list replaces allItems. filteredItems is only appended to in this method and
         // is never cleared here.

@@ -29,10 +29,10 @@ public final class FilmsTopTenCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getFilmsTopTen", response.a.toString());
+        Log.e("getFilmsTopTen", response.raw().toString());
         // Expects a non-empty list. An empty one throws at get(0), and getFilms is then never
         // requested. Only the first item's category is relabelled.
-        List<ItemFilms> data = (List<ItemFilms>) ((BaseResult) response.b).data;
+        List<ItemFilms> data = (List<ItemFilms>) ((BaseResult) response.body()).data;
         data.get(0).film_category.title = "Top 10";
         data.get(0).film_category.view_class = "2.5item";
 

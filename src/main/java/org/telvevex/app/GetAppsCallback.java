@@ -31,8 +31,8 @@ public final class GetAppsCallback implements Callback {
 
     @Override
     public void onSuccess(Call call, Response apiResponse) {
-        Log.e("getApps", apiResponse.rawResponse.toString());
-        BaseResult baseResult = (BaseResult) apiResponse.body;
+        Log.e("getApps", apiResponse.raw().toString());
+        BaseResult baseResult = (BaseResult) apiResponse.body();
 
         final List<ItemGetApps.Apps> response = ((ItemGetApps) baseResult.data).apps;
         for (final ItemGetApps.Apps item : response) {

@@ -45,7 +45,7 @@ public final class IntroQuestionsCallback implements Callback {
     public final void onResponse(Call apiCall, Response apiResponse) {
         // The response body is assumed to be a BaseResult whose data is an ItemUserInfo. Any other
         // shape fails on the cast.
-        ItemUserInfo itemUserInfo = (ItemUserInfo) ((BaseResult) apiResponse.b).data;
+        ItemUserInfo itemUserInfo = (ItemUserInfo) ((BaseResult) apiResponse.body()).data;
         Intro_questions intro_questions = this.activity;
         intro_questions.userInfo = itemUserInfo;
         // The term levels run from lowest to highest. hourToComplete and weekUntil go together,

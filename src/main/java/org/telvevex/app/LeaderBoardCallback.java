@@ -32,11 +32,11 @@ public final class LeaderBoardCallback implements retrofit2.Callback {
 
       @Override
       public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-         Log.e("getLeaderBoard", response.a.toString());
+         Log.e("getLeaderBoard", response.raw().toString());
          float totalWords = 0.0F;
          // Needs rankingActivity.terms and teacherClass to be set already, as TermsLoadCallback
          // does.
-         List<ItemLeaderBoard> outerItems = (List)((BaseResult)response.b).data;
+         List<ItemLeaderBoard> outerItems = (List)((BaseResult)response.body()).data;
          // Divisor for stored scores depends on the term level
          if (rankingActivity.terms.level == 4) {
             // For example, a stored score of 90 counts as 30 at level 4, 60 at level 22 and 90

@@ -32,13 +32,13 @@ public final class LeagueChallengeCallback implements Callback {
 
     @Override
     public final void onSuccess(Call call, Response response) {
-        okhttp3.Response res = response.http;
+        okhttp3.Response res = response.raw();
         Log.e("getMyData", res.toString());
         // Unchecked cast: the body must be a BaseResult holding a Boolean. A null data throws when
         // unboxed below.
-        BaseResult<Boolean> base_response = (BaseResult<Boolean>) response.body;
+        BaseResult<Boolean> base_response = (BaseResult<Boolean>) response.body();
         // Both the HTTP status and the body code must be 200; anything else is silently ignored.
-        if (res.statusCode == 200 && base_response.code == 200) {
+        if (res.code() == 200 && base_response.code == 200) {
             boolean canPlay = base_response.data;
             if (canPlay) {
                 // The league intro is passed on as "itemleague".

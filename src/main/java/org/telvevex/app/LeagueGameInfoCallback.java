@@ -38,10 +38,10 @@ public final class LeagueGameInfoCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         Techniques techniques;
-        okhttp3.Response responseStatus = response.raw;
+        okhttp3.Response responseStatus = response.raw();
         Log.e("GetCurrentGameInfo", responseStatus.toString());
-        BaseResult baseResult = (BaseResult) response.body;
-        if (responseStatus.code == 200) {
+        BaseResult baseResult = (BaseResult) response.body();
+        if (responseStatus.code() == 200) {
             int code = baseResult.code;
             // Everything below needs HTTP 200, body code 200 and result_code 1. Otherwise nothing
             // on screen changes.

@@ -30,12 +30,12 @@ public final class LeagueListCallback implements Callback {
 
     @Override
     public final void onSuccess(Call call, Response response) {
-        okhttp3.Response res = response.http;
+        okhttp3.Response res = response.raw();
         Log.e("GetLeagues", res.toString());
-        BaseResult base_response = (BaseResult) response.body;
+        BaseResult base_response = (BaseResult) response.body();
         // Both the HTTP status and the body code must be 200; other answers are ignored, and
         // failures are only logged.
-        if (res.statusCode == 200) {
+        if (res.code() == 200) {
             if (base_response.code == 200) {
                 Techniques techniques = Techniques.SlideOutUp;
                 YoYo.with(techniques).duration(700).repeat(0).delay(0).playOn(this.activity.binding.headerView);

@@ -30,11 +30,11 @@ public final class LeagueSetSexCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        okhttp3.Response responseStatus = response.raw;
+        okhttp3.Response responseStatus = response.raw();
         Log.e("LeagueSetSex", responseStatus.toString());
-        BaseResult baseResult = (BaseResult) response.body;
+        BaseResult baseResult = (BaseResult) response.body();
         // All three codes must match. Otherwise the choice layout stays visible.
-        if (responseStatus.code == 200 && baseResult.code == 200 && baseResult.result_code == 1) {
+        if (responseStatus.code() == 200 && baseResult.code == 200 && baseResult.result_code == 1) {
             this.activity.binding.sexChoiceLayout.setVisibility(8);
             // A new week is requested only after the sex is saved.
             ObjectHolder.getSharedToken(this.activity).getApiService().getLeagues().enqueue(new NewWeekCallback(this.activity));

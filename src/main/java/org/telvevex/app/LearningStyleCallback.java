@@ -54,10 +54,10 @@ public final class LearningStyleCallback implements SheetCallback, retrofit2.Cal
 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getLearningStyle", response.a.toString());
+        Log.e("getLearningStyle", response.raw().toString());
         // activity.answers receives the challenge list, and activity.questions receives the answer
         // list.
-        ItemLearningChallenge data = (ItemLearningChallenge) ((BaseResult) response.b).data;
+        ItemLearningChallenge data = (ItemLearningChallenge) ((BaseResult) response.body()).data;
         activity.answers = data.Challenges;
         activity.questions = data.answers;
         // Equal counts mean every challenge already has an answer, so the result screen opens

@@ -34,10 +34,10 @@ public final class LearningStyleCallback2
 
     @Override
     public final void onSuccess(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
-        Log.e("getLearningStyle", apiResponse.raw.toString());
+        Log.e("getLearningStyle", apiResponse.raw().toString());
         // Stored on the activity before the null check, so the user info is kept even when nothing
         // is drawn.
-        final ItemUserInfo itemUserInfo = (ItemUserInfo) ((BaseResult) apiResponse.body).data;
+        final ItemUserInfo itemUserInfo = (ItemUserInfo) ((BaseResult) apiResponse.body()).data;
         final Intro_questions_result activity = this.activity;
         activity.userInfo = itemUserInfo;
         // Without IELTS data the screen keeps its initial texts and no chart is built.

@@ -50,8 +50,8 @@ public final class LearningStyleResponseCallback implements retrofit2.Callback {
         InputStream inputStream;
         switch (this.kind) {
             case 0:
-                Log.e("getuserInfo", response.a.toString());
-                this.activity.userInfo = (ItemUserInfo) ((BaseResult) response.b).data;
+                Log.e("getuserInfo", response.raw().toString());
+                this.activity.userInfo = (ItemUserInfo) ((BaseResult) response.body()).data;
                 float learningStyles_kinesthetic = (float) this.activity.kinestheticCount;
                 float learningStyles_visual = (float) this.activity.visualCount;
                 float learningStyles_reading = (float) this.activity.readingCount;
@@ -140,11 +140,11 @@ public final class LearningStyleResponseCallback implements retrofit2.Callback {
                     // least one element. Otherwise the exception is caught below and nothing after
                     // this runs.
                     com.google.gson.Gson gson = new com.google.gson.Gson();
-                    List<ItemLearningStyleAnswer> styleAnswers1 = (List<ItemLearningStyleAnswer>) gson.c(((ItemLearningAnswer) this.activity.answers.get(0)).answers,
+                    List<ItemLearningStyleAnswer> styleAnswers1 = (List<ItemLearningStyleAnswer>) gson.fromJson(((ItemLearningAnswer) this.activity.answers.get(0)).answers,
                             new Learning_Style_Result$1().getType());
-                    List<ItemLearningStyleAnswer> styleAnswers2 = (List<ItemLearningStyleAnswer>) gson.c(((ItemLearningAnswer) this.activity.answers.get(1)).answers,
+                    List<ItemLearningStyleAnswer> styleAnswers2 = (List<ItemLearningStyleAnswer>) gson.fromJson(((ItemLearningAnswer) this.activity.answers.get(1)).answers,
                             new Learning_Style_Result$2().getType());
-                    List<ItemLearningStyleAnswer> styleAnswers3 = (List<ItemLearningStyleAnswer>) gson.c(((ItemLearningAnswer) this.activity.answers.get(2)).answers,
+                    List<ItemLearningStyleAnswer> styleAnswers3 = (List<ItemLearningStyleAnswer>) gson.fromJson(((ItemLearningAnswer) this.activity.answers.get(2)).answers,
                             new Learning_Style_Result$3().getType());
 
                     ItemLearningStyleAnswer a1 = styleAnswers1.get(0);
@@ -200,8 +200,8 @@ public final class LearningStyleResponseCallback implements retrofit2.Callback {
 
                 return;
             default:
-                Log.e("getLearningStyle", response.a.toString());
-                BaseResult result = (BaseResult) response.b;
+                Log.e("getLearningStyle", response.raw().toString());
+                BaseResult result = (BaseResult) response.body();
                 List<itemChallengeQuestions> _challengeList = ((ItemLearningChallenge) result.data).Challenges;
 
                 ItemLearningChallenge challenge = (ItemLearningChallenge) result.data;

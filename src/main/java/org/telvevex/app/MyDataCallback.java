@@ -41,12 +41,12 @@ public final class MyDataCallback implements SheetCallback, retrofit2.Callback {
 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        okhttp3.Response status = response.a;
+        okhttp3.Response status = response.raw();
         Log.e("getMyData", status.toString());
-        BaseResult result = (BaseResult) response.b;
+        BaseResult result = (BaseResult) response.body();
         // Only a status of 200 updates the subtitle and the stored "progress" JSON. result.data is
         // expected to be ItemMyData.
-        if (status.u == 200) {
+        if (status.code() == 200) {
             this.activity.subtitle.setText(String.valueOf(((ItemMyData) result.data).progress.heart));
             this.activity.helper.putString("progress", this.activity.imageHelper.toJson(((ItemMyData) result.data).progress));
         }

@@ -26,10 +26,10 @@ public final class PlacementChallengeCallback implements Callback {
     public final void onSuccess(Call call, Response result) {
         switch (mode){
             case 0:{
-                Log.e("getPlacementChallenge", result.httpResponse.toString());
+                Log.e("getPlacementChallenge", result.raw().toString());
                 activity.attempts=0;
                 activity.errors=0;
-                BaseResult data = (BaseResult) result.body;
+                BaseResult data = (BaseResult) result.body();
                 ItemPlacementChallenge itemPlacementChallenge = (ItemPlacementChallenge) data.data;
                 activity.challengeData = itemPlacementChallenge;
                 // This must be set before the dialog is shown, because the item reads
@@ -58,8 +58,8 @@ public final class PlacementChallengeCallback implements Callback {
                 break;
             }
             default:{
-                Log.e("getPlacementChallenge", result.httpResponse.toString());
-                BaseResult data = (BaseResult) result.body;
+                Log.e("getPlacementChallenge", result.raw().toString());
+                BaseResult data = (BaseResult) result.body();
                 ItemPlacementChallenge itemPlacementChallenge = (ItemPlacementChallenge) data.data;
                 activity.challengeData = itemPlacementChallenge;
                 activity.currentLevel = activity.challengeData.current_level;

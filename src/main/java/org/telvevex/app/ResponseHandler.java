@@ -79,12 +79,12 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 0:
                 // getTermsList
-                BaseResult r = (BaseResult) response.b;
-                okhttp3.Response s = response.a;
+                BaseResult r = (BaseResult) response.body();
+                okhttp3.Response s = response.raw();
                 Log.e("getMyData", s.toString());
                 // Only a value of 200 touches the screen. Any other value is logged above and
                 // nothing else happens.
-                if (s.u == 200)
+                if (s.code() == 200)
                 {
                     ItemMyData d = (ItemMyData)r.data;
                     AllGrammar_activity a = (AllGrammar_activity) presenter;
@@ -105,8 +105,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 1:
                 // getAppComments (Apps_VideoNative)
-                Log.e("getAppComments", response.a.toString());
-                BaseResult comBase1 = (BaseResult) response.b;
+                Log.e("getAppComments", response.raw().toString());
+                BaseResult comBase1 = (BaseResult) response.body();
                 ItemAppComment comRes1 = (ItemAppComment) comBase1.data;
                 List<ItemAppComment.Comments> items1 = comRes1.comments;
 
@@ -125,8 +125,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 2:
                 // getAppComments (Apps_activity)
-                Log.e("getAppComments", response.a.toString());
-                BaseResult comBase2 = (BaseResult) response.b;
+                Log.e("getAppComments", response.raw().toString());
+                BaseResult comBase2 = (BaseResult) response.body();
                 ItemAppComment comRes2 = (ItemAppComment) comBase2.data;
                 List<ItemAppComment.Comments> items2 = comRes2.comments;
                 Apps_activity a5 = (Apps_activity) presenter;
@@ -140,8 +140,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 3:
                 // getAppComments (Apps_activity2)
-                Log.e("getAppComments", response.a.toString());
-                BaseResult comBase3 = (BaseResult) response.b;
+                Log.e("getAppComments", response.raw().toString());
+                BaseResult comBase3 = (BaseResult) response.body();
                 ItemAppComment comRes3 = (ItemAppComment) comBase3.data;
                 List<ItemAppComment.Comments> items3 = comRes3.comments;
                 Apps_activity2 a4 = (Apps_activity2) presenter;
@@ -152,7 +152,7 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 4:
                 // getEpisodes
-                BaseResult epBase = (BaseResult) response.b;
+                BaseResult epBase = (BaseResult) response.body();
                 ItemEpisode epRes = (ItemEpisode) epBase.data;
                 AudioBook_activity a3 = (AudioBook_activity) presenter;
                 a3.episode = epRes;
@@ -262,8 +262,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 5:
                 // getMessagesByCounter
-                Log.e("getMessagesByCounter", response.a.toString());
-                BaseResult grpBase1 = (BaseResult) response.b;
+                Log.e("getMessagesByCounter", response.raw().toString());
+                BaseResult grpBase1 = (BaseResult) response.body();
                 ItemCommonGroups grpRes1 = (ItemCommonGroups) grpBase1.data;
                 List<ItemUserForClass> items4 = grpRes1.groups;
                 Chat_mutual_class a8 = (Chat_mutual_class) presenter;
@@ -275,8 +275,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 6:
                 // getUserTerms
-                Log.e("getUserTerms", response.a.toString());
-                BaseResult grpBase2 = (BaseResult) response.b;
+                Log.e("getUserTerms", response.raw().toString());
+                BaseResult grpBase2 = (BaseResult) response.body();
                 List<ItemTeacherClass> items5 = (List<ItemTeacherClass>) grpBase2.data;
                 Class_ranking_activity a12 = (Class_ranking_activity) presenter;
                 // Both lists are cleared before items is replaced, so adapterItems is rebuilt from
@@ -323,8 +323,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 7:
                 // getMessagesByCounter
-                Log.e("getMessagesByCounter", response.a.toString());
-                BaseResult grpBase3 = (BaseResult) response.b;
+                Log.e("getMessagesByCounter", response.raw().toString());
+                BaseResult grpBase3 = (BaseResult) response.body();
                 List<ItemUserGroups> items6 = (List<ItemUserGroups>) grpBase3.data;
 
                 Classmates_activity a11 = (Classmates_activity) presenter;
@@ -343,12 +343,12 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 8:
                 // getMyData
-                okhttp3.Response s1 = response.a;
+                okhttp3.Response s1 = response.raw();
                 Log.e("getMyData", s1.toString());
-                BaseResult base1 = (BaseResult) response.b;
+                BaseResult base1 = (BaseResult) response.body();
 
                 // The heart count and the saved progress change only on 200.
-                if (s1.u == 200)
+                if (s1.code() == 200)
                 {
                     ItemMyData data = (ItemMyData)base1.data;
                     FilmPager_activity a1 = (FilmPager_activity) presenter;
@@ -358,7 +358,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 return;
 
             case 9:
-                BaseResult baseFilm1Data = (BaseResult) response.b;
+                BaseResult baseFilm1Data = (BaseResult) response.body();
                 ItemMainFilm film = (ItemMainFilm) baseFilm1Data.data;
 
                 Film_challenge2 a19 = (Film_challenge2) presenter;
@@ -432,8 +432,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 10:
                 // getMainFilmAndQuestions
-                Log.e("getMainFilmAndQuestions", response.a.toString());
-                BaseResult baseQuestionData = (BaseResult) response.b;
+                Log.e("getMainFilmAndQuestions", response.raw().toString());
+                BaseResult baseQuestionData = (BaseResult) response.body();
                 ItemBaseFilm2 basicQuestionData1 = ((ItemBaseFilm2) baseQuestionData.data);
                 ItemMainFilm film2 = basicQuestionData1.film;
                 String movie;
@@ -516,8 +516,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 11:
                 // getOrders
-                Log.e("getOrders", response.a.toString());
-                BaseResult oBase = (BaseResult) response.b;
+                Log.e("getOrders", response.raw().toString());
+                BaseResult oBase = (BaseResult) response.body();
                 List oList = (List) oBase.data;
 
                 BranchListAdapter fdb = new BranchListAdapter(5);
@@ -531,8 +531,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 12:
                 // getMainFilmAndAdsFilms
-                Log.e("MainFilmAndAdsFilm", response.a.toString());
-                BaseResult saBase = (BaseResult) response.b;
+                Log.e("MainFilmAndAdsFilm", response.raw().toString());
+                BaseResult saBase = (BaseResult) response.body();
                 ItemMainFilmAndAdsFilm saRes1 = (ItemMainFilmAndAdsFilm) saBase.data;
 
                 // When flag is false, nothing is built and playerView is left as it was.
@@ -594,11 +594,11 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 13:
                 // getUnits
-                Log.e("getUnits", response.a.toString());
+                Log.e("getUnits", response.raw().toString());
                 // Any exception, a wrong cast included, is dropped. It can leave units partly
                 // filled and the adapter not refreshed.
                 try {
-                    BaseResult unitsBase1 = (BaseResult) response.b;
+                    BaseResult unitsBase1 = (BaseResult) response.body();
                     List<itemUnits> items10 = (List<itemUnits>) unitsBase1.data;
                     // Only units with course_type 3 are appended. units is not cleared first, so
                     // each response adds to it.
@@ -619,8 +619,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             case 14:
                 // getAudioBooks
-                Log.e("getAudioBooks", response.a.toString());
-                BaseResult ep1Base = (BaseResult) response.b;
+                Log.e("getAudioBooks", response.raw().toString());
+                BaseResult ep1Base = (BaseResult) response.body();
                 List ep1List = (List) ep1Base.data;
 
                 Movie_activity a2 = (Movie_activity) presenter;
@@ -650,8 +650,8 @@ public final class ResponseHandler implements retrofit2.Callback {
 
             default:
                 // ItemFilms
-                Log.e("ItemFilms", response.a.toString());
-                BaseResult filmsBase = (BaseResult) response.b;
+                Log.e("ItemFilms", response.raw().toString());
+                BaseResult filmsBase = (BaseResult) response.body();
                 List filmsList = (List) filmsBase.data;
                 Movie_category_activity a7 = (Movie_category_activity) presenter;
                 a7.films = filmsList;

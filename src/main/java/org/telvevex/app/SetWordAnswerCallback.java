@@ -15,8 +15,8 @@ public final class SetWordAnswerCallback implements retrofit2.Callback {
 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        okhttp3.Response rawResponse = response.httpResponse;
+        okhttp3.Response rawResponse = response.raw();
         Log.e("SetWordAnswer", rawResponse.toString());
-        int bodyCode = ((BaseResult) response.body).code;
+        int bodyCode = ((BaseResult) response.body()).code;
     }
 }

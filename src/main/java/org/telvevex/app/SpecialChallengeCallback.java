@@ -32,8 +32,8 @@ public final class SpecialChallengeCallback implements Callback {
 
     @Override
     public void onSuccess(Call call, Response apiResponse) {
-        Log.e("getSpecialChallenge", apiResponse.rawResponse.toString());
-        final BaseResult baseResult = (BaseResult) apiResponse.body;
+        Log.e("getSpecialChallenge", apiResponse.raw().toString());
+        final BaseResult baseResult = (BaseResult) apiResponse.body();
 
         // Only terms that can be bought are listed
         final ArrayList<ItemSpecialChallengeTerms> response = new ArrayList<>();

@@ -29,8 +29,8 @@ public final class SpecialChallengeCallback2 implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getSpecialChallenge", response.a.toString());
-        List<ItemSpecialChallengeTerms> list = (List<ItemSpecialChallengeTerms>) ((BaseResult) response.b).data;
+        Log.e("getSpecialChallenge", response.raw().toString());
+        List<ItemSpecialChallengeTerms> list = (List<ItemSpecialChallengeTerms>) ((BaseResult) response.body()).data;
         ArrayList arrayList = new ArrayList();
         new ArrayList();
         // Only purchasable terms reach the list; the rest are dropped before deduplication and

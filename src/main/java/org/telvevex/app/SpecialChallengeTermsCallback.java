@@ -27,10 +27,10 @@ public final class SpecialChallengeTermsCallback implements retrofit2.Callback {
 
    @Override
    public final void onSuccess(retrofit2.Call call, retrofit2.Response response) {
-      Log.e("getSpecialChallenge", response.error.toString());
+      Log.e("getSpecialChallenge", response.raw().toString());
       // The result data must be a List of ItemSpecialChallengeTerms. Null data or any other type
       // throws here, before any button changes.
-      Iterator iterator = ((List)((BaseResult)response.result).data).iterator();
+      Iterator iterator = ((List)((BaseResult)response.body()).data).iterator();
 
       VideoNative_activity activity = this.activity;
       // Mark every term the user has reached and let its button open it

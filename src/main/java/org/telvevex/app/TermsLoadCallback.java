@@ -27,9 +27,9 @@ public final class TermsLoadCallback implements retrofit2.Callback {
 
    @Override
    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-      Log.e("getTotalWords", response.a.toString());
+      Log.e("getTotalWords", response.raw().toString());
       new ArrayList<>();
-      BaseResult baseResult = (BaseResult)response.b;
+      BaseResult baseResult = (BaseResult)response.body();
       itemTerms termsItems = (itemTerms)baseResult.data;
 
       rankingActivity.scores = termsItems.listTerms;

@@ -68,12 +68,12 @@ public final class UnitChallengeCallback implements SheetCallback, Callback {
         unitChallenge_activity unitchallenge_activity = this.activity;
         switch (type) {
             case 1: {
-                okhttp3.Response responseStatus = response.raw;
+                okhttp3.Response responseStatus = response.raw();
                 Log.e("setChatSeen :", responseStatus.toString());
                 // Three nested checks, each with its own failure dialog: HTTP 200, then body code
                 // 200, then non-null data.
-                if (responseStatus.code == 200) {
-                    BaseResult baseResult = (BaseResult) response.body;
+                if (responseStatus.code() == 200) {
+                    BaseResult baseResult = (BaseResult) response.body();
                     if (baseResult.code == 200) {
                         if (baseResult.data != null) {
                             // data is read as a list. Only its first unit is used, and that unit's
@@ -125,12 +125,12 @@ public final class UnitChallengeCallback implements SheetCallback, Callback {
                 return;
             }
             default: {
-                okhttp3.Response responseStatus2 = response.raw;
+                okhttp3.Response responseStatus2 = response.raw();
                 Log.e("getMyData", responseStatus2.toString());
-                BaseResult baseResult2 = (BaseResult) response.body;
+                BaseResult baseResult2 = (BaseResult) response.body();
                 // Only the HTTP status is checked here, not the body code. data must be ItemMyData
                 // with a non-null progress.
-                if (responseStatus2.code == 200) {
+                if (responseStatus2.code() == 200) {
                     unitchallenge_activity.binding.heartText.setText(String.valueOf(((ItemMyData) baseResult2.data).progress.heart));
                     // After the heart count is shown, progress is stored as JSON under "progress".
                     unitchallenge_activity.uploader.putString("progress", unitchallenge_activity.helper.toJson(((ItemMyData) baseResult2.data).progress));

@@ -47,13 +47,13 @@ public final class UnitResponseCallback implements retrofit2.Callback {
 
       @Override
       public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-         okhttp3.Response rStatus = response.a;
+         okhttp3.Response rStatus = response.raw();
          switch(mode) {
          case 0:
             Log.e("add to time response", rStatus.toString());
-            BaseResult baseResult = (BaseResult)response.b;
+            BaseResult baseResult = (BaseResult)response.body();
             // Both the status and the body code must be 200. Otherwise nothing is shown.
-            if (rStatus.u == 200 && baseResult.code == 200) {
+            if (rStatus.code() == 200 && baseResult.code == 200) {
                List<itemDictionary> items = (List)baseResult.data;
                // Only the first item is used. An empty list throws before the null check.
                final itemDictionary dictionary = items.get(0);
@@ -74,8 +74,8 @@ public final class UnitResponseCallback implements retrofit2.Callback {
             Log.e("getUnit :", rStatus.toString());
             String soundUrl = "";
             // Any non-200 status goes to the no-access message below, whatever its cause.
-            if(rStatus.u == 200) {
-               baseResult = (BaseResult)response.b;
+            if(rStatus.code() == 200) {
+               baseResult = (BaseResult)response.body();
                List<itemUnits> items = (List)baseResult.data;
                // Only the first unit is used. An empty list throws here.
                final itemUnits unit = items.get(0);

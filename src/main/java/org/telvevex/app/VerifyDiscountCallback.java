@@ -28,12 +28,12 @@ public final class VerifyDiscountCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        okhttp3.Response raw = response.a;
+        okhttp3.Response raw = response.raw();
         Log.e("VerifyDiscountCode", raw.toString());
         // Any u other than 200 is reported as a connection problem; a 200 with a false flag means
         // a wrong code.
-        if (raw.u == 200) {
-            ItemVerifyDiscount itemVerifyDiscount = (ItemVerifyDiscount) ((BaseResult) response.b).data;
+        if (raw.code() == 200) {
+            ItemVerifyDiscount itemVerifyDiscount = (ItemVerifyDiscount) ((BaseResult) response.body()).data;
             if ((itemVerifyDiscount).flag) {
                 // This is assigned again below from the current input text, and that later value
                 // is the one kept.

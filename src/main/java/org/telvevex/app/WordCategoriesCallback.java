@@ -30,11 +30,11 @@ public final class WordCategoriesCallback implements Callback {
 
     @Override
     public final void onSuccess(Call call, Response response) {
-        okhttp3.Response res = response.http;
+        okhttp3.Response res = response.raw();
         Log.e("WordCategories", res.toString());
-        if (res.statusCode != 200)
+        if (res.code() != 200)
             return;
-        BaseResult<ItemWordList> base_response = (BaseResult<ItemWordList>)response.body;
+        BaseResult<ItemWordList> base_response = (BaseResult<ItemWordList>)response.body();
         // Success here is result_code 1, not code 200.
         if (base_response.result_code != 1)
             return;

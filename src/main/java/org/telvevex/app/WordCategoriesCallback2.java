@@ -28,12 +28,12 @@ public final class WordCategoriesCallback2
 
     @Override
     public final void onSuccess(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
-        final okhttp3.Response status = apiResponse.raw;
+        final okhttp3.Response status = apiResponse.raw();
         Log.e("WordCategories", status.toString());
         // A non-200 status or a result_code other than 1 leaves the list unchanged, with nothing
         // shown to the user.
-        if (status.code == 200) {
-            final BaseResult baseResult = (BaseResult) apiResponse.body;
+        if (status.code() == 200) {
+            final BaseResult baseResult = (BaseResult) apiResponse.body();
             if (baseResult.result_code == 1) {
                 final List<ItemWordCategory.Category> categories = ((ItemWordCategory) baseResult.data).categories;
                 final Word_Activity activity = this.activity;

@@ -52,7 +52,7 @@ public final class CafeProductLoadCallback implements retrofit2.Callback {
 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        BaseResult result = (BaseResult)response.b;
+        BaseResult result = (BaseResult)response.body();
         ItemCafeFullProduct productItem = (ItemCafeFullProduct)result.data;
         ProductListAdapter productAdptr = this.adapter.adapter;
         // Setting this to true lets the loop below preselect the first cup size once per response.
@@ -60,7 +60,7 @@ public final class CafeProductLoadCallback implements retrofit2.Callback {
         productAdptr.isEnabled = true;
         // cup_sizes arrives as a JSON value and is parsed with Gson into List<ItemCupSize>.
         Type cupSizeType = new com.google.gson.reflect.TypeToken<List<ItemCupSize>>() {}.getType();
-        List cupSizes = (List)productAdptr.gsonHelper.c(productItem.cup_sizes, cupSizeType);
+        List cupSizes = (List)productAdptr.gsonHelper.fromJson(productItem.cup_sizes, cupSizeType);
         if (result.code == 200) {
             // 8 is View.GONE, 0 is View.VISIBLE and 4 is View.INVISIBLE.
             this.shimmerLayout.setVisibility(8);

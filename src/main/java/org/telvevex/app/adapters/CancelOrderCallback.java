@@ -26,7 +26,7 @@ public final class CancelOrderCallback implements Callback {
         // Both modes act the same on success. mode only picks which failure handler runs.
         switch (this.mode){
             case 0: {
-                BaseResult<Boolean> result = (BaseResult<Boolean>) response.body;
+                BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                 // data is a Boolean, so a reply whose data is null throws when unboxed here.
                 if (result.data) {
                     this.adapter.orders.remove(this.position);
@@ -35,7 +35,7 @@ public final class CancelOrderCallback implements Callback {
                 break;
             }
             default: {
-                BaseResult<Boolean> result = (BaseResult<Boolean>) response.body;
+                BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                 if (result.data) {
                     this.adapter.orders.remove(this.position);
                     adapter.notifyDataSetChanged();

@@ -86,7 +86,7 @@ public final class CartProductAdapter extends G_2 {
         if (item.cup_sizes != null) {
             Type type = new TypeToken<List<ItemCupSize>>() {
             }.getType();
-            List<ItemCupSize> list = (List<ItemCupSize>) gson.c(item.cup_sizes, type);
+            List<ItemCupSize> list = (List<ItemCupSize>) gson.fromJson(item.cup_sizes, type);
             for (ItemCupSize i : list) {
                 // Only the first size whose ordinal equals tb_cart.cup_size counts; break stops
                 // the search.

@@ -231,7 +231,7 @@ public final class ChatAdapter extends i0.G_2 {
             imageView.setVisibility(0);
             audioView.setVisibility(8);
             String url = "https://app.example/androidapi/chat/chatmedia/" + item.id + "?is_group=" + item.is_group;
-            ItemImageChatData data = (ItemImageChatData) new com.google.gson.Gson().b(item.data, ItemImageChatData.class);
+            ItemImageChatData data = (ItemImageChatData) new com.google.gson.Gson().fromJson(item.data, ItemImageChatData.class);
             if (!AppHelper.isNullOrZero(data.width) && !AppHelper.isNullOrZero(data.height)) {
                 int width = data.width;
                 int height = data.height;
@@ -247,7 +247,7 @@ public final class ChatAdapter extends i0.G_2 {
 
             ShapeableImageView chatImage = imageView.binding.imageView;
             chatImage.setOnLongClickListener(new ChatImageLongClickListener(imageView, item));
-            ItemImageChatData imageData = (ItemImageChatData) new com.google.gson.Gson().b(item.data, ItemImageChatData.class);
+            ItemImageChatData imageData = (ItemImageChatData) new com.google.gson.Gson().fromJson(item.data, ItemImageChatData.class);
             AppHelper prefs = imageView.prefs;
             if (!AppHelper.isNullOrZero(imageData.width) && !AppHelper.isNullOrZero(imageData.height)) {
                 int width = imageData.width;
@@ -440,8 +440,8 @@ public final class ChatAdapter extends i0.G_2 {
         String completeName = uuid + ext;
         M6.t_2 multipartFile = M6.t_2.a("file", completeName, progressRequestBody);
         com.google.gson.JsonObject jsonBuilder = new com.google.gson.JsonObject();
-        jsonBuilder.h("type", type);
-        jsonBuilder.i("user_id", userId);
+        jsonBuilder.addProperty("type", type);
+        jsonBuilder.addProperty("user_id", userId);
 
         M6.s_2 contentType = null;
         try {

@@ -77,7 +77,7 @@ public final class ChatMediaSender implements Callback {
     public final void onSuccess(Call call, Response result) {
         // The body must be a BaseResult whose data is the uploaded file id; any other body type
         // throws ClassCastException here.
-        String uploadedFileId = (String) ((BaseResult) result.body).data;
+        String uploadedFileId = (String) ((BaseResult) result.body()).data;
         ItemMessageChat message = this.message;
         message.media_id = uploadedFileId;
 

@@ -46,7 +46,7 @@ public final class BranchCallback implements Callback {
    public final void onResponse(Call call, Response response) {
       switch(this.mode) {
       case 0:
-         List items = (List) ((BaseResult) response.body).data;
+         List items = (List) ((BaseResult) response.body()).data;
          Cafe_activity cafeActivity = this.activity;
 
          // While visible, a new adapter is built and the shimmer stopped. While paused, only an
@@ -81,11 +81,11 @@ public final class BranchCallback implements Callback {
          handler.postDelayed(new RunnableTaskDispatcher(3, this), 100L);
          break;
       default:
-         Object body = response.body;
+         Object body = response.body();
 
          // The picker opens only for HTTP 200 with a non-empty list. The first item is preselected
          // as selectedBranch.
-         if (body != null && response.raw.code == 200 && ((List) body).size() > 0) {
+         if (body != null && response.raw().code == 200 && ((List) body).size() > 0) {
             ItemCafeBranch item = (ItemCafeBranch) ((List) body).get(0);
 
             cafeActivity = this.activity;

@@ -48,12 +48,12 @@ public final class CartCallback implements retrofit2.Callback {
         Cart_activity cart = this.cart;
         switch (this.action) {
             case 0:
-                if (apiResponse.a.u == 200) {
+                if (apiResponse.raw().u == 200) {
                     // The typed code is read before the field is cleared, so it can be kept if the
                     // server accepts it.
                     String discountCode = cart.binding.discountInput.getText().toString();
                     cart.binding.discountInput.setText( "");
-                    BaseResult baseResult = (BaseResult) apiResponse.b;
+                    BaseResult baseResult = (BaseResult) apiResponse.body();
                     if (((ItemVerifyDiscount) baseResult.data).flag) {
                         cart.binding.discountButton.setBackgroundTintList(ColorStateList.valueOf(cart.getResources().getColor(2131099860)));
                         cart.binding.discountButton.setCompoundDrawableTintList(ColorStateList.valueOf(cart.getResources().getColor(2131100653)));
@@ -80,8 +80,8 @@ public final class CartCallback implements retrofit2.Callback {
                 }
                 return;
             default:
-                Log.e("allProductsByProduct", apiResponse.a.toString());
-                BaseResult baseResult = (BaseResult) apiResponse.b;
+                Log.e("allProductsByProduct", apiResponse.raw().toString());
+                BaseResult baseResult = (BaseResult) apiResponse.body();
                 // This checks the code inside the response body, while action 0 checks the HTTP
                 // status.
                 if (baseResult.code == 200) {

@@ -59,9 +59,9 @@ public final class CartClickListener implements View.OnClickListener {
                     // empty when no code was accepted.
                     buyItem.discount_code = cart.progressJson;
                     com.google.gson.JsonObject mBuilder = (com.google.gson.JsonObject) cart.gson
-                            .j(buyItem);
+                            .toJsonTree(buyItem);
                     // user_id is added to the serialized tree, not to the order object.
-                    mBuilder.i("user_id", cart.settings.getStringPref("userid"));
+                    mBuilder.addProperty("user_id", cart.settings.getStringPref("userid"));
                     // customers continue on the web pre-payment page, cafe staff submit the order directly
                     if(cart.settings.getIntPref("isCafeMan") == 0){
                         try {
@@ -79,7 +79,7 @@ public final class CartClickListener implements View.OnClickListener {
                     }
                     else{
                         mBuilder = (com.google.gson.JsonObject) cart.gson
-                                .j(buyItem);
+                                .toJsonTree(buyItem);
                         ObjectHolder.getSharedToken(cart).getApiService().purchaseOrder(mBuilder).enqueue(
                                 new CallbackHandler(20, cart));
                     }

@@ -41,7 +41,7 @@ public final class ProductLoadCallback implements Callback {
     public void onResponse(Call call, Response resp) {
         // The body must be a BaseResult whose data is the full product. Any other shape throws
         // ClassCastException here.
-        ItemCafeFullProduct apiResp = (ItemCafeFullProduct) ((BaseResult) resp.body).data;
+        ItemCafeFullProduct apiResp = (ItemCafeFullProduct) ((BaseResult) resp.body()).data;
         activity.toppingCategories = apiResp.topping_categories;
         final Handler c = new Handler();
 

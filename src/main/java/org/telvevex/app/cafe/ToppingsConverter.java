@@ -11,12 +11,12 @@ public final class ToppingsConverter implements Serializable {
     public static String toJson(List value) {
         if (value == null) return null;
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        String json = gson.g(value, new List_topping_converter$1().getType());
+        String json = gson.toJson(value, new List_topping_converter$1().getType());
         return json;
     }
 
     public static List fromJson(String value) {
         if (value == null) return null;
-        return (List) new com.google.gson.Gson().c(value, new List_topping_converter$2().getType());
+        return (List) new com.google.gson.Gson().fromJson(value, new List_topping_converter$2().getType());
     }
 }

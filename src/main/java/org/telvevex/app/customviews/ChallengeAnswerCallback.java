@@ -32,7 +32,7 @@ public final class ChallengeAnswerCallback implements Callback {
     public final void onResponse(final Call call, final Response apiResponse) {
         switch (this.mode) {
             case 0: {
-                final itemDayChallenge itemDayChallenge = (itemDayChallenge) ((BaseResult) apiResponse.body).data;
+                final itemDayChallenge itemDayChallenge = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
                 final AnswerListener answerListener = this.owner.answerListener;
                 if (answerListener != null) {
                     answerListener.onAnswer(itemDayChallenge.answer);
@@ -41,7 +41,7 @@ public final class ChallengeAnswerCallback implements Callback {
                 break;
             }
             default: {
-                final itemDayChallenge itemDayChallenge2 = (itemDayChallenge) ((BaseResult) apiResponse.body).data;
+                final itemDayChallenge itemDayChallenge2 = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
                 final AnswerListener answerListener2 = this.owner.answerListener;
                 if (answerListener2 != null) {
                     answerListener2.onAnswer(itemDayChallenge2.answer);

@@ -53,9 +53,9 @@ public final class ChallengeCallback implements Callback {
             // kind 0 notifies the listener only for HTTP 200 with result_code 1. The listener may
             // be unset.
             case 0: {
-                BaseResult result = (BaseResult) data.body;
+                BaseResult result = (BaseResult) data.body();
                 itemDayChallenge challenge = (itemDayChallenge) result.data;
-                if (data.raw.code == 200 && result.result_code == 1) {
+                if (data.raw().code == 200 && result.result_code == 1) {
                     AnswerListener answerListener = view.answerListener;
                     if (answerListener != null) {
                         answerListener.onAnswer(challenge.answer);
@@ -66,8 +66,8 @@ public final class ChallengeCallback implements Callback {
             // kind 1 shows an error dialog on any non-200 status. A 200 with another result_code
             // is ignored silently.
             case 1:
-                if (data.raw.code == 200) {
-                    BaseResult result = (BaseResult) data.body;
+                if (data.raw().code == 200) {
+                    BaseResult result = (BaseResult) data.body();
                     if (result.result_code == 1) {
                         ItemAnswerChallengeResponse response = (ItemAnswerChallengeResponse) result.data;
                         AnswerListener answerListener = view.answerListener;
@@ -90,7 +90,7 @@ public final class ChallengeCallback implements Callback {
                 return;
             // Any other kind notifies the listener without checking status or result_code.
             default: {
-                BaseResult result = (BaseResult) data.body;
+                BaseResult result = (BaseResult) data.body();
                 itemDayChallenge challenge = (itemDayChallenge) result.data;
                 AnswerListener listener = view.answerListener;
                 if (listener != null) {

@@ -95,22 +95,22 @@ public final class ChallengeClickListener implements View.OnClickListener {
                         com.google.gson.JsonObject answerJson = new com.google.gson.JsonObject();
                         // Only a checkAnswer() result of 1 is reported as passed.
                         boolean passed = this.view.checkAnswer() == 1;
-                        request.h("film_item_ordinal", this.view.filmItems.ordinal);
-                        request.h("film_ordinal", this.view.filmItems.film_ordinal);
-                        request.g("is_passed", passed);
-                        request.h("level", this.view.filmItems.level);
+                        request.addProperty("film_item_ordinal", this.view.filmItems.ordinal);
+                        request.addProperty("film_ordinal", this.view.filmItems.film_ordinal);
+                        request.addProperty("is_passed", passed);
+                        request.addProperty("level", this.view.filmItems.level);
                         // choice and word are given null. scramble lists the tile texts in
                         // answerTiles order, with a null text mapped to com.google.gson.JsonNull.b.
-                        answerJson.f("choice", null);
-                        answerJson.f("word", null);
+                        answerJson.add("choice", null);
+                        answerJson.add("word", null);
                         com.google.gson.JsonArray scrambleJson = new com.google.gson.JsonArray();
                         Iterator<ItemScramble> it = this.view.answerTiles.iterator();
                         while (it.hasNext()) {
                             String text = it.next().text;
-                            scrambleJson.b.add(text == null ? com.google.gson.JsonNull.b : new com.google.gson.JsonPrimitive(text));
+                            scrambleJson.add(text == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(text));
                         }
-                        answerJson.f("scramble", scrambleJson);
-                        request.f("answer", answerJson);
+                        answerJson.add("scramble", scrambleJson);
+                        request.add("answer", answerJson);
                         ObjectHolder.getSharedToken(this.view.getContext())
                                 .getApiService()
                                 .answerFilmChallenge(request)

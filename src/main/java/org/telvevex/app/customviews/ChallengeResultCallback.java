@@ -26,8 +26,8 @@ public final class ChallengeResultCallback implements retrofit2.Callback {
             case 0:
                 // Type 0 goes on only when response.a.u is 200, and then only when the body has
                 // code 200 and result_code 1. Any other reply is dropped without notice.
-                if (response.a.u == 200) {
-                    BaseResult dayResult = (BaseResult) response.b;
+                if (response.raw().u == 200) {
+                    BaseResult dayResult = (BaseResult) response.body();
                     if (dayResult.code == 200 && dayResult.result_code == 1) {
                         itemDayChallenge itemdaychallenge = (itemDayChallenge) dayResult.data;
                         OnAnswerAddListener onAnswerAddListener = this.view.addListener;
@@ -39,10 +39,10 @@ public final class ChallengeResultCallback implements retrofit2.Callback {
                 }
                 return;
             case 1:
-                Log.e("set challenge answer", response.a.toString());
+                Log.e("set challenge answer", response.raw().toString());
                 // Type 1 logs the reply and reads the body without checking response.a.u. It
                 // notifies only on code 200, result_code 1 and non-null data.
-                BaseResult baseResult = (BaseResult) response.b;
+                BaseResult baseResult = (BaseResult) response.body();
                 Log.e("set challenge answer", baseResult.toString());
                 if (baseResult.code != 200 || baseResult.result_code != 1) {
                     return;
@@ -60,7 +60,7 @@ public final class ChallengeResultCallback implements retrofit2.Callback {
             default:
                 // Other types make no code or null check before casting data and reading its
                 // answer.
-                itemDayChallenge itemdaychallenge2 = (itemDayChallenge) ((BaseResult) response.b).data;
+                itemDayChallenge itemdaychallenge2 = (itemDayChallenge) ((BaseResult) response.body()).data;
                 OnAnswerAddListener onAnswerAddListener3 = this.view.addListener;
                 if (onAnswerAddListener3 != null) {
                     onAnswerAddListener3.onAnswer(itemdaychallenge2.answer);

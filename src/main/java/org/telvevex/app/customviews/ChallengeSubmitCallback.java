@@ -32,10 +32,10 @@ public final class ChallengeSubmitCallback implements Callback {
     public final void onResponse(final Call call, final Response apiResponse) {
         switch (this.mode) {
             case 0: {
-                if (apiResponse.raw.code != 200) {
+                if (apiResponse.raw().code != 200) {
                     return;
                 }
-                final BaseResult result = (BaseResult) apiResponse.body;
+                final BaseResult result = (BaseResult) apiResponse.body();
                 if (result.code == 200) {
                     if (result.result_code != 1) {
                         return;
@@ -50,7 +50,7 @@ public final class ChallengeSubmitCallback implements Callback {
                 break;
             }
             default: {
-                final itemDayChallenge itemDayChallenge2 = (itemDayChallenge) ((BaseResult) apiResponse.body).data;
+                final itemDayChallenge itemDayChallenge2 = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
                 final AnswerListener answerListener2 = this.owner.answerListener;
                 if (answerListener2 != null) {
                     answerListener2.onAnswer(itemDayChallenge2.answer);

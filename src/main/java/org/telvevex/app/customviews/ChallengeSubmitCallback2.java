@@ -25,11 +25,11 @@ public final class ChallengeSubmitCallback2
         switch (this.type) {
             case 1:
 
-                Log.e("set challenge answer", response.a.toString());
-                if (response.a.u != 200) {
+                Log.e("set challenge answer", response.raw().toString());
+                if (response.raw().u != 200) {
                     return;
                 }
-                BaseResult baseResult = (BaseResult) response.b;
+                BaseResult baseResult = (BaseResult) response.body();
                 if (baseResult.code != 200 || baseResult.result_code != 1) {
                     return;
                 }
@@ -43,7 +43,7 @@ public final class ChallengeSubmitCallback2
                 return;
             default:
                 itemDayChallenge itemdaychallenge2 = (itemDayChallenge)
-                        ((BaseResult) response.b).data;
+                        ((BaseResult) response.body()).data;
                 OnAnswerAddListener onAnswerAddListener2 = this.view.addListener;
                 if (onAnswerAddListener2 != null) {
                     onAnswerAddListener2.onAnswer(itemdaychallenge2.answer);

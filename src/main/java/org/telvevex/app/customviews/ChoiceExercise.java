@@ -188,29 +188,29 @@ public final class ChoiceExercise extends LinearLayout {
             // grammar_item_activity is cleared before any request is built.
             prefs.putStringPref("grammar_item_activity", "");
 
-            toAPI.i("term", question.term);
+            toAPI.addProperty("term", question.term);
             // When question.term is null, term is put again from the saved term preference.
             if (question.term == null) {
-                toAPI.i("term", prefs.getStringPref("term"));
+                toAPI.addProperty("term", prefs.getStringPref("term"));
             }
-            toAPI.i("id", question.id);
-            toAPI.g("is_passed", state);
+            toAPI.addProperty("id", question.id);
+            toAPI.addProperty("is_passed", state);
 
-            answerBuilder.f("choice", null);
-            answerBuilder.f("word", null);
+            answerBuilder.add("choice", null);
+            answerBuilder.add("word", null);
 
             com.google.gson.JsonArray scrambleBuilder = new com.google.gson.JsonArray();
             for (ItemScramble item : (ArrayList<ItemScramble>) answerItems) {
                 String str = item.text;
-                scrambleBuilder.b.add(str == null ? com.google.gson.JsonNull.b : new com.google.gson.JsonPrimitive(str));
+                scrambleBuilder.add(str == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(str));
             }
-            answerBuilder.f("scramble", scrambleBuilder);
-            toAPI.f("answer", answerBuilder);
+            answerBuilder.add("scramble", scrambleBuilder);
+            toAPI.add("answer", answerBuilder);
             Log.e("json", toAPI.toString());
             if (question.isUnit) {
-                toAPI.h("unit_challenge_ordinal", question.total_ordinal);
-                toAPI.h("unit_ordinal", question.unit_ordinal);
-                toAPI.i("skill", question.skill);
+                toAPI.addProperty("unit_challenge_ordinal", question.total_ordinal);
+                toAPI.addProperty("unit_ordinal", question.unit_ordinal);
+                toAPI.addProperty("skill", question.skill);
                 Log.e("json", toAPI.toString());
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerUnitChallenge(toAPI)
                         .enqueue(new org.telvevex.app.customviews.ChallengeResultCallback(this, 1));
@@ -218,55 +218,55 @@ public final class ChoiceExercise extends LinearLayout {
                 // The special request gets its own answer object holding only scramble, with no
                 // choice, word, term or id.
                 com.google.gson.JsonObject specialAnswer = new com.google.gson.JsonObject();
-                specialAnswer.f("scramble", scrambleBuilder);
+                specialAnswer.add("scramble", scrambleBuilder);
                 com.google.gson.JsonObject specialRequest = new com.google.gson.JsonObject();
 
-                specialRequest.f("answer", specialAnswer);
-                specialRequest.g("is_passed", state);
-                specialRequest.h("logic_type", question.logic_type);
-                specialRequest.h("main_ordinal", question.main_ordinal);
-                specialRequest.h("term_ordinal", question.term_ordinal);
+                specialRequest.add("answer", specialAnswer);
+                specialRequest.addProperty("is_passed", state);
+                specialRequest.addProperty("logic_type", question.logic_type);
+                specialRequest.addProperty("main_ordinal", question.main_ordinal);
+                specialRequest.addProperty("term_ordinal", question.term_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpecialChallenge(specialRequest)
                         .enqueue(new ChallengeSubmitCallback2(this, 1));
             } else if (question.isSamson) {
                 // The Samson, IELTS and Friends requests send only answer, is_passed and
                 // main_ordinal.
                 com.google.gson.JsonObject samsonRequest = new com.google.gson.JsonObject();
-                samsonRequest.f("answer", answerBuilder);
-                samsonRequest.g("is_passed", state);
-                samsonRequest.h("main_ordinal", question.main_ordinal);
+                samsonRequest.add("answer", answerBuilder);
+                samsonRequest.addProperty("is_passed", state);
+                samsonRequest.addProperty("main_ordinal", question.main_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSamsonChallenge(samsonRequest)
                         .enqueue(new DayChallengeAnswerListener(this, 2));
             } else if (question.isIelts) {
                 com.google.gson.JsonObject ieltsRequest = new com.google.gson.JsonObject();
-                ieltsRequest.f("answer", answerBuilder);
-                ieltsRequest.g("is_passed", state);
-                ieltsRequest.h("main_ordinal", question.main_ordinal);
+                ieltsRequest.add("answer", answerBuilder);
+                ieltsRequest.addProperty("is_passed", state);
+                ieltsRequest.addProperty("main_ordinal", question.main_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerIeltsWritingChallenge(ieltsRequest)
                         .enqueue(new org.telvevex.app.customviews.ChallengeResultCallback(this, 2));
             } else if (question.isFriends) {
                 com.google.gson.JsonObject friendsRequest = new com.google.gson.JsonObject();
-                friendsRequest.f("answer", answerBuilder);
-                friendsRequest.g("is_passed", state);
-                friendsRequest.h("main_ordinal", question.main_ordinal);
+                friendsRequest.add("answer", answerBuilder);
+                friendsRequest.addProperty("is_passed", state);
+                friendsRequest.addProperty("main_ordinal", question.main_ordinal);
 
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerFriendsChallenge(friendsRequest)
                         .enqueue(new ChallengeSubmitCallback2(this, 2));
             } else if (question.iskids) {
                 // The kids, live and plain paths reuse toAPI with logic_type added. The live path
                 // also adds challenge_id.
-                toAPI.h("logic_type", question.logic_type);
+                toAPI.addProperty("logic_type", question.logic_type);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerKidsChallenge(toAPI)
                         .enqueue(new DayChallengeAnswerListener(this, 0));
             } else {
                 if (question.isLive) {
-                    toAPI.h("logic_type", question.logic_type);
-                    toAPI.i("challenge_id", question.id);
+                    toAPI.addProperty("logic_type", question.logic_type);
+                    toAPI.addProperty("challenge_id", question.id);
 
                     ObjectHolder.getSharedToken(this.getContext()).getApiService().answerWikiLiveChallenge(toAPI)
                             .enqueue(new org.telvevex.app.customviews.ChallengeResultCallback(this, 0));
                 } else {
-                    toAPI.h("logic_type", question.logic_type);
+                    toAPI.addProperty("logic_type", question.logic_type);
                     // Only this path attaches no ChoiceExercise callback, so addListener is never
                     // called from it.
                     ObjectHolder.getSharedToken(this.getContext()).getApiService().answerChallenge(toAPI)

@@ -32,7 +32,7 @@ public final class DayChallengeAnswerListener implements retrofit2.Callback, Tog
     public void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
         // Unlike DayChallengeCallback2, this reads data without checking the HTTP status or
         // result_code.
-        itemDayChallenge data = (itemDayChallenge) ((BaseResult) apiResponse.b).data;
+        itemDayChallenge data = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
         AnswerListener answerListener = exercise.answerListener;
         if (answerListener != null) {
             answerListener.onAnswer(data.answer);

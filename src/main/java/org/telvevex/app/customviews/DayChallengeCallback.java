@@ -33,11 +33,11 @@ public final class DayChallengeCallback implements Callback {
 
     @Override
     public final void onResponse(Call apiCall, Response apiResponse) {
-        Log.e("set challenge answer", apiResponse.raw.toString());
+        Log.e("set challenge answer", apiResponse.raw().toString());
         // Any code but 200 is dropped after the log line.
-        if (((BaseResult) apiResponse.body).code == 200) {
+        if (((BaseResult) apiResponse.body()).code == 200) {
             // data must be a non-empty list of answers; an empty list makes get(0) throw.
-            List list = (List) ((BaseResult) apiResponse.body).data;
+            List list = (List) ((BaseResult) apiResponse.body()).data;
             AnswerListener listener = this.owner.listener;
             // listener must be a FragmentCallbackHub, and filmItems.index must parse as a decimal
             // int; otherwise this throws.

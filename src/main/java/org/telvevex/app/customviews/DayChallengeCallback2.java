@@ -30,19 +30,19 @@ public final class DayChallengeCallback2 implements retrofit2.Callback {
     @Override
     public final void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
         QuestionView questionView1 = this.questionView;
-        okhttp3.Response response = apiResponse.a;
+        okhttp3.Response response = apiResponse.raw();
         Log.e("getDayChallenge", response.toString());
         // The sheet opens only for HTTP 200 with result_code 1. Any other reply is only logged.
-        if (response.u == 200 && ((BaseResult) apiResponse.b).result_code == 1) {
+        if (response.code() == 200 && ((BaseResult) apiResponse.body()).result_code == 1) {
             int scorePercent = 0;
             try {
-                JSONObject dayChallengeCount = new JSONObject(((itemDayChallenge) ((BaseResult) apiResponse.b).data).wiki_live_term_item.day_challenge_count);
+                JSONObject dayChallengeCount = new JSONObject(((itemDayChallenge) ((BaseResult) apiResponse.body()).data).wiki_live_term_item.day_challenge_count);
                 // Defaults to 1, so a day missing from the counts never divides by zero.
                 int dayTotal = 1;
                 if (dayChallengeCount.has(String.valueOf(questionView1.challengeState.myDay))) {
                     dayTotal = dayChallengeCount.getInt(String.valueOf(questionView1.challengeState.myDay));
                 }
-                JSONObject userActivity = new JSONObject(((itemDayChallenge) ((BaseResult) apiResponse.b).data).wiki_live_term_item.user_wiki_live_term.user_activity);
+                JSONObject userActivity = new JSONObject(((itemDayChallenge) ((BaseResult) apiResponse.body()).data).wiki_live_term_item.user_wiki_live_term.user_activity);
                 if (userActivity.has(questionView1.challengeState.myDay + "_passed")) {
                     // Uses float division, then the cast truncates. For example, 3 passed of 4
                     // gives 75, and 2 of 3 gives 66.

@@ -104,7 +104,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
                     // and the total label keeps the layout text.
                     try {
                         final Type scoresType = (new Assignmentview_teacher$4()).getType();
-                        final List<ItemScores> allScores = (List<ItemScores>)(new com.google.gson.Gson()).c(media.scores, scoresType);
+                        final List<ItemScores> allScores = (List<ItemScores>)(new com.google.gson.Gson()).fromJson(media.scores, scoresType);
                         int totalScore=0;
                         // Ordinal-to-bar mapping is 1 to ratingFive, 2 to ratingThree, 3 to
                         // ratingOne, 4 to ratingTwo and 5 to ratingFour, the same mapping
@@ -285,7 +285,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
             scores.add(new ItemScores((int) binding.ratingFour.getRating(), 5));
         }
 
-        return new com.google.gson.Gson().j(scores).b();
+        return new com.google.gson.Gson().toJsonTree(scores).b();
     }
     public final w2.O_2 createMediaSource(Uri mediaUri) {
         final J2.e_2 dataSourceFactory = new J2.e_2(2);

@@ -30,9 +30,9 @@ public final class TermsListCallback implements Callback {
 
     @Override
     public final void onSuccess(Call call, Response response) {
-        Log.e("getTermsList", response.raw.toString());
+        Log.e("getTermsList", response.raw().toString());
         // The body must be a BaseResult holding itemTerms, or the casts throw.
-        for (itemTerms.Terms terms : ((itemTerms) ((BaseResult) response.body).data).listTerms)
+        for (itemTerms.Terms terms : ((itemTerms) ((BaseResult) response.body()).data).listTerms)
         {
             // If several terms match, the last one sets the dialog.
             if (terms.code.equals(this.owner.teacherClass.term))

@@ -29,7 +29,7 @@ public final class AllKidsTermsCallback implements Callback {
   public final void onResponse(Call apiCall, Response apiResponse) {
     fragment_units_kids fragment_units_kids = this.fragment;
     try {
-      Iterator<ItemAllKidsTerms.Kids_Term> it = ((ItemAllKidsTerms) ((BaseResult) apiResponse.body).data).senior_kids_terms.iterator();
+      Iterator<ItemAllKidsTerms.Kids_Term> it = ((ItemAllKidsTerms) ((BaseResult) apiResponse.body()).data).senior_kids_terms.iterator();
       while (true) {
         if (it.hasNext()) {
           ItemAllKidsTerms.Kids_Term next = it.next();

@@ -28,13 +28,13 @@ public final class AppsCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        okhttp3.Response response1 = response.raw;
+        okhttp3.Response response1 = response.raw();
         Log.e("getApps", response1.toString());
 
         // Both the HTTP status and the body code must be 200. Otherwise none of the lists or
         // loaders change.
-        if (response1.code == 200) {
-            BaseResult<ItemGetAppsV2> result = (BaseResult) response.body;
+        if (response1.code() == 200) {
+            BaseResult<ItemGetAppsV2> result = (BaseResult) response.body();
             if (result.code == 200) {
                 ItemGetAppsV2 temp = (ItemGetAppsV2) result.data;
                 Fragment_home5 f = fragment;

@@ -26,12 +26,12 @@ public final class AppsResponseCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response apiResponse) {
-        okhttp3.Response httpResponse = apiResponse.a;
+        okhttp3.Response httpResponse = apiResponse.raw();
         Log.e("getApps", httpResponse.toString());
         // Sections are filled only when u and the body code are both 200; otherwise the shimmers
         // keep running.
-        if (httpResponse.u == 200) {
-            BaseResult baseResult = (BaseResult) apiResponse.b;
+        if (httpResponse.code() == 200) {
+            BaseResult baseResult = (BaseResult) apiResponse.body();
             if (baseResult.code == 200) {
                 ItemGetAppsV2 appsData = (ItemGetAppsV2) baseResult.data;
                 final Fragment_home5 homeFragment5 = fragment;

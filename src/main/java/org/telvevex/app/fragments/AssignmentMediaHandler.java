@@ -107,8 +107,8 @@ public final class AssignmentMediaHandler implements
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (mode) {
             case MODE_ADD_MEDIA: {
-                Log.e("addUserTermMedia", response.a.toString());
-                BaseResult baseResult = (BaseResult) response.b;
+                Log.e("addUserTermMedia", response.raw().toString());
+                BaseResult baseResult = (BaseResult) response.body();
                 fragment.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
                 fragment.progressDoalog.dismiss();
@@ -123,8 +123,8 @@ public final class AssignmentMediaHandler implements
             }
 
             case MODE_GET_TERMS: {
-                Log.e("getUserTerms", response.a.toString());
-                BaseResult listBaseResult = (BaseResult) response.b;
+                Log.e("getUserTerms", response.raw().toString());
+                BaseResult listBaseResult = (BaseResult) response.body();
 
                 if (listBaseResult.code == 200) {
                     List<ItemUserTerms> itemUserTermsList = (List<ItemUserTerms>) listBaseResult.data;
@@ -157,8 +157,8 @@ public final class AssignmentMediaHandler implements
             }
 
             default: {
-                Log.e("deleteUserTermMedia", response.a.toString());
-                BaseResult body = (BaseResult) response.b;
+                Log.e("deleteUserTermMedia", response.raw().toString());
+                BaseResult body = (BaseResult) response.body();
                 // Every delete response reloads the media list, whatever its result.
                 fragment.getuserTermMedia();
                 break;

@@ -32,9 +32,9 @@ public final class AssignmentTermsCallback implements retrofit2.Callback {
 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getUserTerms", response.a.toString());
+        Log.e("getUserTerms", response.raw().toString());
 
-        Object data = ((BaseResult) response.b).data;
+        Object data = ((BaseResult) response.body()).data;
         // When data is null, the previous listItemTermMedia is kept and the buttons below are
         // built from it.
         if (data != null) {

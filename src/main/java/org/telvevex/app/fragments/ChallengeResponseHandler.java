@@ -78,10 +78,10 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
         // Each case casts b and its data to the type that request returns.
         switch (kind) {
             case 0:
-                okhttp3.Response httpResponse0 = apiResponse.a;
+                okhttp3.Response httpResponse0 = apiResponse.raw();
                 Log.e("setAnswerSpelling", httpResponse0.toString());
-                if (httpResponse0.u == 200) {
-                    BaseResult baseResult0 = (BaseResult) apiResponse.b;
+                if (httpResponse0.code() == 200) {
+                    BaseResult baseResult0 = (BaseResult) apiResponse.body();
                     if (baseResult0.code == 200) {
                         ItemLearningAnswer learningAnswer = (ItemLearningAnswer) baseResult0.data;
                         Fragment_LearningChallenge frag_challenge =
@@ -110,8 +110,8 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 }
                 break;
             case 1:
-                Log.e("setAnswerSpelling", apiResponse.a.toString());
-                BaseResult baseResult1 = (BaseResult) apiResponse.b;
+                Log.e("setAnswerSpelling", apiResponse.raw().toString());
+                BaseResult baseResult1 = (BaseResult) apiResponse.body();
                 if (baseResult1.code == 200) {
                     ItemSpellingAnswer spellingAnswer = (ItemSpellingAnswer) baseResult1.data;
                     Fragment_SpellingChallenge frag_challenge =
@@ -123,7 +123,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 break;
             case 2:
                 // Unboxing data to boolean throws if data is null or not a Boolean.
-                boolean term = (boolean) (((BaseResult) apiResponse.b).data);
+                boolean term = (boolean) (((BaseResult) apiResponse.body()).data);
                 if (term) {
                     Fragment_VideoFriends frag_friends = (Fragment_VideoFriends) target;
                     frag_friends.func.showMessage("Your Term Level Changed");
@@ -131,10 +131,10 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 }
                 break;
             case 3:
-                okhttp3.Response httpResponse1 = apiResponse.a;
+                okhttp3.Response httpResponse1 = apiResponse.raw();
                 Log.e("getTags", httpResponse1.toString());
-                if (httpResponse1.u == 200) {
-                    BaseResult baseResult2 = (BaseResult) apiResponse.b;
+                if (httpResponse1.code() == 200) {
+                    BaseResult baseResult2 = (BaseResult) apiResponse.body();
                     if (baseResult2.code == 200) {
                         ItemTags itemTags = (ItemTags) baseResult2.data;
                         Fragment_home5 frag_home = (Fragment_home5) target;
@@ -149,9 +149,9 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 }
                 break;
             case 4:
-                okhttp3.Response httpResponse = apiResponse.a;
+                okhttp3.Response httpResponse = apiResponse.raw();
                 Log.e("getAudioBooks", httpResponse.toString());
-                List results = (List) ((BaseResult) apiResponse.b).data;
+                List results = (List) ((BaseResult) apiResponse.body()).data;
                 Fragment_home_movie2 frag = (Fragment_home_movie2) target;
                 RecyclerView recyclerView = new RecyclerView(frag.getContext(), null);
                 Context context = frag.getContext();
@@ -179,8 +179,8 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 recyclerView.setAdapter(new ClassmateAdapter(frag.getContext(), results));
                 break;
             case 5:
-                Log.e("getMaxStore", apiResponse.a.toString());
-                if ((boolean) ((BaseResult) apiResponse.b).data) {
+                Log.e("getMaxStore", apiResponse.raw().toString());
+                if ((boolean) ((BaseResult) apiResponse.body()).data) {
                     Fragment_home_progress2 fragProgress = (Fragment_home_progress2) target;
                     // With countPassed = 400: 400 / 10 = 40 is shown as passed, f = 40 * 100 / 40
                     // = 100, and the circle gets 1 + 3 * 100 = 301.
@@ -197,19 +197,19 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 }
                 break;
             case 6:
-                Log.e("getMaxStore", apiResponse.a.toString());
-                if ((boolean) ((BaseResult) apiResponse.b).data) {
+                Log.e("getMaxStore", apiResponse.raw().toString());
+                if ((boolean) ((BaseResult) apiResponse.body()).data) {
                     ((Fragment_home_progress_kids) target).countPassed = 400;
                 }
                 break;
             case 7:
-                okhttp3.Response httpResponse2 = apiResponse.a;
+                okhttp3.Response httpResponse2 = apiResponse.raw();
                 Log.e("getWord", httpResponse2.toString());
                 fragment_vocabCards vocabFragment = (fragment_vocabCards) target;
                 // Words are reloaded only on a 200. Any other status shows an error and leaves the
                 // done and swipe layouts as they were.
-                if (httpResponse2.u == 200) {
-                    BaseResult baseResult5 = (BaseResult) apiResponse.b;
+                if (httpResponse2.code() == 200) {
+                    BaseResult baseResult5 = (BaseResult) apiResponse.body();
                     vocabFragment.linearDone.setVisibility(View.GONE);
                     vocabFragment.linearSwip.setVisibility(View.VISIBLE);
                     vocabFragment.getWords();
@@ -218,8 +218,8 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 }
                 break;
             case 8:
-                if (apiResponse.a.u == 200) {
-                    boolean payed = (boolean) ((BaseResult) apiResponse.b).data;
+                if (apiResponse.raw().u == 200) {
+                    boolean payed = (boolean) ((BaseResult) apiResponse.body()).data;
                     if (payed) {
                         // Cases 8 and default differ only in the binder kind (2 or 3) and the
                         // fragment class used to read the colour.
@@ -233,8 +233,8 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 }
                 break;
             default:
-                if (apiResponse.a.u == 200) {
-                    boolean payed = (boolean) ((BaseResult) apiResponse.b).data;
+                if (apiResponse.raw().u == 200) {
+                    boolean payed = (boolean) ((BaseResult) apiResponse.body()).data;
                     if (payed) {
                         S4.p pDialog = S4.p.H(
                                 new ExerciseItemBinder(this, 3));

@@ -27,12 +27,12 @@ public final class DayChallengeCallback implements Callback {
   public final void onResponse(Call apiCall, Response apiResponse) {
     switch (this.mode) {
       case 0:
-        okhttp3.Response httpResponse = apiResponse.http;
+        okhttp3.Response httpResponse = apiResponse.raw();
         Log.e("getDayChallenge", httpResponse.toString());
-        BaseResult baseResult = (BaseResult) apiResponse.body;
+        BaseResult baseResult = (BaseResult) apiResponse.body();
         Fragment_VideoNative fragment_VideoNative = this.fragment;
         // Responses other than 200 end the handler with no feedback.
-        if (httpResponse.statusCode == 200) {
+        if (httpResponse.code() == 200) {
           Object obj = baseResult.data;
           if (obj != null) {
             // data is a Boolean here. True opens the video screen; false does nothing.
@@ -55,7 +55,7 @@ public final class DayChallengeCallback implements Callback {
       default:
         // This branch reads data as a non-null Boolean without checking the HTTP status first. A
         // null or a different type throws out of this callback.
-        if (((Boolean) ((BaseResult) apiResponse.body).data).booleanValue()) {
+        if (((Boolean) ((BaseResult) apiResponse.body()).data).booleanValue()) {
           Fragment_VideoNative fragment_VideoNative2 = this.fragment;
           fragment_VideoNative2.func.showBottomToast("Your Term Level Changed");
           fragment_VideoNative2.getSpecialChallenge();

@@ -29,13 +29,13 @@ public final class EventsCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        okhttp3.Response httpResponse = response.raw;
+        okhttp3.Response httpResponse = response.raw();
         Log.e("getTags", httpResponse.toString());
 
         // Both the HTTP status and the body's own code must be 200. Otherwise eventsLoading and
         // eventsList are left untouched.
-        if (httpResponse.code == 200) {
-            BaseResult<ItemEvents> baseResult = (BaseResult) response.body;
+        if (httpResponse.code() == 200) {
+            BaseResult<ItemEvents> baseResult = (BaseResult) response.body();
             if (baseResult.code == 200) {
 
                 ((ItemEvents) baseResult.data).events.sort(Comparator.comparingInt(new SortKeyFunction(8)));

@@ -31,10 +31,10 @@ public final class FriendsTermsCallback implements Callback {
 
   @Override // retrofit2.Callback
   public final void onResponse(Call apiCall, Response apiResponse) {
-    okhttp3.Response httpResponse = apiResponse.http;
+    okhttp3.Response httpResponse = apiResponse.raw();
     Log.e("getFriendsTerms", httpResponse.toString());
-    if (httpResponse.statusCode == 200) {
-      BaseResult baseResult = (BaseResult) apiResponse.body;
+    if (httpResponse.code() == 200) {
+      BaseResult baseResult = (BaseResult) apiResponse.body();
       // Both the HTTP status and the body's code and result_code must signal success, or nothing
       // on screen changes.
       if (baseResult.code == 200 && baseResult.result_code == 1) {

@@ -32,10 +32,10 @@ public final class FriendsTermsResponseHandler implements Callback {
 
     @Override
     public void onResponse(final Call call, final Response response) {
-        okhttp3.Response httpResponse = response.rawResponse;
+        okhttp3.Response httpResponse = response.raw();
 
         Log.e("getSpecialChallenge", httpResponse.toString());
-        BaseResult result = (BaseResult) response.body;
+        BaseResult result = (BaseResult) response.body();
         // These casts require the body to be a BaseResult whose data is ItemFriendsChallengeTerms.
         // No status or result_code check comes before them.
         ItemFriendsChallengeTerms data = (ItemFriendsChallengeTerms) result.data;

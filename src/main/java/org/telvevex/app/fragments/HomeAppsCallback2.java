@@ -37,12 +37,12 @@ public final class HomeAppsCallback2 implements retrofit2.Callback {
 
         switch (this.kind) {
             case 0: {
-                okhttp3.Response httpResponse = apiResponse.raw;
+                okhttp3.Response httpResponse = apiResponse.raw();
                 Log.e("getApps", httpResponse.toString());
                 // Two checks must both pass: HTTP status 200, then code 200 in the body. Any other
                 // result leaves the UI unchanged without logging the body.
-                if (httpResponse.code == 200) {
-                    BaseResult baseResult = (BaseResult) apiResponse.body;
+                if (httpResponse.code() == 200) {
+                    BaseResult baseResult = (BaseResult) apiResponse.body();
                     if (baseResult.code == 200) {
 
                         Fragment_home4 fragment = this.fragment;
@@ -68,10 +68,10 @@ public final class HomeAppsCallback2 implements retrofit2.Callback {
             }
             // This mirrors case 0 line for line.
             default: {
-                okhttp3.Response httpResponse = apiResponse.raw;
+                okhttp3.Response httpResponse = apiResponse.raw();
                 Log.e("getApps", httpResponse.toString());
-                if (httpResponse.code == 200) {
-                    BaseResult baseResult = (BaseResult) apiResponse.body;
+                if (httpResponse.code() == 200) {
+                    BaseResult baseResult = (BaseResult) apiResponse.body();
                     if (baseResult.code == 200) {
 
                         Fragment_home4 fragment = this.fragment;

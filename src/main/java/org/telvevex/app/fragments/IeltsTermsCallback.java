@@ -38,9 +38,9 @@ public final class IeltsTermsCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        okhttp3.Response httpResponse = response.raw;
+        okhttp3.Response httpResponse = response.raw();
         Log.e("SamsonTerms", httpResponse.toString());
-        BaseResult<ItemIeltsWritingTerms> baseResult = (BaseResult) response.body;
+        BaseResult<ItemIeltsWritingTerms> baseResult = (BaseResult) response.body();
         Fragment_IeltsWritingVideos f = fragment;
         f.listSamsonTerms = ((ItemIeltsWritingTerms) baseResult.data).ieltswriting_terms;
         f.listUserTermClass = ((ItemIeltsWritingTerms) baseResult.data).ieltswriting_user_term_classes;

@@ -29,11 +29,11 @@ public final class KidsProgressCallback
 
     @Override
     public void onResponse(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
-        Log.e("GetUserTermMediaByTerm", apiResponse.httpResponse.toString());
+        Log.e("GetUserTermMediaByTerm", apiResponse.raw().toString());
         // The total restarts at 0 on every response, so a repeated request replaces the previous
         // total instead of adding to it.
         this.fragment.progressTerm = 0;
-        final List<ItemTermMedia> data = (List<ItemTermMedia>) ((BaseResult) apiResponse.body).data;
+        final List<ItemTermMedia> data = (List<ItemTermMedia>) ((BaseResult) apiResponse.body()).data;
         // Divisor for every item score: 3 when the selected term's level is 4, otherwise 1. All
         // division below is integer, so 10 at level 3 adds 3 and the remainder is dropped.
         int level = 1;

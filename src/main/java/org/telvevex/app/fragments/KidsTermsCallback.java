@@ -26,12 +26,12 @@ public final class KidsTermsCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        okhttp3.Response httpResponse = response.a;
+        okhttp3.Response httpResponse = response.raw();
         Log.e("getTermsV3Kids", httpResponse.toString());
-        BaseResult result = (BaseResult) response.b;
+        BaseResult result = (BaseResult) response.body();
         // All three checks must pass: result.code 200, httpResponse.u 200 and result_code 1.
         // Otherwise nothing is stored.
-        if (result.code == 200 && httpResponse.u == 200 && result.result_code == 1) {
+        if (result.code == 200 && httpResponse.code() == 200 && result.result_code == 1) {
             String termKidsName = "";
             for (itemTerms.UserTermClasses termClass : ((itemTerms) result.data).listUserTermClasses) {
                 // Case-insensitive substring match, so "SeniorKids-B" matches. When several

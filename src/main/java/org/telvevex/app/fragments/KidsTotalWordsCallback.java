@@ -29,9 +29,9 @@ public final class KidsTotalWordsCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getTotalWords", response.a.toString());
+        Log.e("getTotalWords", response.raw().toString());
         ArrayList list = new ArrayList<>();
-        BaseResult result = (BaseResult) response.b;
+        BaseResult result = (BaseResult) response.body();
         itemTerms data = (itemTerms) result.data;
         List<itemTerms.UserTermClasses> listUserTermClasses = data.listUserTermClasses;
         fragment_terms_kids fragment = this.fragment;

@@ -34,8 +34,8 @@ public final class LeaderBoardCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getLeaderBoard", response.a.toString());
-        List data = (List) ((BaseResult) response.b).data;
+        Log.e("getLeaderBoard", response.raw().toString());
+        List data = (List) ((BaseResult) response.body()).data;
         Fragment_home_progress2 fragment = this.fragment;
         int level = fragment.selectedTerm.level;
         // scores are divided by a weight that depends on the term level
@@ -121,7 +121,7 @@ public final class LeaderBoardCallback implements retrofit2.Callback {
                 // by the weight, so a sum of 45 at level 22 adds 30.
                 for (String s : board.new_scores) {
                     if (s != null) {
-                        Iterator iterator = ((List) fragment.gson.c(s, new TypeToken<List<ItemScores>>() {}.getType())).iterator();
+                        Iterator iterator = ((List) fragment.gson.fromJson(s, new TypeToken<List<ItemScores>>() {}.getType())).iterator();
                         int sum = 0;
                         while (iterator.hasNext()) {
                             sum += ((ItemScores) iterator.next()).score;

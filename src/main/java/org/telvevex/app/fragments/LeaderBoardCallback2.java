@@ -31,8 +31,8 @@ public final class LeaderBoardCallback2
     @Override
     public void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
 
-        Log.e("getLeaderBoard", apiResponse.httpResponse.toString());
-        List<ItemLeaderBoard> list = (List<ItemLeaderBoard>) ((BaseResult) apiResponse.body).data;
+        Log.e("getLeaderBoard", apiResponse.raw().toString());
+        List<ItemLeaderBoard> list = (List<ItemLeaderBoard>) ((BaseResult) apiResponse.body()).data;
         // Same divisor rule as the progress callback: 3 for a level 4 term, otherwise 1.
         int level = 1;
         if (this.fragment.selectedTerm.level == 4) {

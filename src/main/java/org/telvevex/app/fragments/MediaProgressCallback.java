@@ -29,11 +29,11 @@ public final class MediaProgressCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("GetUserTermMediaByTerm", response.a.toString());
+        Log.e("GetUserTermMediaByTerm", response.raw().toString());
         // The total is reset first so a repeated response replaces progressTerm instead of adding
         // onto the previous total.
         this.fragment.progressTerm = 0;
-        List<ItemTermMedia> list = (List<ItemTermMedia>) ((BaseResult) response.b).data;
+        List<ItemTermMedia> list = (List<ItemTermMedia>) ((BaseResult) response.body()).data;
         // Scores of level 4 and level 22 terms are scaled down
         float divisor = 1.0f;
         JSONObject assignments = null;
@@ -213,7 +213,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                         // and bar.
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.c(itemTermMedia.scores, new Fragment_home_progress2$5$1().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$1().getType())) {
                                 // An empty list gives a total of 0, which is still shown and
                                 // added.
                                 total += itemScores.score;
@@ -231,7 +231,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 2:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.c(itemTermMedia.scores, new Fragment_home_progress2$5$2().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$2().getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA2.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -244,7 +244,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 3:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.c(itemTermMedia.scores, new Fragment_home_progress2$5$3().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$3().getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA3.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -257,7 +257,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 4:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.c(itemTermMedia.scores, new Fragment_home_progress2$5$4().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$4().getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA4.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -270,7 +270,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 5:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.c(itemTermMedia.scores, new Fragment_home_progress2$5$5().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$5().getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA5.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -283,7 +283,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 6:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.c(itemTermMedia.scores, new Fragment_home_progress2$5$6().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$6().getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA6.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -296,7 +296,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 7:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.c(itemTermMedia.scores, new Fragment_home_progress2$5$7().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$7().getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA7.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -309,7 +309,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 8:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.c(itemTermMedia.scores, new Fragment_home_progress2$5$8().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$8().getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA8.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));

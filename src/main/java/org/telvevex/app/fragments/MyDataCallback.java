@@ -30,7 +30,7 @@ public final class MyDataCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getMyData", response.a.toString());
+        Log.e("getMyData", response.raw().toString());
         Fragment_home_progress_kids fragment = this.fragment;
         // The count is reset before parsing, so a repeated response does not add to an earlier
         // total.
@@ -39,7 +39,7 @@ public final class MyDataCallback implements retrofit2.Callback {
         // jsonFilms and jsonGrammer, keep their new values.
         try {
             String term = fragment.selectedClass.term;
-            ItemMyData data = (ItemMyData) ((BaseResult) response.b).data;
+            ItemMyData data = (ItemMyData) ((BaseResult) response.body()).data;
             ItemProgress progress = data.progress;
             ItemUserForClass user = data.user;
             JSONObject dayChallenges = new JSONObject(progress.day_challenge_answer);

@@ -27,11 +27,11 @@ public final class MyWikiLiveTermsCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getSpecialChallenge", response.a.toString());
+        Log.e("getSpecialChallenge", response.raw().toString());
         // Only status 200 with result_code 1 replaces the adapter; other responses leave the list
         // untouched.
-        if (response.a.u == 200) {
-            BaseResult<ItemWikiLiveTerms> result = (BaseResult<ItemWikiLiveTerms>) response.b;
+        if (response.raw().u == 200) {
+            BaseResult<ItemWikiLiveTerms> result = (BaseResult<ItemWikiLiveTerms>) response.body();
 
             if (result.result_code == 1) {
                 // Sorts the list inside the response in place before it reaches the adapter, so

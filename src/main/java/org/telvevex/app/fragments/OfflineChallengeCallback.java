@@ -36,9 +36,9 @@ public final class OfflineChallengeCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Log.e("getSpecialChallenge", response.raw.toString());
+        Log.e("getSpecialChallenge", response.raw().toString());
         // Expects the body to be a BaseResult carrying ItemOfflineChallengeTerms.
-        BaseResult baseResult = (BaseResult) response.body;
+        BaseResult baseResult = (BaseResult) response.body();
         ItemOfflineChallengeTerms data = (ItemOfflineChallengeTerms) baseResult.data;
         List<ItemOfflineChallengeTerms.Term> offlineTerms = data.offline_terms;
         Fragment_VideoOffline fragment = this.video;

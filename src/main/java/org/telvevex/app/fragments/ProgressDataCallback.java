@@ -33,7 +33,7 @@ public final class ProgressDataCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getMyData", response.a.toString());
+        Log.e("getMyData", response.raw().toString());
 
         // Reset before summing so that a repeated response does not add onto the previous total.
         fragment.countPassed = 0;
@@ -42,7 +42,7 @@ public final class ProgressDataCallback implements retrofit2.Callback {
             String term = fragment.selectedClass.term;
             // Assumes the body is a BaseResult wrapping ItemMyData; a null body throws and is
             // swallowed below.
-            ItemMyData data = (ItemMyData) ((BaseResult) response.b).data;
+            ItemMyData data = (ItemMyData) ((BaseResult) response.body()).data;
             ItemProgress item = data.progress;
             ItemUserForClass user = data.user;
             JSONObject day_challenge_answer = new JSONObject(item.day_challenge_answer);

@@ -28,10 +28,10 @@ public final class ProgressDataCallback2 implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getMyData", response.a.toString());
+        Log.e("getMyData", response.raw().toString());
 
         // Outside the try, so a null body or a wrong type throws to the caller.
-        ItemProgress progress = ((ItemMyData) ((BaseResult) response.b).data).progress;
+        ItemProgress progress = ((ItemMyData) ((BaseResult) response.body()).data).progress;
         fragment.itemProgress = progress;
         try {
             JSONObject unitChallenges = new JSONObject(fragment.itemProgress.unit_challenge_activity);

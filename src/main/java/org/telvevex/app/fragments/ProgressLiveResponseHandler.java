@@ -29,12 +29,12 @@ public final class ProgressLiveResponseHandler implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        okhttp3.Response httpResponse = response.rawResponse;
+        okhttp3.Response httpResponse = response.raw();
         Log.e("getSpecialChallenge", httpResponse.toString());
         // Only HTTP 200 with result_code 1 fills the list. Any other response is logged and leaves
         // the view as it was.
-        if (httpResponse.statusCode == 200) {
-            BaseResult bd = (BaseResult) response.body;
+        if (httpResponse.code() == 200) {
+            BaseResult bd = (BaseResult) response.body();
             if (bd.result_code == 1) {
                 List<ItemWikiLiveTerms.My_wiki_live_term_items> display = ((ItemWikiLiveTerms) bd.data).my_wiki_live_term_items;
 

@@ -36,10 +36,10 @@ public final class ProgressResponseHandler
         switch (mode) {
             case 0: {
                 Fragment_wiki wikiParent;
-                Log.e("RESRRR", apiResponse.httpResponse.toString());
+                Log.e("RESRRR", apiResponse.raw().toString());
                 try {
                     final fragment_units fragment = this.fragment;
-                    final ItemMyData data = (ItemMyData) ((BaseResult) apiResponse.body).data;
+                    final ItemMyData data = (ItemMyData) ((BaseResult) apiResponse.body()).data;
                     final ItemProgress progress = data.progress;
                     final ItemUserForClass user = data.user;
                     try {
@@ -138,12 +138,12 @@ public final class ProgressResponseHandler
                 break;
             }
             default: {
-                Log.e("getTotalWords", apiResponse.httpResponse.toString());
+                Log.e("getTotalWords", apiResponse.raw().toString());
                 Log.e("getTotalWords", this.fragment.title);
                 try {
                     // totalWords is only replaced when the body has the expected type; otherwise
                     // the earlier value is kept.
-                    this.fragment.totalWords = ((itemTotalWords) apiResponse.body).data;
+                    this.fragment.totalWords = ((itemTotalWords) apiResponse.body()).data;
                 } catch (Exception e2) {
 
                 }

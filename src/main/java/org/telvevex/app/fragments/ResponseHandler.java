@@ -71,11 +71,11 @@ public final class ResponseHandler implements retrofit2.Callback {
             case 0: {
                 JSONObject obj = (JSONObject) payload;
                 Fragment_assignments sf = (Fragment_assignments) target;
-                Log.e("IsDeadlinePassed", response.a.toString());
+                Log.e("IsDeadlinePassed", response.raw().toString());
                 // A non-200 status is still read as a BaseResult. A result_code of 29 gets its own
                 // toast, and anything else gets the generic server toast.
-                if (response.a.u == 200) {
-                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.b;
+                if (response.raw().u == 200) {
+                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
 
                     // Both code and result_code must match, or nothing is shown at all.
                     if (result.code == 200 && result.result_code == 1) {
@@ -105,7 +105,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                         }
                     }
                 } else {
-                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.b;
+                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                     if (result.result_code == 29)
                         sf.func.showToast("این کلاس هنوز شروع نشده است");
                     else
@@ -114,8 +114,8 @@ public final class ResponseHandler implements retrofit2.Callback {
                 break;
             }
             case 1:
-                Log.e("ItemFilms", response.a.toString());
-                BaseResult<List<ItemFilms>> result_itemFilms = (BaseResult<List<ItemFilms>>) response.b;
+                Log.e("ItemFilms", response.raw().toString());
+                BaseResult<List<ItemFilms>> result_itemFilms = (BaseResult<List<ItemFilms>>) response.body();
                 HashMap<String, List<ItemFilms>> mostlyUsedItems = (HashMap<String, List<ItemFilms>>) payload;
                 Fragment_home_movie2 Fb = (Fragment_home_movie2) target;
                 // Groups items by category_ordinal into the caller's map, which is changed in
@@ -148,8 +148,8 @@ public final class ResponseHandler implements retrofit2.Callback {
                 Fb.getTopTen();
                 break;
             case 2:
-                if (response.a.u == 200) {
-                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.b;
+                if (response.raw().u == 200) {
+                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                     // Only a true result calls D on the payload and refreshes progress; false or a
                     // non-200 status changes nothing.
                     if (result.data) {
@@ -164,8 +164,8 @@ public final class ResponseHandler implements retrofit2.Callback {
                 }
                 break;
             case 3:
-                if (response.a.u == 200) {
-                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.b;
+                if (response.raw().u == 200) {
+                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                     if (result.data) {
                         S4.p adf = (S4.p) payload;
                         adf.D();
@@ -178,9 +178,9 @@ public final class ResponseHandler implements retrofit2.Callback {
                 break;
             case 4:
                 fragment_units sf = (fragment_units) target;
-                Log.e("getUnits", response.a.toString());
+                Log.e("getUnits", response.raw().toString());
                 try {
-                    BaseResult<List<itemUnits>> result_units = (BaseResult<List<itemUnits>>) response.b;
+                    BaseResult<List<itemUnits>> result_units = (BaseResult<List<itemUnits>>) response.body();
                     HashMap<String, List<itemUnits>> mostlyUsedItems_units = (HashMap<String, List<itemUnits>>) payload;
                     // Groups units by week_v2 into the caller's map, the same way mode 1 groups
                     // films.
@@ -217,9 +217,9 @@ public final class ResponseHandler implements retrofit2.Callback {
                 // Mirrors mode 4 for fragment_units_kids, with SortComparator(24) and
                 // UnitsAdapterCallback listeners.
                 fragment_units_kids sf2 = (fragment_units_kids) target;
-                Log.e("getUnits", response.a.toString());
+                Log.e("getUnits", response.raw().toString());
                 try {
-                    BaseResult<List<itemUnits>> result_units_kids = (BaseResult<List<itemUnits>>) response.b;
+                    BaseResult<List<itemUnits>> result_units_kids = (BaseResult<List<itemUnits>>) response.body();
                     HashMap<String, List<itemUnits>> mostlyUsedItems_units_kids = (HashMap<String, List<itemUnits>>) payload;
                     for (itemUnits item : result_units_kids.data) {
                         List<itemUnits> appsList = mostlyUsedItems_units_kids.containsKey(item.week_v2) ? mostlyUsedItems_units_kids.get(item.week_v2) : new ArrayList<itemUnits>();

@@ -37,11 +37,11 @@ public final class SpecialChallengeCallback implements Callback {
 
     @Override
     public final void onSuccess(Call call, Response apiResponse) {
-        Log.e("getSpecialChallenge",apiResponse.rawResponse.toString());
+        Log.e("getSpecialChallenge",apiResponse.raw().toString());
         // The body must be a BaseResult whose data is a List of ItemSpecialChallengeTerms. The
         // list cast is unchecked, so a wrong element type fails only when an item is read in the
         // loop.
-        BaseResult result = (BaseResult) apiResponse.body;
+        BaseResult result = (BaseResult) apiResponse.body();
         // The full list is stored on the fragment before any styling, and the same list is passed
         // to getPreviusDone after the loop.
         fragment.itemSpecialChallengeTerms = (List<ItemSpecialChallengeTerms>) result.data;

@@ -30,8 +30,8 @@ public final class SpecialChallengeCallback2 implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Log.e("getSpecialChallenge", response.raw.toString());
-        BaseResult body = (BaseResult)response.body;
+        Log.e("getSpecialChallenge", response.raw().toString());
+        BaseResult body = (BaseResult)response.body();
         ArrayList filtered = new ArrayList();
         // Only terms the user has joined are shown.
         for (ItemSpecialChallengeTerms terms : (List<ItemSpecialChallengeTerms>)body.data) {

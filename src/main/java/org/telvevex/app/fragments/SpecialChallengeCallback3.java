@@ -33,10 +33,10 @@ public final class SpecialChallengeCallback3 implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
-        okhttp3.Response httpResponse = apiResponse.raw;
+        okhttp3.Response httpResponse = apiResponse.raw();
         Log.e("getSpecialChallenge", httpResponse.toString());
-        if (httpResponse.code == 200) {
-            BaseResult baseResult = (BaseResult) apiResponse.body;
+        if (httpResponse.code() == 200) {
+            BaseResult baseResult = (BaseResult) apiResponse.body();
             // Success here is result_code 1, not the body code 200 that other callbacks check.
             int resultCode = baseResult.result_code;
             if (resultCode == 1) {

@@ -58,13 +58,13 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
     public void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
         switch (this.kind) {
             case 0:
-                Log.e("getUserTerms", response.a.toString());
+                Log.e("getUserTerms", response.raw().toString());
                 Fragment_teacher fragment_teacher = this.teacher;
                 fragment_teacher.listUsers.clear();
                 fragment_teacher.binding.layoutMedia.removeAllViews();
                 // The response list replaces listUsers. It must not be null, since size() is
                 // called on it, and updateExamScore edits these same objects.
-                fragment_teacher.listUsers = (List) ((BaseResult) response.b).data;
+                fragment_teacher.listUsers = (List) ((BaseResult) response.body()).data;
                 fragment_teacher.binding.spinnerUser.setVisibility(View.VISIBLE);
                 if (fragment_teacher.listUsers.size() == 0) {
                     fragment_teacher.binding.spinnerUser.setVisibility(View.INVISIBLE);
@@ -85,11 +85,11 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
                 fragment_teacher.binding.loadingUser.setVisibility(View.GONE);
                 return;
             case 1:
-                Log.e("getUserTerms", response.a.toString());
+                Log.e("getUserTerms", response.raw().toString());
                 Fragment_teacher fragment_teacher2 = this.teacher;
                 fragment_teacher2.listClassString.clear();
                 fragment_teacher2.listClass.clear();
-                fragment_teacher2.listClass = (List) ((BaseResult) response.b).data;
+                fragment_teacher2.listClass = (List) ((BaseResult) response.body()).data;
                 // The header loop below compares only neighbours, so it relies on this order
                 // keeping equal term_number values together.
                 Collections.sort(fragment_teacher2.listClass, new SortComparator(13));
@@ -122,8 +122,8 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
                 fragment_teacher2.binding.loadingClass.setVisibility(View.GONE);
                 return;
             default:
-                Log.e("getTermsList", response.a.toString());
-                List<itemTerms.Terms> list = ((itemTerms) ((BaseResult) response.b).data).listTerms;
+                Log.e("getTermsList", response.raw().toString());
+                List<itemTerms.Terms> list = ((itemTerms) ((BaseResult) response.body()).data).listTerms;
                 Fragment_teacher fragment_teacher3 = this.teacher;
                 fragment_teacher3.listTerms = list;
                 // Classes are requested only after the terms arrive, so listTerms is filled before

@@ -27,9 +27,9 @@ public final class TermsKidsCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getTotalWords", response.a.toString());
+        Log.e("getTotalWords", response.raw().toString());
         ArrayList list = new ArrayList<>();
-        itemTerms data = (itemTerms) ((BaseResult) response.b).data;
+        itemTerms data = (itemTerms) ((BaseResult) response.body()).data;
         List<itemTerms.UserTermClasses> listUserTermClasses = data.listUserTermClasses;
         Fragment_home_progress_kids fragment = this.fragment;
         fragment.listUserTermClasses = listUserTermClasses;

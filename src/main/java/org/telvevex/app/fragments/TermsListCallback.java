@@ -22,10 +22,10 @@ public final class TermsListCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getTermsList", response.a.toString());
+        Log.e("getTermsList", response.raw().toString());
 
         String term = fragment.func.getStringPref("term");
-        fragment.termsItems = ((itemTerms) ((BaseResult) response.b).data).listTerms;
+        fragment.termsItems = ((itemTerms) ((BaseResult) response.body()).data).listTerms;
         for (itemTerms.Terms item : fragment.termsItems) {
             // Only the first matching term is used because of the break; a null code throws.
             if (item.code.equals(term)) {

@@ -29,9 +29,9 @@ public final class TermsLoadCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getTotalWords", response.a.toString());
+        Log.e("getTotalWords", response.raw().toString());
         ArrayList<itemTerms.Terms> list = new ArrayList<>();
-        BaseResult result = (BaseResult) response.b;
+        BaseResult result = (BaseResult) response.body();
         itemTerms data = (itemTerms) result.data;
         // The fragment holds this same list object, so the in-place sort below also reorders its
         // listUserTermClasses.

@@ -26,12 +26,12 @@ public final class TermsV3Callback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        okhttp3.Response response1 = response.a;
+        okhttp3.Response response1 = response.raw();
         Log.e("getTermsV3", response1.toString());
 
         // Requires HTTP 200 and then code 200 with result_code 1; otherwise nothing changes.
-        if (response1.u == 200) {
-            BaseResult res = (BaseResult) response.b;
+        if (response1.code() == 200) {
+            BaseResult res = (BaseResult) response.body();
 
             if (res.code == 200 && res.result_code == 1) {
                 ArrayList<itemTerms.Terms> shownTerms = new ArrayList<>();

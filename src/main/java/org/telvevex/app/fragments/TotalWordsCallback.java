@@ -26,9 +26,9 @@ public final class TotalWordsCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getTotalWords", response.a.toString());
+        Log.e("getTotalWords", response.raw().toString());
 
-        itemTotalWords item = (itemTotalWords) response.b;
+        itemTotalWords item = (itemTotalWords) response.body();
         // A null body leaves the label unchanged.
         if (item != null) {
             // Scales the word count by passed days out of 20: 10 days and 800 words give 400.

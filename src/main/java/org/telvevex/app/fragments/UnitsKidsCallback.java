@@ -34,9 +34,9 @@ public final class UnitsKidsCallback implements Callback {
     switch (this.mode) {
       case 0:
         fragment_units_kids fragment_units_kids = this.unitsFragment;
-        Log.e("RESRRR", apiResponse.http.toString());
+        Log.e("RESRRR", apiResponse.raw().toString());
         try {
-          BaseResult baseResult = (BaseResult) apiResponse.body;
+          BaseResult baseResult = (BaseResult) apiResponse.body();
           ItemMyData itemMyData = (ItemMyData) baseResult.data;
           ItemProgress itemProgress = itemMyData.progress;
           ItemUserForClass itemUserForClass = itemMyData.user;
@@ -107,11 +107,11 @@ public final class UnitsKidsCallback implements Callback {
         }
       // Every non-zero mode is the total-words request.
       default:
-        Log.e("getTotalWords", apiResponse.http.toString());
+        Log.e("getTotalWords", apiResponse.raw().toString());
         fragment_units_kids fragment_units_kids2 = this.unitsFragment;
         Log.e("getTotalWords", fragment_units_kids2.title);
         try {
-          fragment_units_kids2.totalWords = ((itemTotalWords) apiResponse.body).data;
+          fragment_units_kids2.totalWords = ((itemTotalWords) apiResponse.body()).data;
           return;
         } catch (Exception unused2) {
           return;

@@ -30,8 +30,8 @@ public final class UserTermsCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Log.e("getUserTerms", response.raw.toString());
-        BaseResult baseResult = (BaseResult) response.body;
+        Log.e("getUserTerms", response.raw().toString());
+        BaseResult baseResult = (BaseResult) response.body();
         // Checks the code carried in the body, not the HTTP status.
         if (baseResult.code == 200) {
             List<ItemTermInformation.ItemTerms> terms = ((ItemTermInformation) baseResult.data).terms;

@@ -27,8 +27,8 @@ public final class WikiLiveChallengeCallback implements retrofit2.Callback {
 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getSpecialChallenge", response.a.toString());
-        BaseResult liveTermsBaseResult = (BaseResult) response.b;
+        Log.e("getSpecialChallenge", response.raw().toString());
+        BaseResult liveTermsBaseResult = (BaseResult) response.body();
         ItemWikiLiveTerms data = (ItemWikiLiveTerms) liveTermsBaseResult.data;
         fragment.appTermsList = data.wiki_live_terms;
 

@@ -58,7 +58,7 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
                 // matches.
                 temp.resetback(position);
 
-                for (ItemIeltsWritingTerms.ieltswritingTerms t : ((ItemIeltsWritingTerms) ((BaseResult) gd.body).data).ieltswriting_terms)
+                for (ItemIeltsWritingTerms.ieltswritingTerms t : ((ItemIeltsWritingTerms) ((BaseResult) gd.body()).data).ieltswriting_terms)
                     if (t.ordinal == obj.ordinal) {
                         // The IELTS branch saves under the same "friendsTerm" key as the friends
                         // branch, but it does not call setData.
@@ -74,7 +74,7 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
                 Fragment_progress_offline pro = str2.fragment;
 
                 pro.resetback(position);
-                for (ItemFriendsChallengeTerms.Term t : ((ItemFriendsChallengeTerms) ((BaseResult) bd.body).data).friends_terms)
+                for (ItemFriendsChallengeTerms.Term t : ((ItemFriendsChallengeTerms) ((BaseResult) bd.body()).data).friends_terms)
                     if (t.ordinal == obj.ordinal) {
                         pro.func.saveValue("friendsTerm", obj.title);
                         pro.setData(t.day_challenge_count, t.user_friends_term.user_activity, t.term_day_count);

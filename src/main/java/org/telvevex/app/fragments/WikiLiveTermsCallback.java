@@ -34,12 +34,12 @@ public final class WikiLiveTermsCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        okhttp3.Response httpResponse = response.raw;
+        okhttp3.Response httpResponse = response.raw();
         Log.e("getSpecialChallenge", httpResponse.toString());
         // Only HTTP 200 with result_code 1 is handled. Any other response leaves the fragment
         // unchanged.
-        if (httpResponse.code == 200) {
-            BaseResult baseResult = (BaseResult) response.body;
+        if (httpResponse.code() == 200) {
+            BaseResult baseResult = (BaseResult) response.body();
             if (baseResult.result_code == 1) {
                 fragment.appTermsList = ((ItemWikiLiveTerms) baseResult.data).wiki_live_terms;
                 // If wiki_live_terms is null, appTermsList is still overwritten with null, but

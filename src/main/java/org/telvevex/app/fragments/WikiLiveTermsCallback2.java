@@ -26,8 +26,8 @@ public final class WikiLiveTermsCallback2 implements retrofit2.Callback {
 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getUserTerms", response.a.toString());
-        BaseResult listBaseResult = (BaseResult) response.b;
+        Log.e("getUserTerms", response.raw().toString());
+        BaseResult listBaseResult = (BaseResult) response.body();
 
         // Any code other than 200 leaves the spinner without a new adapter or listener.
         if (listBaseResult.code == 200) {

@@ -25,11 +25,11 @@ public final class WikiLiveTermsCallback3 implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Log.e("getSpecialChallenge", response.a.toString());
+        Log.e("getSpecialChallenge", response.raw().toString());
         // Only status 200 with result_code 1 replaces the adapter; otherwise the list keeps its
         // current contents.
-        if (response.a.u == 200) {
-            BaseResult<ItemWikiLiveTerms> result = (BaseResult<ItemWikiLiveTerms>) response.b;
+        if (response.raw().u == 200) {
+            BaseResult<ItemWikiLiveTerms> result = (BaseResult<ItemWikiLiveTerms>) response.body();
             if (result.result_code == 1) {
                 List<ItemWikiLiveTerms.Wiki_live_term_items> wiki_live_term_items = result.data.wiki_live_term_items;
                 fragment.getActivity();

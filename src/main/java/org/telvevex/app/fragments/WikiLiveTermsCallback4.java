@@ -49,12 +49,12 @@ public final class WikiLiveTermsCallback4 implements Callback {
         // day.
         int terms;
         Fragment_wiki_live_units fragment_wiki_live_units = this.fragment;
-        okhttp3.Response httpResponse = response.rawResponse;
+        okhttp3.Response httpResponse = response.raw();
         Log.e("getSpecialChallenge", httpResponse.toString());
-        int statusCode = httpResponse.code;
+        int statusCode = httpResponse.code();
         // Non-200 responses and a result_code other than 1 are dropped without any UI change.
         if (statusCode == 200) {
-            BaseResult result = (BaseResult) response.body;
+            BaseResult result = (BaseResult) response.body();
             if (result.result_code == 1) {
                 ((ItemWikiLiveTerms) result.data).my_wiki_live_term_items.sort(new SortComparator(15));
                 if (result.data != null && ((ItemWikiLiveTerms) result.data).next_term_information != null) {

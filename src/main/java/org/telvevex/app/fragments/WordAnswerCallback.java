@@ -19,8 +19,8 @@ public final class WordAnswerCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
-        Log.e("SetWordAnswer", response.a.toString());
-        BaseResult baseResult = (BaseResult) response.b;
+        Log.e("SetWordAnswer", response.raw().toString());
+        BaseResult baseResult = (BaseResult) response.body();
         if (baseResult.code != 200) {
             return;
         }

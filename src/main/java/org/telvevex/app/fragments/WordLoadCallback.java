@@ -23,13 +23,13 @@ public final class WordLoadCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
-        okhttp3.Response httpResponse = response.a;
+        okhttp3.Response httpResponse = response.raw();
         Log.e("getWord", httpResponse.toString());
-        BaseResult baseResult = (BaseResult) response.b;
+        BaseResult baseResult = (BaseResult) response.body();
 
         fragment_vocabCards fragment = vocabFragment;
 
-        if (httpResponse.u == 200 && baseResult.code == 200) {
+        if (httpResponse.code() == 200 && baseResult.code == 200) {
             // Null data means no words remain, so the done view is shown and no adapter is built.
             if (baseResult.data == null) {
                 fragment.linearDone.setVisibility(View.VISIBLE);
