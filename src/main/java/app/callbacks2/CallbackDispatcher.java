@@ -315,7 +315,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
     }
 
     @Override
-    public void logError(Call call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Only the kinds listed here log. A failure for any other kind is dropped without a trace.
         switch (this.kind) {
             case 1:
@@ -352,7 +352,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
     }
 
     @Override
-    public void onResult(Call call, Response data) {
+    public void onResponse(Call call, Response data) {
         // Any kind not listed falls through to default, which casts the body to itemDayChallenge
         // and the target to ChallengeChoiceView.
         switch (this.kind) {
@@ -389,7 +389,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                 Log.e("getMyData", data.raw().toString());
                 // Both the HTTP status and the body's own code must be 200. Otherwise nothing
                 // changes on screen.
-                if (data.raw().statusCode == 200) {
+                if (data.raw().code() == 200) {
                     BaseResult data2 = (BaseResult) data.body();
                     if (data2.code == 200) {
                         ItemGameLeagueChallenge gameChallenge = (ItemGameLeagueChallenge) data2.data;
@@ -546,7 +546,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                 return;
             case 16:
                 Log.e("allProductsByProduct", data.raw().toString());
-                if (data.raw().statusCode == 200) {
+                if (data.raw().code() == 200) {
                     // The available amount becomes the cart's price cap and appears in the label.
                     // The pay button is only ever enabled here, never disabled.
                     int available_bb = ((ItemAvailableBB) ((BaseResult) data.body()).data).available_bb;

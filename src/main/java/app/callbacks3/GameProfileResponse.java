@@ -46,7 +46,7 @@ public final class GameProfileResponse implements Callback {
     }
 
     @Override
-    public void onSuccess(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         final okhttp3.Response httpResponse = response.raw();
         Log.e("getMyData", httpResponse.toString());
           final BaseResult<ItemGameProfile> result = (BaseResult<ItemGameProfile>) response.body();

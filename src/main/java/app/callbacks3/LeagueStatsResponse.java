@@ -33,7 +33,7 @@ public final class LeagueStatsResponse implements Callback {
     }
 
     @Override
-    public final void onSuccess(Call call, Response response){
+    public final void onResponse(Call call, Response response){
         final okhttp3.Response httpResponse = response.raw();
             Log.e("getMyData", httpResponse.toString());
             final BaseResult<ItemGameProfile> result = (BaseResult<ItemGameProfile>) response.body();

@@ -34,7 +34,7 @@ public final class RandomLeagueSuggestionResponse implements Callback {
     }
 
     @Override
-    public void onSuccess(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         final okhttp3.Response httpResponse = response.raw();
         Log.e("GetRandomLeagueSuggestion", httpResponse.toString());
         final BaseResult<ItemCurrectGame> result = (BaseResult) response.body();

@@ -33,7 +33,7 @@ public final class SuggestionResponse implements Callback {
     }
 
     @Override
-    public final void onSuccess(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         final okhttp3.Response httpResponse = response.raw();
         Log.e("GetRandomLeagueSuggestion", httpResponse.toString());
         final BaseResult<ItemCurrectGame> result = (BaseResult<ItemCurrectGame>) response.body();

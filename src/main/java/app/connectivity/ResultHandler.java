@@ -65,7 +65,7 @@ public final class ResultHandler implements InfoClickListener, Callback, MediaCo
     }
 
     @Override
-    public void logError(Call call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         // Kinds 10 to 12 log nothing; any kind not listed logs under "getWord".
         switch (kind) {
             case 2:
@@ -91,7 +91,7 @@ public final class ResultHandler implements InfoClickListener, Callback, MediaCo
     }
 
     @Override
-    public void logResult(Call call, Response result) {
+    public void onResponse(Call call, Response result) {
         // Kinds 10 to 12 are silent; any kind not listed logs the raw response under
         // "SetWordAnswer".
         switch (kind){

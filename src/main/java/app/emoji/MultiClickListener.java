@@ -374,7 +374,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         itemPresenceAbsence.presence_absence = jSONObject.toString();
                         arrayList.add(itemPresenceAbsence);
                     }
-                    JsonArrayBuilder array = new Gson().toJsonTree(arrayList).asArray();
+                    JsonArrayBuilder array = new Gson().toJsonTree(arrayList).getAsJsonArray();
                     JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                     jsonObjectBuilder.add("presence_absence_list", array);
                     ObjectHolder.getSharedToken(present_activity).getApiService().setUserPresenceAbsence(jsonObjectBuilder).enqueue(new PresentTermsCallback(present_activity, 0));

@@ -26,7 +26,7 @@ public final class GetAppsCallback implements Callback {
     }
 
     @Override // retrofit2.Callback
-    public final void onError(Call apiCall, Throwable throwable) {
+    public final void onFailure(Call apiCall, Throwable throwable) {
         Log.e("getApps", throwable.toString());
         MessageBar bar = MessageBar.make(this.login.binding.rootView);
         bar.setAction(new RetryClickListener(this, 0));
@@ -39,11 +39,11 @@ public final class GetAppsCallback implements Callback {
     }
 
     @Override // retrofit2.Callback
-    public final void onSuccess(Call apiCall, Response apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         Log.e("getApps", apiResponse.raw().toString());
         // Success needs both HTTP 200 and a body code of 200. Each failure shows a retry bar with
         // its own mode: 0 for an error, 1 for the body code, 2 for the HTTP status.
-        if (apiResponse.raw().statusCode == 200) {
+        if (apiResponse.raw().code() == 200) {
             BaseResult baseResult = (BaseResult) apiResponse.body();
             if (baseResult.code == 200) {
                 if (((ItemGetApps) baseResult.data).is_film_buyed) {

@@ -30,13 +30,13 @@ public final class TermsListCallback implements Callback {
     }
 
     @Override
-    public final void onError(Call apiCall, Throwable throwable) {
+    public final void onFailure(Call apiCall, Throwable throwable) {
         // A failed request is only logged; the user stays on this screen.
         Log.e("getTermsList", throwable.toString());
     }
 
     @Override
-    public final void onSuccess(Call apiCall, Response apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         Log.e("getTermsList", apiResponse.raw().toString());
         List<Terms> matchedTerms = new ArrayList<>();
         itemTerms itemterms = (itemTerms) ((BaseResult) apiResponse.body()).data;

@@ -33,7 +33,7 @@ public final class TermsListCallback2 implements Callback {
     }
     
     @Override
-    public void onSuccess(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         List<itemTerms.UserTermClasses> userClasses;
         List<itemTerms.Terms> matchedTerms;
         Intent intent;
@@ -196,7 +196,7 @@ public final class TermsListCallback2 implements Callback {
     }
     
     @Override
-    public void onError(Call call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         Log.e("getTermsList", error.toString());
         // The failure snackbar stays up for duration 50000 and offers an action built from
         // MultiClickListener mode 13 with this callback.

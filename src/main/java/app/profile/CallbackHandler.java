@@ -279,7 +279,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     }
 
     @Override
-    public void logError(Call call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         // Type 18 and unlisted types drop the error silently. Type 20 breaks instead of returning,
         // with the same effect. Type 14 also re-shows the login form after logging.
         switch (this.type) {
@@ -457,7 +457,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     }
 
     @Override
-    public void handleResult(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         // percent stays 0 unless the day's passed count is present in the term answers.
         int percent = 0;
         Object target = this.target;
@@ -616,7 +616,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 }
                 return;
             case 20: {
-                int statusCode = response.raw().statusCode;
+                int statusCode = response.raw().code();
                 Cart_activity cartActivity = (Cart_activity) target;
                 if (statusCode == 200) {
                     // Each cart item is deleted in its own transaction. If a later deletion

@@ -869,7 +869,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
     }
 
     @Override
-    public void onRequestError(Call apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         // Only kinds 15, 16 and 24 log; every other kind drops the failure.
         switch (this.kind) {
             case 5:

@@ -24,7 +24,7 @@ public final class AppCommentsCallback2 implements Callback {
     }
 
     @Override
-    public void onSuccess(Call call, Response apiResponse) {
+    public void onResponse(Call call, Response apiResponse) {
         Log.e("getAppComments", apiResponse.raw().toString());
         final BaseResult response = (BaseResult) apiResponse.body();
 

@@ -20,7 +20,7 @@ public final class AppCommentsCallback4 implements retrofit2.Callback {
    }
 
    @Override
-   public final void onSuccess(retrofit2.Call call, retrofit2.Response response) {
+   public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getAppComments", response.raw().toString());
       // The cast only requires a BaseResult. Any other result type throws before the screen
       // reloads.

@@ -18,7 +18,7 @@ public final class AppRatingCallback implements retrofit2.Callback {
    }
 
    @Override
-   public final void onSuccess(retrofit2.Call call, retrofit2.Response response) {
+   public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getAppComments", response.raw().toString());
       Object data = ((BaseResult)response.body()).data;
       Apps_activity activity = this.activity;

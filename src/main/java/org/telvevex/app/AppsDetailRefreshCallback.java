@@ -27,7 +27,7 @@ public final class AppsDetailRefreshCallback implements Callback {
     }
 
     @Override
-    public final void onSuccess(Call apiCall, Response apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         Log.e("getApps", apiResponse.raw().toString());
         ItemGetApps itemGetApps = (ItemGetApps) ((BaseResult) apiResponse.body()).data;
         for (ItemGetApps.Apps apps : itemGetApps.apps) {

@@ -78,7 +78,7 @@ public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
                 final SpecialChallenges specialChallenges = this.challenges;
                 // The "not ready" popup appears if the HTTP status is not 200, the body code is
                 // not 200, or data is null.
-                if (response.raw().u != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
+                if (response.raw().code() != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
                     S4.p seriesNotReadyPopupBinderActionTarget = S4.p.H(new NotReadyChallengeItem(this, 1));
                     seriesNotReadyPopupBinderActionTarget.y = new t4.d_2(13);
                     seriesNotReadyPopupBinderActionTarget.T = specialChallenges.getResources().getColor(R.color.primary_orange_color_dark);
@@ -146,7 +146,7 @@ public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
             case 2:
                 final SpecialChallenges specialChallenges2 = this.challenges;
                 // Same checks and popup as kind 1, with the SeriesNotReadyBinder variants.
-                if (response.raw().u != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
+                if (response.raw().code() != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
                     S4.p seriesNotReadyPopupBinderActionTarget3 = S4.p.H(new SeriesNotReadyBinder(this, 1));
                     seriesNotReadyPopupBinderActionTarget3.y = new t4.d_2(13);
                     seriesNotReadyPopupBinderActionTarget3.T = specialChallenges2.getResources().getColor(R.color.primary_orange_color_dark);
@@ -200,7 +200,7 @@ public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
                 final SpecialChallenges specialChallenges3 = this.challenges;
                 // IELTS responses deserialize as ItemIeltsChallenge but carry the same question
                 // and answer lists.
-                if (response.raw().u != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
+                if (response.raw().code() != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
                     S4.p seriesNotReadyPopupBinderActionTarget5 = S4.p.H(new SeriesNotReadyBinder2(this, 1));
                     seriesNotReadyPopupBinderActionTarget5.y = new t4.d_2(13);
                     seriesNotReadyPopupBinderActionTarget5.T = specialChallenges3.getResources().getColor(R.color.primary_orange_color_dark);
@@ -252,7 +252,7 @@ public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
                 final SpecialChallenges specialChallenges4 = this.challenges;
                 // Friends responses deserialize as ItemFriendsChallenge. The log tag below matches
                 // the IELTS one.
-                if (response.raw().u != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
+                if (response.raw().code() != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
                     S4.p seriesNotReadyPopupBinderActionTarget7 = S4.p.H(new SeriesNotReadyBinder3(this, 1));
                     seriesNotReadyPopupBinderActionTarget7.y = new t4.d_2(13);
                     seriesNotReadyPopupBinderActionTarget7.T = specialChallenges4.getResources().getColor(R.color.primary_orange_color_dark);
@@ -305,7 +305,7 @@ public final class ChallengeCallback implements c5.a_2, retrofit2.Callback {
                 BaseResult baseResult = (BaseResult) response.body();
                 // Only the HTTP status is checked here. The body code and a null data are not
                 // tested before use.
-                if (response.raw().u == 200) {
+                if (response.raw().code() == 200) {
                     final SpecialChallenges specialChallenges5 = this.challenges;
                     specialChallenges5.binding.heartCount.setText(String.valueOf(((ItemMyData) baseResult.data).progress.heart));
                     // Progress is serialized through progressTracker and stored under the

@@ -87,7 +87,7 @@ public final class ChatCallbacks implements u1.f_2, retrofit2.Callback {
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch ($id) {
             case 1: {
-                if (response.raw().u != 200) {
+                if (response.raw().code() != 200) {
                     return;
                 }
                 var baseResult = (BaseResult) response.body();
@@ -163,7 +163,7 @@ public final class ChatCallbacks implements u1.f_2, retrofit2.Callback {
             }
             default: {
                 // Any failure in the initial conversation load closes the screen.
-                if (response.raw().u != 200) {
+                if (response.raw().code() != 200) {
                     this.activity.finish();
                     return;
                 }

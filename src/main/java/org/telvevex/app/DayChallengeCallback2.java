@@ -27,10 +27,10 @@ public final class DayChallengeCallback2 implements Callback {
     this.day=day;
     }
     @Override
-    public final void onSuccess(Call call, Response result) {
+    public final void onResponse(Call call, Response result) {
         Log.e("getDayChallenge",result.raw().toString());
         // Only status 200 is parsed. Any other status shows the not-ready dialog with kind 1.
-        if (result.raw().statusCode==200){
+        if (result.raw().code()==200){
             BaseResult data = (BaseResult) result.body();
             activity.pages = ((itemDayChallenge)data.data).listChallengesQuestions;
             List<itemChallengeAnswers> itemChallengeAnswerList=((itemDayChallenge)data.data).listChallengeAnswer;

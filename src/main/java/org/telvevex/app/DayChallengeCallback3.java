@@ -28,7 +28,7 @@ public final class DayChallengeCallback3
     }
 
     @Override
-    public final void onSuccess(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
+    public final void onResponse(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
         final okhttp3.Response status = apiResponse.raw();
         Log.e("getDayChallenge", status.toString());
         // Only an HTTP 200 with result_code 1 gets past the error dialog at the end.

@@ -29,7 +29,7 @@ public final class FilmPagerLoadCallback implements Callback {
     }
 
     @Override
-    public void onSuccess(Call call, Response apiResponse) {
+    public void onResponse(Call call, Response apiResponse) {
         Log.e("Some Slang", apiResponse.raw().toString());
         BaseResult baseResult = (BaseResult) apiResponse.body();
         final ItemSomeSlang itemSpecialChallengeTerms = (ItemSomeSlang) baseResult.data;

@@ -27,7 +27,7 @@ public final class FilmsResultCallback implements Callback {
     }
 
     @Override
-    public final void onSuccess(Call apiCall, Response apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         Log.e("Some Slang", apiResponse.raw().toString());
         // This assumes the body is a BaseResult wrapping ItemSomeSlang. Any other shape throws
         // ClassCastException here.

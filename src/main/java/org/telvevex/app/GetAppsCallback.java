@@ -30,7 +30,7 @@ public final class GetAppsCallback implements Callback {
     }
 
     @Override
-    public void onSuccess(Call call, Response apiResponse) {
+    public void onResponse(Call call, Response apiResponse) {
         Log.e("getApps", apiResponse.raw().toString());
         BaseResult baseResult = (BaseResult) apiResponse.body();
 

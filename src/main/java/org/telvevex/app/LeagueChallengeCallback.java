@@ -31,7 +31,7 @@ public final class LeagueChallengeCallback implements Callback {
     }
 
     @Override
-    public final void onSuccess(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         okhttp3.Response res = response.raw();
         Log.e("getMyData", res.toString());
         // Unchecked cast: the body must be a BaseResult holding a Boolean. A null data throws when

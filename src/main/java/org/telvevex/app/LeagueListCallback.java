@@ -29,7 +29,7 @@ public final class LeagueListCallback implements Callback {
     }
 
     @Override
-    public final void onSuccess(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         okhttp3.Response res = response.raw();
         Log.e("GetLeagues", res.toString());
         BaseResult base_response = (BaseResult) response.body();

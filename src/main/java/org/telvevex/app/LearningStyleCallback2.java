@@ -33,7 +33,7 @@ public final class LearningStyleCallback2
     }
 
     @Override
-    public final void onSuccess(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
+    public final void onResponse(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
         Log.e("getLearningStyle", apiResponse.raw().toString());
         // Stored on the activity before the null check, so the user info is kept even when nothing
         // is drawn.

@@ -23,7 +23,7 @@ public final class PlacementChallengeCallback implements Callback {
     this.activity=activity;
     }
     @Override
-    public final void onSuccess(Call call, Response result) {
+    public final void onResponse(Call call, Response result) {
         switch (mode){
             case 0:{
                 Log.e("getPlacementChallenge", result.raw().toString());

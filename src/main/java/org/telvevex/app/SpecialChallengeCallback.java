@@ -31,7 +31,7 @@ public final class SpecialChallengeCallback implements Callback {
     }
 
     @Override
-    public void onSuccess(Call call, Response apiResponse) {
+    public void onResponse(Call call, Response apiResponse) {
         Log.e("getSpecialChallenge", apiResponse.raw().toString());
         final BaseResult baseResult = (BaseResult) apiResponse.body();
 

@@ -26,7 +26,7 @@ public final class SpecialChallengeTermsCallback implements retrofit2.Callback {
    }
 
    @Override
-   public final void onSuccess(retrofit2.Call call, retrofit2.Response response) {
+   public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getSpecialChallenge", response.raw().toString());
       // The result data must be a List of ItemSpecialChallengeTerms. Null data or any other type
       // throws here, before any button changes.

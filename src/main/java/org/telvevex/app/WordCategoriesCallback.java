@@ -29,7 +29,7 @@ public final class WordCategoriesCallback implements Callback {
     }
 
     @Override
-    public final void onSuccess(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         okhttp3.Response res = response.raw();
         Log.e("WordCategories", res.toString());
         if (res.code() != 200)

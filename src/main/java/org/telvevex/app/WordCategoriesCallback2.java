@@ -27,7 +27,7 @@ public final class WordCategoriesCallback2
     }
 
     @Override
-    public final void onSuccess(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
+    public final void onResponse(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
         final okhttp3.Response status = apiResponse.raw();
         Log.e("WordCategories", status.toString());
         // A non-200 status or a result_code other than 1 leaves the list unchanged, with nothing

@@ -22,7 +22,7 @@ public final class CancelOrderCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call<?> call, Response<?> response) {
+    public void onResponse(Call call, Response response) {
         // Both modes act the same on success. mode only picks which failure handler runs.
         switch (this.mode){
             case 0: {
@@ -52,7 +52,7 @@ public final class CancelOrderCallback implements Callback {
     }
 
     @Override
-    public void onFailure(Call<?> call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         // mode 0 goes to onCallError, and any other value goes to onCallFailure. Neither touches
         // the list, so the row stays.
         switch (this.mode){

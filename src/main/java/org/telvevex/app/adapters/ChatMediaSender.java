@@ -74,7 +74,7 @@ public final class ChatMediaSender implements Callback {
     }
 
     @Override
-    public final void onSuccess(Call call, Response result) {
+    public final void onResponse(Call call, Response result) {
         // The body must be a BaseResult whose data is the uploaded file id; any other body type
         // throws ClassCastException here.
         String uploadedFileId = (String) ((BaseResult) result.body()).data;

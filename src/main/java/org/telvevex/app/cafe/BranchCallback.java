@@ -85,7 +85,7 @@ public final class BranchCallback implements Callback {
 
          // The picker opens only for HTTP 200 with a non-empty list. The first item is preselected
          // as selectedBranch.
-         if (body != null && response.raw().code == 200 && ((List) body).size() > 0) {
+         if (body != null && response.raw().code() == 200 && ((List) body).size() > 0) {
             ItemCafeBranch item = (ItemCafeBranch) ((List) body).get(0);
 
             cafeActivity = this.activity;

@@ -48,7 +48,7 @@ public final class CartCallback implements retrofit2.Callback {
         Cart_activity cart = this.cart;
         switch (this.action) {
             case 0:
-                if (apiResponse.raw().u == 200) {
+                if (apiResponse.raw().code() == 200) {
                     // The typed code is read before the field is cleared, so it can be kept if the
                     // server accepts it.
                     String discountCode = cart.binding.discountInput.getText().toString();

@@ -55,7 +55,7 @@ public final class ChallengeCallback implements Callback {
             case 0: {
                 BaseResult result = (BaseResult) data.body();
                 itemDayChallenge challenge = (itemDayChallenge) result.data;
-                if (data.raw().code == 200 && result.result_code == 1) {
+                if (data.raw().code() == 200 && result.result_code == 1) {
                     AnswerListener answerListener = view.answerListener;
                     if (answerListener != null) {
                         answerListener.onAnswer(challenge.answer);
@@ -66,7 +66,7 @@ public final class ChallengeCallback implements Callback {
             // kind 1 shows an error dialog on any non-200 status. A 200 with another result_code
             // is ignored silently.
             case 1:
-                if (data.raw().code == 200) {
+                if (data.raw().code() == 200) {
                     BaseResult result = (BaseResult) data.body();
                     if (result.result_code == 1) {
                         ItemAnswerChallengeResponse response = (ItemAnswerChallengeResponse) result.data;

@@ -100,7 +100,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                         request.addProperty("is_passed", passed);
                         request.addProperty("level", this.view.filmItems.level);
                         // choice and word are given null. scramble lists the tile texts in
-                        // answerTiles order, with a null text mapped to com.google.gson.JsonNull.b.
+                        // answerTiles order, with a null text mapped to com.google.gson.JsonNull.INSTANCE.
                         answerJson.add("choice", null);
                         answerJson.add("word", null);
                         com.google.gson.JsonArray scrambleJson = new com.google.gson.JsonArray();

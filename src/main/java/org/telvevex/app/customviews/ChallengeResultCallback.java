@@ -26,7 +26,7 @@ public final class ChallengeResultCallback implements retrofit2.Callback {
             case 0:
                 // Type 0 goes on only when response.a.u is 200, and then only when the body has
                 // code 200 and result_code 1. Any other reply is dropped without notice.
-                if (response.raw().u == 200) {
+                if (response.raw().code() == 200) {
                     BaseResult dayResult = (BaseResult) response.body();
                     if (dayResult.code == 200 && dayResult.result_code == 1) {
                         itemDayChallenge itemdaychallenge = (itemDayChallenge) dayResult.data;

@@ -32,7 +32,7 @@ public final class ChallengeSubmitCallback implements Callback {
     public final void onResponse(final Call call, final Response apiResponse) {
         switch (this.mode) {
             case 0: {
-                if (apiResponse.raw().code != 200) {
+                if (apiResponse.raw().code() != 200) {
                     return;
                 }
                 final BaseResult result = (BaseResult) apiResponse.body();

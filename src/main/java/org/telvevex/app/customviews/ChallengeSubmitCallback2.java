@@ -26,7 +26,7 @@ public final class ChallengeSubmitCallback2
             case 1:
 
                 Log.e("set challenge answer", response.raw().toString());
-                if (response.raw().u != 200) {
+                if (response.raw().code() != 200) {
                     return;
                 }
                 BaseResult baseResult = (BaseResult) response.body();

@@ -285,7 +285,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
             scores.add(new ItemScores((int) binding.ratingFour.getRating(), 5));
         }
 
-        return new com.google.gson.Gson().toJsonTree(scores).b();
+        return new com.google.gson.Gson().toJsonTree(scores).getAsJsonArray();
     }
     public final w2.O_2 createMediaSource(Uri mediaUri) {
         final J2.e_2 dataSourceFactory = new J2.e_2(2);

@@ -29,7 +29,7 @@ public final class TermsListCallback implements Callback {
     }
 
     @Override
-    public final void onSuccess(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         Log.e("getTermsList", response.raw().toString());
         // The body must be a BaseResult holding itemTerms, or the casts throw.
         for (itemTerms.Terms terms : ((itemTerms) ((BaseResult) response.body()).data).listTerms)

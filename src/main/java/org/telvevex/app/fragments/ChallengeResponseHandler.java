@@ -218,7 +218,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 }
                 break;
             case 8:
-                if (apiResponse.raw().u == 200) {
+                if (apiResponse.raw().code() == 200) {
                     boolean payed = (boolean) ((BaseResult) apiResponse.body()).data;
                     if (payed) {
                         // Cases 8 and default differ only in the binder kind (2 or 3) and the
@@ -233,7 +233,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 }
                 break;
             default:
-                if (apiResponse.raw().u == 200) {
+                if (apiResponse.raw().code() == 200) {
                     boolean payed = (boolean) ((BaseResult) apiResponse.body()).data;
                     if (payed) {
                         S4.p pDialog = S4.p.H(

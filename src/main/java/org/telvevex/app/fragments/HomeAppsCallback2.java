@@ -19,7 +19,7 @@ public final class HomeAppsCallback2 implements retrofit2.Callback {
     }
 
     @Override
-    public final void onError(retrofit2.Call apiCall, Throwable error) {
+    public final void onFailure(retrofit2.Call apiCall, Throwable error) {
         // Errors are only logged. The shimmers and lists stay as they were, so the user sees the
         // loading state until another request succeeds.
         switch (this.kind) {

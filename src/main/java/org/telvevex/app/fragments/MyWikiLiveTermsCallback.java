@@ -30,7 +30,7 @@ public final class MyWikiLiveTermsCallback implements retrofit2.Callback {
         Log.e("getSpecialChallenge", response.raw().toString());
         // Only status 200 with result_code 1 replaces the adapter; other responses leave the list
         // untouched.
-        if (response.raw().u == 200) {
+        if (response.raw().code() == 200) {
             BaseResult<ItemWikiLiveTerms> result = (BaseResult<ItemWikiLiveTerms>) response.body();
 
             if (result.result_code == 1) {

@@ -74,7 +74,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 Log.e("IsDeadlinePassed", response.raw().toString());
                 // A non-200 status is still read as a BaseResult. A result_code of 29 gets its own
                 // toast, and anything else gets the generic server toast.
-                if (response.raw().u == 200) {
+                if (response.raw().code() == 200) {
                     BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
 
                     // Both code and result_code must match, or nothing is shown at all.
@@ -148,7 +148,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 Fb.getTopTen();
                 break;
             case 2:
-                if (response.raw().u == 200) {
+                if (response.raw().code() == 200) {
                     BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                     // Only a true result calls D on the payload and refreshes progress; false or a
                     // non-200 status changes nothing.
@@ -164,7 +164,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 }
                 break;
             case 3:
-                if (response.raw().u == 200) {
+                if (response.raw().code() == 200) {
                     BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                     if (result.data) {
                         S4.p adf = (S4.p) payload;

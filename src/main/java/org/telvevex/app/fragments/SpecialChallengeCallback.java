@@ -36,7 +36,7 @@ public final class SpecialChallengeCallback implements Callback {
     }
 
     @Override
-    public final void onSuccess(Call call, Response apiResponse) {
+    public final void onResponse(Call call, Response apiResponse) {
         Log.e("getSpecialChallenge",apiResponse.raw().toString());
         // The body must be a BaseResult whose data is a List of ItemSpecialChallengeTerms. The
         // list cast is unchecked, so a wrong element type fails only when an item is read in the

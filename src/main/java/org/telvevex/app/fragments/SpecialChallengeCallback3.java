@@ -26,7 +26,7 @@ public final class SpecialChallengeCallback3 implements retrofit2.Callback {
     }
 
     @Override
-    public final void onError(retrofit2.Call apiCall, Throwable error) {
+    public final void onFailure(retrofit2.Call apiCall, Throwable error) {
         // Errors are only logged, and the screen keeps its loading state.
         Log.e("getSpecialChallenge", error.toString());
     }

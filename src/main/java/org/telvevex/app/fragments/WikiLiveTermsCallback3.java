@@ -28,7 +28,7 @@ public final class WikiLiveTermsCallback3 implements retrofit2.Callback {
         Log.e("getSpecialChallenge", response.raw().toString());
         // Only status 200 with result_code 1 replaces the adapter; otherwise the list keeps its
         // current contents.
-        if (response.raw().u == 200) {
+        if (response.raw().code() == 200) {
             BaseResult<ItemWikiLiveTerms> result = (BaseResult<ItemWikiLiveTerms>) response.body();
             if (result.result_code == 1) {
                 List<ItemWikiLiveTerms.Wiki_live_term_items> wiki_live_term_items = result.data.wiki_live_term_items;
