@@ -88,7 +88,7 @@ public class Present_activity extends AppCompatActivity {
         HashMap map = new HashMap<>();
         map.put("id", teacherClass.id);
         // Kind 1 of PresentTermsCallback fills terms and the list adapter when the reply arrives.
-        ObjectHolder.getSharedToken(this).getApiService().getUserTerms(map).enqueue(new PresentTermsCallback(this, 1));
+        ObjectHolder.getSharedToken(this).getApiService().getUserPresenceForTermClass(map).enqueue(new PresentTermsCallback(this, 1));
 
         binding.button.setOnClickListener(new ActionClickListener(25, this));
 
