@@ -11,15 +11,15 @@ import org.telvevex.app.ielts.Ielts_activity;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemBookTest;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles two requests by action: 0 for book tests, and any other value for the spelling word
  * count. Failures are only logged.
  */
-public final class ResponseCallback implements ApiCallback {
+public final class ResponseCallback implements Callback {
     public final int action;
     public final Ielts_activity activity;
 
@@ -29,7 +29,7 @@ public final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         switch (action) {
             case 0:
                 Log.e("getBookTests", error.toString());
@@ -41,13 +41,13 @@ public final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (action) {
             case 0: {
-                Log.e("getBookTests", response.error.toString());
+                Log.e("getBookTests", response.raw().toString());
                 // The body is assumed to be a BaseResult whose data is the test list. Any other
                 // shape throws ClassCastException.
-                List<ItemBookTest> itemlist = ((List<ItemBookTest>) ((BaseResult) (response.body)).data);
+                List<ItemBookTest> itemlist = ((List<ItemBookTest>) ((BaseResult) (response.body())).data);
                 activity.testList = itemlist;
                 List<String> spinnerArray = new ArrayList<>();
                 // Putting the placeholder first keeps spinner row n aligned with testList index
@@ -64,8 +64,8 @@ public final class ResponseCallback implements ApiCallback {
                 break;
             }
             default: {
-                Log.e("BookVocabInformation", response.error.toString());
-                BaseResult baseResult = (BaseResult) response.body;
+                Log.e("BookVocabInformation", response.raw().toString());
+                BaseResult baseResult = (BaseResult) response.body();
                 List<String> list = new ArrayList<>();
                 list.add("20 - Day Spelling Challenge");
                 // This is integer division. Example: 95 words gives 3 full days of 30, and the

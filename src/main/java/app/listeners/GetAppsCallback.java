@@ -3,9 +3,9 @@ package app.listeners;
 import android.util.Log;
 
 import app.dispatch.ObjectHolder;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.widget.MessageBar;
 
 import org.telvevex.app.items.BaseResult;
@@ -17,7 +17,7 @@ import org.telvevex.app.user.Login3;
  * Handles the getApps response. It stores purchase flags and app descriptions, then requests the
  * terms list.
  */
-public final class GetAppsCallback implements ApiCallback {
+public final class GetAppsCallback implements Callback {
 
     public final Login3 login;
 
@@ -25,8 +25,8 @@ public final class GetAppsCallback implements ApiCallback {
         this.login = login3;
     }
 
-    @Override // app.network.ApiCallback
-    public final void onError(ApiCall apiCall, Throwable throwable) {
+    @Override // retrofit2.Callback
+    public final void onFailure(Call apiCall, Throwable throwable) {
         Log.e("getApps", throwable.toString());
         MessageBar bar = MessageBar.make(this.login.binding.getRoot());
         bar.setAction(new RetryClickListener(this, 0));
@@ -38,13 +38,13 @@ public final class GetAppsCallback implements ApiCallback {
         bar.show();
     }
 
-    @Override // app.network.ApiCallback
-    public final void onSuccess(ApiCall apiCall, ApiResponse apiResponse) {
-        Log.e("getApps", apiResponse.httpResponse.toString());
+    @Override // retrofit2.Callback
+    public final void onResponse(Call apiCall, Response apiResponse) {
+        Log.e("getApps", apiResponse.raw().toString());
         // Success needs both HTTP 200 and a body code of 200. Each failure shows a retry bar with
         // its own mode: 0 for an error, 1 for the body code, 2 for the HTTP status.
-        if (apiResponse.httpResponse.statusCode == 200) {
-            BaseResult baseResult = (BaseResult) apiResponse.body;
+        if (apiResponse.raw().code() == 200) {
+            BaseResult baseResult = (BaseResult) apiResponse.body();
             if (baseResult.code == 200) {
                 if (((ItemGetApps) baseResult.data).is_film_buyed) {
                     // Purchase flags are stored as int 1 or 0, not as booleans.
@@ -89,7 +89,7 @@ public final class GetAppsCallback implements ApiCallback {
                 }
                 this.login.getClass();
                 // Terms are requested only after the flags and descriptions are stored.
-                ObjectHolder.getSharedToken(this.login).getApiService().getTermsList().enqueue(new LoginTermsCallback(this.login));
+                ObjectHolder.getSharedToken(this.login).getApiService().getTermsV3().enqueue(new LoginTermsCallback(this.login));
                 return;
             }
             MessageBar bar = MessageBar.make(this.login.binding.getRoot());

@@ -20,9 +20,9 @@ import androidx.fragment.app.O_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import calendar.DateCalendar;
 
@@ -45,7 +45,6 @@ import dialog.ActionTarget;
 
 import app.media.extractor.MultiCallbackAdapter;
 
-import http.HttpResponse;
 
 import install.InstallCallback;
 
@@ -60,7 +59,7 @@ import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import layout.ItemLayoutParams;
 import layout.ProgressCallback;
@@ -121,7 +120,7 @@ import popup.MenuCallback;
 import popup.MenuPresenterCallback;
 import popup.OptionsMenu;
 
-import services.ApiClient;
+import app.dispatch.ObjectHolder;
 
 import session.SessionState;
 
@@ -141,7 +140,7 @@ import widget.OverflowPresenter;
 import widget.ToolbarMenuListener;
 
 // Shared callback implementation; type selects the behaviour for the wrapped target.
-public final class CallbackHandler implements MenuPresenterCallback, MenuCallback, InstallCallback, LatchCallback, TimeSelectionCallback, ProgressCallback, ApiCallback, ToggleListener, ChildViewCallback, UploadCallback, SuccessListener, FailureListener, CancelListener {
+public final class CallbackHandler implements MenuPresenterCallback, MenuCallback, InstallCallback, LatchCallback, TimeSelectionCallback, ProgressCallback, Callback, ToggleListener, ChildViewCallback, UploadCallback, SuccessListener, FailureListener, CancelListener {
     /**
      * type picks the branch in each shared method and fixes what target must be. A target of
      * another class fails with ClassCastException at the first cast.
@@ -280,7 +279,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     }
 
     @Override
-    public void logError(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         // Type 18 and unlisted types drop the error silently. Type 20 breaks instead of returning,
         // with the same effect. Type 14 also re-shows the login form after logging.
         switch (this.type) {
@@ -315,16 +314,16 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
         }
     }
 
-    private void logIgnoredErrorT(ApiCall call, Throwable error) {
+    private void logIgnoredErrorT(Call call, Throwable error) {
     }
 
-    private void logIgnoredErrorU(ApiCall call, Throwable error) {
+    private void logIgnoredErrorU(Call call, Throwable error) {
     }
 
-    private void logIgnoredErrorO(ApiCall call, Throwable error) {
+    private void logIgnoredErrorO(Call call, Throwable error) {
     }
 
-    private void logIgnoredErrorQ(ApiCall call, Throwable error) {
+    private void logIgnoredErrorQ(Call call, Throwable error) {
     }
 
     @Override
@@ -458,13 +457,13 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     }
 
     @Override
-    public void handleResult(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         // percent stays 0 unless the day's passed count is present in the term answers.
         int percent = 0;
         Object target = this.target;
         switch (this.type) {
             case 10: {
-                Log.e("addSmartCard", response.http.toString());
+                Log.e("addSmartCard", response.raw().toString());
                 Add_Card_activity addCardActivity = (Add_Card_activity) target;
                 Toast.makeText(addCardActivity, "Vocab Successfuly Added", 0).show();
                 addCardActivity.binding.wordInput.setText("");
@@ -472,8 +471,8 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 11: {
-                Log.e("getIeltsBooks", response.http.toString());
-                BaseResult baseResult = (BaseResult) response.body;
+                Log.e("getIeltsBooks", response.raw().toString());
+                BaseResult baseResult = (BaseResult) response.body();
                 List data = (List) baseResult.data;
                 Ielts_activity ieltsActivity = (Ielts_activity) target;
                 // bookList keeps server order while the spinner gets a leading placeholder.
@@ -489,12 +488,12 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 12: {
-                Log.e("submitAnswer", response.http.toString());
+                Log.e("submitAnswer", response.raw().toString());
                 Ielts_exam_activity examActivity = (Ielts_exam_activity) target;
                 // Every question whose id equals an answer's question_id receives that answer.
                 // Questions with no match keep whatever bookAnswer they had. question_id must not
                 // be null.
-                for (ItemBookAnswers answers : (List<ItemBookAnswers>) ((BaseResult) response.body).data) {
+                for (ItemBookAnswers answers : (List<ItemBookAnswers>) ((BaseResult) response.body()).data) {
                     for (ItemBookTestQuestion question : (List<ItemBookTestQuestion>) examActivity.testQuestions) {
                         if (answers.question_id.equals(question.id)) {
                             question.bookAnswer = answers;
@@ -517,9 +516,9 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 13: {
-                Log.e("getGraduatedBookVocabs", response.http.toString());
+                Log.e("getGraduatedBookVocabs", response.raw().toString());
                 SmartCard_activity cardActivity = (SmartCard_activity) target;
-                for (ItemGraduatedBookVocabs vocabs : (List<ItemGraduatedBookVocabs>) ((BaseResult) response.body).data) {
+                for (ItemGraduatedBookVocabs vocabs : (List<ItemGraduatedBookVocabs>) ((BaseResult) response.body()).data) {
                     // States 1 to 4 pass isOlderThan with 1, 3, 6 and 11. Any other state is never
                     // added.
                     int state = vocabs.state;
@@ -552,10 +551,10 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 14: {
-                HttpResponse httpResponse = response.http;
+                okhttp3.Response httpResponse = response.raw();
                 Log.e("getMyData", httpResponse.toString());
-                BaseResult baseResult = (BaseResult) response.body;
-                int statusCode = httpResponse.statusCode;
+                BaseResult baseResult = (BaseResult) response.body();
+                int statusCode = httpResponse.code();
                 Login3 login = (Login3) target;
                 // Both the HTTP status and the body code must be 200. If either is not, the login
                 // form is shown again.
@@ -567,7 +566,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                         // commit before showing the form. Result codes other than 70 and 1 leave
                         // the screen as it is.
                         if (resultCode == 70) {
-                            ApiClient.with(login).getApiService().logout().enqueue(new DefaultApiCallback(3));
+                            ObjectHolder.getSharedToken(login).getApiService().logout().enqueue(new DefaultApiCallback(3));
                             login.getSharedPreferences("prefID", 0).edit().clear().commit();
                             login.binding.headerLayout.setVisibility(0);
                         } else if (resultCode == 1) {
@@ -584,7 +583,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                             } else {
                                 ItemUserForClass user = data.user;
                                 ItemProfile profile = data.profile;
-                                JsonConverter converter = new JsonConverter();
+                                Gson converter = new Gson();
                                 if (baseResult.data != null) {
                                     login.prefs.putString("firstname", user.first_name);
                                     login.prefs.putString("lastname", user.last_name);
@@ -599,7 +598,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                                 }
                                 // The app list is requested only after the preferences are
                                 // written.
-                                ApiClient.with(login).getApiService().getApps().enqueue(new GetAppsCallback(login));
+                                ObjectHolder.getSharedToken(login).getApiService().getApps().enqueue(new GetAppsCallback(login));
                             }
                         }
                     } else {
@@ -612,12 +611,12 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
             }
             case 18:
                 // The toast appears only for body code 200. Other outcomes pass without notice.
-                if (((BaseResult) response.body).code == 200) {
+                if (((BaseResult) response.body()).code == 200) {
                     Toast.makeText(((UnitAdapter) target).context, "Update Successfully", 0).show();
                 }
                 return;
             case 20: {
-                int statusCode = response.http.statusCode;
+                int statusCode = response.raw().code();
                 Cart_activity cartActivity = (Cart_activity) target;
                 if (statusCode == 200) {
                     // Each cart item is deleted in its own transaction. If a later deletion
@@ -645,7 +644,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 21: {
-                BaseResult baseResult = (BaseResult) response.body;
+                BaseResult baseResult = (BaseResult) response.body();
                 List<ItemOrder> orders = ((ItemBaseOrder) baseResult.data).orders;
                 Orders_activity ordersActivity = (Orders_activity) target;
                 // Without orders no adapter is set, but the loading view is stopped and hidden
@@ -674,7 +673,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                     // A body without data, or a host that is not a BaseActivity, fails before the
                     // inner try and is dropped here. Later failures, such as a term key missing
                     // from the JSON, exit the challenge.
-                    ItemProgress progress = ((ItemMyData) ((BaseResult) response.body).data).progress;
+                    ItemProgress progress = ((ItemMyData) ((BaseResult) response.body()).data).progress;
                     BaseActivity context = (BaseActivity) questionView.getContext();
                     try {
                         if (questionView.challenge.isLive) {
@@ -714,7 +713,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 24: {
-                List<ItemSomeSlang.FilmItems> filmItems = ((ItemSomeSlang) ((BaseResult) response.body).data).filmItems;
+                List<ItemSomeSlang.FilmItems> filmItems = ((ItemSomeSlang) ((BaseResult) response.body()).data).filmItems;
                 FilmAdapter filmAdapter = ((FilmsView) target).adapter;
                 // The list reference is assigned directly before d() is called.
                 filmAdapter.items = filmItems;
@@ -722,7 +721,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             default: {
-                itemDayChallenge data = (itemDayChallenge) ((BaseResult) response.body).data;
+                itemDayChallenge data = (itemDayChallenge) ((BaseResult) response.body()).data;
                 return;
             }
         }

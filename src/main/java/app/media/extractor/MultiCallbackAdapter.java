@@ -2,7 +2,7 @@ package app.media.extractor;
 
 import app.runnables.PopupRunnable;
 
-import app.api.ApiResponse;
+import retrofit2.Response;
 
 import android.app.ProgressDialog;
 import android.net.Uri;
@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.callbacks2.EventListener;
-import app.api.ApiCall;
-import app.api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.widget.CancelListener;
 import org.telvevex.app.customviews.ItemSelectListener;
 import app.widget.OnDayClickListener;
@@ -97,7 +97,7 @@ import org.telvevex.app.user.Complete_profile;
  * target's runtime type must match the methods actually called. kind matters only in
  * onRequestError and onResponse.
  */
-public final class MultiCallbackAdapter implements EventListener, ApiCallback, CancelListener, ItemSelectListener, TimeSelectionCallback,
+public final class MultiCallbackAdapter implements EventListener, Callback, CancelListener, ItemSelectListener, TimeSelectionCallback,
         TimeChangeListener, OnDayClickListener, PopupSessionListener, PopupEventHandler, ProgressListener {
 
     public final int kind;
@@ -869,7 +869,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
     }
 
     @Override
-    public void onRequestError(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         // Only kinds 15, 16 and 24 log; every other kind drops the failure.
         switch (this.kind) {
             case 5:
@@ -889,12 +889,12 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         // kind decides which screen target is and how the body is read. The body is cast without
         // checks, so each kind must be paired with its matching target and response type.
         switch (this.kind) {
             case 5:
-                ItemBaseOrder itemBaseOrder = (ItemBaseOrder) ((BaseResult) apiResponse.body).data;
+                ItemBaseOrder itemBaseOrder = (ItemBaseOrder) ((BaseResult) apiResponse.body()).data;
                 cafe_admin_activity cafe_admin_activity = (cafe_admin_activity) this.target;
                 if (itemBaseOrder != null) {
                     // orders without status flags count as open
@@ -919,8 +919,8 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                 }
                 return;
             case 15:
-                Log.e("getGraduatedBookVocabs", apiResponse.raw.toString());
-                for (ItemGraduatedBookVocabs itemGraduatedBookVocabs : (List<ItemGraduatedBookVocabs>) ((BaseResult) apiResponse.body).data) {
+                Log.e("getGraduatedBookVocabs", apiResponse.raw().toString());
+                for (ItemGraduatedBookVocabs itemGraduatedBookVocabs : (List<ItemGraduatedBookVocabs>) ((BaseResult) apiResponse.body()).data) {
                     // The state selects the interval passed to isDue: 1→1, 2→3, 3→6 and 4→11. Any
                     // other state is never due.
                     int i = itemGraduatedBookVocabs.state;
@@ -951,8 +951,8 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                 ((SmartCard_activity) this.target).binding.vocabList.setAdapter(multiTypeAdapter);
                 return;
             case 16:
-                Log.e("getSpellingWithAnswer", apiResponse.raw.toString());
-                ItemSpellingWithAnswer itemSpellingWithAnswer = (ItemSpellingWithAnswer) ((BaseResult) apiResponse.body).data;
+                Log.e("getSpellingWithAnswer", apiResponse.raw().toString());
+                ItemSpellingWithAnswer itemSpellingWithAnswer = (ItemSpellingWithAnswer) ((BaseResult) apiResponse.body()).data;
                 ((Spelling_activity) this.target).answers = itemSpellingWithAnswer.answers;
                 // Fragment numbers start at 1.
                 int i2 = 1;
@@ -971,8 +971,8 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                 ((Spelling_activity) this.target).binding.pager.setAdapter(new ActivityPagerAdapter((Spelling_activity) this.target, ((Spelling_activity) this.target).getSupportFragmentManager(), 0));
                 return;
             case 17:
-                Log.e("Repsone", apiResponse.raw.toString());
-                BaseResult baseResult = (BaseResult) apiResponse.body;
+                Log.e("Repsone", apiResponse.raw().toString());
+                BaseResult baseResult = (BaseResult) apiResponse.body();
                 // Only code 200 is acted on. Result code 13 shows a message, 1 stores the login
                 // fields and then requests the terms, and any other value does nothing.
                 if (baseResult.code == 200) {
@@ -984,12 +984,12 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                         ((Complete_profile) this.target).prefs.putString("token", ((Complete_profile) this.target).getIntent().getExtras().getString("token"));
                         ((Complete_profile) this.target).prefs.putString("firstname", ((Complete_profile) this.target).binding.firstNameInput.getText().toString());
                         ((Complete_profile) this.target).prefs.putString("lastname", ((Complete_profile) this.target).binding.lastNameInput.getText().toString());
-                        ObjectHolder.with((Complete_profile) this.target).getApi().getTerms().enqueue(new TermsListCallback((Complete_profile) this.target));
+                        ObjectHolder.getSharedToken((Complete_profile) this.target).getApiService().getTermsV3().enqueue(new TermsListCallback((Complete_profile) this.target));
                     }
                 }
                 return;
             case 21:
-                for (ItemUserForClass itemUserForClass : (List<ItemUserForClass>) ((BaseResult) apiResponse.body).data) {
+                for (ItemUserForClass itemUserForClass : (List<ItemUserForClass>) ((BaseResult) apiResponse.body()).data) {
                     if (itemUserForClass != null) {
                         ((PresenceListAdapter) this.target).nameText.setText(itemUserForClass.getFullName);
                     }
@@ -997,13 +997,13 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                 return;
             case 22:
                 String str = "https://media.lingua-school.example/";
-                Object obj = apiResponse.body;
+                Object obj = apiResponse.body();
                 // A null body shows a message and closes the activity.
                 if (obj != null) {
                     ((Cafe_activity) this.target).products = ((ItemCafeMainV2) ((BaseResult) obj).data).products;
                     HashMap hashMap = new HashMap();
                     hashMap.put("id", ((Cafe_activity) this.target).utils.getString("cafeBranch"));
-                    ObjectHolder.with((Cafe_activity) this.target).getApi().getCafeBranch(hashMap).enqueue(new BranchCallback((Cafe_activity) this.target, 0));
+                    ObjectHolder.getSharedToken((Cafe_activity) this.target).getApiService().getCafeBranches(hashMap).enqueue(new BranchCallback((Cafe_activity) this.target, 0));
                     BaseResult baseResult2 = (BaseResult) obj;
                     List<ItemCafeMain> list = ((ItemCafeMainV2) baseResult2.data).products;
                     // The adapter starts with an empty filter list and the first position
@@ -1030,8 +1030,8 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                 }
                 return;
             case 24:
-                Log.e("getUserTerms", apiResponse.raw.toString());
-                Object obj2 = ((BaseResult) apiResponse.body).data;
+                Log.e("getUserTerms", apiResponse.raw().toString());
+                Object obj2 = ((BaseResult) apiResponse.body()).data;
                 // Only a Boolean true enables the term spinner; null or false leaves the view
                 // unchanged.
                 if (obj2 != null && ((Boolean) obj2)) {
@@ -1045,7 +1045,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                 return;
             default:
                 // Every kind not listed above reads the body as an itemDayChallenge.
-                itemDayChallenge itemdaychallenge = (itemDayChallenge) ((BaseResult) apiResponse.body).data;
+                itemDayChallenge itemdaychallenge = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
                 ((ChallengeChoiceView) this.target).getClass();
                 return;
         }
@@ -1121,19 +1121,19 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
         this.target = obj;
     }
 
-    private final void discardFailure(ApiCall apiCall, Throwable th) {
+    private final void discardFailure(Call apiCall, Throwable th) {
     }
 
-    private final void dropFailure(ApiCall apiCall, Throwable th) {
+    private final void dropFailure(Call apiCall, Throwable th) {
     }
 
-    private final void skipFailure(ApiCall apiCall, Throwable th) {
+    private final void skipFailure(Call apiCall, Throwable th) {
     }
 
-    private final void swallowFailure(ApiCall apiCall, Throwable th) {
+    private final void swallowFailure(Call apiCall, Throwable th) {
     }
 
-    private final void ignoreFailure(ApiCall apiCall, Throwable th) {
+    private final void ignoreFailure(Call apiCall, Throwable th) {
     }
 
     @Override

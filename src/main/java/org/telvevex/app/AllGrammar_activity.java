@@ -21,7 +21,7 @@ import app.databinding.ShimmerListBaseBinding;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ObjectHolder;
 import app.emoji.BranchListAdapter;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 
@@ -31,7 +31,7 @@ public class AllGrammar_activity extends BaseActivity {
 	public BranchListAdapter adapter;
 	public ArrayList items;
 	public AllGrammar_activity() {
-		new JsonConverter();
+		new Gson();
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public class AllGrammar_activity extends BaseActivity {
 			map.put("build_number", 86);
 			map.put("store_id", 2);
 			ObjectHolder.getSharedToken(AllGrammar_activity.this).getApiService()
-					.sendDeviceInfo(map)
+					.getMyData(map)
 					.enqueue(new ResponseHandler(AllGrammar_activity.this,0));
 
 		} else   {
@@ -121,7 +121,7 @@ public class AllGrammar_activity extends BaseActivity {
 			if (this.items.size() == 0) {
 				Map map = new HashMap();
 				ObjectHolder.getSharedToken(AllGrammar_activity.this).getApiService()
-						.fetchGrammar()
+						.getAllGrammars()
 						.enqueue(new ActionDispatcher(AllGrammar_activity.this, map, 20, false));
 
 			}

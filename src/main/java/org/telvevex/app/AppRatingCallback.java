@@ -5,7 +5,7 @@ import android.util.Log;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemAppComment;
 
-public final class AppRatingCallback implements network.ApiCallback {
+public final class AppRatingCallback implements retrofit2.Callback {
    public final Apps_activity activity;
 
    public AppRatingCallback(Apps_activity activity) {
@@ -13,14 +13,14 @@ public final class AppRatingCallback implements network.ApiCallback {
    }
 
    @Override
-   public final void onFailure(network.ApiCall call, Throwable error) {
+   public final void onFailure(retrofit2.Call call, Throwable error) {
       Log.e("getAppComments", error.toString());
    }
 
    @Override
-   public final void onSuccess(network.ApiCall call, network.ApiResponse response) {
-      Log.e("getAppComments", response.error.toString());
-      Object data = ((BaseResult)response.result).data;
+   public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
+      Log.e("getAppComments", response.raw().toString());
+      Object data = ((BaseResult)response.body()).data;
       Apps_activity activity = this.activity;
       // When data is present, its rate fills the rating bar. When there is no data, the bar resets
       // to zero stars instead of keeping an earlier rating.

@@ -15,7 +15,7 @@ import org.telvevex.app.items.itemDayChallenge;
  * Builds ChallengeActivity's pages for one day from the response. Shows a not-ready dialog when
  * the day has no questions or the response is rejected.
  */
-public final class DayChallengeCallback implements z7.f_2 {
+public final class DayChallengeCallback implements retrofit2.Callback {
     public final ChallengeActivity activity;
     public final int day;
 
@@ -28,21 +28,21 @@ public final class DayChallengeCallback implements z7.f_2 {
      * A failure is only logged and no dialog appears, unlike a rejected response.
      */
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getDayChallenge Error", t.toString());
         return;
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         int day = this.day;
-        M6.B_2 status = response.a;
+        okhttp3.Response status = response.raw();
 
         Log.e("getDayChallenge", status.toString());
         // Needs status 200 and result_code 1. Anything else falls through to the variant-1 dialog
         // at the end.
-        if (status.u == 200) {
-            BaseResult resultAdapter = (BaseResult) response.b;
+        if (status.code() == 200) {
+            BaseResult resultAdapter = (BaseResult) response.body();
             if (resultAdapter.result_code == 1) {
                 ChallengeActivity activity = this.activity;
                 itemDayChallenge data = (itemDayChallenge) resultAdapter.data;
@@ -50,7 +50,7 @@ public final class DayChallengeCallback implements z7.f_2 {
                 try {
                     // The title is optional: if the term item is missing, the exception is
                     // swallowed. It reads e.g. "term , Day 3".
-                    activity.helper.setToolbarTitle(activity, ((itemDayChallenge) ((BaseResult) response.b).data).wiki_live_term_item.term + " , Day " + day);
+                    activity.helper.setToolbarTitle(activity, ((itemDayChallenge) ((BaseResult) response.body()).data).wiki_live_term_item.term + " , Day " + day);
                 } catch (Exception ex) {
                 }
 

@@ -19,7 +19,7 @@ import com.mohammedalaa.seekbar.RangeSeekBarView;
  * Handles the learning-style challenge response and the bottom sheet's open and close events for
  * Learning_Style_activity.
  */
-public final class LearningStyleCallback implements OnRangeSeekBarChangeListener, z7.f_2 {
+public final class LearningStyleCallback implements OnRangeSeekBarChangeListener, retrofit2.Callback {
     public final Learning_Style_activity activity;
 
     public LearningStyleCallback(Learning_Style_activity activity) {
@@ -27,7 +27,7 @@ public final class LearningStyleCallback implements OnRangeSeekBarChangeListener
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         // On failure only a log line is written. The loading view stays visible and the content
         // stays hidden.
         Log.e("getLearningStyle", t.toString());
@@ -54,11 +54,11 @@ public final class LearningStyleCallback implements OnRangeSeekBarChangeListener
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
-        Log.e("getLearningStyle", response.a.toString());
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        Log.e("getLearningStyle", response.raw().toString());
         // activity.answers receives the challenge list, and activity.questions receives the answer
         // list.
-        ItemLearningChallenge data = (ItemLearningChallenge) ((BaseResult) response.b).data;
+        ItemLearningChallenge data = (ItemLearningChallenge) ((BaseResult) response.body()).data;
         activity.answers = data.Challenges;
         activity.questions = data.answers;
         // Equal counts mean every challenge already has an answer, so the result screen opens

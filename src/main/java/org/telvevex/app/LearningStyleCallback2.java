@@ -20,7 +20,7 @@ import org.telvevex.app.items.ItemUserInfo;
  * study time, and a month-by-month chart.
  */
 public final class LearningStyleCallback2
-        implements api.ApiCallback {
+        implements retrofit2.Callback {
     public final Intro_questions_result activity;
 
     public LearningStyleCallback2(final Intro_questions_result intro_questions_result) {
@@ -28,16 +28,16 @@ public final class LearningStyleCallback2
     }
 
     @Override
-    public final void onFailure(final api.ApiCall apiCall, final Throwable th2) {
+    public final void onFailure(final retrofit2.Call apiCall, final Throwable th2) {
         Log.e("getLearningStyle", th2.toString());
     }
 
     @Override
-    public final void onSuccess(final api.ApiCall apiCall, final api.ApiResponse apiResponse) {
-        Log.e("getLearningStyle", apiResponse.raw.toString());
+    public final void onResponse(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
+        Log.e("getLearningStyle", apiResponse.raw().toString());
         // Stored on the activity before the null check, so the user info is kept even when nothing
         // is drawn.
-        final ItemUserInfo itemUserInfo = (ItemUserInfo) ((BaseResult) apiResponse.body).data;
+        final ItemUserInfo itemUserInfo = (ItemUserInfo) ((BaseResult) apiResponse.body()).data;
         final Intro_questions_result activity = this.activity;
         activity.userInfo = itemUserInfo;
         // Without IELTS data the screen keeps its initial texts and no chart is built.

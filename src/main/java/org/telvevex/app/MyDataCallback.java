@@ -10,7 +10,7 @@ import com.mohammedalaa.seekbar.RangeSeekBarView;
 /**
  * Tracks the sheet state for ChallengeActivity and handles the my-data response.
  */
-public final class MyDataCallback implements OnRangeSeekBarChangeListener, z7.f_2 {
+public final class MyDataCallback implements OnRangeSeekBarChangeListener, retrofit2.Callback {
     public final ChallengeActivity activity;
 
     public MyDataCallback(ChallengeActivity activity) {
@@ -18,7 +18,7 @@ public final class MyDataCallback implements OnRangeSeekBarChangeListener, z7.f_
     }
 
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         Log.e("getMyData", t.toString());
     }
 
@@ -41,13 +41,13 @@ public final class MyDataCallback implements OnRangeSeekBarChangeListener, z7.f_
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
-        M6.B_2 status = response.a;
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        okhttp3.Response status = response.raw();
         Log.e("getMyData", status.toString());
-        BaseResult result = (BaseResult) response.b;
+        BaseResult result = (BaseResult) response.body();
         // Only a status of 200 updates the subtitle and the stored "progress" JSON. result.data is
         // expected to be ItemMyData.
-        if (status.u == 200) {
+        if (status.code() == 200) {
             this.activity.subtitle.setText(String.valueOf(((ItemMyData) result.data).progress.heart));
             this.activity.helper.putString("progress", this.activity.imageHelper.toJson(((ItemMyData) result.data).progress));
         }

@@ -9,10 +9,9 @@ import dialogs.MaterialDialogBuilder;
 import dialogstyles.DialogStyle;
 import app.dispatch.ObjectHolder;
 import handlers.ChallengeAction;
-import http.ResponseStatus;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.mohammedalaa.seekbar.OnRangeSeekBarChangeListener;
 import com.mohammedalaa.seekbar.RangeSeekBarView;
 import org.telvevex.app.items.BaseResult;
@@ -23,7 +22,7 @@ import org.telvevex.app.items.itemUnits;
  * Serves as both bottom-sheet listener and API callback. Type 1 handles the unit lookup reply, and
  * any other type the user-data reply.
  */
-public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener, ApiCallback {
+public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener, Callback {
     public final int type;
     public final unitChallenge_activity activity;
 
@@ -33,7 +32,7 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (this.type) {
             case 1:
                 Log.e("setChatSeen", t.toString());
@@ -65,17 +64,17 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         int type = this.type;
         unitChallenge_activity unitchallenge_activity = this.activity;
         switch (type) {
             case 1: {
-                ResponseStatus responseStatus = response.raw;
+                okhttp3.Response responseStatus = response.raw();
                 Log.e("setChatSeen :", responseStatus.toString());
                 // Three nested checks, each with its own failure dialog: HTTP 200, then body code
                 // 200, then non-null data.
-                if (responseStatus.code == 200) {
-                    BaseResult baseResult = (BaseResult) response.body;
+                if (responseStatus.code() == 200) {
+                    BaseResult baseResult = (BaseResult) response.body();
                     if (baseResult.code == 200) {
                         if (baseResult.data != null) {
                             // data is read as a list. Only its first unit is used, and that unit's
@@ -85,7 +84,7 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
                             String term = units.term;
                             HashMap hashMap = new HashMap();
                             hashMap.put("id", Integer.valueOf(ordinal));
-                            ObjectHolder.getSharedToken(unitchallenge_activity).getApiService().getUnitChallenge(hashMap).enqueue(new ChallengeAction(unitchallenge_activity, ordinal, term, 11, false));
+                            ObjectHolder.getSharedToken(unitchallenge_activity).getApiService().getUnitChallenges(hashMap).enqueue(new ChallengeAction(unitchallenge_activity, ordinal, term, 11, false));
                             return;
                         }
                         MaterialDialogBuilder dialog = MaterialDialogBuilder.create();
@@ -127,12 +126,12 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
                 return;
             }
             default: {
-                ResponseStatus responseStatus2 = response.raw;
+                okhttp3.Response responseStatus2 = response.raw();
                 Log.e("getMyData", responseStatus2.toString());
-                BaseResult baseResult2 = (BaseResult) response.body;
+                BaseResult baseResult2 = (BaseResult) response.body();
                 // Only the HTTP status is checked here, not the body code. data must be ItemMyData
                 // with a non-null progress.
-                if (responseStatus2.code == 200) {
+                if (responseStatus2.code() == 200) {
                     unitchallenge_activity.binding.heartText.setText(String.valueOf(((ItemMyData) baseResult2.data).progress.heart));
                     // After the heart count is shown, progress is stored as JSON under "progress".
                     unitchallenge_activity.uploader.putString("progress", unitchallenge_activity.helper.toJson(((ItemMyData) baseResult2.data).progress));

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Mode 0 presents the first dictionary entry. Any other mode loads a unit's image, text, audio and
  * subtitles, then wires the player controls.
  */
-public final class UnitResponseCallback implements z7.f_2 {
+public final class UnitResponseCallback implements retrofit2.Callback {
       public final int mode;
       public final Unit_activity unitActivity;
 
@@ -32,7 +32,7 @@ public final class UnitResponseCallback implements z7.f_2 {
       }
 
       @Override
-      public final void g(z7.c_2 call, Throwable error) {
+      public final void onFailure(retrofit2.Call call, Throwable error) {
          switch(mode) {
             case 0:
                Log.e("onFailure add to time", error.toString());
@@ -46,14 +46,14 @@ public final class UnitResponseCallback implements z7.f_2 {
       }
 
       @Override
-      public final void p(z7.c_2 call, z7.M_2 response) {
-         M6.B_2 rStatus = response.a;
+      public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
+         okhttp3.Response rStatus = response.raw();
          switch(mode) {
          case 0:
             Log.e("add to time response", rStatus.toString());
-            BaseResult baseResult = (BaseResult)response.b;
+            BaseResult baseResult = (BaseResult)response.body();
             // Both the status and the body code must be 200. Otherwise nothing is shown.
-            if (rStatus.u == 200 && baseResult.code == 200) {
+            if (rStatus.code() == 200 && baseResult.code == 200) {
                List<itemDictionary> items = (List)baseResult.data;
                // Only the first item is used. An empty list throws before the null check.
                final itemDictionary dictionary = items.get(0);
@@ -74,8 +74,8 @@ public final class UnitResponseCallback implements z7.f_2 {
             Log.e("getUnit :", rStatus.toString());
             String soundUrl = "";
             // Any non-200 status goes to the no-access message below, whatever its cause.
-            if(rStatus.u == 200) {
-               baseResult = (BaseResult)response.b;
+            if(rStatus.code() == 200) {
+               baseResult = (BaseResult)response.body();
                List<itemUnits> items = (List)baseResult.data;
                // Only the first unit is used. An empty list throws here.
                final itemUnits unit = items.get(0);

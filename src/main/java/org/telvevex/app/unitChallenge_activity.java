@@ -47,7 +47,7 @@ public class unitChallenge_activity extends base.BaseActivity {
    public player.AudioPlayer launcher;
    public RangeSeekBarView seekBar;
    public AppHelper uploader;
-   public json.JsonConverter helper;
+   public com.google.gson.Gson helper;
    public TextTripleBaseBinding binding;
    public ChallengePagerAdapter pagerAdapter;
    public LinearLayout container;
@@ -79,7 +79,7 @@ public class unitChallenge_activity extends base.BaseActivity {
       map.put("app_version", "2.7.1");
       map.put("build_number", 86);
       map.put("store_id", 2);
-      ObjectHolder.getSharedToken(this).getApiService().getChallenges(map).enqueue(new UnitChallengeCallback(this, 2));
+      ObjectHolder.getSharedToken(this).getApiService().getMyData(map).enqueue(new UnitChallengeCallback(this, 2));
    }
 
    /**
@@ -158,7 +158,7 @@ public class unitChallenge_activity extends base.BaseActivity {
       ChallengePagerAdapter adapter = new ChallengePagerAdapter(this.getSupportFragmentManager(), 1, 3);
       adapter.fragments = new ArrayList();
       this.pagerAdapter = adapter;
-      this.helper = new json.JsonConverter();
+      this.helper = new com.google.gson.Gson();
       Intent intent = this.getIntent();
       String id;
       // The unit id comes from the "idunit" extra or, for a link, from its second-to-last path
@@ -180,7 +180,7 @@ public class unitChallenge_activity extends base.BaseActivity {
       this.binding.firstText.setOnClickListener(new ItemClickRouter(18, this));
       Map map = new HashMap();
       map.put("id", this.unitId);
-      ObjectHolder.getSharedToken(this).getApiService().getUnitChallenge(map).enqueue(new UnitChallengeCallback(this, 1));
+      ObjectHolder.getSharedToken(this).getApiService().getUnits(map).enqueue(new UnitChallengeCallback(this, 1));
       this.loadChallenges();
       AppHelper.hideActionBarImage(this);
    }

@@ -26,7 +26,7 @@ import org.telvevex.app.items.ItemCupSize;
  * Handles the full-product response. It fills the dialog, builds the cup size and topping views,
  * and wires the submit button.
  */
-public final class CafeProductLoadCallback implements z7.f_2 {
+public final class CafeProductLoadCallback implements retrofit2.Callback {
 
     public final CafeProductBinder adapter;
 
@@ -47,12 +47,12 @@ public final class CafeProductLoadCallback implements z7.f_2 {
      * A failed call does nothing, so the shimmer keeps running and the content stays hidden.
      */
     @Override
-    public void g(z7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
     }
 
     @Override
-    public void p(z7.c_2 call, z7.M_2 response) {
-        BaseResult result = (BaseResult)response.b;
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        BaseResult result = (BaseResult)response.body();
         ItemCafeFullProduct productItem = (ItemCafeFullProduct)result.data;
         ProductListAdapter productAdptr = this.adapter.adapter;
         // Setting this to true lets the loop below preselect the first cup size once per response.
@@ -60,7 +60,7 @@ public final class CafeProductLoadCallback implements z7.f_2 {
         productAdptr.isEnabled = true;
         // cup_sizes arrives as a JSON value and is parsed with Gson into List<ItemCupSize>.
         Type cupSizeType = new com.google.gson.reflect.TypeToken<List<ItemCupSize>>() {}.getType();
-        List cupSizes = (List)productAdptr.gsonHelper.c(productItem.cup_sizes, cupSizeType);
+        List cupSizes = (List)productAdptr.gsonHelper.fromJson(productItem.cup_sizes, cupSizeType);
         if (result.code == 200) {
             // 8 is View.GONE, 0 is View.VISIBLE and 4 is View.INVISIBLE.
             this.shimmerLayout.setVisibility(8);

@@ -231,7 +231,7 @@ public final class ChatAdapter extends i0.G_2 {
             imageView.setVisibility(0);
             audioView.setVisibility(8);
             String url = "https://app.example/androidapi/chat/chatmedia/" + item.id + "?is_group=" + item.is_group;
-            ItemImageChatData data = (ItemImageChatData) new F4.k_2().b(item.data, ItemImageChatData.class);
+            ItemImageChatData data = (ItemImageChatData) new com.google.gson.Gson().fromJson(item.data, ItemImageChatData.class);
             if (!AppHelper.isNullOrZero(data.width) && !AppHelper.isNullOrZero(data.height)) {
                 int width = data.width;
                 int height = data.height;
@@ -247,7 +247,7 @@ public final class ChatAdapter extends i0.G_2 {
 
             ShapeableImageView chatImage = imageView.binding.imageView;
             chatImage.setOnLongClickListener(new ChatImageLongClickListener(imageView, item));
-            ItemImageChatData imageData = (ItemImageChatData) new F4.k_2().b(item.data, ItemImageChatData.class);
+            ItemImageChatData imageData = (ItemImageChatData) new com.google.gson.Gson().fromJson(item.data, ItemImageChatData.class);
             AppHelper prefs = imageView.prefs;
             if (!AppHelper.isNullOrZero(imageData.width) && !AppHelper.isNullOrZero(imageData.height)) {
                 int width = imageData.width;
@@ -337,7 +337,7 @@ public final class ChatAdapter extends i0.G_2 {
             HashMap replyParams = new HashMap();
             replyParams.put("ids", ids);
             ObjectHolder.getSharedToken(appContext).getApiService().getMessagesByIds(replyParams)
-                    .s(new ReplyMessagesCallback(this, holder, item, 10, false));
+                    .enqueue(new ReplyMessagesCallback(this, holder, item, 10, false));
         } else {
             holder.quoteLayout.setVisibility(8);
         }
@@ -349,8 +349,8 @@ public final class ChatAdapter extends i0.G_2 {
                 userIds.add(item.forward_user_id);
                 HashMap forwardParams = new HashMap();
                 forwardParams.put("user_ids", userIds);
-                ObjectHolder.getSharedToken(appContext).getApiService().getUsersByIds(forwardParams)
-                        .s(new ForwardUserCallback(21, holder));
+                ObjectHolder.getSharedToken(appContext).getApiService().getGroupMembers(forwardParams)
+                        .enqueue(new ForwardUserCallback(21, holder));
             } else {
                 holder.forwardNameView.setText(forward_user.getFullName);
             }
@@ -439,9 +439,9 @@ public final class ChatAdapter extends i0.G_2 {
         String ext = this.utils.getExtension(fileName);
         String completeName = uuid + ext;
         M6.t_2 multipartFile = M6.t_2.a("file", completeName, progressRequestBody);
-        F4.o_2 jsonBuilder = new F4.o_2();
-        jsonBuilder.h("type", type);
-        jsonBuilder.i("user_id", userId);
+        com.google.gson.JsonObject jsonBuilder = new com.google.gson.JsonObject();
+        jsonBuilder.addProperty("type", type);
+        jsonBuilder.addProperty("user_id", userId);
 
         M6.s_2 contentType = null;
         try {
@@ -453,8 +453,8 @@ public final class ChatAdapter extends i0.G_2 {
 
         String jsonString = jsonBuilder.toString();
         N6.d_2 keyRequestBody = M6.y_2.c(contentType, jsonString);
-        ObjectHolder.getSharedToken(appContext).getApiService().uploadChatMedia(keyRequestBody, multipartFile)
-                .s(new ChatMediaSender(this, objMsg2, file, ext, longMessageType, jsonObject, replyUser, reply_id, userId, uuid));
+        ObjectHolder.getSharedToken(appContext).getApiService().addThumbnailChatMedia(keyRequestBody, multipartFile)
+                .enqueue(new ChatMediaSender(this, objMsg2, file, ext, longMessageType, jsonObject, replyUser, reply_id, userId, uuid));
     }
 
     public l5.g_2 pendingDownload = null;
@@ -476,7 +476,7 @@ public final class ChatAdapter extends i0.G_2 {
         }
         params.put("title", item.id);
 
-        ObjectHolder.getSharedToken(appContext).getApiService().updateConversation(params)
-                .s(new ConversationCallback(this, item, 21, false));
+        ObjectHolder.getSharedToken(appContext).getApiService().markChatSeen(params)
+                .enqueue(new ConversationCallback(this, item, 21, false));
     }
 }

@@ -18,21 +18,21 @@ import org.telvevex.app.items.ItemCafeFullProduct;
 import org.telvevex.app.items.ItemVerifyDiscount;
 import org.telvevex.app.items.Tb_cart;
 
-import z7.M_2;
+import retrofit2.Response;
 
 /**
  * Action 0 handles the discount check reply. Any other value handles the product list used to
  * build the cart view.
  */
-public final class CartCallback implements z7.f_2 {
+public final class CartCallback implements retrofit2.Callback {
     public final int action;
     public final Cart_activity cart;
 
-    private final void onFailureIgnored(z7.c_2 apiCall, Throwable th) {
+    private final void onFailureIgnored(retrofit2.Call apiCall, Throwable th) {
     }
 
-    @Override // z7.f_2
-    public final void g(z7.c_2 apiCall, Throwable th) {
+    @Override // retrofit2.Callback
+    public final void onFailure(retrofit2.Call apiCall, Throwable th) {
         // A failed discount check is silent; only product load failures are logged.
         switch (this.action) {
             case 0:
@@ -43,17 +43,17 @@ public final class CartCallback implements z7.f_2 {
         }
     }
 
-    @Override // z7.f_2
-    public final void p(z7.c_2 apiCall, M_2 apiResponse) {
+    @Override // retrofit2.Callback
+    public final void onResponse(retrofit2.Call apiCall, Response apiResponse) {
         Cart_activity cart = this.cart;
         switch (this.action) {
             case 0:
-                if (apiResponse.a.u == 200) {
+                if (apiResponse.raw().code() == 200) {
                     // The typed code is read before the field is cleared, so it can be kept if the
                     // server accepts it.
                     String discountCode = cart.binding.discountInput.getText().toString();
                     cart.binding.discountInput.setText( "");
-                    BaseResult baseResult = (BaseResult) apiResponse.b;
+                    BaseResult baseResult = (BaseResult) apiResponse.body();
                     if (((ItemVerifyDiscount) baseResult.data).flag) {
                         cart.binding.discountButton.setBackgroundTintList(ColorStateList.valueOf(cart.getResources().getColor(2131099860)));
                         cart.binding.discountButton.setCompoundDrawableTintList(ColorStateList.valueOf(cart.getResources().getColor(2131100653)));
@@ -80,8 +80,8 @@ public final class CartCallback implements z7.f_2 {
                 }
                 return;
             default:
-                Log.e("allProductsByProduct", apiResponse.a.toString());
-                BaseResult baseResult = (BaseResult) apiResponse.b;
+                Log.e("allProductsByProduct", apiResponse.raw().toString());
+                BaseResult baseResult = (BaseResult) apiResponse.body();
                 // This checks the code inside the response body, while action 0 checks the HTTP
                 // status.
                 if (baseResult.code == 200) {
@@ -99,7 +99,7 @@ public final class CartCallback implements z7.f_2 {
                         }
                     }
                     CartProductAdapter adapter = new CartProductAdapter();
-                    adapter.gson = new F4.k_2();
+                    adapter.gson = new com.google.gson.Gson();
                     adapter.items = cart.cartProducts;
                     adapter.activity = cart;
                     // The adapter gets its own database handle on "db_cafe".

@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
-import common.ApiClient;
+import app.dispatch.ObjectHolder;
 import app.callbacks2.CallbackDispatcher;
 import app.profile.CallbackHandler;
 import app.ui.AppHelper;
@@ -35,7 +35,7 @@ public final class CartClickListener implements View.OnClickListener {
                         HashMap params = new HashMap<>();
                         // The phone number is sent under the key "title".
                         params.put("title", cart.binding.phoneInput.getText().toString());
-                        ApiClient.getInstance(cart).getApiService().submitPhoneNumber(params).s(
+                        ObjectHolder.getSharedToken(cart).getApiService().getUserAvailableBb(params).enqueue(
                                 new CallbackDispatcher(16, cart));
                     }
                 } else {
@@ -58,10 +58,10 @@ public final class CartClickListener implements View.OnClickListener {
                     // This holds the code stored by CartCallback after a successful check, and is
                     // empty when no code was accepted.
                     buyItem.discount_code = cart.progressJson;
-                    F4.o_2 mBuilder = (F4.o_2) cart.gson
-                            .j(buyItem);
+                    com.google.gson.JsonObject mBuilder = (com.google.gson.JsonObject) cart.gson
+                            .toJsonTree(buyItem);
                     // user_id is added to the serialized tree, not to the order object.
-                    mBuilder.i("user_id", cart.settings.getStringPref("userid"));
+                    mBuilder.addProperty("user_id", cart.settings.getStringPref("userid"));
                     // customers continue on the web pre-payment page, cafe staff submit the order directly
                     if(cart.settings.getIntPref("isCafeMan") == 0){
                         try {
@@ -78,9 +78,9 @@ public final class CartClickListener implements View.OnClickListener {
                         }
                     }
                     else{
-                        mBuilder = (F4.o_2) cart.gson
-                                .j(buyItem);
-                        ApiClient.getInstance(cart).getApiService().submitCafeOrder(mBuilder).s(
+                        mBuilder = (com.google.gson.JsonObject) cart.gson
+                                .toJsonTree(buyItem);
+                        ObjectHolder.getSharedToken(cart).getApiService().purchaseOrder(mBuilder).enqueue(
                                 new CallbackHandler(20, cart));
                     }
 
@@ -93,7 +93,7 @@ public final class CartClickListener implements View.OnClickListener {
                     cart.progressJson = "";
                     HashMap params = new HashMap<>();
                     params.put("title", cart.binding.discountInput.getText().toString());
-                    ApiClient.getInstance(cart).getApiService().verifyDiscount(params).s(
+                    ObjectHolder.getSharedToken(cart).getApiService().verifyCafeDiscountCode(params).enqueue(
                             new CartCallback(cart, 0));
                 }
                 return;

@@ -7,7 +7,7 @@ import app.base.BaseActivity;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.BaseWebContentBinding;
 import app.dispatch.ObjectHolder;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.persistence.DatabaseBuilder;
 import app.persistence.DatabaseFactory;
 import app.ui.AppHelper;
@@ -26,7 +26,7 @@ import org.telvevex.app.items.Tb_cart;
 public class Product_page_activity extends BaseActivity {
     public AppHelper settings;
     public BaseWebContentBinding binding;
-    public final JsonConverter gson = new JsonConverter();
+    public final Gson gson = new Gson();
     public ArrayList<Tb_cart> cartItems;
     public List<ItemCafeToppingCategories> toppingCategories = new ArrayList<>();
     public Boolean available = true;
@@ -105,7 +105,7 @@ public class Product_page_activity extends BaseActivity {
         this.quantity = 0;
         this.total = 0;
         this.selectedCupSize = null;
-        ObjectHolder.getSharedToken(this).getApiService().getProduct(postData).enqueue(new ProductLoadCallback(this, value));
+        ObjectHolder.getSharedToken(this).getApiService().getFullProductDetails(postData).enqueue(new ProductLoadCallback(this, value));
 
         binding.thirdButton.setOnClickListener(new ProductPageClickListener(this, 0));
         binding.secondButton.setOnClickListener(new ProductPageClickListener(this, 1));

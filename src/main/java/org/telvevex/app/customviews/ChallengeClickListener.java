@@ -91,30 +91,30 @@ public final class ChallengeClickListener implements View.OnClickListener {
                     // The answer is sent only when none is stored yet. The result dialog is shown
                     // in both cases.
                     if (this.view.answer == null) {
-                        F4.o_2 request = new F4.o_2();
-                        F4.o_2 answerJson = new F4.o_2();
+                        com.google.gson.JsonObject request = new com.google.gson.JsonObject();
+                        com.google.gson.JsonObject answerJson = new com.google.gson.JsonObject();
                         // Only a checkAnswer() result of 1 is reported as passed.
                         boolean passed = this.view.checkAnswer() == 1;
-                        request.h("film_item_ordinal", this.view.filmItems.ordinal);
-                        request.h("film_ordinal", this.view.filmItems.film_ordinal);
-                        request.g("is_passed", passed);
-                        request.h("level", this.view.filmItems.level);
+                        request.addProperty("film_item_ordinal", this.view.filmItems.ordinal);
+                        request.addProperty("film_ordinal", this.view.filmItems.film_ordinal);
+                        request.addProperty("is_passed", passed);
+                        request.addProperty("level", this.view.filmItems.level);
                         // choice and word are given null. scramble lists the tile texts in
-                        // answerTiles order, with a null text mapped to F4.n_2.b.
-                        answerJson.f("choice", null);
-                        answerJson.f("word", null);
-                        F4.l_2 scrambleJson = new F4.l_2();
+                        // answerTiles order, with a null text mapped to com.google.gson.JsonNull.INSTANCE.
+                        answerJson.add("choice", null);
+                        answerJson.add("word", null);
+                        com.google.gson.JsonArray scrambleJson = new com.google.gson.JsonArray();
                         Iterator<ItemScramble> it = this.view.answerTiles.iterator();
                         while (it.hasNext()) {
                             String text = it.next().text;
-                            scrambleJson.b.add(text == null ? F4.n_2.b : new F4.p(text));
+                            scrambleJson.add(text == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(text));
                         }
-                        answerJson.f("scramble", scrambleJson);
-                        request.f("answer", answerJson);
+                        answerJson.add("scramble", scrambleJson);
+                        request.add("answer", answerJson);
                         ObjectHolder.getSharedToken(this.view.getContext())
                                 .getApiService()
-                                .submitFilmItemAnswer(request)
-                                .s(new ApiResponseHandler(this.view));
+                                .answerFilmChallenge(request)
+                                .enqueue(new ApiResponseHandler(this.view));
                     }
                     this.view.showResultDialog(this.view.checkAnswer());
                 } else if (this.view.answer != null) {

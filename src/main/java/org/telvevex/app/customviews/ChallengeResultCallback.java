@@ -11,7 +11,7 @@ import org.telvevex.app.items.itemDayChallenge;
  * challenge answers and type 2 for IELTS answers. The type picks how much of the reply is checked
  * before the answer goes to addListener.
  */
-public final class ChallengeResultCallback implements z7.f_2 {
+public final class ChallengeResultCallback implements retrofit2.Callback {
     public final int type;
     public final ChoiceExercise view;
 
@@ -21,13 +21,13 @@ public final class ChallengeResultCallback implements z7.f_2 {
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.type) {
             case 0:
                 // Type 0 goes on only when response.a.u is 200, and then only when the body has
                 // code 200 and result_code 1. Any other reply is dropped without notice.
-                if (response.a.u == 200) {
-                    BaseResult dayResult = (BaseResult) response.b;
+                if (response.raw().code() == 200) {
+                    BaseResult dayResult = (BaseResult) response.body();
                     if (dayResult.code == 200 && dayResult.result_code == 1) {
                         itemDayChallenge itemdaychallenge = (itemDayChallenge) dayResult.data;
                         OnAnswerAddListener onAnswerAddListener = this.view.addListener;
@@ -39,10 +39,10 @@ public final class ChallengeResultCallback implements z7.f_2 {
                 }
                 return;
             case 1:
-                Log.e("set challenge answer", response.a.toString());
+                Log.e("set challenge answer", response.raw().toString());
                 // Type 1 logs the reply and reads the body without checking response.a.u. It
                 // notifies only on code 200, result_code 1 and non-null data.
-                BaseResult baseResult = (BaseResult) response.b;
+                BaseResult baseResult = (BaseResult) response.body();
                 Log.e("set challenge answer", baseResult.toString());
                 if (baseResult.code != 200 || baseResult.result_code != 1) {
                     return;
@@ -60,7 +60,7 @@ public final class ChallengeResultCallback implements z7.f_2 {
             default:
                 // Other types make no code or null check before casting data and reading its
                 // answer.
-                itemDayChallenge itemdaychallenge2 = (itemDayChallenge) ((BaseResult) response.b).data;
+                itemDayChallenge itemdaychallenge2 = (itemDayChallenge) ((BaseResult) response.body()).data;
                 OnAnswerAddListener onAnswerAddListener3 = this.view.addListener;
                 if (onAnswerAddListener3 != null) {
                     onAnswerAddListener3.onAnswer(itemdaychallenge2.answer);
@@ -70,11 +70,11 @@ public final class ChallengeResultCallback implements z7.f_2 {
         }
     }
 
-    private final void ignoreFailure(z7.c_2 call, Throwable th) {
+    private final void ignoreFailure(retrofit2.Call call, Throwable th) {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable th) {
+    public final void onFailure(retrofit2.Call call, Throwable th) {
         // Only type 1 logs a failure. Other types return without doing anything.
         switch (this.type) {
             case 0:
@@ -87,6 +87,6 @@ public final class ChallengeResultCallback implements z7.f_2 {
         }
     }
 
-    private final void ignoreFailureAlt(z7.c_2 call, Throwable th) {
+    private final void ignoreFailureAlt(retrofit2.Call call, Throwable th) {
     }
 }

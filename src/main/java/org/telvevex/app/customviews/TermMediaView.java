@@ -106,7 +106,7 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
                     // and the total label keeps the layout text.
                     try {
                         final Type scoresType = (new Assignmentview_teacher$4()).getType();
-                        final List<ItemScores> allScores = (List<ItemScores>)(new F4.k_2()).c(media.scores, scoresType);
+                        final List<ItemScores> allScores = (List<ItemScores>)(new com.google.gson.Gson()).fromJson(media.scores, scoresType);
                         int totalScore=0;
                         // Ordinal-to-bar mapping is 1 to ratingFive, 2 to ratingThree, 3 to
                         // ratingOne, 4 to ratingTwo and 5 to ratingFour, the same mapping
@@ -265,7 +265,7 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
      * Only ratings above 0 are sent, each truncated to int. The ordinals 1 to 5 match the parse
      * mapping in the constructor. With all bars at zero an empty list is serialized.
      */
-    public F4.l_2 getScores() {
+    public com.google.gson.JsonArray getScores() {
         final List scores = new ArrayList<>();
 
         if(binding.ratingFive.getRating() > 0) {
@@ -287,7 +287,7 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
             scores.add(new ItemScores((int) binding.ratingFour.getRating(), 5));
         }
 
-        return new F4.k_2().j(scores).b();
+        return new com.google.gson.Gson().toJsonTree(scores).getAsJsonArray();
     }
     public final w2.O_2 createMediaSource(Uri mediaUri) {
         final J2.e_2 dataSourceFactory = new J2.e_2(2);
@@ -308,7 +308,7 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
         this.recordListener = recordListener;
     }
     public void getTerms() {
-        ObjectHolder.getSharedToken(getContext()).getApiService().getTerms().s(new TermsListCallback(this));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTermsV3().enqueue(new TermsListCallback(this));
     }
     /**
      * Needs player to be non-null, which holds only after media with a path built it; otherwise

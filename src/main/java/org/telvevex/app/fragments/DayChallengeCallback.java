@@ -6,16 +6,15 @@ import android.util.Log;
 import org.telvevex.app.Apps_VideoNative;
 import org.telvevex.app.items.BaseResult;
 
-import http.HttpResponse;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Mode 0 handles the day-challenge request. Any other mode handles a term-level change and then
  * reloads the special challenge.
  */
-public final class DayChallengeCallback implements ApiCallback {
+public final class DayChallengeCallback implements Callback {
   public final int mode;
   public final Fragment_VideoNative fragment;
 
@@ -24,16 +23,16 @@ public final class DayChallengeCallback implements ApiCallback {
     this.fragment = fragment_VideoNative;
   }
 
-  @Override // network.ApiCallback
-  public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+  @Override // retrofit2.Callback
+  public final void onResponse(Call apiCall, Response apiResponse) {
     switch (this.mode) {
       case 0:
-        HttpResponse httpResponse = apiResponse.http;
+        okhttp3.Response httpResponse = apiResponse.raw();
         Log.e("getDayChallenge", httpResponse.toString());
-        BaseResult baseResult = (BaseResult) apiResponse.body;
+        BaseResult baseResult = (BaseResult) apiResponse.body();
         Fragment_VideoNative fragment_VideoNative = this.fragment;
         // Responses other than 200 end the handler with no feedback.
-        if (httpResponse.statusCode == 200) {
+        if (httpResponse.code() == 200) {
           Object obj = baseResult.data;
           if (obj != null) {
             // data is a Boolean here. True opens the video screen; false does nothing.
@@ -56,7 +55,7 @@ public final class DayChallengeCallback implements ApiCallback {
       default:
         // This branch reads data as a non-null Boolean without checking the HTTP status first. A
         // null or a different type throws out of this callback.
-        if (((Boolean) ((BaseResult) apiResponse.body).data).booleanValue()) {
+        if (((Boolean) ((BaseResult) apiResponse.body()).data).booleanValue()) {
           Fragment_VideoNative fragment_VideoNative2 = this.fragment;
           fragment_VideoNative2.func.showBottomToast("Your Term Level Changed");
           fragment_VideoNative2.getSpecialChallenge();
@@ -66,8 +65,8 @@ public final class DayChallengeCallback implements ApiCallback {
     }
   }
 
-  @Override // network.ApiCallback
-  public final void onFailure(ApiCall apiCall, Throwable th) {
+  @Override // retrofit2.Callback
+  public final void onFailure(Call apiCall, Throwable th) {
     switch (this.mode) {
       case 0:
         Log.e("getDayChallenge Error", th.toString());

@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.g_2;
 import app.databinding.ButtonTextBaseBinding;
 import dialog.DialogBuilder;
 import json.JsonArrayBuilder;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import json.JsonObjectBuilder;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import org.telvevex.app.items.itemChallengeQuestions;
 public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
 {
     ButtonTextBaseBinding binding;
-    JsonConverter gson;
+    Gson gson;
     int id;
     itemChallengeQuestions itemLearning;
     List<ItemLearningStyleAnswer> learningAnswers;
@@ -197,7 +197,7 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
         this.view = this.binding.getRoot();
         this.learningAnswers = new ArrayList<ItemLearningStyleAnswer>();
         this.binding.questionText.setText(this.itemLearning.question);
-        this.gson = new JsonConverter();
+        this.gson = new Gson();
         // data is a JSON list of options. It needs at least three entries, because entries 0 to 2
         // are read unconditionally.
         this.learningStyleData = (List<ItemLearningStyleData>) this.gson.fromJson(this.itemLearning.data, new LearningStyleDataTypeToken().getType());
@@ -263,7 +263,7 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
      * Sends a spelling answer. The reply is handled by RequestCallback with kind 13.
      */
     public void setAnswer(final ItemAnswerSpelling itemAnswerSpelling) {
-        ObjectHolder.getSharedToken(this.getContext()).getApiService().setSpellingAnswer(itemAnswerSpelling).enqueue(new RequestCallback(13));
+        ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpelling(itemAnswerSpelling).enqueue(new RequestCallback(13));
     }
 
     /**
@@ -331,7 +331,7 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
         obj.addInt("main_ordinal", this.id);
         obj.addBoolean("is_fake_question", this.itemLearning.is_fake_question);
         // The reply is handled by ChallengeResponseHandler with kind 0.
-        ObjectHolder.getSharedToken(this.getContext()).getApiService().submitLearningAnswer(obj).enqueue(new ChallengeResponseHandler(this, 0));
+        ObjectHolder.getSharedToken(this.getContext()).getApiService().answerLearningStyleChallenge(obj).enqueue(new ChallengeResponseHandler(this, 0));
     }
 
 }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Callback for the leaderboard request. It computes a score for every entry, sorts the list and
  * sets it on the leaderboard view.
  */
-public final class LeaderBoardCallback implements z7.f_2 {
+public final class LeaderBoardCallback implements retrofit2.Callback {
     public final Fragment_home_progress2 fragment;
 
     public LeaderBoardCallback(Fragment_home_progress2 fragment) {
@@ -28,14 +28,14 @@ public final class LeaderBoardCallback implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         Log.e("getLeaderBoard", throwable.toString());
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
-        Log.e("getLeaderBoard", response.a.toString());
-        List data = (List) ((BaseResult) response.b).data;
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        Log.e("getLeaderBoard", response.raw().toString());
+        List data = (List) ((BaseResult) response.body()).data;
         Fragment_home_progress2 fragment = this.fragment;
         int level = fragment.selectedTerm.level;
         // scores are divided by a weight that depends on the term level
@@ -121,7 +121,7 @@ public final class LeaderBoardCallback implements z7.f_2 {
                 // by the weight, so a sum of 45 at level 22 adds 30.
                 for (String s : board.new_scores) {
                     if (s != null) {
-                        Iterator iterator = ((List) fragment.gson.c(s, new TypeToken<List<ItemScores>>() {}.getType())).iterator();
+                        Iterator iterator = ((List) fragment.gson.fromJson(s, new TypeToken<List<ItemScores>>() {}.getType())).iterator();
                         int sum = 0;
                         while (iterator.hasNext()) {
                             sum += ((ItemScores) iterator.next()).score;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * stores the total words response.
  */
 public final class ProgressResponseHandler
-        implements network.ApiCallback {
+        implements retrofit2.Callback {
 
     public final fragment_units fragment;
 
@@ -31,15 +31,15 @@ public final class ProgressResponseHandler
     }
 
     @Override
-    public void onResponse(final network.ApiCall apiCall, final network.ApiResponse apiResponse) {
+    public void onResponse(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
 
         switch (mode) {
             case 0: {
                 Fragment_wiki wikiParent;
-                Log.e("RESRRR", apiResponse.httpResponse.toString());
+                Log.e("RESRRR", apiResponse.raw().toString());
                 try {
                     final fragment_units fragment = this.fragment;
-                    final ItemMyData data = (ItemMyData) ((BaseResult) apiResponse.body).data;
+                    final ItemMyData data = (ItemMyData) ((BaseResult) apiResponse.body()).data;
                     final ItemProgress progress = data.progress;
                     final ItemUserForClass user = data.user;
                     try {
@@ -138,12 +138,12 @@ public final class ProgressResponseHandler
                 break;
             }
             default: {
-                Log.e("getTotalWords", apiResponse.httpResponse.toString());
+                Log.e("getTotalWords", apiResponse.raw().toString());
                 Log.e("getTotalWords", this.fragment.title);
                 try {
                     // totalWords is only replaced when the body has the expected type; otherwise
                     // the earlier value is kept.
-                    this.fragment.totalWords = ((itemTotalWords) apiResponse.body).data;
+                    this.fragment.totalWords = ((itemTotalWords) apiResponse.body()).data;
                 } catch (Exception e2) {
 
                 }
@@ -157,7 +157,7 @@ public final class ProgressResponseHandler
      * Failures in either mode are only logged, under the tag for that request.
      */
     @Override
-    public void onFailure(final network.ApiCall apiCall, final Throwable throwable) {
+    public void onFailure(final retrofit2.Call apiCall, final Throwable throwable) {
 
         switch (mode) {
             case 0: {

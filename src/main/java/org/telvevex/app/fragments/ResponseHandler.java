@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // ========== UNIFIED RESPONSE HANDLER ==========
-public final class ResponseHandler implements z7.f_2 {
+public final class ResponseHandler implements retrofit2.Callback {
     public final int mode;
     public final Object target;
     public final Object payload;
@@ -39,7 +39,7 @@ public final class ResponseHandler implements z7.f_2 {
     }
 
     @Override
-    public final void g(z7.c_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         // Only mode 0 tells the user anything; the other modes just log, so their screens stay as
         // they were. Modes 2 and 3 share one tag, and the default branch logs under the same tag
         // as mode 4.
@@ -66,16 +66,16 @@ public final class ResponseHandler implements z7.f_2 {
     }
 
     @Override
-    public final void p(z7.c_2 call, z7.M_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (mode) {
             case 0: {
                 JSONObject obj = (JSONObject) payload;
                 Fragment_assignments sf = (Fragment_assignments) target;
-                Log.e("IsDeadlinePassed", response.a.toString());
+                Log.e("IsDeadlinePassed", response.raw().toString());
                 // A non-200 status is still read as a BaseResult. A result_code of 29 gets its own
                 // toast, and anything else gets the generic server toast.
-                if (response.a.u == 200) {
-                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.b;
+                if (response.raw().code() == 200) {
+                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
 
                     // Both code and result_code must match, or nothing is shown at all.
                     if (result.code == 200 && result.result_code == 1) {
@@ -105,7 +105,7 @@ public final class ResponseHandler implements z7.f_2 {
                         }
                     }
                 } else {
-                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.b;
+                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                     if (result.result_code == 29)
                         sf.func.showToast("این کلاس هنوز شروع نشده است");
                     else
@@ -114,8 +114,8 @@ public final class ResponseHandler implements z7.f_2 {
                 break;
             }
             case 1:
-                Log.e("ItemFilms", response.a.toString());
-                BaseResult<List<ItemFilms>> result_itemFilms = (BaseResult<List<ItemFilms>>) response.b;
+                Log.e("ItemFilms", response.raw().toString());
+                BaseResult<List<ItemFilms>> result_itemFilms = (BaseResult<List<ItemFilms>>) response.body();
                 HashMap<String, List<ItemFilms>> mostlyUsedItems = (HashMap<String, List<ItemFilms>>) payload;
                 Fragment_home_movie2 Fb = (Fragment_home_movie2) target;
                 // Groups items by category_ordinal into the caller's map, which is changed in
@@ -148,8 +148,8 @@ public final class ResponseHandler implements z7.f_2 {
                 Fb.getTopTen();
                 break;
             case 2:
-                if (response.a.u == 200) {
-                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.b;
+                if (response.raw().code() == 200) {
+                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                     // Only a true result calls D on the payload and refreshes progress; false or a
                     // non-200 status changes nothing.
                     if (result.data) {
@@ -164,8 +164,8 @@ public final class ResponseHandler implements z7.f_2 {
                 }
                 break;
             case 3:
-                if (response.a.u == 200) {
-                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.b;
+                if (response.raw().code() == 200) {
+                    BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                     if (result.data) {
                         S4.p adf = (S4.p) payload;
                         adf.D();
@@ -178,9 +178,9 @@ public final class ResponseHandler implements z7.f_2 {
                 break;
             case 4:
                 fragment_units sf = (fragment_units) target;
-                Log.e("getUnits", response.a.toString());
+                Log.e("getUnits", response.raw().toString());
                 try {
-                    BaseResult<List<itemUnits>> result_units = (BaseResult<List<itemUnits>>) response.b;
+                    BaseResult<List<itemUnits>> result_units = (BaseResult<List<itemUnits>>) response.body();
                     HashMap<String, List<itemUnits>> mostlyUsedItems_units = (HashMap<String, List<itemUnits>>) payload;
                     // Groups units by week_v2 into the caller's map, the same way mode 1 groups
                     // films.
@@ -217,9 +217,9 @@ public final class ResponseHandler implements z7.f_2 {
                 // Mirrors mode 4 for fragment_units_kids, with SortComparator(24) and
                 // UnitsAdapterCallback listeners.
                 fragment_units_kids sf2 = (fragment_units_kids) target;
-                Log.e("getUnits", response.a.toString());
+                Log.e("getUnits", response.raw().toString());
                 try {
-                    BaseResult<List<itemUnits>> result_units_kids = (BaseResult<List<itemUnits>>) response.b;
+                    BaseResult<List<itemUnits>> result_units_kids = (BaseResult<List<itemUnits>>) response.body();
                     HashMap<String, List<itemUnits>> mostlyUsedItems_units_kids = (HashMap<String, List<itemUnits>>) payload;
                     for (itemUnits item : result_units_kids.data) {
                         List<itemUnits> appsList = mostlyUsedItems_units_kids.containsKey(item.week_v2) ? mostlyUsedItems_units_kids.get(item.week_v2) : new ArrayList<itemUnits>();

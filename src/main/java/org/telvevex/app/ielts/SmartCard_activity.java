@@ -90,8 +90,8 @@ public class SmartCard_activity extends BaseActivity implements CardStackListene
 
         binding.cardStack.setLayoutManager(layoutManager);
 
-        ObjectHolder.getSharedToken(this).getApiService().fetchSmartCards()
-                .s(new CallbackHandler(13, this));
+        ObjectHolder.getSharedToken(this).getApiService().getNotGraduatedBookVocabs()
+                .enqueue(new CallbackHandler(13, this));
 
         binding.bottomImage.setOnClickListener(new SmartCardClickListener(this, ZERO));
 
@@ -179,8 +179,8 @@ public class SmartCard_activity extends BaseActivity implements CardStackListene
         // The list stays empty until the refetch is handled.
         cards.clear();
 
-        ObjectHolder.getSharedToken(this).getApiService().fetchSmartCards()
-                .s(new MultiCallbackAdapter(15, this));
+        ObjectHolder.getSharedToken(this).getApiService().getNotGraduatedBookVocabs()
+                .enqueue(new MultiCallbackAdapter(15, this));
 
     }
 
@@ -193,8 +193,8 @@ public class SmartCard_activity extends BaseActivity implements CardStackListene
         request.put("id", data);
 
         // Each swipe sends its own update.
-        ObjectHolder.getSharedToken(this).getApiService().updateKnowIt(request)
-                .s(new ResultHandler(2));
+        ObjectHolder.getSharedToken(this).getApiService().reviewVocab(request)
+                .enqueue(new ResultHandler(2));
     }
 
     /**
