@@ -409,9 +409,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // throws NumberFormatException on empty or non-numeric text.
                 int parseInt = Integer.parseInt(productViewHolder.availableCountInput.getText().toString());
                 UnitAdapter unitAdapter = productViewHolder.adapter;
-                String productId = ((ItemCafeProducts) unitAdapter.items.get(productViewHolder.c())).id;
+                String productId = ((ItemCafeProducts) unitAdapter.items.get(productViewHolder.getAdapterPosition())).id;
                 Boolean available = Boolean.valueOf(productViewHolder.availableSwitch.isChecked());
-                int position = productViewHolder.c();
+                int position = productViewHolder.getAdapterPosition();
                 int ordinal = ((ItemCafeProducts) unitAdapter.items.get(position)).ordinal;
                 int parseInt2 = Integer.parseInt(productViewHolder.priceInput.getText().toString());
                 // The map keys are the request field names and are sent exactly as spelled.

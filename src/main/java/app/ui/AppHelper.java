@@ -398,12 +398,7 @@ public final class AppHelper {
         // Padding and content insets are zeroed so the custom view reaches the toolbar edges.
         parent.setPadding(0, 0, 0, 0);
 
-        parent.d();
-        parent.K.relative = false;
-        parent.K.explicitLeft = 0;
-        parent.K.left = 0;
-        parent.K.explicitRight = 0;
-        parent.K.right = 0;
+        parent.setContentInsetsAbsolute(0, 0);
         parent.setContentInsetStartWithNavigation(0);
 
         avatarView = view.findViewById(R.id.action_bar_avatar);
@@ -458,12 +453,7 @@ public final class AppHelper {
 
         Toolbar parent = (Toolbar) view.getParent();
         parent.setPadding(0, 0, 0, 0);
-        parent.d();
-        parent.K.relative = false;
-        parent.K.explicitLeft = 0;
-        parent.K.left = 0;
-        parent.K.explicitRight = 0;
-        parent.K.right = 0;
+        parent.setContentInsetsAbsolute(0, 0);
         parent.setContentInsetStartWithNavigation(0);
 
         if (getIntPref("darkmode") == 1) {

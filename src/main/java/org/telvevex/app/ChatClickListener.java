@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -57,15 +59,15 @@ public final class ChatClickListener implements View.OnClickListener {
                 builder.c = 4;
                 builder.d = 10.0F;
                 builder.e = 10.0F;
-                builder.h = new ColorDrawable(C.b_2.a(a, 2131099840));
+                builder.h = new ColorDrawable(ContextCompat.getColor(a, 2131099840));
                 builder.g = 1;
                 builder.b = false;
-                builder.j = C.b_2.a(a, 2131100617);
+                builder.j = ContextCompat.getColor(a, 2131100617);
                 builder.o = 17;
                 builder.p = Typeface.create("sans-serif-medium", 1);
                 builder.l = -16777216;
                 builder.k = -1;
-                builder.m = C.b_2.a(a, 2131100300);
+                builder.m = ContextCompat.getColor(a, 2131100300);
                 builder.i = new ChatActivityListener(a);
                 a.dialog = builder.b();
                 l5.g_2 d1 = a.dialog;

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -15,7 +17,7 @@ import java.util.HashMap;
  * Shows one film challenge. The film id comes from the optional "id" extra. ResponseHandler with
  * kind 9 handles the server reply.
  */
-public class Film_challenge2 extends g.m_2 {
+public class Film_challenge2 extends AppCompatActivity {
     public BasePlayerBinding binding;
     public AppHelper session;
     public static final int DEFAULT_VALUE = 0;

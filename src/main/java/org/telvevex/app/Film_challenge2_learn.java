@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -14,7 +16,7 @@ import java.util.HashMap;
  * Learning step of a film challenge. Both ids are sent to the server, and ResponseHandler with
  * kind 10 handles the reply.
  */
-public class Film_challenge2_learn extends g.m_2 {
+public class Film_challenge2_learn extends AppCompatActivity {
     public PlayerListBinding binding;
 
     public AppHelper session;

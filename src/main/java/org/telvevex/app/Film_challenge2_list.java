@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -11,7 +13,7 @@ import app.ui.AppHelper;
  * Lists all film challenges. The request takes no parameters, and ResponseHandler with kind 11
  * handles the reply.
  */
-public class Film_challenge2_list extends g.m_2 {
+public class Film_challenge2_list extends AppCompatActivity {
     public RecyclerHostBinding binding;
 
     @Override

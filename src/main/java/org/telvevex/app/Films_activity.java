@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +35,7 @@ import org.telvevex.app.items.ItemSomeSlang;
  * Shows the films of one collection. The "ItemFilms" serializable extra is required, since its
  * title is used right away.
  */
-public class Films_activity extends g.m_2 {
+public class Films_activity extends AppCompatActivity {
     public NestedScrollView scrollView;
     public PlayerView playerView;
     public ShimmerRecyclerView recyclerView;

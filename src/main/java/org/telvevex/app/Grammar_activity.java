@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ import org.telvevex.app.adapters.MultiTypeAdapter;
  * Shows the grammar entry for the term stored in the "term" preference. ResponseHandler with kind
  * 13 handles the reply.
  */
-public class Grammar_activity extends g.m_2 {
+public class Grammar_activity extends AppCompatActivity {
     public AppHelper helper;
     public ArrayList items;
     public MultiTypeAdapter adapter;

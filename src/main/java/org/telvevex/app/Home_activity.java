@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.ActionBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -30,7 +34,7 @@ import org.telvevex.app.fragments.fragment_units;
 /**
  * Home screen with a four-tab pager and a day carousel below it.
  */
-public class Home_activity extends g.m_2 implements FragmentListener {
+public class Home_activity extends AppCompatActivity implements FragmentListener {
 
 
     public static final int initialTab = 0;
@@ -58,36 +62,30 @@ public class Home_activity extends g.m_2 implements FragmentListener {
         // reacts once something makes it visible.
         overlayView.setVisibility(View.GONE);
 
-        getSupportActionBar().t();
-        getSupportActionBar().u();
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
 
 
-        g.b_2 actionBar = getSupportActionBar();
-        actionBar.v(false);
-        actionBar.u();
-        actionBar.w();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setElevation(0);
 
         View customNav = getLayoutInflater().inflate(2131558864, null);
-        actionBar.q(customNav);
+        actionBar.setCustomView(customNav);
         // This must run after actionBar.q(customNav). Before that, the inflated view has no parent
         // and getParent() returns null.
         Toolbar parent = (Toolbar) customNav.getParent();//first get parent toolbar of current action bar
         parent.setPadding(0, 0, 0, 0);//set padding of toolbar
-        parent.d();
-
-        m.M0_2 mLayout = parent.K;
-        mLayout.h = false;
-        mLayout.e = 0;
-        mLayout.a = 0;
-        mLayout.f = 0;
-        mLayout.b = 0;
+        parent.setContentInsetsAbsolute(0, 0);
 
 
-        TextView toolbar_title = (TextView) getSupportActionBar().d().findViewById(2131363716);
+
+        TextView toolbar_title = (TextView) getSupportActionBar().getCustomView().findViewById(2131363716);
         actionBar = getSupportActionBar();
         ColorDrawable colorDrawable
                 = new ColorDrawable(getResources().getColor(2131100653));
-        actionBar.o(colorDrawable);
+        actionBar.setBackgroundDrawable(colorDrawable);
         // Pages are shown in the order they are added, so "Units" is page 0.
         PagerItems mPages = new PagerItems(this);
         mPages.add(new PagerItem("Units", fragment_units.class.getName(), new Bundle()));

@@ -1,11 +1,13 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import app.ui.AppHelper;
 
-public class ImageView_activity extends g.m_2 {
+public class ImageView_activity extends AppCompatActivity {
     public AppHelper helper;
 
 
@@ -18,7 +20,7 @@ public class ImageView_activity extends g.m_2 {
         setContentView(2131558470);
 
         helper = new AppHelper(ImageView_activity.this);
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
 
         // The intent must carry extras with "url". getExtras() returns null without extras, and
         // the next line would then throw.

@@ -1,11 +1,13 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 
 import app.databinding.PhotoProgressBaseBinding;
 import app.ui.AppHelper;
 
-public class Image_activity extends g.m_2 {
+public class Image_activity extends AppCompatActivity {
     public AppHelper helper;
     public PhotoProgressBaseBinding binding;
 
@@ -19,7 +21,7 @@ public class Image_activity extends g.m_2 {
 
         helper = new AppHelper(Image_activity.this);
 
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
         // The intent must carry extras with "url". getExtras() returns null without extras.
         Bundle b = getIntent().getExtras();
         String url = b.getString("url");

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import org.telvevex.app.items.ItemIntroQuestions;
 import org.telvevex.app.items.ItemTermLevel;
 import org.telvevex.app.items.ItemUserInfo;
 
-public class Intro_questions extends g.m_2 {
+public class Intro_questions extends AppCompatActivity {
 
     public LinearLayoutBinding binding;
     public ItemUserInfo userInfo;

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import app.ui.AppHelper;
 import org.telvevex.app.items.ItemTermLevel;
 import org.telvevex.app.items.ItemUserInfo;
 
-public class Intro_questions_result extends g.m_2 {
+public class Intro_questions_result extends AppCompatActivity {
 
     public ButtonsWebBaseBinding binding;
 

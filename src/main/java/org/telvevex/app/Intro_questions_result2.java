@@ -1,11 +1,13 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 
 /**
  * Screen with a fixed layout only: no data, no listeners.
  */
-public class Intro_questions_result2 extends g.m_2 {
+public class Intro_questions_result2 extends AppCompatActivity {
 
 
     @Override

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import app.ui.AppHelper;
 
 import org.telvevex.app.items.ItemLeagueIntro;
 
-public class League_activity extends g.m_2 {
+public class League_activity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
 
     public AppHelper session;
@@ -43,7 +45,7 @@ public class League_activity extends g.m_2 {
         binding = (ContentBindingBase) W.c_2.d(this, 2131558480);
         session = new AppHelper(this);
 
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
 
         binding.tertiaryButton.setOnClickListener(new LeagueClickListener(this, 0));
         binding.primaryButton.setOnClickListener(new LeagueClickListener(this, 1));

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 
 import java.text.NumberFormat;
@@ -16,7 +18,7 @@ import org.telvevex.app.items.ItemUserInfo;
  * Learning-style result screen. The data is requested in onCreate and handled by
  * LearningStyleResponseCallback(this, 1).
  */
-public class Learning_Style_Result extends g.m_2 {
+public class Learning_Style_Result extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
 
     public ItemUserInfo userInfo;

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -10,7 +12,7 @@ import app.databinding.PagerBindingBase;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 
-public class Learning_Style_activity extends g.m_2 {
+public class Learning_Style_activity extends AppCompatActivity {
     public PagerBindingBase binding;
     public List questions, answers;
     public ArrayList selectedAnswers = null;

@@ -1,11 +1,13 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 
 /**
  * Only inflates its layout; it sets no listeners and loads no data.
  */
-public class MainActivity extends g.m_2 {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

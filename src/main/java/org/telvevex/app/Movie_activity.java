@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +23,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 
-public class Movie_activity extends g.m_2 {
+public class Movie_activity extends AppCompatActivity {
     public TextView dateView;
     public AppHelper helper;
 

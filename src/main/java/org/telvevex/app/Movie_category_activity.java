@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -13,7 +15,7 @@ import app.ui.AppHelper;
 
 import org.telvevex.app.adapters.FilmsAdapter;
 
-public class Movie_category_activity extends g.m_2 {
+public class Movie_category_activity extends AppCompatActivity {
     public RecyclerFrameBinding binding;
 
     /**

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Handler;
 
 import app.util.DispatchTask;
@@ -13,9 +15,9 @@ import org.telvevex.app.fragments.fragment_special_challenge;
  */
 public final class PageChangeListener implements w0.e_2 {
     public final int pageType;
-    public final g.m_2 host;
+    public final AppCompatActivity host;
 
-    public PageChangeListener(g.m_2 host, int pageType) {
+    public PageChangeListener(AppCompatActivity host, int pageType) {
         this.pageType = pageType;
         this.host = host;
     }

@@ -37,7 +37,6 @@ import tasks.TaskCompletionListener;
 import tasks.TaskResult;
 import app.ui.AppHelper;
 import ui.URIPathHelper;
-import widget.ContentInsets;
 import org.telvevex.app.customviews.CustomViewPager;
 import org.telvevex.app.eventbus.AppsSwip;
 import org.telvevex.app.fragments.Fragment_VideoFriends;
@@ -142,21 +141,15 @@ public class Pager_activity extends BaseActivity {
 
         // Swiping is off, so pages change only through the bottom bar and selectTab.
         pager.setPagingEnabled(false);
-        View v = getSupportActionBar().d();
+        View v = getSupportActionBar().getCustomView();
 
         pager.b(new PageChangeListener(this,3));
 
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         Toolbar parent =(Toolbar) v.getParent();
-        parent.d();//remove margin
+        parent.setContentInsetsAbsolute(0, 0);//remove margin
         // With all insets at zero, the custom action bar view starts at the toolbar edge, and the
         // 30 px left padding below is its only offset.
-        ContentInsets inset = parent.K;
-        inset.relative = false;
-        inset.start = 0;
-        inset.left = 0;
-        inset.end = 0;
-        inset.right = 0;
         ConstraintLayout l = v.findViewById(R.id.cv);
         l.setPadding(30,0,0,0);
         // Tabs 1 and 3 start dimmed to 0.4 alpha; selectTab raises both to 1.

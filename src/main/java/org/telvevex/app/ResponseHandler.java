@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -60,9 +62,9 @@ public final class ResponseHandler implements z7.f_2 {
      * Kinds 0 to 14 have their own branches; any other value takes the default branch.
      */
     public final int kind;
-    public final g.m_2 presenter;
+    public final AppCompatActivity presenter;
 
-    public ResponseHandler(g.m_2 presenter, int kind) {
+    public ResponseHandler(AppCompatActivity presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }

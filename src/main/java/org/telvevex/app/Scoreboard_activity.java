@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import app.listeners.NavigationClickListener;
  * Full-window overlay that fetches the user's data once on creation and wires the action views to
  * ScoreboardClickListener by index.
  */
-public class Scoreboard_activity extends g.m_2 {
+public class Scoreboard_activity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
     public float dragDistance;
     public float endX;

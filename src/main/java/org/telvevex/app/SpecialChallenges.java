@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -30,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Pages through one day's challenge questions. pager is static so ChallengeCallback can reach it
  * through the class, which means a newer instance replaces it for all.
  */
-public class SpecialChallenges extends g.m_2 {
+public class SpecialChallenges extends AppCompatActivity {
     public static ViewPager pager;
     public boolean isPagerLocked = false;
     public RangeSeekBarView rangeSeekBar;

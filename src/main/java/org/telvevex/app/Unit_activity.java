@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
@@ -48,7 +50,7 @@ import com.google.android.material.datepicker.g_2;
  * carrying the lesson itself; anything else is treated as a deep link whose last path segment is
  * the unit id.
  */
-public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener {
+public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnInitListener {
 	public String vttUrl = "";
 	public U1.D_2 player;
 
@@ -109,7 +111,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 		R4.a_2.b = 1000;
 
 
-		getSupportActionBar().h();
+		getSupportActionBar().hide();
 		helper = new AppHelper(getApplicationContext());
 
 

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -28,7 +30,7 @@ import com.google.android.material.datepicker.g_2;
  * Lets the user pick a day of the special challenge. Challenge terms are fetched when the screen
  * is created.
  */
-public class VideoNative_activity extends g.m_2 {
+public class VideoNative_activity extends AppCompatActivity {
 
 
 	//Declare Variables

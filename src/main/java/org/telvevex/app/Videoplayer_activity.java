@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.core.content.ContextCompat;
+
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -17,7 +21,7 @@ import app.callbacks3.AppCallbacks;
 import app.emoji.MultiClickListener;
 
 // Activity that plays a video
-public class Videoplayer_activity extends g.m_2 {
+public class Videoplayer_activity extends AppCompatActivity {
 
 
 	//Declare Variables
@@ -88,16 +92,16 @@ public class Videoplayer_activity extends g.m_2 {
         builder.c=5;
         builder.d=10f;
         builder.e=10;
-        builder.h = new ColorDrawable(C.b_2.a(this,R.color.colorAccent));
+        builder.h = new ColorDrawable(ContextCompat.getColor(this,R.color.colorAccent));
         builder.g=1;
         builder.b=false;
-        builder.j=C.b_2.a(this,R.color.white);
+        builder.j=ContextCompat.getColor(this,R.color.white);
         builder.o=0x11;
         builder.p= Typeface.create("sans-serif-medium",Typeface.NORMAL);
 		builder.l=Color.BLACK;
         builder.k=Color.WHITE;
         builder.n=12;
-        builder.m =C.b_2.a(this,R.color.colorPrimaryAccent);
+        builder.m =ContextCompat.getColor(this,R.color.colorPrimaryAccent);
         builder.i=new AppCallbacks(10, this);
         speedMenu = builder.b();
 		fullscreenButton.setOnClickListener(new MultiClickListener(27,this));

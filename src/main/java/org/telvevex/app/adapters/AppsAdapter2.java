@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -15,24 +17,24 @@ import org.telvevex.app.items.ItemGetAppsV2;
 
 import app.ui.AppHelper;
 
-public final class AppsAdapter2 extends i0.G_2 {
+public final class AppsAdapter2 extends RecyclerView.Adapter {
     public List items;
     public HomeAppsCallback fragment;
     public Context context;
     public AppHelper utils;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(i0.f0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseAppViewHolder2 holder = (BaseAppViewHolder2) viewHolder;
         ItemGetAppsV2.Apps application = (ItemGetAppsV2.Apps) this.items.get(position);
         TextView textView = holder.subtitleView;
@@ -83,7 +85,7 @@ public final class AppsAdapter2 extends i0.G_2 {
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View output = LayoutInflater.from(parent.getContext()).inflate(2131558656, parent, false);
         return new AppViewHolder2(this, output);
     }

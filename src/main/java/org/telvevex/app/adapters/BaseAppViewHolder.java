@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import org.telvevex.app.items.ItemGetAppsV2;
 /**
  * The whole card is clickable, and clicks are passed on to the adapter's listener.
  */
-public abstract class BaseAppViewHolder extends i0.f0_2 implements View.OnClickListener {
+public abstract class BaseAppViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final AppsAdapter adapter;
     public final TextView titleView;
     public final ImageView iconView; // Icon view
@@ -28,13 +30,13 @@ public abstract class BaseAppViewHolder extends i0.f0_2 implements View.OnClickL
     @Override
     public void onClick(View v) {
         // Every entry in adapter.items must be an Apps, or the cast throws.
-        final ItemGetAppsV2.Apps itemApps = (ItemGetAppsV2.Apps) adapter.items.get(c());
+        final ItemGetAppsV2.Apps itemApps = (ItemGetAppsV2.Apps) adapter.items.get(getAdapterPosition());
         // Apps with status 3 do not react to clicks
         if (itemApps.available_status != 3) {
             // Notify the listener, if one is set
             if (adapter.listener != null) {
                 // The same c() value supplies both the position and the item passed on.
-                adapter.listener.onAppClick(v, c(), (ItemGetAppsV2.Apps) adapter.items.get(c()));
+                adapter.listener.onAppClick(v, getAdapterPosition(), (ItemGetAppsV2.Apps) adapter.items.get(getAdapterPosition()));
             }
         }
     }

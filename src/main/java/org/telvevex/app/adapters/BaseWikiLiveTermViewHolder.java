@@ -1,9 +1,11 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class BaseWikiLiveTermViewHolder extends i0.f0_2 implements View.OnClickListener {
+public abstract class BaseWikiLiveTermViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView termView;
     public final WikiLiveTermAdapter adapter;
     public BaseWikiLiveTermViewHolder(WikiLiveTermAdapter adapter, View itemView) {
@@ -19,7 +21,7 @@ public abstract class BaseWikiLiveTermViewHolder extends i0.f0_2 implements View
         // Notify the listener, if one is set
         if (adapter.listener != null) {
             // The position and the item both come from the same c() value.
-            adapter.listener.onTermClick(c(), adapter.items.get(c()));
+            adapter.listener.onTermClick(getAdapterPosition(), adapter.items.get(getAdapterPosition()));
         }
     }
 }

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import app.databinding.BaseShapedBinding;
@@ -7,7 +9,7 @@ import app.databinding.BaseShapedBinding;
 /**
  * The creator assigns binding after construction. The click handler does nothing.
  */
-public final class BindingViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class BindingViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public BaseShapedBinding binding;
 
 

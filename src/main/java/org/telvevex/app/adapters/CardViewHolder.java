@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import org.telvevex.app.ielts.Add_Card_activity;
 /**
  * Opens the card screen for the tapped row and passes that row's item along.
  */
-public final class CardViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class CardViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView dateView;
     public final TextView priceView;
     public final TextView detailView;
@@ -39,7 +41,7 @@ public final class CardViewHolder extends i0.f0_2 implements View.OnClickListene
         // so Android requires FLAG_ACTIVITY_NEW_TASK below.
         Intent cardIntent = new Intent(CardAdapter.appContext, Add_Card_activity.class);
         // The list entry must be Serializable, or this cast throws.
-        cardIntent.putExtra("carditem", (Serializable) ((List) adapter.data).get(c()));
+        cardIntent.putExtra("carditem", (Serializable) ((List) adapter.data).get(getAdapterPosition()));
         cardIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         CardAdapter.appContext.startActivity(cardIntent);
     }

@@ -15,8 +15,7 @@ import java.util.List;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 import F4.k_2;
-import i0.G_2;
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import k1.f_2;
 import u.e_2;
 import org.telvevex.app.R;
@@ -30,7 +29,7 @@ import org.telvevex.app.items.Tb_cart;
  * Shows cart rows: titles, image, and a price made of the base price plus the chosen toppings and
  * cup size.
  */
-public final class CartProductAdapter extends G_2 {
+public final class CartProductAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public Context context;
     public AppHelper session;
@@ -38,18 +37,18 @@ public final class CartProductAdapter extends G_2 {
     public k_2 gson;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Returns the position unchanged, so every row gets its own value.
         return position;
     }
 
     @Override
-    public void e(f0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         var viewHolder = (CartProductViewHolder) holder;
         var item = (ItemCafeFullProduct) items.get(position);
         viewHolder.titleText.setText(item.title);
@@ -114,7 +113,7 @@ public final class CartProductAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = g_2.d(parent, R.layout.listitem_transaction, parent, false);
         return new CartProductViewHolder(this, view);
     }

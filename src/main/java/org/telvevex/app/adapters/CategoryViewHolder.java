@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import org.telvevex.app.R;
  * Category tile for UnitAdapter. Taps on con_act_container go to an ItemClickRouter built with 3
  * and this holder.
  */
-public final class CategoryViewHolder extends i0.f0_2  {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder  {
     public final TextView titleView;
     public final ImageView iconView;
     public final UnitAdapter adapter;

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.BitmapFactory;
@@ -51,7 +53,7 @@ import app.ui.ActionClickListener2;
 import app.ui.AppHelper;
 import app.users.ForwardUserCallback;
 
-public final class ChatAdapter extends i0.G_2 {
+public final class ChatAdapter extends RecyclerView.Adapter {
     public static Context appContext;
     public final boolean isGroup;
     public final ArrayList items;
@@ -92,19 +94,19 @@ public final class ChatAdapter extends i0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     public final SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(i0.f0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChatMessageViewHolder holder = (ChatMessageViewHolder) viewHolder;
         this.holders.add(0, holder);
         ItemMessageChat item = (ItemMessageChat) this.items.get(position);
@@ -360,7 +362,7 @@ public final class ChatAdapter extends i0.G_2 {
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View output = LayoutInflater.from(parent.getContext()).inflate(2131558707, parent, false);
         return new ChatMessageViewHolder(this, output);
     }
@@ -370,9 +372,9 @@ public final class ChatAdapter extends i0.G_2 {
     public ChatMessageListener callback;
 
     @Override
-    public final void g(i0.f0_2 holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         ChatMessageViewHolder viewHolder = (ChatMessageViewHolder) holder;
-        if (this.listener != null && viewHolder.c() == 0) {
+        if (this.listener != null && viewHolder.getAdapterPosition() == 0) {
             this.listener.onMessageLongClick((ItemMessageChat) this.items.get(0));
         }
     }

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import java.util.List;
 
 import org.telvevex.app.items.ItemAppComment;
 
-public final class CommentAdapter extends i0.G_2 {
+public final class CommentAdapter extends RecyclerView.Adapter {
     /**
      * Expects creation_date with milliseconds and a literal trailing Z.
      */
@@ -28,16 +30,16 @@ public final class CommentAdapter extends i0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return comments.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
     @Override
-    public final void e(i0.f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CommentViewHolder commentHolder = (CommentViewHolder) holder;
         ItemAppComment.Comments myListItem = comments.get(position);
         try {
@@ -69,7 +71,7 @@ public final class CommentAdapter extends i0.G_2 {
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = com.google.android.material.datepicker.g_2.d(parent, 2131558698, parent, false);
         CommentViewHolder holder = new CommentViewHolder(view);
         holder.titleView = view.findViewById(2131363910);

@@ -1,12 +1,14 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * CommentAdapter.f assigns the views after construction. Clicks do nothing.
  */
-public final class CommentViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class CommentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public TextView ratingView;
     public TextView nameView;
     public TextView commentView;

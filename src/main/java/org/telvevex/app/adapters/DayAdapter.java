@@ -9,12 +9,11 @@ import com.google.android.material.datepicker.g_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import i0.G_2;
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import org.telvevex.app.R;
 import org.telvevex.app.items.itemStartDay;
 
-public final class DayAdapter extends G_2 {
+public final class DayAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List items;
 
@@ -24,17 +23,17 @@ public final class DayAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public void e(f0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         var holder = (DayViewHolder) viewHolder;
         var item = (itemStartDay) items.get(position);
         // Kids days target 10, other days target 20.
@@ -56,7 +55,7 @@ public final class DayAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = g_2.d(parent, R.layout.listitem_day, parent, false);
         return new DayViewHolder(this, view);
     }

@@ -9,8 +9,7 @@ import com.google.android.material.datepicker.g_2;
 import java.util.ArrayList;
 
 import app.ui.AppHelper;
-import i0.G_2;
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import org.telvevex.app.R;
 import org.telvevex.app.items.itemStartDay;
 
@@ -18,23 +17,23 @@ import org.telvevex.app.items.itemStartDay;
  * Binds rows like DayAdapter, but its holders fetch the day over the network. context, items and
  * session are set by the caller; session is read on tap.
  */
-public final class DayStatsAdapter extends G_2 {
+public final class DayStatsAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList items;
     public AppHelper session;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public void e(f0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         var holder = (DayStatsViewHolder) viewHolder;
         var item = (itemStartDay) items.get(position);
         // Kids days target 10, other days target 20.
@@ -54,7 +53,7 @@ public final class DayStatsAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = g_2.d(parent, R.layout.listitem_day, parent, false);
         return new DayStatsViewHolder(this, view);
     }

@@ -9,13 +9,13 @@ import java.util.HashMap;
 
 import app.dispatch.ObjectHolder;
 import network.ResponseCallback;
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import org.telvevex.app.R;
 
 /**
  * Tapping the row requests that day's data from the API.
  */
-public final class DayStatsViewHolder extends f0_2 implements View.OnClickListener {
+public final class DayStatsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final DayStatsAdapter adapter;
     public final TextView dayNumView;
     public final TextView countView;
@@ -37,7 +37,7 @@ public final class DayStatsViewHolder extends f0_2 implements View.OnClickListen
         var adapter = this.adapter;
         // Days are 1-based. The request sends the "termKids" preference as "title" and the day as
         // "id".
-        var day = c() + 1;
+        var day = getAdapterPosition() + 1;
         var map = new HashMap<String, Object>();
         map.put("title", adapter.session.getStringPref("termKids"));
         map.put("id", day);

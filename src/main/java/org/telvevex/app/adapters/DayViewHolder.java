@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import org.telvevex.app.ChallengeActivity;
 import org.telvevex.app.R;
 import org.telvevex.app.items.itemStartDay;
@@ -14,7 +14,7 @@ import org.telvevex.app.items.itemStartDay;
 /**
  * Tapping the row container opens ChallengeActivity for that row's day.
  */
-public final class DayViewHolder extends f0_2 implements View.OnClickListener {
+public final class DayViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final DayAdapter adapter;
     public final TextView dayNumView;
     public final TextView countView;
@@ -36,8 +36,8 @@ public final class DayViewHolder extends f0_2 implements View.OnClickListener {
 
         var intent = new Intent(adapter.context, ChallengeActivity.class);
         // Days are 1-based: index 0 opens day 1.
-        intent.putExtra("day", c() + 1);
-        intent.putExtra("kids", ((itemStartDay) adapter.items.get(c())).isKids);
+        intent.putExtra("day", getAdapterPosition() + 1);
+        intent.putExtra("kids", ((itemStartDay) adapter.items.get(getAdapterPosition())).isKids);
         // NEW_TASK lets startActivity work when adapter.context is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         adapter.context.startActivity(intent);

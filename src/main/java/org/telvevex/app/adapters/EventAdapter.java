@@ -1,5 +1,9 @@
 package org.telvevex.app.adapters;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,7 +20,7 @@ import java.util.List;
 
 import org.telvevex.app.items.ItemEvents;
 
-public final class EventAdapter extends i0.G_2 {
+public final class EventAdapter extends RecyclerView.Adapter {
     public List items;
     public Context context;
     public SimpleDateFormat startDateFormat;
@@ -28,17 +32,17 @@ public final class EventAdapter extends i0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(i0.f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder binder = (BindingViewHolder) holder;
         ItemEvents.Events events = (ItemEvents.Events) items.get(position);
         // media_path is appended directly after the trailing slash of the base address.
@@ -71,7 +75,7 @@ public final class EventAdapter extends i0.G_2 {
             // the finished label and no new listener.
             if (timeCurrent.after(timeStart_date)) {
                 b.buyButton.setText("برگزار شد");
-                b.buyButton.setTextColor(C.b_2.a(context, 2131099841));
+                b.buyButton.setTextColor(ContextCompat.getColor(context, 2131099841));
                 b.eventCard.setAlpha(0.5f);
 
             } else {
@@ -94,7 +98,7 @@ public final class EventAdapter extends i0.G_2 {
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The root of the inflated binding becomes the holder's view, and the binding is kept for
         // later binds.
         BaseShapedBinding binding = (BaseShapedBinding) W.c_2.c(LayoutInflater.from(parent.getContext()), 2131558709, parent, false);

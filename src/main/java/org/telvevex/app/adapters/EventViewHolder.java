@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import app.databinding.BaseProfileBinding;
@@ -8,7 +10,7 @@ import app.databinding.BaseProfileBinding;
  * Holder for event rows. binding is assigned by EventsAdapter right after construction, and its
  * click handler does nothing.
  */
-public final class EventViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class EventViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public BaseProfileBinding binding;
 
 

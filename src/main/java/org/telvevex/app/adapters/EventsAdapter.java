@@ -1,5 +1,9 @@
 package org.telvevex.app.adapters;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -24,7 +28,7 @@ import org.telvevex.app.items.ItemEvents;
  * Lists class events with an avatar, two titles and a status label. items must hold
  * ItemEvents.Events.
  */
-public final class EventsAdapter extends i0.G_2 {
+public final class EventsAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public final Context context;
@@ -45,17 +49,17 @@ public final class EventsAdapter extends i0.G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public void e(i0.f0_2 bindingViewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, final int position) {
         EventViewHolder holder = (EventViewHolder) bindingViewHolder;
         ItemEvents.Events item = (ItemEvents.Events) items.get(position);
         Context context = this.context;
@@ -95,8 +99,8 @@ public final class EventsAdapter extends i0.G_2 {
         // action instead.
         if (after) {
             emailView.setText("برگزار شد");
-            emailView.setTextColor(C.b_2.a(context,R.color.md_red_500));
-            emailView.setBackgroundTintList(ColorStateList.valueOf(C.b_2.a(context,R.color.md_red_500)));
+            emailView.setTextColor(ContextCompat.getColor(context,R.color.md_red_500));
+            emailView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context,R.color.md_red_500)));
         } else {
             emailView.setOnClickListener(new ActionClickListener(this, 24, item));
         }
@@ -105,7 +109,7 @@ public final class EventsAdapter extends i0.G_2 {
 
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseProfileBinding binding = (BaseProfileBinding) W.c_2.c(LayoutInflater.from(parent.getContext()), R.layout.item_a_profile, parent, false);
         EventViewHolder holder = new EventViewHolder(binding.c);
         // The binding is set after construction because EventViewHolder's constructor takes only

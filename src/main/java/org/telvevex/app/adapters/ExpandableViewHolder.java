@@ -1,11 +1,13 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
 import ru.rhanza.constraintexpandablelayout.ExpandableLayout;
 
-public final class ExpandableViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class ExpandableViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public ExpandableLayout ExpandableLayout;
     public TextView contentView;

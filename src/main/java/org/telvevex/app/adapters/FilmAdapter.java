@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -11,7 +13,7 @@ import java.util.List;
 
 import org.telvevex.app.items.ItemSomeSlang;
 
-public final class FilmAdapter extends i0.G_2 {
+public final class FilmAdapter extends RecyclerView.Adapter {
     public List items;
 
     public MediaLoader imageLoader;
@@ -25,17 +27,17 @@ public final class FilmAdapter extends i0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(i0.f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FilmViewHolder3 filmViewHolder = (FilmViewHolder3) holder;
         ItemSomeSlang.FilmItems itemFilms = (ItemSomeSlang.FilmItems) items.get(position);
         filmViewHolder.subtitleView.setText(itemFilms.slang);
@@ -56,7 +58,7 @@ public final class FilmAdapter extends i0.G_2 {
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = com.google.android.material.datepicker.g_2.d(parent, 2131558740, parent, false);
         // Every view type gets a ContentViewHolder, because viewType is not used.
         FilmViewHolder3 holder = new ContentViewHolder(this, itemView);

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import org.telvevex.app.items.ItemFilms;
 /**
  * Holder for a film card. A click opens Films_activity for that film.
  */
-public final class FilmViewHolder2 extends i0.f0_2 implements View.OnClickListener {
+public final class FilmViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final TextView level1Text;
     public final TextView level2Text;

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import org.telvevex.app.items.ItemSomeSlang;
 /**
  * FilmAdapter creates these holders as ContentViewHolder instances.
  */
-public abstract class FilmViewHolder3 extends i0.f0_2 implements View.OnClickListener {
+public abstract class FilmViewHolder3 extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView titleView;
     public final FilmAdapter adapter;
     public final TextView subtitleView;
@@ -32,11 +34,11 @@ public abstract class FilmViewHolder3 extends i0.f0_2 implements View.OnClickLis
     @Override
     public void onClick(View v) {
         // Every entry in adapter.items must be a FilmItems, or the cast throws.
-        ItemSomeSlang.FilmItems filmItems = (ItemSomeSlang.FilmItems) adapter.items.get(c());
+        ItemSomeSlang.FilmItems filmItems = (ItemSomeSlang.FilmItems) adapter.items.get(getAdapterPosition());
         Intent intent = new Intent(FilmAdapter.appContext, FilmPager_activity.class);
         intent.putExtra("itemFilms", filmItems.filmInfo);
         // The position extra is the item's own index field, not the row position.
-        intent.putExtra("position", Integer.valueOf(((ItemSomeSlang.FilmItems) adapter.items.get(c())).index));
+        intent.putExtra("position", Integer.valueOf(((ItemSomeSlang.FilmItems) adapter.items.get(getAdapterPosition())).index));
         // This flag is needed because the start goes through a static Context rather than an
         // Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

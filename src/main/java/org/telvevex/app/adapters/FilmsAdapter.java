@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Adapter for film cards. It shows three levels, the title, the poster and an accent logo.
  */
-public final class FilmsAdapter extends i0.G_2 {
+public final class FilmsAdapter extends RecyclerView.Adapter {
 
 
     public List items;
@@ -30,13 +32,13 @@ public final class FilmsAdapter extends i0.G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
 
     @Override
-    public void e(i0.f0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FilmViewHolder2 p_holder = (FilmViewHolder2) holder;
         ItemFilms item = (ItemFilms) items.get(position);
 
@@ -76,7 +78,7 @@ public final class FilmsAdapter extends i0.G_2 {
     }
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
         View convertView = com.google.android.material.datepicker.g_2.d(parent, R.layout.single_filmy_program, parent, false);
@@ -88,7 +90,7 @@ public final class FilmsAdapter extends i0.G_2 {
 
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 }

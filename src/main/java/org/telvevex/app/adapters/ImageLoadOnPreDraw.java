@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.ViewTreeObserver;
 
 /**
@@ -7,10 +9,10 @@ import android.view.ViewTreeObserver;
  */
 public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListener {
     public final String url;
-    public final i0.G_2 adapter;
-    public final i0.f0_2 holder;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.ViewHolder holder;
     public final int viewType;
-    public ImageLoadOnPreDraw(i0.G_2 adapter, i0.f0_2 holder, String url, int viewType) {
+    public ImageLoadOnPreDraw(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, String url, int viewType) {
         this.viewType = viewType;
         this.adapter = adapter;
         this.holder = holder;

@@ -12,13 +12,13 @@ import org.telvevex.app.game.Game_start;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemGameProfile;
 
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import pages.LeaguePage;
 
 /**
  * Holder for LeagueAdapter2 rows. Both buttons route to onClick and are told apart by view id.
  */
-public abstract class LeagueActionViewHolder extends f0_2 implements View.OnClickListener {
+public abstract class LeagueActionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final LeagueAdapter2 adapter;
     public final TextView rankView;
     public final TextView nameView;
@@ -54,8 +54,8 @@ public abstract class LeagueActionViewHolder extends f0_2 implements View.OnClic
             if (listener != null) {
                 // The index picks from result.data.league_items, so that list must match the order
                 // of adapter.items.
-                var index = c();
-                var item = (ItemGameProfile.League_item) adapter.items.get(c());
+                var index = getAdapterPosition();
+                var item = (ItemGameProfile.League_item) adapter.items.get(getAdapterPosition());
                 var host = (LeaguePage) listener.host;
                 Context context = host.context;
                 var intent = new Intent(context, Game_start.class);
@@ -69,7 +69,7 @@ public abstract class LeagueActionViewHolder extends f0_2 implements View.OnClic
             // adapter.items. It does nothing without a presenter.
             var handler = adapter.presenter;
             if (handler != null) {
-                var item = (ItemGameProfile.League_item) adapter.items.get(c());
+                var item = (ItemGameProfile.League_item) adapter.items.get(getAdapterPosition());
                 var host = (LeaguePage) handler.host;
                 Context context = host.context;
                 var intent = new Intent(context, Game_profile.class);

@@ -9,8 +9,7 @@ import com.google.android.material.datepicker.g_2;
 
 import java.util.List;
 
-import i0.G_2;
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.SwitchCallback;
 import app.ui.AppHelper;
 import org.telvevex.app.R;
@@ -20,24 +19,24 @@ import org.telvevex.app.items.ItemGameProfile;
  * Leaderboard rows: rank, avatar, full name, a trophy for the top three, and an action button on
  * the current user's row only.
  */
-public final class LeagueAdapter extends G_2 {
+public final class LeagueAdapter extends RecyclerView.Adapter {
     public List items;
     public Context context;
     public AppHelper session;
     public SwitchCallback clickHandler;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public void e(f0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         var holder = (LeagueRankViewHolder) viewHolder;
         var item = (ItemGameProfile.League_item) items.get(position);
         // The avatar gets only the first name; the subtitle gets first and last name.
@@ -84,7 +83,7 @@ public final class LeagueAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // e() casts every holder to LeagueRankViewHolder, so ButtonItemBinding must be one.
         View view = g_2.d(parent, R.layout.lsitem_item_with_button, parent, false);
         return new ButtonItemBinding(this, view);

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,24 +19,24 @@ import org.telvevex.app.items.ItemGameProfile;
  * Binds league result rows. Each element of items must be an ItemGameProfile.League_item, and
  * dateFormat must be assigned before the first bind.
  */
-public final class LeagueAdapter2 extends i0.G_2 {
+public final class LeagueAdapter2 extends RecyclerView.Adapter {
     public SwitchCallback callback;
     public ProfileClickHandler presenter;
     public List items;
     public SimpleDateFormat dateFormat;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public void e(i0.f0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LeagueActionViewHolder viewHolder = (LeagueActionViewHolder) holder;
         ItemGameProfile.League_item leagueItem = (ItemGameProfile.League_item) items.get(position);
 
@@ -73,7 +75,7 @@ public final class LeagueAdapter2 extends i0.G_2 {
 
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = com.google.android.material.datepicker.g_2.d(parent, R.layout.item_league, parent, false);
         return new org.telvevex.app.adapters.LeagueItemViewHolder(this,v);
     }

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -16,7 +18,7 @@ import org.telvevex.app.items.ItemLeagueIntro;
 /**
  * Lists leagues or subleagues. isLeague picks the title field for the whole adapter.
  */
-public final class LeagueIntroAdapter extends i0.G_2 {
+public final class LeagueIntroAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Context context;
     public AppCallbacks listener;
@@ -31,17 +33,17 @@ public final class LeagueIntroAdapter extends i0.G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public void e(i0.f0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LeagueIntroViewHolder viewHolder = (LeagueIntroViewHolder) holder;
         ItemLeagueIntro item = (ItemLeagueIntro) this.items.get(position);
         // isLeague is unboxed here, so the adapter must not be built with null.
@@ -69,7 +71,7 @@ public final class LeagueIntroAdapter extends i0.G_2 {
     }
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View convertView = com.google.android.material.datepicker.g_2.d(parent, R.layout.single_league_or_level_select, parent, false);
         return new LeagueIntroViewHolder(this, convertView);

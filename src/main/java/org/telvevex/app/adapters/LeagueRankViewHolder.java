@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import pages.RankingPage;
 import org.telvevex.app.R;
 import org.telvevex.app.customviews.AvatarView;
@@ -18,7 +18,7 @@ import org.telvevex.app.items.ItemGameProfile;
 /**
  * Holder for LeagueAdapter rows. Only the action button reacts to clicks.
  */
-public abstract class LeagueRankViewHolder extends f0_2 implements View.OnClickListener {
+public abstract class LeagueRankViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final LeagueAdapter adapter;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -45,8 +45,8 @@ public abstract class LeagueRankViewHolder extends f0_2 implements View.OnClickL
         if (listener != null) {
             // The index picks from result.data.league_items, not from adapter.items, so both lists
             // must be in the same order.
-            var index = c();
-            var item = (ItemGameProfile.League_item) adapter.items.get(c());
+            var index = getAdapterPosition();
+            var item = (ItemGameProfile.League_item) adapter.items.get(getAdapterPosition());
             // host must be a RankingPage and result a BaseResult holding an ItemGameProfile, or
             // these casts throw.
             var host = (RankingPage) listener.host;

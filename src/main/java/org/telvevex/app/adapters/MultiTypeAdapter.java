@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import org.telvevex.app.items.itemUnits;
  * Each adapter shows one kind of row, fixed by type at construction: 0 is vocab, 1 is learning
  * advice, 2 is progress challenge, and anything else is units.
  */
-public final class MultiTypeAdapter extends i0.G_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public static Grammar_activity activity;
     public final int type;
     public ArrayList items;
@@ -34,7 +36,7 @@ public final class MultiTypeAdapter extends i0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Every type counts the same list.
         switch (type) {
             case 0:
@@ -49,7 +51,7 @@ public final class MultiTypeAdapter extends i0.G_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         switch (type) {
             case 0:
             case 1:
@@ -60,7 +62,7 @@ public final class MultiTypeAdapter extends i0.G_2 {
     }
 
     @Override
-    public final void e(i0.f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (type) {
             case 0: // Vocab
                 VocabViewHolder vocab = (VocabViewHolder) holder;
@@ -134,7 +136,7 @@ public final class MultiTypeAdapter extends i0.G_2 {
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
 
         // The layout follows type, not the viewType argument.

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.emoji.MultiClickListener;
 import org.telvevex.app.R;
 
-public final class ProductViewHolder extends f0_2 implements View.OnClickListener {
+public final class ProductViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final UnitAdapter adapter;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
  * Holder for three progress bars and a title. The fields are set by whoever creates it, not by the
  * constructor.
  */
-public final class ProgressViewHolder extends i0.f0_2 {
+public final class ProgressViewHolder extends RecyclerView.ViewHolder {
     public RoundCornerProgressBar bottomProgressBar;
     public RoundCornerProgressBar middleProgressBar;
     public RoundCornerProgressBar topProgressBar;

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -16,7 +18,7 @@ import org.telvevex.app.items.ItemScramble;
  * Binds ItemScramble tiles. Draggable tiles get touch and drag listeners tied to dragController
  * and container.
  */
-public final class ScrambleAdapter extends i0.G_2 {
+public final class ScrambleAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List items;
     public final LinearLayout container;
@@ -37,17 +39,17 @@ public final class ScrambleAdapter extends i0.G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public void e(i0.f0_2 bindingViewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, final int position) {
         ScrambleViewHolder viewHolder = (ScrambleViewHolder) bindingViewHolder;
         ItemScramble item = (ItemScramble) items.get(position);
         viewHolder.textView.setText(item.text);
@@ -102,7 +104,7 @@ public final class ScrambleAdapter extends i0.G_2 {
     }
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = com.google.android.material.datepicker.g_2.d(parent, R.layout.item_scramble, parent, false);
         return new ScrambleViewHolder(this,v);
     }

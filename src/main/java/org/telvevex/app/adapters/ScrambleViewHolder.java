@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemScramble;
 
-public final class ScrambleViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class ScrambleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ScrambleAdapter adapter;
     public final TextView textView;
     public final LinearLayout layout;
@@ -25,13 +27,13 @@ public final class ScrambleViewHolder extends i0.f0_2 implements View.OnClickLis
     @Override
     public void onClick(View view) {
         ScrambleAdapter adapter = this.adapter;
-        ItemScramble item = (ItemScramble) adapter.items.get(c());
+        ItemScramble item = (ItemScramble) adapter.items.get(getAdapterPosition());
         // A tile fires only once, because clickable is cleared before the listener runs. Taps are
         // ignored while adapter.selected is false.
         if(item.clickable&&adapter.selected) {
             item.clickable = false;
             if (adapter.listener != null) {
-                adapter.listener.a(layout, c(), item);
+                adapter.listener.a(layout, getAdapterPosition(), item);
             }
         }
     }

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import org.telvevex.app.items.ItemUserForClass;
  * expandable FAQ cards, and any other value shows chat member avatars. items must hold the
  * matching type.
  */
-public final class SectionAdapter extends i0.G_2 {
+public final class SectionAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public List items;
 
@@ -40,7 +42,7 @@ public final class SectionAdapter extends i0.G_2 {
      * The count is items.size() for every kind of row.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (viewType){
             case 0:
                 return items.size();
@@ -52,7 +54,7 @@ public final class SectionAdapter extends i0.G_2 {
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         switch (viewType){
             default:
                 return i;
@@ -60,7 +62,7 @@ public final class SectionAdapter extends i0.G_2 {
     }
 
     @Override
-    public void e(i0.f0_2 bindingViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, int i) {
         // The cast and item type depend on this adapter's viewType, so mixing item types in one
         // list throws ClassCastException.
         switch (viewType){
@@ -87,7 +89,7 @@ public final class SectionAdapter extends i0.G_2 {
     }
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This switches on the field, not the parameter, so every row in one adapter uses the same
         // layout.
         switch (this.viewType){

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -15,7 +17,7 @@ import org.telvevex.app.items.ItemProgressTerm;
  * Shows term titles from ItemProgressTerm items. The first row is tinted differently from all the
  * others.
  */
-public final class TermProgressAdapter extends i0.G_2 {
+public final class TermProgressAdapter extends RecyclerView.Adapter {
 
     /**
      * This field is static, so every instance shares the context passed to the most recent
@@ -33,17 +35,17 @@ public final class TermProgressAdapter extends i0.G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public void e(i0.f0_2 bindingViewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, final int position) {
         TermViewHolder2 viewHolder = (TermViewHolder2) bindingViewHolder;
         ItemProgressTerm item=(ItemProgressTerm) items.get(position);
 
@@ -69,7 +71,7 @@ public final class TermProgressAdapter extends i0.G_2 {
     }
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = com.google.android.material.datepicker.g_2.d(parent, R.layout.item_cp_terms, parent, false);
 
         return new TermViewHolder2(this, v);

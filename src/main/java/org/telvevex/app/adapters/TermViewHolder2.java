@@ -6,12 +6,12 @@ import android.widget.TextView;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemProgressTerm;
 
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Only titleView is clickable.
  */
-public final class TermViewHolder2 extends f0_2 implements View.OnClickListener {
+public final class TermViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TermProgressAdapter adapter;
     public final TextView titleView;
 
@@ -29,7 +29,7 @@ public final class TermViewHolder2 extends f0_2 implements View.OnClickListener 
         // With no fragment set, a tap does nothing. Otherwise the fragment gets the index and the
         // item at that index.
         if (fragment != null) {
-            fragment.onProgressTermSelected(c(), (ItemProgressTerm) adapter.items.get(c()));
+            fragment.onProgressTermSelected(getAdapterPosition(), (ItemProgressTerm) adapter.items.get(getAdapterPosition()));
         }
     }
 }

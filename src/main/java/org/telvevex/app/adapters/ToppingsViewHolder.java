@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder whose views are set by whoever creates it. Clicks do nothing.
  */
-public final class ToppingsViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class ToppingsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public TextView titleText;
     public TextView subtitleText;

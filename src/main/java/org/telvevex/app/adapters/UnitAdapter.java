@@ -8,8 +8,7 @@ import com.google.android.material.datepicker.g_2;
 
 import java.util.List;
 
-import i0.G_2;
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemCafeProducts;
 import org.telvevex.app.items.itemUnits;
@@ -18,7 +17,7 @@ import org.telvevex.app.items.itemUnits;
  * Two modes, fixed by the constructor. Mode 0 (no-argument constructor) shows ItemCafeProducts as
  * editable product rows. Mode 1 shows itemUnits as session headers and unit rows.
  */
-public final class UnitAdapter extends G_2 {
+public final class UnitAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public int sessionCounter;
     public Context context;
@@ -40,19 +39,19 @@ public final class UnitAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.viewType == 0 ? this.items.size() : this.items.size();
     }
 
     @Override
-    public int c(final int position) {
+    public int getItemViewType(final int position) {
         // Mode 0 gives each position its own value. Mode 1 gives 2 for header units and 0 for all
         // other units.
         return (this.viewType == 0) ? position : ((((itemUnits) this.items.get(position)).header) ? 2 : 0);
     }
 
     @Override
-    public void e(final f0_2 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (this.viewType) {
             case 0: {
                 final var viewHolder = (ProductViewHolder) holder;
@@ -138,7 +137,7 @@ public final class UnitAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 f(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // The adapter mode is checked first. The viewType argument matters only in mode 1.
         switch (this.viewType) {
             case 0: {
@@ -146,7 +145,7 @@ public final class UnitAdapter extends G_2 {
                 return new ProductViewHolder(this, view);
             }
             default: {
-                f0_2 vh;
+                RecyclerView.ViewHolder vh;
                 if (viewType != 0) {
                     if (viewType != 2) {
                         View view = g_2.d(parent, R.layout.listitem_item, parent, false);

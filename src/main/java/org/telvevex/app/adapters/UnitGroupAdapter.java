@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +17,7 @@ import org.telvevex.app.items.itemUnits;
  * Binds unit groups. Each element of items is a List of itemUnits, and its first unit supplies the
  * label, title and image.
  */
-public final class UnitGroupAdapter extends i0.G_2 {
+public final class UnitGroupAdapter extends RecyclerView.Adapter {
     /**
      * Static field, replaced by each new instance. Glide requests are tied to this activity.
      */
@@ -31,17 +33,17 @@ public final class UnitGroupAdapter extends i0.G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public void e(i0.f0_2 bindingViewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, int position) {
         UnitGroupViewHolder viewHolder = (UnitGroupViewHolder) bindingViewHolder;
 
         itemUnits item = (itemUnits) ((List) items.get(position)).get(0);
@@ -79,7 +81,7 @@ public final class UnitGroupAdapter extends i0.G_2 {
     }
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = com.google.android.material.datepicker.g_2.d(parent, R.layout.item_group_unit, parent, false);
         return new UnitGroupViewHolder(this, v);
     }

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import org.telvevex.app.items.itemUnits;
 /**
  * Holder for one unit group. Only the cl_action view reacts to taps.
  */
-public final class UnitGroupViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class UnitGroupViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView titleView;
     public final TextView numberView;
     public final TextView nameView;
@@ -43,8 +45,8 @@ public final class UnitGroupViewHolder extends i0.f0_2 implements View.OnClickLi
         if (adapter.listener != null) {
             // Each item is itself a List of itemUnits. The week is read from element 1, so a group
             // needs at least two units. The listener receives the whole group list.
-            itemUnits selectedItem = (itemUnits) ((List) adapter.items.get(c())).get(1);
-            adapter.listener.b((List) adapter.items.get(c()), selectedItem.week_v2);
+            itemUnits selectedItem = (itemUnits) ((List) adapter.items.get(getAdapterPosition())).get(1);
+            adapter.listener.b((List) adapter.items.get(getAdapterPosition()), selectedItem.week_v2);
         }
     }
 }

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ import org.telvevex.app.unitChallenge_activity;
  * Holder for a single unit in MultiTypeAdapter. A tap on cl_action opens a screen chosen by
  * course_type.
  */
-public final class UnitViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class UnitViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView titleView;
     public final TextView numberView;
     public final TextView nameView;

@@ -1,10 +1,12 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public final class VocabViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class VocabViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public Button revealButton;
     public TextView bodyView;
     public TextView titleView;

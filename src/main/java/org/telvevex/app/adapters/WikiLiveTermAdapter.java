@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +9,7 @@ import java.util.List;
 
 import org.telvevex.app.items.ItemWikiLiveTerms;
 
-public final class WikiLiveTermAdapter extends i0.G_2 {
+public final class WikiLiveTermAdapter extends RecyclerView.Adapter {
     public final List<ItemWikiLiveTerms.Wiki_live_term_items> items;
     public OnTermClickListener listener; // Callback listener
 
@@ -16,17 +18,17 @@ public final class WikiLiveTermAdapter extends i0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(i0.f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseWikiLiveTermViewHolder viewHolder = (BaseWikiLiveTermViewHolder) holder;
         ItemWikiLiveTerms.Wiki_live_term_items myListItem = items.get(position);
         // Joins the code and title with a hyphen. For example, code 12 and title Mock gives
@@ -35,7 +37,7 @@ public final class WikiLiveTermAdapter extends i0.G_2 {
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = com.google.android.material.datepicker.g_2.d(parent, 2131558731, parent, false);
         // Passing this adapter lets the holder reach items and listener when clicked.
         WikiLiveTermViewHolder holder = new WikiLiveTermViewHolder(this, view);

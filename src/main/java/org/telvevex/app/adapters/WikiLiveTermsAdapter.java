@@ -1,5 +1,9 @@
 package org.telvevex.app.adapters;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -19,7 +23,7 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
  * Lists wiki live terms with exactly one highlighted row. The highlight comes from a stored
  * preference, else position 0, else selectedPosition.
  */
-public final class WikiLiveTermsAdapter extends i0.G_2 {
+public final class WikiLiveTermsAdapter extends RecyclerView.Adapter {
 
     
     public final List items;
@@ -50,12 +54,12 @@ public final class WikiLiveTermsAdapter extends i0.G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void e(i0.f0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TermViewHolder viewHolder = (TermViewHolder) holder;
         ItemWikiLiveTerms.My_wiki_live_term_items item = (ItemWikiLiveTerms.My_wiki_live_term_items) this.items.get(position);
 
@@ -79,33 +83,33 @@ public final class WikiLiveTermsAdapter extends i0.G_2 {
             if (item.ordinal == preferences.getIntPref("wiki_live_term_ordinal")) {
                 // The old selection is kept in previousPosition before it is replaced.
                 previousPosition = selectedPosition;
-                selectedPosition = viewHolder.b();
+                selectedPosition = viewHolder.getAbsoluteAdapterPosition();
 
                 viewHolder.binding.titleView.setBackgroundTintMode(PorterDuff.Mode.ADD);
-                ColorStateList colStaList = ColorStateList.valueOf(C.b_2.a(this.context,R.color.colorPrimary));
+                ColorStateList colStaList = ColorStateList.valueOf(ContextCompat.getColor(this.context,R.color.colorPrimary));
                 viewHolder.binding.titleView.setBackgroundTintList(colStaList);
-                viewHolder.binding.titleView.setTextColor(C.b_2.a(this.context,R.color.white));
+                viewHolder.binding.titleView.setTextColor(ContextCompat.getColor(this.context,R.color.white));
             }
         } else if (hasSelection == false && position == 0) {
             previousPosition = selectedPosition;
-            selectedPosition = viewHolder.b();
+            selectedPosition = viewHolder.getAbsoluteAdapterPosition();
 
             viewHolder.binding.titleView.setBackgroundTintMode(PorterDuff.Mode.ADD);
-            ColorStateList colStaList = ColorStateList.valueOf(C.b_2.a(this.context,R.color.colorPrimary));
+            ColorStateList colStaList = ColorStateList.valueOf(ContextCompat.getColor(this.context,R.color.colorPrimary));
             viewHolder.binding.titleView.setBackgroundTintList(colStaList);
-            viewHolder.binding.titleView.setTextColor(C.b_2.a(this.context,R.color.white));
+            viewHolder.binding.titleView.setTextColor(ContextCompat.getColor(this.context,R.color.white));
         }
         
         // This last check styles every bound row. Rows that are not selected get no tint and the
         // normal text colour, so a highlight from an earlier bind does not stay on them.
-        if (selectedPosition == viewHolder.b()) {
+        if (selectedPosition == viewHolder.getAbsoluteAdapterPosition()) {
             viewHolder.binding.titleView.setBackgroundTintMode(PorterDuff.Mode.ADD);
-            ColorStateList colStaList = ColorStateList.valueOf(C.b_2.a(this.context,R.color.colorPrimary));
+            ColorStateList colStaList = ColorStateList.valueOf(ContextCompat.getColor(this.context,R.color.colorPrimary));
             viewHolder.binding.titleView.setBackgroundTintList(colStaList);
-            viewHolder.binding.titleView.setTextColor(C.b_2.a(this.context,R.color.white));}
+            viewHolder.binding.titleView.setTextColor(ContextCompat.getColor(this.context,R.color.white));}
         else {
             viewHolder.binding.titleView.setBackgroundTintList(null);
-            int color = C.b_2.a(this.context, R.color.textColorPrimary);
+            int color = ContextCompat.getColor(this.context, R.color.textColorPrimary);
             viewHolder.binding.titleView.setTextColor(color);
         }
     }
@@ -114,7 +118,7 @@ public final class WikiLiveTermsAdapter extends i0.G_2 {
 
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SingleTextBinding binding = (SingleTextBinding) W.c_2.c(
                 LayoutInflater.from(parent.getContext()),
                 2131558731,
@@ -131,7 +135,7 @@ public final class WikiLiveTermsAdapter extends i0.G_2 {
 
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 }

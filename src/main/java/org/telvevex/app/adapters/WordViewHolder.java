@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import org.telvevex.app.items.ItemSectionWord;
 /**
  * Word row holder. Tapping the speaker icon sends the word and its meaning to the API.
  */
-public final class WordViewHolder extends i0.f0_2 implements View.OnClickListener {
+public final class WordViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView wordView;
     public final TextView meaningView;
     public final SectionAdapter adapter;
@@ -32,7 +34,7 @@ public final class WordViewHolder extends i0.f0_2 implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        final ItemSectionWord item = (ItemSectionWord) adapter.items.get(c());
+        final ItemSectionWord item = (ItemSectionWord) adapter.items.get(getAdapterPosition());
         // title is always sent empty, title_a carries the word and title_b the meaning.
         // SectionAdapter.context must be set before any tap.
         HashMap<String, String> apiRequest = new HashMap<>();

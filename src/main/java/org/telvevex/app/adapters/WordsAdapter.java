@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
@@ -14,23 +16,23 @@ import java.util.List;
 import app.emoji.ReplyClickListener;
 import app.ui.AppHelper;
 
-public final class WordsAdapter extends i0.G_2 {
+public final class WordsAdapter extends RecyclerView.Adapter {
     public static Context appContext;
     public List words;
     public AppHelper utils;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.words.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(i0.f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlaceholderViewHolder viewHolder = (PlaceholderViewHolder) holder;
         String listItem = (String) this.words.get(position);
         viewHolder.titleView.setText(listItem);
@@ -56,7 +58,7 @@ public final class WordsAdapter extends i0.G_2 {
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View output = LayoutInflater.from(parent.getContext()).inflate(2131558756, parent, false);
         PlaceholderViewHolder viewHolder = new PlaceholderViewHolder(output);
         viewHolder.titleView = (TextView) output.findViewById(2131364062);

@@ -1,5 +1,7 @@
 package org.telvevex.app.cafe;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -45,7 +47,7 @@ public final class CupSizeView extends ConstraintLayout {
     }
 
     public final void applyIconTint() {
-        this.binding.imageView.setImageTintList(ColorStateList.valueOf(C.b_2.a(this.context, 2131099688)));
+        this.binding.imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, 2131099688)));
     }
 
     public View getSelectLayout() {

@@ -1,5 +1,7 @@
 package org.telvevex.app.cafe;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 
 import java.util.List;
@@ -31,7 +33,7 @@ public final class ProductAddClickListener implements View.OnClickListener {
         // a negative available_no means unlimited stock
         if (allTopping_size_count < item.available_no || item.available_no < 0) {
             S4.i dialogBuilder = S4.i.K();
-            dialogBuilder.I(C.b_2.a(activity, 2131099707));
+            dialogBuilder.I(ContextCompat.getColor(activity, 2131099707));
             // The chosen toppings and size position are passed on unchanged to the dialog item.
             dialogBuilder.J(new ProductPageItem(productLoadCallback, item, this.checkedItems, this.selectedSizePos, this.parentItem));
         }

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.telvevex.app.items.itemChallengeAnswers;
 import org.telvevex.app.unitChallenge_activity;
 
@@ -23,13 +25,13 @@ public final class AnswerCallback implements AnswerListener, OnAnswerAddListener
       case 0:
       default:
          QuestionView current = this.question;
-         if (current.item.isUnit && (g.m_2)current.getContext() instanceof unitChallenge_activity) {
+         if (current.item.isUnit && (AppCompatActivity)current.getContext() instanceof unitChallenge_activity) {
             ((unitChallenge_activity)current.getContext()).applyAnswers(answers);
          }
          break;
       case 1:
          QuestionView view = this.question;
-         if (view.item.isUnit && (g.m_2)view.getContext() instanceof unitChallenge_activity) {
+         if (view.item.isUnit && (AppCompatActivity)view.getContext() instanceof unitChallenge_activity) {
             ((unitChallenge_activity)view.getContext()).applyAnswers(answers);
          }
       }

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,19 +12,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public class CenterZoomLayoutManager extends LinearLayoutManager {
 
     @Override
-    public final int E0(int dx, i0.V_2 recycler, i0.b0_2 state) {
-        if (this.G != 0) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getOrientation() != 0) {
             return 0;
         } else {
-            int orientation = super.E0(dx, recycler, state);
-            float mid = (float) this.E / 2.0F;
+            int orientation = super.scrollHorizontallyBy(dx, recycler, state);
+            float mid = (float) getWidth() / 2.0F;
             float d = 0.9F * mid;
             int i = 0;
 
-            for (int childCount = this.H(); i < childCount; ++i) {
-                View child = this.G(i);
-                float childMid = (float) (androidx.recyclerview.widget.a_2.P((child))
-                        + androidx.recyclerview.widget.a_2.M((child))) / 2.0F;
+            for (int childCount = getChildCount(); i < childCount; ++i) {
+                View child = getChildAt(i);
+                float childMid = (float) (getDecoratedRight((child))
+                        + getDecoratedLeft((child))) / 2.0F;
                 float distance = Math.min(d, Math.abs(mid - childMid));
                 // Scale is 1 - 0.15 * distance / d, with distance capped at d. With E = 1000, mid
                 // is 500 and d is 450. A child 225 px off centre gets 0.925, and 450 px or more
@@ -37,20 +39,20 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int G0(int dy, i0.V_2 recycler, i0.b0_2 state) {
-        if (this.G != 1) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getOrientation() != 1) {
             return 0;
         } else {
             // Same calculation as E0, using F and the other pair of child edges.
-            int orientation = super.G0(dy, recycler, state);
-            float mid = (float) this.F / 2.0F;
+            int orientation = super.scrollVerticallyBy(dy, recycler, state);
+            float mid = (float) getHeight() / 2.0F;
             float d = 0.9F * mid;
             int i = 0;
 
-            for (int childCount = this.H(); i < childCount; ++i) {
-                View child = this.G(i);
-                float childMid = (float) (androidx.recyclerview.widget.a_2.K((child))
-                        + androidx.recyclerview.widget.a_2.Q((child))) / 2.0F;
+            for (int childCount = getChildCount(); i < childCount; ++i) {
+                View child = getChildAt(i);
+                float childMid = (float) (getDecoratedBottom((child))
+                        + getDecoratedTop((child))) / 2.0F;
                 float distance = Math.min(d, Math.abs(mid - childMid));
                 float scale = (distance - 0.0F) * -0.14999998F / (d - 0.0F) + 1.0F;
                 child.setScaleX(scale);

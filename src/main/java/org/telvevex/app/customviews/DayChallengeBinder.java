@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -59,7 +61,7 @@ public final class DayChallengeBinder extends M.K_2 {
         playerView.setOutlineProvider(new j7.b_2(8));
         playerView.setClipToOutline(true);
 
-        g.m_2 sheet = challengeCallback.sheet;
+        AppCompatActivity sheet = challengeCallback.sheet;
 
         exitButton.setOnClickListener(new ExitClickListener(player, sheet, dlg, 1));
 

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.util.Log;
 
 import org.telvevex.app.items.BaseResult;
@@ -14,9 +16,9 @@ import org.json.JSONObject;
 public final class DayChallengeCallback2 implements z7.f_2 {
     public final QuestionView questionView;
     public final ItemProgress progress;
-    public final g.m_2 sheet;
+    public final AppCompatActivity sheet;
 
-    public DayChallengeCallback2(QuestionView questionView, ItemProgress progress2, g.m_2 sheet2) {
+    public DayChallengeCallback2(QuestionView questionView, ItemProgress progress2, AppCompatActivity sheet2) {
         this.questionView = questionView;
         this.progress = progress2;
         this.sheet = sheet2;

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 
 import org.telvevex.app.ChallengeActivity;
@@ -11,9 +13,9 @@ import org.telvevex.app.unitChallenge_activity;
 public final class ExitClickListener implements View.OnClickListener {
     public final U1.D_2 player;
     public final S4.p dialog;
-    public final g.m_2 activity ;
+    public final AppCompatActivity activity ;
 
-    public ExitClickListener(U1.D_2 player, g.m_2 activity, S4.p dialog,final int mode) {
+    public ExitClickListener(U1.D_2 player, AppCompatActivity activity, S4.p dialog,final int mode) {
         this.mode=mode;
         this.player = player;
         this.activity = activity;
@@ -28,7 +30,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 // last.
                 this.player.e(false);
                 this.player.a();
-                g.m_2 activity = this.activity;
+                AppCompatActivity activity = this.activity;
                 if (activity instanceof ChallengeActivity) {
                     // An exception from onBackPressed is swallowed so the dialog's D() still runs.
                     try {
@@ -44,7 +46,7 @@ public final class ExitClickListener implements View.OnClickListener {
             default: {
                 this.player.e(false);
                 this.player.a();
-                g.m_2 activity = this.activity;
+                AppCompatActivity activity = this.activity;
                 if (activity instanceof ChallengeActivity) {
                     try {
                         ((ChallengeActivity) activity).onBackPressed();

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 
 import org.telvevex.app.ChallengeActivity;
@@ -41,7 +43,7 @@ public final class NextClickListener implements View.OnClickListener {
       }
 
       if (choices != null && choices.length() == 0) {
-         g.m_2 context = (g.m_2)question.getContext();
+         AppCompatActivity context = (AppCompatActivity)question.getContext();
          // The last item calls getProgress instead of moving to another page.
          if (question.item.lastItem) {
             question.getProgress();

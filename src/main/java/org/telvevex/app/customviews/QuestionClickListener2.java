@@ -1,5 +1,9 @@
 package org.telvevex.app.customviews;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.View;
 
@@ -28,7 +32,7 @@ public final class QuestionClickListener2 implements View.OnClickListener {
             // D() runs on the old dialog before the field is pointed at the new one.
             questionView.dialog.D();
             Context context = questionView.getContext();
-            int color = C.b_2.a(context, 2131099707);
+            int color = ContextCompat.getColor(context, 2131099707);
             S4.i dialog = S4.i.K();
             dialog.I(color);
             dialog.J(new RowRenderer(questionView, 7));
@@ -36,7 +40,7 @@ public final class QuestionClickListener2 implements View.OnClickListener {
             break;
         case  1: 
             QuestionView questionView2=item.questionView;
-            g.m_2 activity =(g.m_2) questionView2.getContext();
+            AppCompatActivity activity =(AppCompatActivity) questionView2.getContext();
             // On the last question only getProgress() runs; the dialog's D() is not called on this
             // path.
             if(questionView2.question.lastItem) {

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -22,9 +24,9 @@ public final class ScoreResultItem extends M.K_2 {
     public final CallbackHandler questionContainer;
     public final int scorePercent;
     public final ItemProgress progress;
-    public final g.m_2 activity;
+    public final AppCompatActivity activity;
 
-    public ScoreResultItem(CallbackHandler questionContainer, int scorePercent, ItemProgress progress, g.m_2 activity) {
+    public ScoreResultItem(CallbackHandler questionContainer, int scorePercent, ItemProgress progress, AppCompatActivity activity) {
         super(2131558632);
         this.questionContainer = questionContainer;
         this.scorePercent = scorePercent;

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -199,16 +201,16 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
                 builder.c = 5;
                 builder.d = 10.0f;
                 builder.e = 10.0f;
-                builder.h = new ColorDrawable(C.b_2.a(getContext(), 2131099840));
+                builder.h = new ColorDrawable(ContextCompat.getColor(getContext(), 2131099840));
                 builder.g = 1;
                 builder.b = false;
-                builder.j = C.b_2.a(getContext(), 2131099688);
+                builder.j = ContextCompat.getColor(getContext(), 2131099688);
                 builder.o = 17;
                 builder.p = Typeface.create("sans-serif-medium", Typeface.NORMAL);
                 builder.l = Color.BLACK;
                 builder.k = Color.WHITE;
                 builder.n = 12;
-                builder.m = C.b_2.a(getContext(), 2131099844);
+                builder.m = ContextCompat.getColor(getContext(), 2131099844);
                 builder.i = new PlaybackListener(this, 2);
                 speedMenu = builder.b();
                 thumbnailView.setOnClickListener(new ActionClickListener2(this,2));

@@ -464,7 +464,7 @@ public class Fragment_home4 extends Fragment {
      */
     private void onDismissIntro(View view) {
         binding.scrollView.setScrollable(true);
-        ((BaseActivity) getActivity()).getSupportActionBar().B();
+        ((BaseActivity) getActivity()).getSupportActionBar().show();
         YoYo.with(Techniques.FadeOut)
                 .duration(600)
                 .onEnd(new HomeAppsCallback(this, 3))
@@ -559,7 +559,7 @@ public class Fragment_home4 extends Fragment {
 
 
             Handler handler = new Handler();
-            ((BaseActivity) getActivity()).getSupportActionBar().h();
+            ((BaseActivity) getActivity()).getSupportActionBar().hide();
             func.applyActionBarTheme(((BaseActivity) getActivity()));
             binding.scrollView.setScrollable(false);
             // A zero-length FadeIn makes the container fully visible at once, before it is shown.

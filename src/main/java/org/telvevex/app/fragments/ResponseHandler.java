@@ -199,7 +199,7 @@ public final class ResponseHandler implements z7.f_2 {
                     sf.carouselRecyclerview.setAdapter(sf.adapter_units);
                     sf.adapter_units.h(sf.indicator2.getAdapterDataObserver());
                     sf.indicator2.setIndicatorCreatedListener(new UnitClickHandler(this));
-                    i0.C_2 viewTransition = new i0.C_2();
+                    androidx.recyclerview.widget.PagerSnapHelper viewTransition = new androidx.recyclerview.widget.PagerSnapHelper();
                     viewTransition.a(sf.carouselRecyclerview);
                     sf.indicator2.c(sf.carouselRecyclerview, viewTransition);
                     // An empty result still installs an adapter and hides av; it only adds the
@@ -234,7 +234,7 @@ public final class ResponseHandler implements z7.f_2 {
                     sf2.carouselRecyclerview.setAdapter(sf2.adapter_units);
                     sf2.adapter_units.h(sf2.indicator2.getAdapterDataObserver());
                     sf2.indicator2.setIndicatorCreatedListener(new UnitsAdapterCallback(this));
-                    i0.C_2 viewTransition = new i0.C_2();
+                    androidx.recyclerview.widget.PagerSnapHelper viewTransition = new androidx.recyclerview.widget.PagerSnapHelper();
                     viewTransition.a(sf2.carouselRecyclerview);
                     sf2.indicator2.c(sf2.carouselRecyclerview, viewTransition);
                     if (sf2.listListItem.size() == 0)

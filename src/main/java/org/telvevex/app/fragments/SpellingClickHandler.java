@@ -1,5 +1,7 @@
 package org.telvevex.app.fragments;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -34,7 +36,7 @@ public final class SpellingClickHandler implements View.OnClickListener {
             }
             default: {
                 Fragment_SpellingChallenge challenge = this.owner.challenge;
-                g.m_2 context = (g.m_2) challenge.getContext();
+                AppCompatActivity context = (AppCompatActivity) challenge.getContext();
                 // the last word closes the challenge, otherwise the next page is shown
                 if (challenge.position == 30) {
                     // Only ChallengeActivity's back press is wrapped, so an exception it throws is

@@ -1,9 +1,11 @@
 package org.telvevex.app.fragments;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class WikiLiveUnitsScrollListener extends i0.S_2 {
+public final class WikiLiveUnitsScrollListener extends RecyclerView.OnScrollListener {
     public final Fragment_wiki_live_units fragment;
     public final LinearLayoutManager layoutManager;
 
@@ -20,14 +22,14 @@ public final class WikiLiveUnitsScrollListener extends i0.S_2 {
         // first branch first. A negative a1 matches nothing, so the colours stay unchanged.
         int a1 = this.layoutManager.a1();
         if (a1 == 0) {
-            fragment.binding.startLabel.setTextColor(C.b_2.a(fragment.getContext(), 2131099841));
-            fragment.binding.endLabel.setTextColor(C.b_2.a(fragment.getContext(), 2131100667));
+            fragment.binding.startLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131099841));
+            fragment.binding.endLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100667));
         } else if (a1 > 0 && a1 != fragment.binding.unitsList.getAdapter().a() - 1) {
-            fragment.binding.startLabel.setTextColor(C.b_2.a(fragment.getContext(), 2131100667));
-            fragment.binding.endLabel.setTextColor(C.b_2.a(fragment.getContext(), 2131100667));
+            fragment.binding.startLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100667));
+            fragment.binding.endLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100667));
         } else if (a1 == fragment.binding.unitsList.getAdapter().a() - 1) {
-            fragment.binding.startLabel.setTextColor(C.b_2.a(fragment.getContext(), 2131100667));
-            fragment.binding.endLabel.setTextColor(C.b_2.a(fragment.getContext(), 2131099841));
+            fragment.binding.startLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100667));
+            fragment.binding.endLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131099841));
         }
     }
 }

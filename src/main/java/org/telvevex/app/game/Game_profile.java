@@ -44,7 +44,7 @@ public class Game_profile extends BaseActivity
         super.onCreate(bundle);
         binding = BindingInflater.setContentView(this, R.layout.game_5);
         session = new AppHelper(this);
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
         binding.backButton.setOnClickListener(new GameProfileClickListener(this, 0));
         binding.playButton.setOnClickListener(new GameProfileClickListener(this, 1));
 

@@ -37,7 +37,7 @@ public class Game_profile2 extends BaseActivity {
         setContentView(R.layout.game_6);
         binding = BindingInflater.setContentView(this, R.layout.game_6);
         session = new AppHelper(this);
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
         binding.backButton.setOnClickListener(new GameProfile2ClickListener(this, 0));
         binding.firstNameText.setText(session.getStringPref("firstname"));
         binding.playButton.setOnClickListener(new GameProfile2ClickListener(this, 1));

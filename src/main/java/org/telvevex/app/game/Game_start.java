@@ -271,7 +271,7 @@ public class Game_start extends BaseActivity {
         super.onCreate(bundle);
         binding = BindingInflater.setContentView(this, R.layout.game_7);
         session = new AppHelper(this);
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
         // "itemleague" opens a league from its intro, while "league_items" opens one league item.
         // With neither extra, no challenge is requested.
         if (getIntent().hasExtra("itemleague")) {

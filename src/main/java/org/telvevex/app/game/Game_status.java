@@ -33,7 +33,7 @@ public class Game_status extends BaseActivity {
         setContentView(R.layout.game_8);
         binding = BindingInflater.setContentView(this, R.layout.game_8);
         session = new AppHelper(this);
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
         // Whenever the "random" extra is present, whatever its value, the opponent panel and
         // avatar are hidden.
         if (getIntent().hasExtra("random")) {

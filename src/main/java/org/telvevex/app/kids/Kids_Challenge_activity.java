@@ -1,5 +1,7 @@
 package org.telvevex.app.kids;
 
+import androidx.core.content.ContextCompat;
+
 import U1.D_2;
 import U1.o_2;
 
@@ -24,7 +26,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import databinding.KidsChallengeBinding;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AppHelper;
 
@@ -41,7 +43,7 @@ import w2.O_2;
  * Shows one kids term challenge for a single day: icon, title, a numbered label per challenge and
  * a player for that day's main media. The intent must carry the "itemkidsterm" and "day" extras.
  */
-public class Kids_Challenge_activity extends m_2 {
+public class Kids_Challenge_activity extends AppCompatActivity {
 
     public KidsChallengeBinding challengeBinding;
     public ItemKidsTermsChallenge kidsTermChallenge;
@@ -66,10 +68,10 @@ public class Kids_Challenge_activity extends m_2 {
         AppHelper.applyActionBarTheme(this);
         // findViewById returns null if the action bar view has no
         // constraint_for_action_bar_layout, and the next line would then throw.
-        ConstraintLayout constraintLayout = getSupportActionBar().d().findViewById(R.id.constraint_for_action_bar_layout);
+        ConstraintLayout constraintLayout = getSupportActionBar().getCustomView().findViewById(R.id.constraint_for_action_bar_layout);
         constraintLayout.setBackgroundColor(getResources().getColor(R.color.login_detail_background));
 
-        getSupportActionBar().o(new ColorDrawable(getResources().getColor(R.color.login_detail_background)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.login_detail_background)));
 
         Window window = getWindow();
         // setStatusBarColor only takes effect when translucent status is off and
@@ -77,7 +79,7 @@ public class Kids_Challenge_activity extends m_2 {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor( C.b_2.a(this, R.color.login_detail_background));
+        window.setStatusBarColor( ContextCompat.getColor(this, R.color.login_detail_background));
 
         kidsTermChallenge = (ItemKidsTermsChallenge) getIntent().getExtras().getSerializable("itemkidsterm");
         // Bundle.getInt returns 0 when "day" is missing. Day is 1-based, so 0 makes the media

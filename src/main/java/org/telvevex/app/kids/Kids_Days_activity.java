@@ -1,5 +1,7 @@
 package org.telvevex.app.kids;
 
+import androidx.core.content.ContextCompat;
+
 import W.c_2;
 
 import android.graphics.drawable.ColorDrawable;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ConstraintRecyclerBinding;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AppHelper;
 
@@ -29,7 +31,7 @@ import app.dispatch.ObjectHolder;
  * Lists the days of one kids term. Needs the "kidsterm" extra. The days request is sent from
  * onCreate, and its result goes to KidsDaysCallback together with this activity.
  */
-public class Kids_Days_activity extends m_2 {
+public class Kids_Days_activity extends AppCompatActivity {
 
     public ConstraintRecyclerBinding daysBinding;
     public AppHelper activityHelper;
@@ -49,11 +51,11 @@ public class Kids_Days_activity extends m_2 {
         activityHelper = new AppHelper(this);
         activityHelper.setupLoggedInActionBar(Kids_Days_activity.this);
         AppHelper.applyActionBarTheme(this);
-        ConstraintLayout constraintLayout = getSupportActionBar().d().findViewById(R.id.constraint_for_action_bar_layout);
+        ConstraintLayout constraintLayout = getSupportActionBar().getCustomView().findViewById(R.id.constraint_for_action_bar_layout);
         constraintLayout.setBackgroundColor(getResources().getColor(R.color.login_detail_background));
 
 
-        getSupportActionBar().o(new ColorDrawable(getResources().getColor(R.color.login_detail_background)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.login_detail_background)));
 
         Window window = getWindow();
         // The status bar colour below is ignored unless translucent status is cleared and system
@@ -61,7 +63,7 @@ public class Kids_Days_activity extends m_2 {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor( C.b_2.a(this, R.color.login_detail_background));
+        window.setStatusBarColor( ContextCompat.getColor(this, R.color.login_detail_background));
 
         kidsTerm = (ItemAllKidsTerms.Kids_Term) getIntent().getExtras().getSerializable("kidsterm");
 

@@ -1,5 +1,7 @@
 package org.telvevex.app.kids;
 
+import androidx.core.content.ContextCompat;
+
 import app.emoji.MultiClickListener;
 
 import W.c_2;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ButtonLayoutBinding;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AppHelper;
 
@@ -23,7 +25,7 @@ import org.telvevex.app.R;
 /**
  * Good-job screen with a main_red action bar, status bar and a single button.
  */
-public class Kids_Goodjob_activity extends m_2 {
+public class Kids_Goodjob_activity extends AppCompatActivity {
 
     public ButtonLayoutBinding goodjobBinding;
     public AppHelper activityHelper;
@@ -41,11 +43,11 @@ public class Kids_Goodjob_activity extends m_2 {
         activityHelper = new AppHelper(this);
         activityHelper.setupLoggedInActionBar(Kids_Goodjob_activity.this);
         AppHelper.applyActionBarTheme(this);
-        ConstraintLayout constraintLayout = getSupportActionBar().d().findViewById(R.id.constraint_for_action_bar_layout);
+        ConstraintLayout constraintLayout = getSupportActionBar().getCustomView().findViewById(R.id.constraint_for_action_bar_layout);
         constraintLayout.setBackgroundColor(getResources().getColor(R.color.main_red));
 
 
-        getSupportActionBar().o(new ColorDrawable(getResources().getColor(R.color.main_red)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.main_red)));
 
         Window window = getWindow();
         // Translucent status must be cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS added, or
@@ -53,7 +55,7 @@ public class Kids_Goodjob_activity extends m_2 {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor( C.b_2.a(this, R.color.main_red));
+        window.setStatusBarColor( ContextCompat.getColor(this, R.color.main_red));
 
         // Code 10 differs from the 11 and 12 that Kids_Start_activity and Kids_activity pass to
         // the same listener class.

@@ -1,5 +1,7 @@
 package org.telvevex.app.kids;
 
+import androidx.core.content.ContextCompat;
+
 import W.c_2;
 
 import android.graphics.drawable.ColorDrawable;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ConstraintListBinding;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AppHelper;
 
@@ -26,7 +28,7 @@ import app.dispatch.ObjectHolder;
  * Lists kids levels fetched from the API when the screen is created. Reads no intent extras. The
  * response is handled by KidsLevelsCallback, which receives this activity.
  */
-public class Kids_Levels_activity extends m_2 {
+public class Kids_Levels_activity extends AppCompatActivity {
 
     public ConstraintListBinding levelsBinding;
     public AppHelper activityHelper;
@@ -43,11 +45,11 @@ public class Kids_Levels_activity extends m_2 {
         activityHelper = new AppHelper(this);
         activityHelper.setupLoggedInActionBar(Kids_Levels_activity.this);
         AppHelper.applyActionBarTheme(this);
-        ConstraintLayout constraintLayout = getSupportActionBar().d().findViewById(R.id.constraint_for_action_bar_layout);
+        ConstraintLayout constraintLayout = getSupportActionBar().getCustomView().findViewById(R.id.constraint_for_action_bar_layout);
         constraintLayout.setBackgroundColor(getResources().getColor(R.color.Blue));
 
 
-        getSupportActionBar().o(new ColorDrawable(getResources().getColor(R.color.Blue)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.Blue)));
 
         Window window = getWindow();
         // Required for the status bar colour: translucent status off and system bar backgrounds
@@ -55,7 +57,7 @@ public class Kids_Levels_activity extends m_2 {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor( C.b_2.a(this, R.color.Blue));
+        window.setStatusBarColor( ContextCompat.getColor(this, R.color.Blue));
 
         // send
 

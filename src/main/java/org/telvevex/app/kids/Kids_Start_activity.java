@@ -1,5 +1,7 @@
 package org.telvevex.app.kids;
 
+import androidx.core.content.ContextCompat;
+
 import app.emoji.MultiClickListener;
 
 import W.c_2;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ButtonBindingBase;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AppHelper;
 
@@ -26,7 +28,7 @@ import org.telvevex.app.items.ItemAllKidsTerms;
  * when the intent has no extras, and the cast expects an ItemAllKidsTerms.Kids_Term under
  * "kidsterm".
  */
-public class Kids_Start_activity extends m_2 {
+public class Kids_Start_activity extends AppCompatActivity {
 
     public ButtonBindingBase startBinding;
     public AppHelper activityHelper;
@@ -47,11 +49,11 @@ public class Kids_Start_activity extends m_2 {
         activityHelper = new AppHelper(this);
         activityHelper.setupLoggedInActionBar(Kids_Start_activity.this);
         AppHelper.applyActionBarTheme(this);
-        ConstraintLayout constraintLayout = getSupportActionBar().d().findViewById(R.id.constraint_for_action_bar_layout);
+        ConstraintLayout constraintLayout = getSupportActionBar().getCustomView().findViewById(R.id.constraint_for_action_bar_layout);
         constraintLayout.setBackgroundColor(getResources().getColor(R.color.Second_color));
 
 
-        getSupportActionBar().o(new ColorDrawable(getResources().getColor(R.color.Second_color)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.Second_color)));
 
         Window window = getWindow();
         // setStatusBarColor needs translucent status cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
@@ -59,7 +61,7 @@ public class Kids_Start_activity extends m_2 {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor( C.b_2.a(this, R.color.Second_color));
+        window.setStatusBarColor( ContextCompat.getColor(this, R.color.Second_color));
 
         kidsTerm = (ItemAllKidsTerms.Kids_Term) getIntent().getExtras().getSerializable("kidsterm");
 

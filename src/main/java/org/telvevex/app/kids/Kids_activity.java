@@ -1,5 +1,7 @@
 package org.telvevex.app.kids;
 
+import androidx.core.content.ContextCompat;
+
 import app.emoji.MultiClickListener;
 
 import W.c_2;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ButtonItemBinding;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AppHelper;
 
@@ -23,7 +25,7 @@ import org.telvevex.app.R;
 /**
  * Entry screen of the kids section with a Cyan action bar and one button. Reads no intent extras.
  */
-public class Kids_activity extends m_2 {
+public class Kids_activity extends AppCompatActivity {
 
     public ButtonItemBinding kidsBinding;
     public AppHelper activityHelper;
@@ -41,11 +43,11 @@ public class Kids_activity extends m_2 {
         activityHelper = new AppHelper(this);
         activityHelper.setupLoggedInActionBar(Kids_activity.this);
         AppHelper.applyActionBarTheme(this);
-        ConstraintLayout constraintLayout = getSupportActionBar().d().findViewById(R.id.constraint_for_action_bar_layout);
+        ConstraintLayout constraintLayout = getSupportActionBar().getCustomView().findViewById(R.id.constraint_for_action_bar_layout);
         constraintLayout.setBackgroundColor(getResources().getColor(R.color.Cyan));
 
 
-        getSupportActionBar().o(new ColorDrawable(getResources().getColor(R.color.Cyan)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.Cyan)));
 
         Window window = getWindow();
         // Without clearing translucent status and adding FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, the
@@ -53,7 +55,7 @@ public class Kids_activity extends m_2 {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor( C.b_2.a(this, R.color.Cyan));
+        window.setStatusBarColor( ContextCompat.getColor(this, R.color.Cyan));
 
         // Code 12 here, while the start and good-job screens pass 11 and 10 to the same listener
         // class.

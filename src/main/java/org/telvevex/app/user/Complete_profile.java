@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.databinding.CompleteProfileBinding;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AppHelper;
 
@@ -20,7 +20,7 @@ import app.listeners.CompleteProfileClickListener;
 
 import org.telvevex.app.R;
 
-public class Complete_profile extends m_2 {
+public class Complete_profile extends AppCompatActivity {
     public CompleteProfileBinding binding;
     public static final int DEFAULT_STATE = 0;
     public AppHelper session;
@@ -37,7 +37,7 @@ public class Complete_profile extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
         binding = (CompleteProfileBinding) c_2.d(this, R.layout.complete_profile);
         session = new AppHelper(this);
         // Both buttons share one listener class, and the integer argument is the only thing

@@ -25,8 +25,8 @@ import app.profile.CallbackHandler;
 
 import app.databinding.LoginFormBinding;
 
-import g.m_2;
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ui.AppHelper;
 
@@ -43,7 +43,7 @@ import app.connectivity.IgnoreResponse;
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
 
-public class Login3 extends m_2 {
+public class Login3 extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public LoginFormBinding binding;
     public InputMethodManager inputMethodManager;
@@ -58,12 +58,12 @@ public class Login3 extends m_2 {
         // This runs before super.onCreate and before the layout is bound. A darkmode value of 0
         // passes 1, and any other value passes 2.
         if (prefs.getIntPref("darkmode")== DEFAULT_FLAG)
-            s_2.m(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         else
-            s_2.m(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         super.onCreate(savedInstanceState);
         binding = (LoginFormBinding) c_2.d(this, R.layout.login_form);
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
         // The fades are staggered: the title is gone by 1000 ms, the subtitle by 1700 ms and the
         // caption by 3800 ms (delay plus 300 ms each).
         YoYo.with(Techniques.FadeOut).onEnd(new LoginAnimationCallback(this, 0)).duration(300).delay(700).playOn(binding.splashTitle);

@@ -11,7 +11,7 @@ import app.ui.AppHelper;
 
 import listeners.ChangeProductItemClickListener;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Screen with four text options. Each click listener gets the option's index, 0 to 3, in the same
  * order as the views.
  */
-public class Change_Product_Item extends m_2 {
+public class Change_Product_Item extends AppCompatActivity {
 
     public RecyclerTextsBaseBinding binding;
 

@@ -12,13 +12,13 @@ import app.ui.AppHelper;
 
 import listeners.DeliveredOrdersClickListener;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-public class Delivered_orders extends m_2 {
+public class Delivered_orders extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public ShimmerBindingBase binding;
     public a_2 startDialog, endDialog;

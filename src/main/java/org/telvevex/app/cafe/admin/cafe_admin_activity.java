@@ -17,7 +17,7 @@ import app.dispatch.ObjectHolder;
 import listeners.CafeAdminClickListener;
 import app.ui.AppHelper;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.connectivity.s_2;
 
@@ -28,7 +28,7 @@ import org.telvevex.app.eventbus.MethodCode;
 import org.telvevex.app.eventbus.WebsocketModel;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class cafe_admin_activity extends m_2 {
+public class cafe_admin_activity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
 
