@@ -1,6 +1,6 @@
 package metadata;
 
-import U1.Z_2;
+import com.google.android.exoplayer2.MediaMetadata;
 
 import U2.u_2;
 
@@ -109,7 +109,7 @@ public final class PictureFrame implements b_2 {
   }
 
   @Override
-  public void f(Z_2 builder) {
+  public void f(MediaMetadata.Builder builder) {
     builder.a(data, type);
   }
 

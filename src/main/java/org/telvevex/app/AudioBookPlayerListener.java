@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.Player;
+
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.google.android.exoplayer2.PlaybackException;
 /**
  * Keeps AudioBook_activity's play button, labels and seek bar in step with the player.
  */
-public final class AudioBookPlayerListener implements U1.r0_2 {
+public final class AudioBookPlayerListener implements Player.Listener {
     public final AudioBook_activity host;
 
 

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import android.util.Log;
 
 import java.util.Iterator;
@@ -132,7 +134,7 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                         // Only the day-challenge branch replaces the video controller and hands
                         // the new one to the first page.
                         specialChallenges.videoController.a();
-                        specialChallenges.videoController = new U1.o_2(specialChallenges).a();
+                        specialChallenges.videoController = new ExoPlayer.Builder(specialChallenges).a();
                         ((fragment_special_challenge) specialChallenges.pagerAdapter.l(0)).setSpecialVideo(specialChallenges.videoController);
                     } else {
                         S4.p seriesNotReadyPopupBinderActionTarget2 = S4.p.H(new NotReadyChallengeItem(this, 0));

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
@@ -22,7 +24,7 @@ public class Film_challenge2 extends AppCompatActivity {
     public AppHelper session;
     public static final int DEFAULT_VALUE = 0;
     public PlayerView playerView;
-    public U1.D_2 mainPlayer, previewPlayer, backupPlayer;
+    public ExoPlayer mainPlayer, previewPlayer, backupPlayer;
     /**
      * Stays 1 when the launching intent has no "id" extra.
      */

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
@@ -21,7 +23,7 @@ public class Film_challenge2_learn extends AppCompatActivity {
 
     public AppHelper session;
     public PlayerView playerView;
-    public U1.D_2 mainPlayer, previewPlayer, backupPlayer;
+    public ExoPlayer mainPlayer, previewPlayer, backupPlayer;
     public int filmId = 1, secondId = 1;
 
     @Override

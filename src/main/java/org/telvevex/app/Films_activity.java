@@ -1,5 +1,8 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
@@ -46,7 +49,7 @@ public class Films_activity extends AppCompatActivity {
     public final int pageSize = 39;
     public int page = 1;
     public FilmListAdapter adapter;
-    public U1.A0_2 player;
+    public ExoPlayer player;
     public AppHelper session;
     public SearchView searchView;
     public TextView firstTab, secondTab, thirdTab;
@@ -170,7 +173,7 @@ public class Films_activity extends AppCompatActivity {
         Z1.i extractors = new Z1.i();
         ExtractorsProvider extractorsProvider = new ExtractorsProvider(20, extractors);
         d3.k_2 errorPolicy = new d3.k_2(10);
-        U1.Y_2 mediaItem = U1.Y_2.a(uri);
+        MediaItem mediaItem = MediaItem.a(uri);
         Y1.g_2 drm = Y1.i.a;
         return new w2.O_2(mediaItem, dataSourceFactory, extractorsProvider, drm, errorPolicy, 1048576);
     }

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Handler;
@@ -75,7 +77,7 @@ public final class PageChangeListener implements w0.e_2 {
                 // ends up with its own.
                 if (position == 0) {
                     activity.dataStore.a();
-                    activity.dataStore = new U1.o_2(activity).a();
+                    activity.dataStore = new ExoPlayer.Builder(activity).a();
                     ((fragment_challenge) activity.pagerAdapter.l(position)).setSpecialVideo(activity.dataStore);
                 }
 
@@ -147,7 +149,7 @@ public final class PageChangeListener implements w0.e_2 {
                 if (index != 0) {
                     ChallengeActivity activity = (ChallengeActivity) this.host;
                     activity.dataStore.a();
-                    activity.dataStore = new U1.o_2(activity).a();
+                    activity.dataStore = new ExoPlayer.Builder(activity).a();
                     ((fragment_challenge) activity.pagerAdapter.l(index)).setSpecialVideo(activity.dataStore);
                 }
                 return;
@@ -179,7 +181,7 @@ public final class PageChangeListener implements w0.e_2 {
 
                 // Unlike pageType 0, the controller is replaced on every index, including 0.
                 activity.videoController.a();
-                activity.videoController = new U1.o_2(activity).a();
+                activity.videoController = new ExoPlayer.Builder(activity).a();
                 ((fragment_special_challenge) activity.pagerAdapter.l(index)).setSpecialVideo(activity.videoController);
 
                 return;
@@ -188,7 +190,7 @@ public final class PageChangeListener implements w0.e_2 {
                 unitChallenge_activity activity = (unitChallenge_activity) this.host;
 
                 activity.launcher.a();
-                activity.launcher = new U1.o_2(activity).a();
+                activity.launcher = new ExoPlayer.Builder(activity).a();
 
                 // A zero delay still defers DispatchTask to a later pass of this thread's looper,
                 // after this callback returns.

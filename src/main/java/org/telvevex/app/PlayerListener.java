@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.Player;
+
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.PlaybackException;
@@ -7,7 +9,7 @@ import com.google.android.exoplayer2.PlaybackException;
 /**
  * Mirrors player callbacks onto the Unit_activity screen reached through the held callback.
  */
-public final class PlayerListener implements U1.r0_2 {
+public final class PlayerListener implements Player.Listener {
     public final UnitResponseCallback holder;
 
     public PlayerListener(UnitResponseCallback unitResponseCallback) {

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.Player;
+
 import android.view.ViewGroup;
 
 /**
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
  * Films_activity, and any other kind expects a Videoplayer_activity; a mismatch throws
  * ClassCastException.
  */
-public final class PlayerSwitchListener implements U1.r0_2 {
+public final class PlayerSwitchListener implements Player.Listener {
     public final int kind;
     public final Object holder;
 

@@ -1,10 +1,12 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.Player;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class PlayerVisibilityListener implements U1.r0_2 {
+public final class PlayerVisibilityListener implements Player.Listener {
     public final ResponseHandler holder;
     public final TextView target;
 

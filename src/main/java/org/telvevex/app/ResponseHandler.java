@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.net.Uri;
@@ -384,7 +386,7 @@ public final class ResponseHandler implements z7.f_2 {
 
                 // The main player always loads the same fixed clip. The preview player loads the
                 // film's own movie_path.
-                a19.mainPlayer = new U1.o_2(a19).a();
+                a19.mainPlayer = new ExoPlayer.Builder(a19).a();
                 w2.O_2 mediaSource = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
@@ -400,11 +402,11 @@ public final class ResponseHandler implements z7.f_2 {
 
                 exoPlay1.setOnClickListener(new FilmChallengeClickListener(this, 0));
 
-                U1.D_2 p1 = a19.mainPlayer;
+                ExoPlayer p1 = a19.mainPlayer;
                 FilmChallengePlayerListener l1 = new FilmChallengePlayerListener(this, 0);
                 deferred.C.a(l1);
 
-                a19.previewPlayer = new U1.o_2(a19).a();
+                a19.previewPlayer = new ExoPlayer.Builder(a19).a();
                 w2.O_2 mediaSource1 = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + film.movie_path));
                 a19.previewPlayer.Y(mediaSource1);
                 a19.previewPlayer.c();
@@ -414,7 +416,7 @@ public final class ResponseHandler implements z7.f_2 {
                 TextView exoPlay3 = a19.binding.previewPlayerView.findViewById(R.id.exo_play);
                 exoPlay3.setOnClickListener(new FilmChallengeClickListener(this, 1));
 
-                U1.D_2 p2 = a19.previewPlayer;
+                ExoPlayer p2 = a19.previewPlayer;
                 FilmChallengePlayerListener l2 = new FilmChallengePlayerListener(this, 1);
                 metadata.C.a(l2);
 
@@ -449,7 +451,7 @@ public final class ResponseHandler implements z7.f_2 {
                 a20.binding.mainPlayerView.setClipToOutline(true);
                 a20.binding.previewPlayerView.setClipToOutline(true);
 
-                a20.mainPlayer = new U1.o_2(a20).a();
+                a20.mainPlayer = new ExoPlayer.Builder(a20).a();
                 w2.O_2 mediaSource2 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
@@ -463,7 +465,7 @@ public final class ResponseHandler implements z7.f_2 {
 
                 exoPlay4.setOnClickListener(new FilmLearnToggleClickListener(this, 0));
 
-                U1.D_2 p3 = a20.mainPlayer;
+                ExoPlayer p3 = a20.mainPlayer;
                 FilmLearnPlayerListener l3 = new FilmLearnPlayerListener(this, 0);
                 p3.C.a(l3);
 
@@ -487,7 +489,7 @@ public final class ResponseHandler implements z7.f_2 {
                     book = "";
                 }
 
-                a20.previewPlayer = new U1.o_2(a20).a();
+                a20.previewPlayer = new ExoPlayer.Builder(a20).a();
                 w2.O_2 mediaSource3 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + movie));
                 a20.previewPlayer.Y(mediaSource3);
                 a20.previewPlayer.c();
@@ -497,7 +499,7 @@ public final class ResponseHandler implements z7.f_2 {
                 TextView exoPlay6 = a20.binding.previewPlayerView.findViewById(R.id.exo_play);
                 exoPlay6.setOnClickListener(new FilmLearnToggleClickListener(this, 1));
 
-                U1.D_2 p4 = a20.previewPlayer;
+                ExoPlayer p4 = a20.previewPlayer;
                 FilmLearnPlayerListener l4 = new FilmLearnPlayerListener(this, 1);
                 p4.C.a(l4);
 
@@ -509,7 +511,7 @@ public final class ResponseHandler implements z7.f_2 {
                 adapter4.context = a20;
                 adapter4.loader = new AppHelper(a20);
                 // The question adapter gets its own instance, built the same way as mainPlayer.
-                adapter4.store = new U1.o_2(a20).a();
+                adapter4.store = new ExoPlayer.Builder(a20).a();
                 a20.binding.questionsRecycler.setAdapter(adapter4);
 
                 a20.binding.pdfButton.setOnClickListener(new ActionClickListener(this, 8, book));
@@ -549,13 +551,11 @@ public final class ResponseHandler implements z7.f_2 {
                     ((Films_activity) presenter).playerView.setVisibility(View.VISIBLE);
                     {
                         try {
-                            U1.o_2 playerBuilder = new U1.o_2((Films_activity) presenter);
+                            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder((Films_activity) presenter);
                             // r is checked before and set right after, so each builder serves one
                             // player only. That is why the fallback branch makes its own builder
                             // instead of reusing this one.
-                            U2.a_2.m(!playerBuilder.r);
-                            playerBuilder.r = true;
-                            ((Films_activity) presenter).player = new U1.A0_2(playerBuilder);
+                            ((Films_activity) presenter).player = playerBuilder.build();
                             // title decides the source. With a title, the file under the static
                             // path is played and the subtitle button is wired. Without one, the
                             // values stream URL is played.
@@ -574,10 +574,8 @@ public final class ResponseHandler implements z7.f_2 {
 
                                 subs.setOnClickListener(new OnClickDispatcher(this, subs, values, 1));
                             } else {
-                                U1.o_2 fallbackBuilder = new U1.o_2((Films_activity) presenter);
-                                U2.a_2.m(!fallbackBuilder.r);
-                                fallbackBuilder.r = true;
-                                ((Films_activity) presenter).player = new U1.A0_2(fallbackBuilder);
+                                ExoPlayer.Builder fallbackBuilder = new ExoPlayer.Builder((Films_activity) presenter);
+                                ((Films_activity) presenter).player = fallbackBuilder.build();
                                 w2.O_2 videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(values));
 
                                 ((Films_activity) presenter).playerView.setPlayer(((Films_activity) presenter).player);

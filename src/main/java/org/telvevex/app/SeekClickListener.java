@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import android.view.View;
 
 public final class SeekClickListener implements View.OnClickListener {
@@ -20,7 +22,7 @@ public final class SeekClickListener implements View.OnClickListener {
             case 0:
                 try {
                     if (this.holder.unitActivity.player.U() + 5000 < this.holder.unitActivity.player.J()) {
-                        U1.D_2 audioPlayer2 = this.holder.unitActivity.player;
+                        ExoPlayer audioPlayer2 = this.holder.unitActivity.player;
                         audioPlayer2.j0(5, audioPlayer2.U() + 5000);
                     }
                     return;
@@ -30,7 +32,7 @@ public final class SeekClickListener implements View.OnClickListener {
             default:
                 try {
                     if (this.holder.unitActivity.player.U() - 5000 >= 0) {
-                        U1.D_2 audioPlayer3 = this.holder.unitActivity.player;
+                        ExoPlayer audioPlayer3 = this.holder.unitActivity.player;
                         audioPlayer3.j0(5, audioPlayer3.U() - 5000);
                     }
                     return;

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
@@ -38,7 +40,7 @@ public class SpecialChallenges extends AppCompatActivity {
     public RangeSeekBarView rangeSeekBar;
     public int challengeId = 0;
     public int secondId = 0;
-    public U1.D_2 videoController;
+    public ExoPlayer videoController;
     public ChallengePagerAdapter pagerAdapter;
     public TextView pageCounter;
     public List challenges = new ArrayList();
@@ -111,7 +113,7 @@ public class SpecialChallenges extends AppCompatActivity {
         this.fromSamson = Boolean.valueOf(getIntent().getExtras().getBoolean("fromsamson"));
         this.fromIelts = Boolean.valueOf(getIntent().getExtras().getBoolean("fromielts"));
         this.fromFriends = Boolean.valueOf(getIntent().getExtras().getBoolean("fromfriends"));
-        this.videoController = new U1.o_2(this).a();
+        this.videoController = new ExoPlayer.Builder(this).a();
         this.fileHelper = new AppHelper(this);
         int day = getIntent().getExtras().getInt("day");
         this.rangeSeekBar = (RangeSeekBarView) findViewById(R.id.seekBar);

@@ -1,5 +1,8 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+
 import android.view.View;
 
 /**
@@ -25,7 +28,7 @@ public final class UnitActivityClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i2 = Unit_activity.NO_VALUE;
-                U1.D_2 audioPlayer = unit_activity.player;
+                ExoPlayer audioPlayer = unit_activity.player;
                 // Pauses only when o() returns 3 and l() is true; any other result takes the play
                 // branch and shows the pause icon.
                 if (audioPlayer == null || audioPlayer.o() != 3 || !unit_activity.player.l()) {
@@ -58,19 +61,19 @@ public final class UnitActivityClickListener implements View.OnClickListener {
                         if (i3 != 3) {
                             return;
                         }
-                        U1.o0_2 speedValue = new U1.o0_2(1.3f);
+                        PlaybackParameters speedValue = new PlaybackParameters(1.3f);
                         unit_activity.player.b(speedValue);
                         unit_activity.extraButton.setText("1.3x");
                         unit_activity.maxRetries = 1;
                         return;
                     }
-                    U1.o0_2 speedValue = new U1.o0_2(0.7f);
+                    PlaybackParameters speedValue = new PlaybackParameters(0.7f);
                     unit_activity.player.b(speedValue);
                     unit_activity.extraButton.setText("0.7x");
                     unit_activity.maxRetries = 2;
                     return;
                 }
-                U1.o0_2 speedValue = new U1.o0_2(1.0f);
+                PlaybackParameters speedValue = new PlaybackParameters(1.0f);
                 unit_activity.player.b(speedValue);
                 unit_activity.extraButton.setText("1.0x");
                 unit_activity.maxRetries = 3;

@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -140,7 +144,7 @@ public final class UnitResponseCallback implements z7.f_2 {
                // Parsed only after the JSON steps, so both URLs reflect this unit.
                Uri track = Uri.parse(unitActivity.vttUrl);
                Uri audioUrl = Uri.parse(soundUrl);
-               unitActivity.player = (new U1.o_2(unitActivity)).a();
+               unitActivity.player = (new ExoPlayer.Builder(unitActivity)).a();
                
                // The two branches differ only in the subtitle list, which here holds one
                // "text/vtt" track marked "en", and in calling W versus s.
@@ -149,39 +153,39 @@ public final class UnitResponseCallback implements z7.f_2 {
                   subtitleBuilder.a = "text/vtt";
                   subtitleBuilder.b = "en";
                   subtitleBuilder.c = 1;
-                  U1.X_2 subtitle = new U1.X_2(subtitleBuilder);
-                  U1.P_2 clippingBuilder = new U1.P_2();
+                  MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration(subtitleBuilder);
+                  MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
                   app.media.extractor.C_2 emptyListBuilder = app.media.extractor.E_2.s;
                   app.media.extractor.T_2 emptyMap = app.media.extractor.T_2.v;
                   List subList = Collections.emptyList();
                   app.media.extractor.T_2 emptyList = app.media.extractor.T_2.v;
-                  U1.V_2 requestMetadata = U1.V_2.t;
+                  MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.t;
                   app.media.extractor.E_2 subtitles = app.media.extractor.E_2.n(app.media.extractor.E_2.s(subtitle));
-                  U1.U_2 localConfig = audioUrl != null ? new U1.U_2(audioUrl, null, subList, subtitles) : null;
+                  MediaItem.LocalConfiguration localConfig = audioUrl != null ? new MediaItem.LocalConfiguration(audioUrl, null, subList, subtitles) : null;
 
                   // -9223372036854775807L equals -Long.MAX_VALUE, and -3.4028235E38F equals
                   // -Float.MAX_VALUE.
-                  U1.T_2 time = new U1.T_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F);
-                  U1.Y_2 mediaSpec = new U1.Y_2("", new U1.S_2(clippingBuilder), localConfig, time, U1.a0_2.Z, requestMetadata);
+                  MediaItem.LiveConfiguration time = new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F);
+                  MediaItem mediaSpec = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder), localConfig, time, MediaMetadata.Z, requestMetadata);
                   unitActivity.player.W(app.media.extractor.E_2.s(mediaSpec));
                   unitActivity.player.c();
                } else {
-					U1.P_2 clippingBuilder = new U1.P_2();
+					MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
 					app.media.extractor.C_2 emptyListBuilder = app.media.extractor.E_2.s;
 					app.media.extractor.T_2 emptyMap = app.media.extractor.T_2.v;
 					List subList = Collections.emptyList();
 					app.media.extractor.T_2 emptyList = app.media.extractor.T_2.v;
-					U1.V_2 requestMetadata = U1.V_2.t;
-					U1.U_2 localConfig = audioUrl != null ? new U1.U_2(audioUrl, null, subList, emptyList) : null;
-               	U1.T_2 time = new U1.T_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F);
-					U1.Y_2 mediaSpec = new U1.Y_2("", new U1.S_2(clippingBuilder), localConfig, time, U1.a0_2.Z, requestMetadata);
+					MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.t;
+					MediaItem.LocalConfiguration localConfig = audioUrl != null ? new MediaItem.LocalConfiguration(audioUrl, null, subList, emptyList) : null;
+               	MediaItem.LiveConfiguration time = new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F);
+					MediaItem mediaSpec = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder), localConfig, time, MediaMetadata.Z, requestMetadata);
 					unitActivity.player.s(app.media.extractor.E_2.s(mediaSpec));
 					unitActivity.player.c();
 				}
 				// Controls are wired only after the player is built, because their listeners reach
 				// unitActivity.player.
 				unitActivity.seekBar.setOnSeekBarChangeListener(new SeekBarListener(1, this));
-				U1.D_2 basePlayer = unitActivity.player;
+				ExoPlayer basePlayer = unitActivity.player;
 				basePlayer.C.a(new PlayerListener(this));
 				new DispatchTask(unitActivity.player, new UnitProgressListener(this));
 				unitActivity.actionImage.setOnClickListener(new UnitControlClickListener(this, 0));

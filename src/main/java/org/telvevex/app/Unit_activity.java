@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.ActivityNotFoundException;
@@ -35,14 +37,8 @@ import app.ui.AppHelper;
 import app.databinding.ProfileBaseBinding;
 import app.emoji.OnClickDispatcher;
 import B4.r_2;
-import U1.X_2;
-import U1.P_2;
-import U1.V_2;
-import U1.U_2;
-import U1.Y_2;
-import U1.S_2;
-import U1.T_2;
-import U1.a0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.material.datepicker.g_2;
 
 /**
@@ -52,7 +48,7 @@ import com.google.android.material.datepicker.g_2;
  */
 public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnInitListener {
 	public String vttUrl = "";
-	public U1.D_2 player;
+	public ExoPlayer player;
 
 	public TextToSpeech textToSpeech;
 	public int maxRetries = 3;
@@ -216,7 +212,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 
 						// The player must exist before setupPlayer, which loads into it. Playback
 						// starts with the US sound.
-						player = new U1.o_2(this).a();
+						player = new ExoPlayer.Builder(this).a();
 						setupPlayer(Sound_us,vttUrl);
 
 						// The US button passes 0 and the GB button passes 1; the combined button
@@ -331,25 +327,25 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 
 		Uri caption = Uri.parse(vttUrl);
 		Uri audio = Uri.parse(audioUrl);
-		Y_2 mediaItem = null;
+		MediaItem mediaItem = null;
 		if (g_2.y(helper,vttUrl)) {
 
-			P_2 clippingBuilder = new P_2();
-			S_2 clippingProperties = new S_2(clippingBuilder);
+			MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+			MediaItem.ClippingProperties clippingProperties = new MediaItem.ClippingProperties(clippingBuilder);
 			app.media.extractor.C_2 trackSelectionFactory = app.media.extractor.E_2.s;
 
 			app.media.extractor.T_2 timeUnit = app.media.extractor.T_2.v;
 			List adsParameter6List = Collections.emptyList();
 			app.media.extractor.T_2 timeUnit2 = app.media.extractor.T_2.v;
-			V_2 retryStrategy = V_2.t;
+			MediaItem.RequestMetadata retryStrategy = MediaItem.RequestMetadata.t;
 
-			U_2 localConfig = null;
+			MediaItem.LocalConfiguration localConfig = null;
 			if (audio != null)
-				localConfig = new U_2(audio, null, adsParameter6List, timeUnit2);
+				localConfig = new MediaItem.LocalConfiguration(audio, null, adsParameter6List, timeUnit2);
 
-			T_2 liveConfig = new T_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
+			MediaItem.LiveConfiguration liveConfig = new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
 
-			mediaItem = new Y_2("",clippingProperties,localConfig,liveConfig, a0_2.Z, retryStrategy);
+			mediaItem = new MediaItem("",clippingProperties,localConfig,liveConfig, MediaMetadata.Z, retryStrategy);
 			player.s(app.media.extractor.E_2.s(mediaItem));
 			player.c();
 		}else {
@@ -357,28 +353,28 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 			subtitle.a = "text/vtt";
 			subtitle.b = "en";
 			subtitle.c = 1;
-			X_2 secondCaption = new X_2(subtitle);
+			MediaItem.SubtitleConfiguration secondCaption = new MediaItem.SubtitleConfiguration(subtitle);
 
 			// Create the MediaItem with the new caption
 
-			P_2 clippingBuilder = new P_2();
-			S_2 clippingProperties = new S_2(clippingBuilder);
+			MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+			MediaItem.ClippingProperties clippingProperties = new MediaItem.ClippingProperties(clippingBuilder);
 			app.media.extractor.C_2 trackSelectionFactory = app.media.extractor.E_2.s;
 
 			app.media.extractor.T_2 timeUnit = app.media.extractor.T_2.v;
 			List adsParameter6List = Collections.emptyList();
 			app.media.extractor.T_2 timeUnit2 = app.media.extractor.T_2.v;
-			V_2 retryStrategy = V_2.t;
+			MediaItem.RequestMetadata retryStrategy = MediaItem.RequestMetadata.t;
 
-			T_2 liveConfig = new T_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
+			MediaItem.LiveConfiguration liveConfig = new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
 
 
 			app.media.extractor.E_2 mediaSource = app.media.extractor.E_2.n(app.media.extractor.E_2.s(secondCaption));
-			U_2 secondMediaItem = null;
+			MediaItem.LocalConfiguration secondMediaItem = null;
 			if (audio != null)
-				secondMediaItem = new U_2(audio, null, adsParameter6List, mediaSource);
+				secondMediaItem = new MediaItem.LocalConfiguration(audio, null, adsParameter6List, mediaSource);
 
-			mediaItem = new Y_2("",clippingProperties,secondMediaItem,liveConfig, a0_2.Z, retryStrategy);
+			mediaItem = new MediaItem("",clippingProperties,secondMediaItem,liveConfig, MediaMetadata.Z, retryStrategy);
 			player.W(app.media.extractor.E_2.s(mediaItem));
 			player.c();
 

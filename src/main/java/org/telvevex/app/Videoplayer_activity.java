@@ -1,5 +1,8 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.content.ContextCompat;
@@ -28,7 +31,7 @@ public class Videoplayer_activity extends AppCompatActivity {
 	public AppHelper helper;
 	public String videoUrl = null;
 
-	public U1.A0_2 player;
+	public ExoPlayer player;
 	public l5.g_2 speedMenu;
 	public ImageView fullscreenButton;
 	public PlayerView playerView;
@@ -53,7 +56,7 @@ public class Videoplayer_activity extends AppCompatActivity {
 		d3.k_2 loadErrorPolicy = new d3.k_2(10);
 
 
-		U1.Y_2 mediaItem = U1.Y_2.a(uri);
+		MediaItem mediaItem = MediaItem.a(uri);
 
 		Y1.g_2 drmSessionManager = Y1.i.a;
 
@@ -107,10 +110,8 @@ public class Videoplayer_activity extends AppCompatActivity {
 		fullscreenButton.setOnClickListener(new MultiClickListener(27,this));
 		try {
 
-			U1.o_2 playerBuilder = new U1.o_2(this);
-			U2.a_2.m(!playerBuilder.r);
-			playerBuilder.r = true;
-			player = new U1.A0_2(playerBuilder);
+			ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+			player = playerBuilder.build();
 
 
 			w2.O_2 mediaSource = buildMediaSource(Uri.parse(videoUrl));

@@ -1,5 +1,8 @@
 package org.telvevex.app.adapters;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import android.content.Context;
 import android.widget.Button;
 
@@ -187,15 +190,13 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
                     // from the one passed as button. Otherwise the existing player is kept.
                     if (IRWaveView[0] && audioView.player == null || IRWaveView[0] && audioView.mediaId != (String)this.button) {
                         Context context = audioView.getContext();
-                        U1.o_2 playerBuilder = new U1.o_2(context);
-                        U2.a_2.m(!playerBuilder.r);
-                        playerBuilder.r = true;
-                        audioView.player = new U1.A0_2(playerBuilder);
+                        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+                        audioView.player = playerBuilder.build();
                         t4.d_2 dataSourceFactory = new t4.d_2(10);
                         Z1.i extractorsFactory = new Z1.i();
                         AppCallbacks extractorFactory = new AppCallbacks(20, extractorsFactory);
                         d3.k_2 loadErrorPolicy = new d3.k_2(10);
-                        U1.Y_2 source = U1.Y_2.b(file.getPath());
+                        MediaItem source = MediaItem.b(file.getPath());
                         Y1.g_2 drmSessionManager = Y1.i.a;
                         w2.y_2[] mediaSources = {new w2.O_2(source, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorPolicy, 1048576)};
                         audioView.player.Y(mediaSources[0]);
@@ -206,7 +207,7 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
                         org.telvevex.app.customviews.SeekBarListener audioProgressListener = new org.telvevex.app.customviews.SeekBarListener(audioView, 0);
                         binding.seekBar.setOnSeekBarChangeListener(audioProgressListener);
                         audioView.player.R(new org.telvevex.app.customviews.ChatAudioStateListener(audioView));
-                        U1.A0_2 player = audioView.player;
+                        ExoPlayer player = audioView.player;
                         org.telvevex.app.customviews.AudioLoadErrorListener seekBarListener = new org.telvevex.app.customviews.AudioLoadErrorListener(audioView, 2);
                         new A0.d_2(player, seekBarListener);
                     }

@@ -1,5 +1,9 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -75,17 +79,17 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 2: {
          SpecialQuestionView question = (SpecialQuestionView)target;
-         U1.t0_2 player = (U1.p)data;
+         Player player = (BasePlayer)data;
          // A null player leaves the speed and the flag unchanged.
          if (player != null) {
             if (question.slowPlayback) {
-               player.b(new U1.o0_2(1.0F));
+               player.b(new PlaybackParameters(1.0F));
                S.f_2.c(question.binding.speedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131100624)));
                // The tint mode changes with the tint: SCREEN at normal speed and SRC_IN while
                // slowed.
                question.binding.speedButton.setImageTintMode(PorterDuff.Mode.SCREEN);
             } else {
-               player.b(new U1.o0_2(0.7F));
+               player.b(new PlaybackParameters(0.7F));
                S.f_2.c(question.binding.speedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
                question.binding.speedButton.setImageTintMode(PorterDuff.Mode.SRC_IN);
             }

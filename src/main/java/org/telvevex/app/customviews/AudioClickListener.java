@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.util.Log;
@@ -50,7 +52,7 @@ public final class AudioClickListener implements View.OnClickListener {
                                 .toString();
 
                         // A new player is built on every accepted click.
-                        U1.D_2 player = new U1.o_2(owner.getContext()).a();
+                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).a();
                         {
                             player.Y(owner.createMediaSource(Uri.parse(audioUrl)));
                             player.c();
@@ -81,7 +83,7 @@ public final class AudioClickListener implements View.OnClickListener {
                                 + "/" + owner.filmItems.index + "US.wav");
                         Log.e("audio url",url);
 
-                        U1.D_2 player = new U1.o_2(owner.getContext()).a();
+                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).a();
                         {
                             player.Y(owner.createMediaSource(Uri.parse(url)));
                             player.c();

@@ -1,5 +1,8 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -53,10 +56,8 @@ public final class AudioPlayClickListener implements View.OnClickListener {
             if (audioView.player == null || audioView.currentUrl != audioUrl) {
                 // Build a new player for the downloaded file
                 Context context = audioView.getContext();
-                U1.o_2 builder = new U1.o_2(context);
-                U2.a_2.m(!builder.r);
-                builder.r = true;
-                audioView.player = new U1.A0_2(builder);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+                audioView.player = builder.build();
                 audioView.currentUrl = audioUrl;
                 t4.d_2 dataSourceFactory = new t4.d_2(10);
                 Z1.i extractors = new Z1.i();
@@ -64,7 +65,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 d3.k_2 loadErrorPolicy = new d3.k_2(10);
                 // Playback reads the local file path. audioUrl only records which message the
                 // current player belongs to.
-                U1.Y_2 mediaItem = U1.Y_2.b(this.audioFile.getPath());
+                MediaItem mediaItem = MediaItem.b(this.audioFile.getPath());
                 Y1.g_2 drmManager = Y1.i.a;
                 w2.y_2[] sources = {new w2.O_2(mediaItem, dataSourceFactory, extractorsFactory, drmManager, loadErrorPolicy, 1048576)};
                 audioView.player.Y(sources[0]);
@@ -76,7 +77,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 SeekBarListener seekBarListener = new SeekBarListener(audioView, 2);
                 audioView.binding.seekBar.setOnSeekBarChangeListener(seekBarListener);
                 audioView.player.R(new ChatAudioPlayerListener(audioView));
-                U1.A0_2 player = audioView.player;
+                ExoPlayer player = audioView.player;
                 AudioLoadErrorListener errorListener = new AudioLoadErrorListener(audioView, 1);
                 new A0.d_2(player, errorListener);
             }

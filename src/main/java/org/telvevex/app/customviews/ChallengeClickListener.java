@@ -1,5 +1,8 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+
 import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.util.Log;
@@ -36,12 +39,12 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 // When isDone is set, player.b gets 1.0f and the icon turns bluecolor. Otherwise
                 // it gets 0.7f and the icon turns green. isDone flips after every click.
                 if (this.view.isDone) {
-                    this.view.player.b(new U1.o0_2(1.0f));
+                    this.view.player.b(new PlaybackParameters(1.0f));
                     ImageView imageView = this.view.binding.speedButton;
                     S.f_2.c(imageView, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.bluecolor)));
                 } else {
                     this.view.player.b(
-                            new U1.o0_2(0.7f));
+                            new PlaybackParameters(0.7f));
                     ImageView imageView2 = this.view.binding.speedButton;
                     S.f_2.c(imageView2, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
                 }
@@ -59,7 +62,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 String str = com.google.android.material.datepicker.g_2.l(
                         new StringBuilder("https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id="),
                         this.view.filmItems.ordinal, "&is_us=false");
-                U1.D_2 audioPlayer = new U1.o_2(this.view.getContext()).a();
+                ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).a();
                 audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
                 audioPlayer.c();
                 audioPlayer.e(true);
@@ -75,7 +78,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 S.f_2.c(imageView4, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
                 String str = "https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id=" + this.view.filmItems.ordinal + "&is_us=true";
                 Log.e("audio url", str);
-                U1.D_2 audioPlayer = new U1.o_2(this.view.getContext()).a();
+                ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).a();
                 audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
                 audioPlayer.c();
                 audioPlayer.e(true);

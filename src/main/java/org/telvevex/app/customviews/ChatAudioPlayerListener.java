@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.Player;
+
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.PlaybackException;
@@ -8,7 +10,7 @@ import com.google.android.exoplayer2.PlaybackException;
  * Same behavior as ChatAudioStateListener: it keeps the button, duration text and seek bar in step
  * with the player.
  */
-public final class ChatAudioPlayerListener implements U1.r0_2 {
+public final class ChatAudioPlayerListener implements Player.Listener {
     public final ChatAudioView audioView;
 
     public ChatAudioPlayerListener(ChatAudioView audioView) {
@@ -16,7 +18,7 @@ public final class ChatAudioPlayerListener implements U1.r0_2 {
     }
 
     @Override
-    public final void G(U1.t0_2 track, U1.q0_2 state) {
+    public final void G(Player track, Player.Events state) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.Player;
+
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.PlaybackException;
@@ -8,7 +10,7 @@ import com.google.android.exoplayer2.PlaybackException;
  * Keeps the play button, duration text and seek bar in step with the player. It behaves the same
  * as ChatAudioPlayerListener.
  */
-public final class ChatAudioStateListener implements U1.r0_2 {
+public final class ChatAudioStateListener implements Player.Listener {
     public final ChatAudioView audioView;
 
     public ChatAudioStateListener(ChatAudioView audioView) {

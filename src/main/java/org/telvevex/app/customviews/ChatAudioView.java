@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -24,7 +26,7 @@ public class ChatAudioView extends LinearLayout {
     public boolean playing = false;
     public String mediaId = "";
     public boolean loading = false;
-    public U1.A0_2 player;
+    public ExoPlayer player;
     public r5.g_2 downloader;
     public String extension = ".mp3";
     public AppHelper prefs;

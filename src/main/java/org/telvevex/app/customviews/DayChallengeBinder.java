@@ -1,5 +1,8 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
@@ -37,7 +40,7 @@ public final class DayChallengeBinder extends M.K_2 {
 
         // A new player is created on every bind and is handed to the exit listener together with
         // the sheet and the dialog.
-        U1.D_2 player = new U1.o_2(context).a();
+        ExoPlayer player = new ExoPlayer.Builder(context).a();
 
         ImageView exitButton = view.findViewById(R.id.exitButton);
         TextView scoreView = view.findViewById(R.id.scoreView);
@@ -79,7 +82,7 @@ public final class DayChallengeBinder extends M.K_2 {
         Z1.i extractors = new Z1.i();
         h7.s_2 extractorsFactory = new h7.s_2(20, extractors);
         d3.k_2 loadErrorPolicy = new d3.k_2(10);
-        U1.Y_2 mediaItem = U1.Y_2.a(Uri.parse(audioUrl));
+        MediaItem mediaItem = MediaItem.a(Uri.parse(audioUrl));
         Y1.g_2 drmManager = Y1.i.a;
         player.Y(new w2.O_2(mediaItem, dataSourceFactory, extractorsFactory, drmManager, loadErrorPolicy, 1048576));
         player.e(false);

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.view.View;
@@ -11,11 +13,11 @@ import org.telvevex.app.unitChallenge_activity;
  * Both modes run identical steps, so mode does not change behaviour.
  */
 public final class ExitClickListener implements View.OnClickListener {
-    public final U1.D_2 player;
+    public final ExoPlayer player;
     public final S4.p dialog;
     public final AppCompatActivity activity ;
 
-    public ExitClickListener(U1.D_2 player, AppCompatActivity activity, S4.p dialog,final int mode) {
+    public ExitClickListener(ExoPlayer player, AppCompatActivity activity, S4.p dialog,final int mode) {
         this.mode=mode;
         this.player = player;
         this.activity = activity;

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.Player;
+
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
@@ -9,7 +11,7 @@ import com.google.android.exoplayer2.PlaybackException;
  * Mode 0 clears isBuffering and any other mode clears isEnabled, mirroring the flag
  * AudioClickListener set.
  */
-public final class PlayerStateListener implements U1.r0_2 {
+public final class PlayerStateListener implements Player.Listener {
 
     public final int mode;
     public final FilmItemHolder holder;

@@ -1,5 +1,9 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -43,7 +47,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             // A text track language is requested only when the item has English subtitles.
             // Otherwise only the button colors and visibility change.
             if (question.hasEnglishSubtitle) {
-               U1.t0_2 player = question.videoPlayer;
+               Player player = question.videoPlayer;
                R2.i parameters = player.P();
                R2.h builder = new R2.h(parameters);
                builder.f();
@@ -72,7 +76,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.videoEnglishButton.setTextColor(context.getResources().getColor(2131099840));
             question.binding.videoSubtitleView.setVisibility(0);
             if (question.hasPersianSubtitle) {
-               U1.t0_2 player = question.videoPlayer;
+               Player player = question.videoPlayer;
                R2.i parameters = player.P();
                R2.h builder = new R2.h(parameters);
                builder.f();
@@ -89,10 +93,10 @@ public final class QuestionClickListener implements View.OnClickListener {
          question = this.view;
          // Toggles between speed 1.0 and 0.7, with the button tint marking which one is in effect.
          if (question.slowPlayback) {
-            question.videoPlayer.b(new U1.o0_2(1.0F));
+            question.videoPlayer.b(new PlaybackParameters(1.0F));
             S.f_2.c(question.binding.videoSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099749)));
          } else {
-            question.videoPlayer.b(new U1.o0_2(0.7F));
+            question.videoPlayer.b(new PlaybackParameters(0.7F));
             S.f_2.c(question.binding.videoSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
          }
 
@@ -124,7 +128,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.audioPersianButton.setTextColor(context.getResources().getColor(2131099838));
             question.binding.audioSubtitleView.setVisibility(0);
             if (question.hasEnglishSubtitle) {
-               U1.D_2 player = question.audioPlayer;
+               ExoPlayer player = question.audioPlayer;
                R2.i parameters = player.P();
                R2.h builder = new R2.h(parameters);
                builder.f();
@@ -153,7 +157,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.audioEnglishButton.setTextColor(context.getResources().getColor(2131099840));
             question.binding.audioSubtitleView.setVisibility(0);
             if (question.hasPersianSubtitle) {
-               U1.D_2 player = question.audioPlayer;
+               ExoPlayer player = question.audioPlayer;
                R2.i parameters = player.P();
                R2.h builder = new R2.h(parameters);
                builder.f();
@@ -170,10 +174,10 @@ public final class QuestionClickListener implements View.OnClickListener {
          question = this.view;
          // Uses the same slowPlayback flag as the video speed button in action 2.
          if (question.slowPlayback) {
-            question.audioPlayer.b(new U1.o0_2(1.0F));
+            question.audioPlayer.b(new PlaybackParameters(1.0F));
             S.f_2.c(question.binding.audioSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099749)));
          } else {
-            question.audioPlayer.b(new U1.o0_2(0.7F));
+            question.audioPlayer.b(new PlaybackParameters(0.7F));
             S.f_2.c(question.binding.audioSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
          }
 

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.Player;
+
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import com.google.android.exoplayer2.PlaybackException;
  * Player listener tied to one QuestionView. It reshapes that view's player controls and subtitle
  * text as player events arrive.
  */
-public final class QuestionPlayerListener implements U1.r0_2 {
+public final class QuestionPlayerListener implements Player.Listener {
     public final QuestionView questionView;
 
     public QuestionPlayerListener(QuestionView questionView) {
@@ -57,14 +59,14 @@ public final class QuestionPlayerListener implements U1.r0_2 {
                 questionView.playerView.g();
                 // Pick the preferred subtitle language
                 if (questionView.englishSubtitles) {
-                    U1.t0_2 player = questionView.player;
+                    Player player = questionView.player;
                     final R2.i parameters = player.P();
                     final R2.h builder = new R2.h(parameters);
                     builder.f();
                     builder.c(new String[]{"en"});
                     player.N(builder.a());
                 } else if (questionView.persianSubtitles) {
-                    U1.t0_2 player = questionView.player;
+                    Player player = questionView.player;
                     final R2.i parameters = player.P();
                     final R2.h builder = new R2.h(parameters);
                     builder.f();

@@ -1,5 +1,8 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
@@ -42,7 +45,7 @@ public final class ScoreResultItem extends M.K_2 {
         Context context = ((QuestionView)this.questionContainer.target).getContext();
         // A player is built on every bind, even without result media, and the close handler always
         // receives it.
-        U1.D_2 exoPlayer = new U1.o_2(context).a();
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(context).a();
         ImageView closeIv = viewInformation.findViewById(2131362527);
         TextView percent = viewInformation.findViewById(2131363867);
         // For example, 80 gives "Your have scored 80%".
@@ -75,7 +78,7 @@ public final class ScoreResultItem extends M.K_2 {
         Uri uri = Uri.parse(movieUrl);
         // Same source construction as TermMediaView.createMediaSource, but no Authorization header
         // is set.
-        exoPlayer.Y(new w2.O_2(U1.Y_2.a(uri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, cachingMediaSourceListener, 1048576));
+        exoPlayer.Y(new w2.O_2(MediaItem.a(uri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, cachingMediaSourceListener, 1048576));
         exoPlayer.e(false);
         dataSource.setPlayer(exoPlayer);
         exoPlayer.c();

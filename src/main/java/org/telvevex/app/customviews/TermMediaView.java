@@ -1,5 +1,9 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -53,7 +57,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
     public final File voiceCacheDir;
     public final AppHelper prefs;
     public final int shortAnimTime;
-    public U1.A0_2 player;
+    public ExoPlayer player;
     public final TextView titleText;
     public Handler handler;
     public ViewPropertyAnimator animator;
@@ -218,10 +222,8 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
                 // A construction failure is only logged, and player then stays null.
                 try {
                     Context context = this.getContext();
-                    U1.o_2 builder2 = new U1.o_2(context);
-                    U2.a_2.m(!builder2.r);
-                    builder2.r = true;
-                    player = new U1.A0_2(builder2);
+                    ExoPlayer.Builder builder2 = new ExoPlayer.Builder(context);
+                    player = builder2.build();
                     player.Y(createMediaSource(Uri.parse(videoUrl)));
                     binding.audioPlayer.setPlayer(player);
                     player.c();
@@ -298,7 +300,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
         Z1.i extractorsFactory = new Z1.i();
         // 1048576 is 1024 × 1024. ScoreResultItem builds the same source inline but without the
         // Authorization header.
-        return (new w2.O_2(U1.Y_2.a(mediaUri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, new d3.k_2(10), 1048576));
+        return (new w2.O_2(MediaItem.a(mediaUri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, new d3.k_2(10), 1048576));
     }
     public void setOnReloadListener(ReloadListener reloadListener) {
         this.reloadListener = reloadListener;
@@ -316,7 +318,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
      */
     public void setSpeed(float speed) {
 
-        final U1.o0_2 parameters = new U1.o0_2(speed);
+        final PlaybackParameters parameters = new PlaybackParameters(speed);
         player.b(parameters);
 
     }

@@ -1,5 +1,8 @@
 package org.telvevex.app.fragments;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Format;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +15,7 @@ import java.util.List;
 /**
  * One class serves several interfaces. The type value chooses the branch in c and e.
  */
-public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2, s0.o_2, U1.e_2, k4.e_2 {
+public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2, s0.o_2, Bundleable.Creator, k4.e_2 {
 
     public final int type;
 
@@ -59,7 +62,7 @@ public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2,
     }
 
     @Override
-    public U1.f_2 e(Bundle bundle) {
+    public Bundleable e(Bundle bundle) {
         // Rebuilds an object from a Bundle. Type 10, 11 or 13 picks a specific shape; any other
         // type builds an x2.a_2.
         switch (this.type) {
@@ -70,10 +73,10 @@ public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2,
                     app.media.extractor.C_2 ignored = app.media.extractor.E_2.s;
                     items = app.media.extractor.T_2.v;
                 } else {
-                    items = U2.a_2.x(U1.N_2.G0, parcelableArrayList);
+                    items = U2.a_2.x(Format.G0, parcelableArrayList);
                 }
                 String string = bundle.getString(w2.d0_2.x, "");
-                return new w2.d0_2(string, (U1.N_2[]) items.toArray(new U1.N_2[0]));
+                return new w2.d0_2(string, (Format[]) items.toArray(new Format[0]));
             }
             case 11: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(w2.e0_2.v);

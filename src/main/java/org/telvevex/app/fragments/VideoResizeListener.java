@@ -1,8 +1,10 @@
 package org.telvevex.app.fragments;
 
+import com.google.android.exoplayer2.Player;
+
 import android.view.ViewGroup;
 
-public final class VideoResizeListener implements U1.r0_2 {
+public final class VideoResizeListener implements Player.Listener {
     public final Fragment_assignments fragment;
 
     public VideoResizeListener(Fragment_assignments fragment) {

@@ -1,5 +1,8 @@
 package org.telvevex.app.fragments;
 
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,18 +25,18 @@ public class fragment_unit_challenge extends Fragment {
     itemChallengeAnswers itemchallengeAnswers =null;
     AppHelper func;
 
-    U1.p exoPlayer;
+    BasePlayer exoPlayer;
     // This constructor leaves itemChallengeQuestions null, so onCreateView shows the error toast
     // and no question.
     public fragment_unit_challenge(){
     }
     // isUnit is set on the caller's own question object, not on a copy.
-    public fragment_unit_challenge(itemChallengeQuestions insertquestion , U1.p exoPlayer){
+    public fragment_unit_challenge(itemChallengeQuestions insertquestion , BasePlayer exoPlayer){
         this.itemChallengeQuestions=insertquestion;
         insertquestion.isUnit=true;
         this.exoPlayer=exoPlayer;
     }
-    public fragment_unit_challenge(itemChallengeQuestions insertquestion , itemChallengeAnswers items, U1.p exoPlayer){
+    public fragment_unit_challenge(itemChallengeQuestions insertquestion , itemChallengeAnswers items, BasePlayer exoPlayer){
         this.itemChallengeQuestions=insertquestion;
         this.itemchallengeAnswers=items;
         insertquestion.isUnit=true;
@@ -99,7 +102,7 @@ public class fragment_unit_challenge extends Fragment {
         itemchallengeAnswers=items;
     }
 
-    public void setSpecialVideo(U1.p exoPlayer) {
+    public void setSpecialVideo(BasePlayer exoPlayer) {
         if (qv!=null){
             qv.setVideoView(exoPlayer);
 
@@ -109,7 +112,7 @@ public class fragment_unit_challenge extends Fragment {
     // qv is read without a check, so this needs a view created with a question. It does nothing
     // when the view's player is null.
     public void setRelease() {
-            U1.D_2 player3 = qv.player;
+            ExoPlayer player3 = qv.player;
             if (player3 != null) {
                     player3.L0();
                     player3.L0();

@@ -2,8 +2,7 @@ package org.telvevex.app.kids;
 
 import androidx.core.content.ContextCompat;
 
-import U1.D_2;
-import U1.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import W.c_2;
 
@@ -49,8 +48,8 @@ public class Kids_Challenge_activity extends AppCompatActivity {
     public ItemKidsTermsChallenge kidsTermChallenge;
     public AppHelper activityHelper;
     public PlayerView playerView;
-    public D_2 player;
-    public D_2 backupPlayer;
+    public ExoPlayer player;
+    public ExoPlayer backupPlayer;
     public int day = 1;
     public static final int defaultValue = 0x0000;
 
@@ -131,7 +130,7 @@ public class Kids_Challenge_activity extends AppCompatActivity {
         challengeBinding.playerView.setClipToOutline(true);
 
 
-        player = new o_2(Kids_Challenge_activity.this).a();
+        player = new ExoPlayer.Builder(Kids_Challenge_activity.this).a();
 
         // Day is 1-based and the list is 0-based, so day 1 uses element 0. Day must not exceed the
         // number of challenges, or get throws.
