@@ -20,7 +20,7 @@ public final class AudioBookPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void z(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // State 3 is the ready state, as logged below.
         if (state == 3) {
             this.host.binding.seekBar.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public final class AudioBookPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void I(boolean playing) {
+    public final void onIsPlayingChanged(boolean playing) {
         if (playing) {
             this.host.binding.playButton.setImageDrawable(this.host.getResources().getDrawable(2131231201));
             this.host.binding.playStateText.setText("Pause");
@@ -64,10 +64,10 @@ public final class AudioBookPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void x(int reason, boolean value) {
+    public final void onDeviceVolumeChanged(int reason, boolean value) {
     }
 
     @Override
-    public final void b(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 }

@@ -133,7 +133,7 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                         SpecialChallenges.pager.setAdapter(specialChallenges.pagerAdapter);
                         // Only the day-challenge branch replaces the video controller and hands
                         // the new one to the first page.
-                        specialChallenges.videoController.a();
+                        specialChallenges.videoController.release();
                         specialChallenges.videoController = new ExoPlayer.Builder(specialChallenges).a();
                         ((fragment_special_challenge) specialChallenges.pagerAdapter.l(0)).setSpecialVideo(specialChallenges.videoController);
                     } else {

@@ -468,7 +468,7 @@ public class Chat_activity extends BaseActivity {
         Log.e("UUID Send", new JsonConverter().toJson(ssd.getIdentifier()));
         binding.input.setText("");
         replyUser = null;
-        binding.recyclerView.j0(0);
+        binding.recyclerView.scrollToPosition(0);
     }
     public final void syncMessage(ItemMessageChat itemMessage) {
         HashMap<String, Object> mapData = new HashMap<>();

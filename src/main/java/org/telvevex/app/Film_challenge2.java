@@ -71,9 +71,9 @@ public class Film_challenge2 extends AppCompatActivity {
     public final void onStop() {
 
         if (mainPlayer != null)
-            mainPlayer.e(false);
+            mainPlayer.setPlayWhenReady(false);
         if (previewPlayer != null)
-            previewPlayer.e(false);
+            previewPlayer.setPlayWhenReady(false);
         super.onStop();
     }
 }

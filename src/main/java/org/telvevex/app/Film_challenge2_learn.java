@@ -61,8 +61,8 @@ public class Film_challenge2_learn extends AppCompatActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        if (previewPlayer != null) previewPlayer.e(false);
-        if (mainPlayer != null) mainPlayer.e(false);
+        if (previewPlayer != null) previewPlayer.setPlayWhenReady(false);
+        if (mainPlayer != null) mainPlayer.setPlayWhenReady(false);
 
     }
 }

@@ -173,7 +173,7 @@ public class Films_activity extends AppCompatActivity {
         Z1.i extractors = new Z1.i();
         ExtractorsProvider extractorsProvider = new ExtractorsProvider(20, extractors);
         d3.k_2 errorPolicy = new d3.k_2(10);
-        MediaItem mediaItem = MediaItem.a(uri);
+        MediaItem mediaItem = MediaItem.fromUri(uri);
         Y1.g_2 drm = Y1.i.a;
         return new w2.O_2(mediaItem, dataSourceFactory, extractorsProvider, drm, errorPolicy, 1048576);
     }
@@ -234,7 +234,7 @@ public class Films_activity extends AppCompatActivity {
         super.onStop();
 
         if (player != null) {
-            player.a();
+            player.release();
         }
     }
 

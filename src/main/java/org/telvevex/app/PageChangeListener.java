@@ -180,7 +180,7 @@ public final class PageChangeListener implements w0.e_2 {
                 SpecialChallenges activity = (SpecialChallenges) this.host;
 
                 // Unlike pageType 0, the controller is replaced on every index, including 0.
-                activity.videoController.a();
+                activity.videoController.release();
                 activity.videoController = new ExoPlayer.Builder(activity).a();
                 ((fragment_special_challenge) activity.pagerAdapter.l(index)).setSpecialVideo(activity.videoController);
 

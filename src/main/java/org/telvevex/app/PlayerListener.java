@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.text.CueGroup;
+
 import com.google.android.exoplayer2.Player;
 
 import android.widget.TextView;
@@ -17,7 +19,7 @@ public final class PlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void I(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         UnitResponseCallback unitResponseCallback = this.holder;
         if (isPlaying) {
             unitResponseCallback.unitActivity.primaryButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231226, 0);
@@ -31,7 +33,7 @@ public final class PlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void z(int i) {
+    public final void onPlaybackStateChanged(int i) {
         UnitResponseCallback unitResponseCallback = this.holder;
         // In state 3 both seek buttons are enabled and the J() value is shown as m:ss, read as
         // milliseconds. 125000 gives "2:05", and 3725000 gives "62:05" because minutes are never
@@ -41,7 +43,7 @@ public final class PlayerListener implements Player.Listener {
             Object[] objArr = new Object[1];
             Unit_activity unit_activity = unitResponseCallback.unitActivity;
             unit_activity.binding.rewindButton.setEnabled(true);
-            long duration = unit_activity.player.J();
+            long duration = unit_activity.player.getDuration();
             long seconds = duration / 1000;
             long minutes = seconds / 60;
             long remainingSeconds = seconds % 60;
@@ -61,19 +63,19 @@ public final class PlayerListener implements Player.Listener {
             Unit_activity unit_activity2 = unitResponseCallback.unitActivity;
             unit_activity2.actionImage.setImageDrawable(unit_activity2.getResources().getDrawable(2131231201));
             Unit_activity unit_activity3 = unitResponseCallback.unitActivity;
-            unit_activity3.player.e(false);
-            unit_activity3.player.j0(5, 0L);
+            unit_activity3.player.setPlayWhenReady(false);
+            unit_activity3.player.seekTo(0L);
         }
     }
 
     @Override
-    public final void h(H2.c_2 cues) {
+    public final void onCues(CueGroup cues) {
         UnitResponseCallback unitResponseCallback = this.holder;
         // An empty cue list throws on get(0); the catch drops it and both views keep their
         // previous text.
         try {
-            unitResponseCallback.unitActivity.dateView.setText(((H2.b_2) cues.b.get(0)).b.toString());
-            unitResponseCallback.unitActivity.webView.findAllAsync(((H2.b_2) cues.b.get(0)).b.toString());
+            unitResponseCallback.unitActivity.dateView.setText(cues.cues.get(0).text.toString());
+            unitResponseCallback.unitActivity.webView.findAllAsync(cues.cues.get(0).text.toString());
         } catch (Exception unused) {
         }
     }
@@ -82,6 +84,6 @@ public final class PlayerListener implements Player.Listener {
      * Playback errors leave the screen unchanged.
      */
     @Override
-    public final void b(PlaybackException playbackException) {
+    public final void onPlayerError(PlaybackException playbackException) {
     }
 }

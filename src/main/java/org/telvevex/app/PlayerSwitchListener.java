@@ -19,7 +19,7 @@ public final class PlayerSwitchListener implements Player.Listener {
     }
 
     @Override
-    public final void z(int i) {
+    public final void onPlaybackStateChanged(int i) {
         switch (kind) {
             case 0:
                 // Only state 3 acts: the player view height becomes wrap-content (-2), and
@@ -30,8 +30,8 @@ public final class PlayerSwitchListener implements Player.Listener {
                     layoutParams.height = -2;
                     Films_activity films_activity = (Films_activity) responseHandler.presenter;
                     films_activity.playerView.setLayoutParams(layoutParams);
-                    films_activity.playerView.g();
-                    films_activity.player.o0();
+                    films_activity.playerView.showController();
+                    films_activity.player.play();
                     return;
                 }
                 return;
@@ -43,8 +43,8 @@ public final class PlayerSwitchListener implements Player.Listener {
                     layoutParams2.height = -2;
                     Films_activity films_activity2 = (Films_activity) responseHandler2.presenter;
                     films_activity2.playerView.setLayoutParams(layoutParams2);
-                    films_activity2.playerView.g();
-                    films_activity2.player.o0();
+                    films_activity2.playerView.showController();
+                    films_activity2.player.play();
                     return;
                 }
                 return;
@@ -55,7 +55,7 @@ public final class PlayerSwitchListener implements Player.Listener {
                     ViewGroup.LayoutParams layoutParams3 = videoplayer_activity.playerView.getLayoutParams();
                     layoutParams3.height = -2;
                     videoplayer_activity.playerView.setLayoutParams(layoutParams3);
-                    videoplayer_activity.playerView.g();
+                    videoplayer_activity.playerView.showController();
                     return;
                 }
                 return;

@@ -16,7 +16,7 @@ public final class PlayerVisibilityListener implements Player.Listener {
     }
 
     @Override
-    public final void z(int i) {
+    public final void onPlaybackStateChanged(int i) {
         ResponseHandler responseHandler = this.holder;
         // In state 3 the player view height is set to wrap its content (-2), and setLayoutParams
         // applies the change.
@@ -25,12 +25,12 @@ public final class PlayerVisibilityListener implements Player.Listener {
             layoutParams.height = -2;
             Films_activity films_activity = (Films_activity) responseHandler.presenter;
             films_activity.playerView.setLayoutParams(layoutParams);
-            films_activity.playerView.g();
-            films_activity.player.o0();
+            films_activity.playerView.showController();
+            films_activity.player.play();
         }
         // This runs on every state change but only ever shows target; nothing here hides it again.
         Films_activity films_activity2 = (Films_activity) responseHandler.presenter;
-        if (films_activity2.player != null && films_activity2.player.o() == 3 && films_activity2.player.l()) {
+        if (films_activity2.player != null && films_activity2.player.getPlaybackState() == 3 && films_activity2.player.getPlayWhenReady()) {
             this.target.setVisibility(View.VISIBLE);
         }
     }

@@ -391,8 +391,8 @@ public final class ResponseHandler implements z7.f_2 {
 
 
                 a19.mainPlayer.Y(mediaSource);
-                a19.mainPlayer.c();
-                a19.mainPlayer.e(false);
+                a19.mainPlayer.prepare();
+                a19.mainPlayer.setPlayWhenReady(false);
                 a19.binding.mainPlayerView.setPlayer(a19.mainPlayer);
 
                 // Both lookups use the same id in different views. findViewById returns null when
@@ -409,8 +409,8 @@ public final class ResponseHandler implements z7.f_2 {
                 a19.previewPlayer = new ExoPlayer.Builder(a19).a();
                 w2.O_2 mediaSource1 = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + film.movie_path));
                 a19.previewPlayer.Y(mediaSource1);
-                a19.previewPlayer.c();
-                a19.previewPlayer.e(false);
+                a19.previewPlayer.prepare();
+                a19.previewPlayer.setPlayWhenReady(false);
                 a19.binding.previewPlayerView.setPlayer(a19.previewPlayer);
 
                 TextView exoPlay3 = a19.binding.previewPlayerView.findViewById(R.id.exo_play);
@@ -456,8 +456,8 @@ public final class ResponseHandler implements z7.f_2 {
 
 
                 a20.mainPlayer.Y(mediaSource2);
-                a20.mainPlayer.c();
-                a20.mainPlayer.e(false);
+                a20.mainPlayer.prepare();
+                a20.mainPlayer.setPlayWhenReady(false);
                 a20.binding.mainPlayerView.setPlayer(a20.mainPlayer);
 
                 TextView exoPlay4 = a20.binding.mainPlayerView.findViewById(R.id.exo_play);
@@ -467,7 +467,7 @@ public final class ResponseHandler implements z7.f_2 {
 
                 ExoPlayer p3 = a20.mainPlayer;
                 FilmLearnPlayerListener l3 = new FilmLearnPlayerListener(this, 0);
-                p3.C.a(l3);
+                p3.addListener(l3);
 
 
                 // secondId 1 to 3 picks the level's movie and PDF path. Any other value leaves
@@ -492,8 +492,8 @@ public final class ResponseHandler implements z7.f_2 {
                 a20.previewPlayer = new ExoPlayer.Builder(a20).a();
                 w2.O_2 mediaSource3 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + movie));
                 a20.previewPlayer.Y(mediaSource3);
-                a20.previewPlayer.c();
-                a20.previewPlayer.e(false);
+                a20.previewPlayer.prepare();
+                a20.previewPlayer.setPlayWhenReady(false);
                 a20.binding.previewPlayerView.setPlayer(a20.previewPlayer);
 
                 TextView exoPlay6 = a20.binding.previewPlayerView.findViewById(R.id.exo_play);
@@ -501,7 +501,7 @@ public final class ResponseHandler implements z7.f_2 {
 
                 ExoPlayer p4 = a20.previewPlayer;
                 FilmLearnPlayerListener l4 = new FilmLearnPlayerListener(this, 1);
-                p4.C.a(l4);
+                p4.addListener(l4);
 
                 exoPlay5.setOnClickListener(new FilmLearnToggleClickListener(this, 2));
 
@@ -564,13 +564,13 @@ public final class ResponseHandler implements z7.f_2 {
 
                                 ((Films_activity) presenter).playerView.setPlayer(((Films_activity) presenter).player);
                                 ((Films_activity) presenter).player.Y(videoSource);
-                                ((Films_activity) presenter).player.c();
-                                ((Films_activity) presenter).player.e(false);
+                                ((Films_activity) presenter).player.prepare();
+                                ((Films_activity) presenter).player.setPlayWhenReady(false);
 
                                 TextView subs = ((Films_activity) presenter).playerView.getRootView().findViewById(R.id.subtitle_btn);
 
                                 PlayerVisibilityListener l5 = new PlayerVisibilityListener(this, subs);
-                                ((Films_activity) presenter).player.R(l5);
+                                ((Films_activity) presenter).player.addListener(l5);
 
                                 subs.setOnClickListener(new OnClickDispatcher(this, subs, values, 1));
                             } else {
@@ -580,10 +580,10 @@ public final class ResponseHandler implements z7.f_2 {
 
                                 ((Films_activity) presenter).playerView.setPlayer(((Films_activity) presenter).player);
                                 ((Films_activity) presenter).player.Y(videoSource);
-                                ((Films_activity) presenter).player.c();
-                                ((Films_activity) presenter).player.e(false);
+                                ((Films_activity) presenter).player.prepare();
+                                ((Films_activity) presenter).player.setPlayWhenReady(false);
                                 PlayerSwitchListener l6 = new PlayerSwitchListener(1, this);
-                                ((Films_activity) presenter).player.R(l6);
+                                ((Films_activity) presenter).player.addListener(l6);
                             }
                         } catch (Exception e) {
                             Log.e("TAG Videoss", "Error : " + e.toString());

@@ -21,9 +21,9 @@ public final class SeekClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 try {
-                    if (this.holder.unitActivity.player.U() + 5000 < this.holder.unitActivity.player.J()) {
+                    if (this.holder.unitActivity.player.getCurrentPosition() + 5000 < this.holder.unitActivity.player.getDuration()) {
                         ExoPlayer audioPlayer2 = this.holder.unitActivity.player;
-                        audioPlayer2.j0(5, audioPlayer2.U() + 5000);
+                        audioPlayer2.j0(5, audioPlayer2.getCurrentPosition() + 5000);
                     }
                     return;
                 } catch (Exception unused) {
@@ -31,9 +31,9 @@ public final class SeekClickListener implements View.OnClickListener {
                 }
             default:
                 try {
-                    if (this.holder.unitActivity.player.U() - 5000 >= 0) {
+                    if (this.holder.unitActivity.player.getCurrentPosition() - 5000 >= 0) {
                         ExoPlayer audioPlayer3 = this.holder.unitActivity.player;
-                        audioPlayer3.j0(5, audioPlayer3.U() - 5000);
+                        audioPlayer3.j0(5, audioPlayer3.getCurrentPosition() - 5000);
                     }
                     return;
                 } catch (Exception unused) {

@@ -31,23 +31,23 @@ public final class UnitActivityClickListener implements View.OnClickListener {
                 ExoPlayer audioPlayer = unit_activity.player;
                 // Pauses only when o() returns 3 and l() is true; any other result takes the play
                 // branch and shows the pause icon.
-                if (audioPlayer == null || audioPlayer.o() != 3 || !unit_activity.player.l()) {
+                if (audioPlayer == null || audioPlayer.getPlaybackState() != 3 || !unit_activity.player.getPlayWhenReady()) {
                     unit_activity.actionImage.setImageDrawable(unit_activity.getResources().getDrawable(R.drawable.ic_pause));
-                    unit_activity.player.e(true);
+                    unit_activity.player.setPlayWhenReady(true);
                     break;
                 } else {
                     unit_activity.actionImage.setImageDrawable(unit_activity.getResources().getDrawable(R.drawable.ic_play));
-                    unit_activity.player.e(false);
+                    unit_activity.player.setPlayWhenReady(false);
                     break;
                 }
             case 2:
                 // Toggles on l() alone and switches the primaryButton's end icon to match.
-                if (unit_activity.player.l()) {
-                    unit_activity.player.e(false);
+                if (unit_activity.player.getPlayWhenReady()) {
+                    unit_activity.player.setPlayWhenReady(false);
                     unit_activity.primaryButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_play_circle, 0);
                     break;
                 } else {
-                    unit_activity.player.e(true);
+                    unit_activity.player.setPlayWhenReady(true);
                     unit_activity.primaryButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_pause_circle, 0);
                     break;
                 }
@@ -62,19 +62,19 @@ public final class UnitActivityClickListener implements View.OnClickListener {
                             return;
                         }
                         PlaybackParameters speedValue = new PlaybackParameters(1.3f);
-                        unit_activity.player.b(speedValue);
+                        unit_activity.player.setPlaybackParameters(speedValue);
                         unit_activity.extraButton.setText("1.3x");
                         unit_activity.maxRetries = 1;
                         return;
                     }
                     PlaybackParameters speedValue = new PlaybackParameters(0.7f);
-                    unit_activity.player.b(speedValue);
+                    unit_activity.player.setPlaybackParameters(speedValue);
                     unit_activity.extraButton.setText("0.7x");
                     unit_activity.maxRetries = 2;
                     return;
                 }
                 PlaybackParameters speedValue = new PlaybackParameters(1.0f);
-                unit_activity.player.b(speedValue);
+                unit_activity.player.setPlaybackParameters(speedValue);
                 unit_activity.extraButton.setText("1.0x");
                 unit_activity.maxRetries = 3;
                 return;

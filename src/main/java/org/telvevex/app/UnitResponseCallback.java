@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -149,49 +151,25 @@ public final class UnitResponseCallback implements z7.f_2 {
                // The two branches differ only in the subtitle list, which here holds one
                // "text/vtt" track marked "en", and in calling W versus s.
                if (unitActivity.jsonData.has("vtt_path")) {
-                  B4.r_2 subtitleBuilder = new B4.r_2(track);
-                  subtitleBuilder.a = "text/vtt";
-                  subtitleBuilder.b = "en";
-                  subtitleBuilder.c = 1;
-                  MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration(subtitleBuilder);
-                  MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
-                  app.media.extractor.C_2 emptyListBuilder = app.media.extractor.E_2.s;
-                  app.media.extractor.T_2 emptyMap = app.media.extractor.T_2.v;
-                  List subList = Collections.emptyList();
-                  app.media.extractor.T_2 emptyList = app.media.extractor.T_2.v;
-                  MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.t;
-                  app.media.extractor.E_2 subtitles = app.media.extractor.E_2.n(app.media.extractor.E_2.s(subtitle));
-                  MediaItem.LocalConfiguration localConfig = audioUrl != null ? new MediaItem.LocalConfiguration(audioUrl, null, subList, subtitles) : null;
-
-                  // -9223372036854775807L equals -Long.MAX_VALUE, and -3.4028235E38F equals
-                  // -Float.MAX_VALUE.
-                  MediaItem.LiveConfiguration time = new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F);
-                  MediaItem mediaSpec = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder), localConfig, time, MediaMetadata.Z, requestMetadata);
-                  unitActivity.player.W(app.media.extractor.E_2.s(mediaSpec));
-                  unitActivity.player.c();
+                  MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(track).setMimeType("text/vtt").setLanguage("en").setSelectionFlags(1).build();
+                  MediaItem mediaSpec = new MediaItem.Builder().setUri(audioUrl).setSubtitleConfigurations(ImmutableList.of(subtitle)).build();
+                  unitActivity.player.setMediaItem(mediaSpec);
+                  unitActivity.player.prepare();
                } else {
-					MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
-					app.media.extractor.C_2 emptyListBuilder = app.media.extractor.E_2.s;
-					app.media.extractor.T_2 emptyMap = app.media.extractor.T_2.v;
-					List subList = Collections.emptyList();
-					app.media.extractor.T_2 emptyList = app.media.extractor.T_2.v;
-					MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.t;
-					MediaItem.LocalConfiguration localConfig = audioUrl != null ? new MediaItem.LocalConfiguration(audioUrl, null, subList, emptyList) : null;
-               	MediaItem.LiveConfiguration time = new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F);
-					MediaItem mediaSpec = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder), localConfig, time, MediaMetadata.Z, requestMetadata);
-					unitActivity.player.s(app.media.extractor.E_2.s(mediaSpec));
-					unitActivity.player.c();
+					MediaItem mediaSpec = new MediaItem.Builder().setUri(audioUrl).build();
+					unitActivity.player.setMediaItem(mediaSpec);
+					unitActivity.player.prepare();
 				}
 				// Controls are wired only after the player is built, because their listeners reach
 				// unitActivity.player.
 				unitActivity.seekBar.setOnSeekBarChangeListener(new SeekBarListener(1, this));
 				ExoPlayer basePlayer = unitActivity.player;
-				basePlayer.C.a(new PlayerListener(this));
+				basePlayer.addListener(new PlayerListener(this));
 				new DispatchTask(unitActivity.player, new UnitProgressListener(this));
 				unitActivity.actionImage.setOnClickListener(new UnitControlClickListener(this, 0));
 				unitActivity.binding.rewindButton.setOnClickListener(new SeekClickListener(this, 0));
 				unitActivity.binding.forwardButton.setOnClickListener(new SeekClickListener(this, 1));
-				unitActivity.player.e(false);
+				unitActivity.player.setPlayWhenReady(false);
 				unitActivity.player.n0(new EmptyPlayerListener2());
 				unitActivity.primaryButton.setOnClickListener(new UnitControlClickListener(this, 1));
 				unitActivity.extraButton.setOnClickListener(new UnitControlClickListener(this, 2));

@@ -18,7 +18,7 @@ public final class UnitSeekBarListener implements SeekBar.OnSeekBarChangeListene
       // isSpeaking is true only between touch start and stop, so progress set in code never feeds
       // back into the player.
       if (unitActivity.isSpeaking) {
-         unitActivity.player.j0(5, progress);
+         unitActivity.player.seekTo(progress);
       }
    }
 

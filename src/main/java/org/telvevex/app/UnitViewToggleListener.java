@@ -26,8 +26,8 @@ public final class UnitViewToggleListener implements View.OnClickListener {
          // rebuild the player.
          if (!unitActivity.autoPlay) {
             unitActivity.autoPlay = !unitActivity.autoPlay;
-            if(unitActivity.player.g0())
-               unitActivity.player.e(false);
+            if(unitActivity.player.isPlaying())
+               unitActivity.player.setPlayWhenReady(false);
             // vttUrl is read at click time, so a subtitle path loaded after this listener was
             // created is still used.
             String sub = unitActivity.vttUrl;
@@ -40,8 +40,8 @@ public final class UnitViewToggleListener implements View.OnClickListener {
 	      default:
          if (unitActivity.autoPlay) {
             unitActivity.autoPlay = !unitActivity.autoPlay;
-            if(unitActivity.player.g0()) 
-               unitActivity.player.e(false);
+            if(unitActivity.player.isPlaying()) 
+               unitActivity.player.setPlayWhenReady(false);
             String sub = unitActivity.vttUrl;
             unitActivity.setupPlayer(url, sub);
             unitActivity.binding.autoPlayOffIcon.setImageTintList(ColorStateList.valueOf(unitActivity.getResources().getColor(2131099700)));

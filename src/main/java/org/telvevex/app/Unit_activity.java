@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.exoplayer2.ExoPlayer;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +38,6 @@ import app.callbacks3.AppCallbacks;
 import app.ui.AppHelper;
 import app.databinding.ProfileBaseBinding;
 import app.emoji.OnClickDispatcher;
-import B4.r_2;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.material.datepicker.g_2;
@@ -226,7 +227,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 						seekBar.setOnSeekBarChangeListener(new UnitSeekBarListener(this));
 
 
-						player.C.a(new UnitPlayerListener(this));
+						player.addListener(new UnitPlayerListener(this));
 
 						//Player listener
 						new DispatchTask(player,(PositionListener) new AppCallbacks(9,this));
@@ -239,7 +240,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 						binding.forwardButton.setOnClickListener(new ForwardClickListener(this));
 
 
-						player.e(false);
+						player.setPlayWhenReady(false);
 						player.n0(new EmptyPlayerListener());
 
 
@@ -330,53 +331,14 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 		MediaItem mediaItem = null;
 		if (g_2.y(helper,vttUrl)) {
 
-			MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
-			MediaItem.ClippingProperties clippingProperties = new MediaItem.ClippingProperties(clippingBuilder);
-			app.media.extractor.C_2 trackSelectionFactory = app.media.extractor.E_2.s;
-
-			app.media.extractor.T_2 timeUnit = app.media.extractor.T_2.v;
-			List adsParameter6List = Collections.emptyList();
-			app.media.extractor.T_2 timeUnit2 = app.media.extractor.T_2.v;
-			MediaItem.RequestMetadata retryStrategy = MediaItem.RequestMetadata.t;
-
-			MediaItem.LocalConfiguration localConfig = null;
-			if (audio != null)
-				localConfig = new MediaItem.LocalConfiguration(audio, null, adsParameter6List, timeUnit2);
-
-			MediaItem.LiveConfiguration liveConfig = new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-
-			mediaItem = new MediaItem("",clippingProperties,localConfig,liveConfig, MediaMetadata.Z, retryStrategy);
-			player.s(app.media.extractor.E_2.s(mediaItem));
-			player.c();
+			mediaItem = new MediaItem.Builder().setUri(audio).build();
+			player.setMediaItem(mediaItem);
+			player.prepare();
 		}else {
-			r_2 subtitle = new r_2(caption);
-			subtitle.a = "text/vtt";
-			subtitle.b = "en";
-			subtitle.c = 1;
-			MediaItem.SubtitleConfiguration secondCaption = new MediaItem.SubtitleConfiguration(subtitle);
-
-			// Create the MediaItem with the new caption
-
-			MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
-			MediaItem.ClippingProperties clippingProperties = new MediaItem.ClippingProperties(clippingBuilder);
-			app.media.extractor.C_2 trackSelectionFactory = app.media.extractor.E_2.s;
-
-			app.media.extractor.T_2 timeUnit = app.media.extractor.T_2.v;
-			List adsParameter6List = Collections.emptyList();
-			app.media.extractor.T_2 timeUnit2 = app.media.extractor.T_2.v;
-			MediaItem.RequestMetadata retryStrategy = MediaItem.RequestMetadata.t;
-
-			MediaItem.LiveConfiguration liveConfig = new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-
-
-			app.media.extractor.E_2 mediaSource = app.media.extractor.E_2.n(app.media.extractor.E_2.s(secondCaption));
-			MediaItem.LocalConfiguration secondMediaItem = null;
-			if (audio != null)
-				secondMediaItem = new MediaItem.LocalConfiguration(audio, null, adsParameter6List, mediaSource);
-
-			mediaItem = new MediaItem("",clippingProperties,secondMediaItem,liveConfig, MediaMetadata.Z, retryStrategy);
-			player.W(app.media.extractor.E_2.s(mediaItem));
-			player.c();
+			MediaItem.SubtitleConfiguration secondCaption = new MediaItem.SubtitleConfiguration.Builder(caption).setMimeType("text/vtt").setLanguage("en").setSelectionFlags(1).build();
+			mediaItem = new MediaItem.Builder().setUri(audio).setSubtitleConfigurations(ImmutableList.of(secondCaption)).build();
+			player.setMediaItem(mediaItem);
+			player.prepare();
 
 
 
@@ -392,7 +354,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 	public final void onBackPressed() {
 		super.onBackPressed();
 		if (player!=null)
-		player.e(false);
+		player.setPlayWhenReady(false);
 
 	}
 
@@ -400,14 +362,14 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 	public final void onDestroy() {
 		super.onDestroy();
 		if (player!=null)
-		player.e(false);
+		player.setPlayWhenReady(false);
 	}
 	
 	@Override
 	public final void onStop() {
 		super.onStop();
 		if (player!=null)
-		player.e(false);
+		player.setPlayWhenReady(false);
 	}
 	@Override
 	public final void onPause() {

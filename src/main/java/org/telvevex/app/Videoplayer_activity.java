@@ -56,7 +56,7 @@ public class Videoplayer_activity extends AppCompatActivity {
 		d3.k_2 loadErrorPolicy = new d3.k_2(10);
 
 
-		MediaItem mediaItem = MediaItem.a(uri);
+		MediaItem mediaItem = MediaItem.fromUri(uri);
 
 		Y1.g_2 drmSessionManager = Y1.i.a;
 
@@ -118,12 +118,12 @@ public class Videoplayer_activity extends AppCompatActivity {
 			player.Y(mediaSource);
 			playerView.setPlayer(player);
 
-			player.c();
-			player.e(false);
+			player.prepare();
+			player.setPlayWhenReady(false);
 
 
-			playerView.b();
-			player.R(new PlayerSwitchListener(2,this));
+			playerView.showController();
+			player.addListener(new PlayerSwitchListener(2,this));
 
 		}catch (Exception e){
 			Log.e("TAG VideoQQ", "Error : " + e.toString());
@@ -138,16 +138,16 @@ public class Videoplayer_activity extends AppCompatActivity {
 
 
 		if (player!=null)
-			player.e(false);
+			player.setPlayWhenReady(false);
 	}
 
 	@Override
 	public final void onStop() {
 		super.onStop();
 		if (player!=null) {
-			player.e(false);
+			player.setPlayWhenReady(false);
 			// The player is released here, after playback is stopped.
-			player.a();
+			player.release();
 		}
 	}
 

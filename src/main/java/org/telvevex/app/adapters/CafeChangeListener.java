@@ -196,17 +196,17 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
                         Z1.i extractorsFactory = new Z1.i();
                         AppCallbacks extractorFactory = new AppCallbacks(20, extractorsFactory);
                         d3.k_2 loadErrorPolicy = new d3.k_2(10);
-                        MediaItem source = MediaItem.b(file.getPath());
+                        MediaItem source = MediaItem.fromUri(file.getPath());
                         Y1.g_2 drmSessionManager = Y1.i.a;
                         w2.y_2[] mediaSources = {new w2.O_2(source, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorPolicy, 1048576)};
                         audioView.player.Y(mediaSources[0]);
-                        audioView.player.c();
-                        audioView.player.e(false);
+                        audioView.player.prepare();
+                        audioView.player.setPlayWhenReady(false);
                         // The seek bar and state listeners are attached only when a new player is
                         // built.
                         org.telvevex.app.customviews.SeekBarListener audioProgressListener = new org.telvevex.app.customviews.SeekBarListener(audioView, 0);
                         binding.seekBar.setOnSeekBarChangeListener(audioProgressListener);
-                        audioView.player.R(new org.telvevex.app.customviews.ChatAudioStateListener(audioView));
+                        audioView.player.addListener(new org.telvevex.app.customviews.ChatAudioStateListener(audioView));
                         ExoPlayer player = audioView.player;
                         org.telvevex.app.customviews.AudioLoadErrorListener seekBarListener = new org.telvevex.app.customviews.AudioLoadErrorListener(audioView, 2);
                         new A0.d_2(player, seekBarListener);

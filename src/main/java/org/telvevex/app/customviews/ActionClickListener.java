@@ -83,13 +83,13 @@ public final class ActionClickListener implements View.OnClickListener {
          // A null player leaves the speed and the flag unchanged.
          if (player != null) {
             if (question.slowPlayback) {
-               player.b(new PlaybackParameters(1.0F));
+               player.setPlaybackParameters(new PlaybackParameters(1.0F));
                S.f_2.c(question.binding.speedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131100624)));
                // The tint mode changes with the tint: SCREEN at normal speed and SRC_IN while
                // slowed.
                question.binding.speedButton.setImageTintMode(PorterDuff.Mode.SCREEN);
             } else {
-               player.b(new PlaybackParameters(0.7F));
+               player.setPlaybackParameters(new PlaybackParameters(0.7F));
                S.f_2.c(question.binding.speedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
                question.binding.speedButton.setImageTintMode(PorterDuff.Mode.SRC_IN);
             }

@@ -55,14 +55,14 @@ public final class AudioClickListener implements View.OnClickListener {
                         ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).a();
                         {
                             player.Y(owner.createMediaSource(Uri.parse(audioUrl)));
-                            player.c();
-                            player.e(true);
+                            player.prepare();
+                            player.setPlayWhenReady(true);
                         }
 
                         // Mode 0 makes the listener clear isBuffering, the flag this branch set.
                         PlayerStateListener listener = new PlayerStateListener(holder, icon, 0);
                         {
-                            player.C.a(listener);
+                            player.addListener(listener);
                         }
                     }
                 }
@@ -86,15 +86,15 @@ public final class AudioClickListener implements View.OnClickListener {
                         ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).a();
                         {
                             player.Y(owner.createMediaSource(Uri.parse(url)));
-                            player.c();
-                            player.e(true);
+                            player.prepare();
+                            player.setPlayWhenReady(true);
                         }
 
                         // Mode 1 makes the listener clear isEnabled, the flag this branch set.
                         PlayerStateListener listener = new PlayerStateListener(holder, icon, 1);
 
                         {
-                            player.C.a(listener);
+                            player.addListener(listener);
                         }
 
                     }

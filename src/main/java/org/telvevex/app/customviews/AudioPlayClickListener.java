@@ -65,18 +65,18 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 d3.k_2 loadErrorPolicy = new d3.k_2(10);
                 // Playback reads the local file path. audioUrl only records which message the
                 // current player belongs to.
-                MediaItem mediaItem = MediaItem.b(this.audioFile.getPath());
+                MediaItem mediaItem = MediaItem.fromUri(this.audioFile.getPath());
                 Y1.g_2 drmManager = Y1.i.a;
                 w2.y_2[] sources = {new w2.O_2(mediaItem, dataSourceFactory, extractorsFactory, drmManager, loadErrorPolicy, 1048576)};
                 audioView.player.Y(sources[0]);
-                audioView.player.c();
-                audioView.player.e(false);
+                audioView.player.prepare();
+                audioView.player.setPlayWhenReady(false);
                 // The second setOnSeekBarChangeListener call replaces this one, so only the kind 2
                 // listener stays attached.
                 audioView.binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(audioView, 1));
                 SeekBarListener seekBarListener = new SeekBarListener(audioView, 2);
                 audioView.binding.seekBar.setOnSeekBarChangeListener(seekBarListener);
-                audioView.player.R(new ChatAudioPlayerListener(audioView));
+                audioView.player.addListener(new ChatAudioPlayerListener(audioView));
                 ExoPlayer player = audioView.player;
                 AudioLoadErrorListener errorListener = new AudioLoadErrorListener(audioView, 1);
                 new A0.d_2(player, errorListener);
@@ -85,11 +85,11 @@ public final class AudioPlayClickListener implements View.OnClickListener {
             // building the player starts playback.
             if (!audioView.isPlaying) {
                 audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231201));
-                audioView.player.e(true);
+                audioView.player.setPlayWhenReady(true);
                 audioView.isPlaying = true;
             } else {
                 audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
-                audioView.player.e(false);
+                audioView.player.setPlayWhenReady(false);
                 audioView.isPlaying = false;
             }
         }

@@ -64,10 +64,10 @@ public final class ChallengeClickListener implements View.OnClickListener {
                         this.view.filmItems.ordinal, "&is_us=false");
                 ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).a();
                 audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
-                audioPlayer.c();
-                audioPlayer.e(true);
+                audioPlayer.prepare();
+                audioPlayer.setPlayWhenReady(true);
                 PlayerErrorListener playerStateListener2 = new PlayerErrorListener(this.view);
-                audioPlayer.C.a(playerStateListener2);
+                audioPlayer.addListener(playerStateListener2);
             }
                 break;
             case 2:
@@ -80,10 +80,10 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 Log.e("audio url", str);
                 ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).a();
                 audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
-                audioPlayer.c();
-                audioPlayer.e(true);
+                audioPlayer.prepare();
+                audioPlayer.setPlayWhenReady(true);
                 PlayerStateListener3 playerStateListener3 =    new PlayerStateListener3(this.view, 2);
-                audioPlayer.C.a(playerStateListener3);
+                audioPlayer.addListener(playerStateListener3);
             }
                 break;
             default:

@@ -18,11 +18,11 @@ public final class ChatAudioStateListener implements Player.Listener {
     }
 
     @Override
-    public final void I(boolean isLoading) {
+    public final void onIsPlayingChanged(boolean isLoading) {
     }
 
     @Override
-    public final void b(PlaybackException playbackException) {
+    public final void onPlayerError(PlaybackException playbackException) {
         ChatAudioView audioView = this.audioView;
         // After an error the button shows the stopped icon and isPlaying clears, so the next click
         // tries to play again.
@@ -31,15 +31,15 @@ public final class ChatAudioStateListener implements Player.Listener {
     }
 
     @Override
-    public final void x(int playWhenReady, boolean something) {
+    public final void onDeviceVolumeChanged(int playWhenReady, boolean something) {
     }
 
     @Override
-    public final void z(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         ChatAudioView audioView = this.audioView;
         // Ready: show the duration and reset the seek bar
         if (playbackState == 3) {
-            long duration = audioView.player.J();
+            long duration = audioView.player.getDuration();
             // Example: 125000 ms gives 125 s, which shows as "2:05".
             long seconds = duration / 1000L;
             long minutes = seconds / 60L;
@@ -54,9 +54,9 @@ public final class ChatAudioStateListener implements Player.Listener {
         // Ended: rewind and stop
         if (playbackState == 4) {
             audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
-            audioView.player.e(false);
+            audioView.player.setPlayWhenReady(false);
             // Rewinds to 0, so the next click plays from the start.
-            audioView.player.j0(5, 0L);
+            audioView.player.seekTo(0L);
             audioView.isPlaying = false;
         }
     }

@@ -82,11 +82,11 @@ public final class DayChallengeBinder extends M.K_2 {
         Z1.i extractors = new Z1.i();
         h7.s_2 extractorsFactory = new h7.s_2(20, extractors);
         d3.k_2 loadErrorPolicy = new d3.k_2(10);
-        MediaItem mediaItem = MediaItem.a(Uri.parse(audioUrl));
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse(audioUrl));
         Y1.g_2 drmManager = Y1.i.a;
         player.Y(new w2.O_2(mediaItem, dataSourceFactory, extractorsFactory, drmManager, loadErrorPolicy, 1048576));
-        player.e(false);
+        player.setPlayWhenReady(false);
         playerView.setPlayer(player);
-        player.c();
+        player.prepare();
     }
 }

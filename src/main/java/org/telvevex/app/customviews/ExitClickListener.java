@@ -30,8 +30,8 @@ public final class ExitClickListener implements View.OnClickListener {
             case 0: {
                 // The player calls come before the activity is told to leave, and dialog D() runs
                 // last.
-                this.player.e(false);
-                this.player.a();
+                this.player.setPlayWhenReady(false);
+                this.player.release();
                 AppCompatActivity activity = this.activity;
                 if (activity instanceof ChallengeActivity) {
                     // An exception from onBackPressed is swallowed so the dialog's D() still runs.
@@ -46,8 +46,8 @@ public final class ExitClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                this.player.e(false);
-                this.player.a();
+                this.player.setPlayWhenReady(false);
+                this.player.release();
                 AppCompatActivity activity = this.activity;
                 if (activity instanceof ChallengeActivity) {
                     try {

@@ -18,7 +18,7 @@ public final class PlayerStateListener implements Player.Listener {
     public final ImageView imageView;
 
     @Override
-    public final void z(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (this.mode) {
             case (0):
                 if (state == 4) {
@@ -34,7 +34,7 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override
-    public final void I(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         switch (this.mode) {
             case (0):
                 // Once playback stops, the icon goes back to the idle tint in both modes, and the
@@ -68,7 +68,7 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override
-    public final void b(PlaybackException exception) {
+    public final void onPlayerError(PlaybackException exception) {
         switch (this.mode) {
             case (0):
                 this.holder.owner.isBuffering = false;

@@ -48,7 +48,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             // Otherwise only the button colors and visibility change.
             if (question.hasEnglishSubtitle) {
                Player player = question.videoPlayer;
-               R2.i parameters = player.P();
+               R2.i parameters = player.getTrackSelectionParameters();
                R2.h builder = new R2.h(parameters);
                builder.f();
                builder.c(new String[]{"en"});
@@ -77,7 +77,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.videoSubtitleView.setVisibility(0);
             if (question.hasPersianSubtitle) {
                Player player = question.videoPlayer;
-               R2.i parameters = player.P();
+               R2.i parameters = player.getTrackSelectionParameters();
                R2.h builder = new R2.h(parameters);
                builder.f();
                builder.c(new String[]{"fa"});
@@ -129,7 +129,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.audioSubtitleView.setVisibility(0);
             if (question.hasEnglishSubtitle) {
                ExoPlayer player = question.audioPlayer;
-               R2.i parameters = player.P();
+               R2.i parameters = player.getTrackSelectionParameters();
                R2.h builder = new R2.h(parameters);
                builder.f();
                builder.c(new String[]{"en"});
@@ -158,7 +158,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.audioSubtitleView.setVisibility(0);
             if (question.hasPersianSubtitle) {
                ExoPlayer player = question.audioPlayer;
-               R2.i parameters = player.P();
+               R2.i parameters = player.getTrackSelectionParameters();
                R2.h builder = new R2.h(parameters);
                builder.f();
                builder.c(new String[]{"fa"});
@@ -185,12 +185,12 @@ public final class QuestionClickListener implements View.OnClickListener {
          return;
       default:
          question = this.view;
-         if (question.binding.playerView.e()) {
-            question.binding.playerView.c();
+         if (question.binding.playerView.isControllerVisible()) {
+            question.binding.playerView.hideController();
             return;
          }
 
-         question.binding.playerView.g();
+         question.binding.playerView.showController();
       }
 
    }

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.text.CueGroup;
+
 import com.google.android.exoplayer2.Player;
 
 import android.util.Log;
@@ -20,26 +22,26 @@ public final class QuestionPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void F(PlaybackException exception) {
+    public final void onPlayerErrorChanged(PlaybackException exception) {
     }
 
     @Override
-    public final void b(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public final void I(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         QuestionView questionView = this.questionView;
         if (isPlaying) {
             // J() is integer-divided by 1000 and truncated, so 29999 gives 29 and passes the < 30
             // check, while 30000 gives 30 and does not.
-            if (questionView.binding.controlView.e() && ((int) (questionView.player.J() / 1000L)) < 30) {
+            if (questionView.binding.controlView.isVisible() && ((int) (questionView.player.J() / 1000L)) < 30) {
                 questionView.binding.controlView.setShowTimeoutMs(4000);
             } else {
                 questionView.binding.overlayView.b();
             }
-        } else if (questionView.binding.controlView.e()) {
-            questionView.binding.controlView.g();
+        } else if (questionView.binding.controlView.isVisible()) {
+            questionView.binding.controlView.show();
             // When the flag is false, the control view is only reconfigured if e() reports true;
             // otherwise nothing changes.
             questionView.binding.controlView.setShowTimeoutMs(50000);
@@ -48,7 +50,7 @@ public final class QuestionPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void z(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Only state 3 is handled; every other value returns without touching the view.
         if (state == 3) {
             QuestionView questionView = this.questionView;
@@ -56,18 +58,18 @@ public final class QuestionPlayerListener implements Player.Listener {
                 ViewGroup.LayoutParams p = questionView.playerView.getLayoutParams();
                 ((z.e_2) p).height = -2;
                 questionView.playerView.setLayoutParams(p);
-                questionView.playerView.g();
+                questionView.playerView.showController();
                 // Pick the preferred subtitle language
                 if (questionView.englishSubtitles) {
                     Player player = questionView.player;
-                    final R2.i parameters = player.P();
+                    final R2.i parameters = player.getTrackSelectionParameters();
                     final R2.h builder = new R2.h(parameters);
                     builder.f();
                     builder.c(new String[]{"en"});
                     player.N(builder.a());
                 } else if (questionView.persianSubtitles) {
                     Player player = questionView.player;
-                    final R2.i parameters = player.P();
+                    final R2.i parameters = player.getTrackSelectionParameters();
                     final R2.h builder = new R2.h(parameters);
                     builder.f();
                     builder.c(new String[]{"fa"});
@@ -88,19 +90,19 @@ public final class QuestionPlayerListener implements Player.Listener {
                     questionView.binding.controlView.setVisibility(8);
                     questionView.playerView.setUseController(true);
                     questionView.playerView.setOnClickListener(null);
-                    questionView.playerView.g();
+                    questionView.playerView.showController();
                 }
             }
         }
     }
 
     @Override
-    public final void h(H2.c_2 cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
         // An empty cue list makes get(0) throw. Every exception is swallowed, so the subtitle text
         // keeps its previous value.
         try {
             Log.d("CueGroup", String.valueOf(cueGroup.b.size()));
-            questionView.binding.subtitleText.setText(((H2.b_2) cueGroup.b.get(0)).b.toString());
+            questionView.binding.subtitleText.setText(cueGroup.cues.get(0).text.toString());
         } catch (Exception e) {
         }
     }

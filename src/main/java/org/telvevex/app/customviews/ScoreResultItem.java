@@ -78,9 +78,9 @@ public final class ScoreResultItem extends M.K_2 {
         Uri uri = Uri.parse(movieUrl);
         // Same source construction as TermMediaView.createMediaSource, but no Authorization header
         // is set.
-        exoPlayer.Y(new w2.O_2(MediaItem.a(uri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, cachingMediaSourceListener, 1048576));
-        exoPlayer.e(false);
+        exoPlayer.Y(new w2.O_2(MediaItem.fromUri(uri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, cachingMediaSourceListener, 1048576));
+        exoPlayer.setPlayWhenReady(false);
         dataSource.setPlayer(exoPlayer);
-        exoPlayer.c();
+        exoPlayer.prepare();
     }
 }

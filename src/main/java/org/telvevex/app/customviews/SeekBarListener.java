@@ -21,7 +21,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Only seek while the user drags the bar
         if (audioView.isSeeking) {
             // The bar's max is the duration in ms, so i is a position in milliseconds.
-            audioView.player.j0(5, i);
+            audioView.player.seekTo(i);
         }
     }
 

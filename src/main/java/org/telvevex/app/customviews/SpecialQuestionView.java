@@ -465,7 +465,7 @@ public class SpecialQuestionView extends LinearLayout{
             playerView.setPlayer(player);
             player.prepare();
             player.setPlayWhenReady(false);
-            playerView.b();
+            playerView.showController();
             binding.playButton.setOnClickListener(new ActionClickListener(this, 2, player ));
             binding.playIcon.setOnClickListener( new SpecialQuestionClickListener(this,3));
             binding.pauseIcon.setOnClickListener( new SpecialQuestionClickListener(this,4));

@@ -226,10 +226,10 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
                     player = builder2.build();
                     player.Y(createMediaSource(Uri.parse(videoUrl)));
                     binding.audioPlayer.setPlayer(player);
-                    player.c();
-                    player.e(false);
-                    binding.audioPlayer.b();
-                    player.R(new PlayerLayoutListener(this));
+                    player.prepare();
+                    player.setPlayWhenReady(false);
+                    binding.audioPlayer.showController();
+                    player.addListener(new PlayerLayoutListener(this));
                 } catch (Exception e) {
                     Log.e("TAG VideoQQ",String.valueOf("Error : "+e.toString()));
                 }
@@ -300,7 +300,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
         Z1.i extractorsFactory = new Z1.i();
         // 1048576 is 1024 × 1024. ScoreResultItem builds the same source inline but without the
         // Authorization header.
-        return (new w2.O_2(MediaItem.a(mediaUri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, new d3.k_2(10), 1048576));
+        return (new w2.O_2(MediaItem.fromUri(mediaUri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, new d3.k_2(10), 1048576));
     }
     public void setOnReloadListener(ReloadListener reloadListener) {
         this.reloadListener = reloadListener;
@@ -319,7 +319,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
     public void setSpeed(float speed) {
 
         final PlaybackParameters parameters = new PlaybackParameters(speed);
-        player.b(parameters);
+        player.setPlaybackParameters(parameters);
 
     }
     public void setItemTeacherClass(ItemTeacherClass teacherClass) {

@@ -169,7 +169,7 @@ public final class ChallengeResponseHandler implements z7.f_2 {
                         LinearLayoutManager.HORIZONTAL,
                         false,
                         4);
-                manager.s1(LinearLayoutManager.HORIZONTAL);
+                manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 recyclerView.setLayoutManager(manager);
                 // The title goes in at index 2 and the list at index 3, directly below it.
                 // linearMovie must already hold at least two children, or addView throws

@@ -69,8 +69,8 @@ public class Fragment_teacher extends Fragment {
             // The previous view's player is handled here, before removeAllViews drops the view
             // that still references it.
             if(termMediaView.player!=null){
-                termMediaView.player.e(false);
-                termMediaView.player.a();
+                termMediaView.player.setPlayWhenReady(false);
+                termMediaView.player.release();
             }
         }
         itemMedia[0] = null;

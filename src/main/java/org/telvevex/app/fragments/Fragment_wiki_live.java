@@ -169,8 +169,8 @@ public class Fragment_wiki_live extends Fragment {
      * Advances only while the day list is larger than layoutManager.a1().
      */
     private void scrollForward(LinearLayoutManager layoutManager, View view) {
-        if (adapterDays.dayList.size() > layoutManager.a1()) {
-            binding.daysRecycler.n0(layoutManager.a1() + 1);
+        if (adapterDays.dayList.size() > layoutManager.findFirstVisibleItemPosition()) {
+            binding.daysRecycler.n0(layoutManager.findFirstVisibleItemPosition() + 1);
         }
 
     }

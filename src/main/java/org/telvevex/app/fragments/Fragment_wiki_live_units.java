@@ -79,9 +79,9 @@ public class Fragment_wiki_live_units extends Fragment {
      * step past the end.
      */
     private void doScrollToNextItem(LinearLayoutManager linearLayoutManager1, View v) {
-        int i = linearLayoutManager1.a1();
+        int i = linearLayoutManager1.findFirstVisibleItemPosition();
         if (binding.recyclerView1.getAdapter().a() - 1 > i) {
-            binding.recyclerView1.n0(i + 1);
+            binding.recyclerView1.smoothScrollToPosition(i + 1);
         }
     }
 
@@ -89,9 +89,9 @@ public class Fragment_wiki_live_units extends Fragment {
      * At index 0 there is no previous item, so nothing happens.
      */
     private void doScrollToPreviousItem(LinearLayoutManager linearLayoutManager1, View v) {
-        int i = linearLayoutManager1.a1();
+        int i = linearLayoutManager1.findFirstVisibleItemPosition();
         if (i != 0) {
-            binding.recyclerView1.n0(i - 1);
+            binding.recyclerView1.smoothScrollToPosition(i - 1);
         }
     }
 

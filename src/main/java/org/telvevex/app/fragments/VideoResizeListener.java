@@ -12,14 +12,14 @@ public final class VideoResizeListener implements Player.Listener {
     }
 
     @Override
-    public final void z(int i) {
+    public final void onPlaybackStateChanged(int i) {
         // Only the value 3 changes the player; z ignores every other value. The player is
         // stretched to the full parent height before the resize mode is set.
         if (i == 3) {
             ViewGroup.LayoutParams params = fragment.binding.playerView.getLayoutParams();
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             fragment.binding.playerView.setLayoutParams(params);
-            fragment.binding.playerView.g();
+            fragment.binding.playerView.showController();
             fragment.binding.playerView.setResizeMode(4);
         }
     }

@@ -108,7 +108,7 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
         real.fragment.getContext();
         LinearLayoutManager layout = new ScaledWidthLayoutManager(kids);
 
-        layout.s1(LinearLayoutManager.HORIZONTAL);
+        layout.setOrientation(LinearLayoutManager.HORIZONTAL);
         real.fragment.binding.recyclerDays.setLayoutManager(layout);
         real.fragment.adapterDays = new LiveDayAdapter(plan, null, d.server_today_tick, real.fragment.selectedTerm1.user_wiki_live_term.user_activity, real.fragment.selectedTerm1.day_challenge_count, real.fragment.selectedLiveTerm.getDayType(), real.fragment.getActivity(), kids);
 

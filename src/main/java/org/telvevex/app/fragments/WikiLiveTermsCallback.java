@@ -54,7 +54,7 @@ public final class WikiLiveTermsCallback implements ApiCallback {
                     for (ItemWikiLiveTerms.My_wiki_live_term_items it : ((ItemWikiLiveTerms) baseResult.data).my_wiki_live_term_items) {
                         liveFragment.getContext();
                         LinearLayoutManager layoutManager = new ScaledWidthLayoutManager(0, false, 6);
-                        layoutManager.s1(0);
+                        layoutManager.setOrientation(0);
                         liveFragment.binding.recyclerTerms.setLayoutManager(layoutManager);
                         List<ItemWikiLiveTerms.My_wiki_live_term_items> termItems = ((ItemWikiLiveTerms) baseResult.data).my_wiki_live_term_items;
                         FragmentActivity activity = liveFragment.getActivity();

@@ -220,7 +220,7 @@ public final class WikiLiveTermsCallback4 implements ApiCallback {
                         }
                         // 0 means no incomplete day was found, so the pager keeps its position.
                         if (lastIncompleteDay != 0) {
-                            fragment_wiki_live_units.binding.recyclerView1.n0(terms);
+                            fragment_wiki_live_units.binding.recyclerView1.smoothScrollToPosition(terms);
                         }
                     } catch (JSONException ignored) {
                     }

@@ -20,7 +20,7 @@ public final class WikiLiveUnitsScrollListener extends RecyclerView.OnScrollList
         // 0 selects the first colour pair, and a1 equal to a() minus one selects the reversed
         // pair. Values in between use 2131100667 for both labels. When a() is 1, 0 matches the
         // first branch first. A negative a1 matches nothing, so the colours stay unchanged.
-        int a1 = this.layoutManager.a1();
+        int a1 = this.layoutManager.findFirstVisibleItemPosition();
         if (a1 == 0) {
             fragment.binding.startLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131099841));
             fragment.binding.endLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100667));

@@ -57,7 +57,7 @@ public class fragment_home_movies extends Fragment {
         adapter = new WikiAdapter();
         adapter.items = listItem;
         binding.recycler.setLayoutManager(new ScaledWidthLayoutManager(0, false, 8));
-        binding.recycler.t0(adapter);
+        binding.recycler.setAdapter(adapter);
 
         ItemRecyclerWiki item = new ItemRecyclerWiki("IELTS Summit", "The World Speaks IELTS", "https://englishacademy.example/ielts-summit");
         ItemRecyclerWiki item1 = new ItemRecyclerWiki("Rayzan", "One to One classes for Learners", "https://englishacademy.example/rayzan");

@@ -118,8 +118,8 @@ public class fragment_special_challenge extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (exoPlayer1!=null){
-            exoPlayer1.e(false);
-            exoPlayer1.a();
+            exoPlayer1.setPlayWhenReady(false);
+            exoPlayer1.release();
         }
     }
 
@@ -127,7 +127,7 @@ public class fragment_special_challenge extends Fragment {
     public void onPause() {
         super.onPause();
         if (exoPlayer1!=null){
-            exoPlayer1.e(false);
+            exoPlayer1.setPlayWhenReady(false);
         }
     }
 

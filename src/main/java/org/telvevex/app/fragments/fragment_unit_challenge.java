@@ -114,12 +114,8 @@ public class fragment_unit_challenge extends Fragment {
     public void setRelease() {
             ExoPlayer player3 = qv.player;
             if (player3 != null) {
-                    player3.L0();
-                    player3.L0();
-                    player3.R.c(1, player3.l());
-                    player3.G0(null);
-                    player3.t0 = new H2.c_2(player3.z0.r, app.media.extractor.T_2.v);
-                    qv.player.a();
+                    player3.stop();
+                    qv.player.release();
             }
     }
 }

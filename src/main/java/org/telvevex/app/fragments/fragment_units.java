@@ -243,7 +243,7 @@ public class fragment_units extends Fragment {
 
         HashMap<String , Object> field = new HashMap<>();
         adapter_units = new UnitGroupAdapter(listListItem,getActivity());
-        carouselRecyclerview.t0(adapter_units);
+        carouselRecyclerview.setAdapter(adapter_units);
         av.setVisibility(View.VISIBLE);
         final HashMap<String , Object> params= new HashMap<>();
         params.put("term", term);

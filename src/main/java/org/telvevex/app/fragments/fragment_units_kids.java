@@ -250,7 +250,7 @@ public class fragment_units_kids extends Fragment {
         carouselRecyclerview.setVisibility(View.INVISIBLE);
         HashMap<String , Object> field = new HashMap<>();
         adapter_units = new UnitGroupAdapter(listListItem,getActivity());
-        carouselRecyclerview.t0(adapter_units);
+        carouselRecyclerview.setAdapter(adapter_units);
         av.setVisibility(View.VISIBLE);
         final HashMap<String , Object> params= new HashMap<>();
         params.put("term",term);

@@ -138,8 +138,8 @@ public class Kids_Challenge_activity extends AppCompatActivity {
 
         player.Y(mediaSource);
 
-        player.c();
-        player.e(false);
+        player.prepare();
+        player.setPlayWhenReady(false);
 
         challengeBinding.playerView.setPlayer(player);
 
@@ -160,8 +160,8 @@ public class Kids_Challenge_activity extends AppCompatActivity {
 
         // The player is only assigned near the end of onCreate, hence the null check.
         if(player != null) {
-            player.e(false);
-            player.a();
+            player.setPlayWhenReady(false);
+            player.release();
         }
     }
 
@@ -180,7 +180,7 @@ public class Kids_Challenge_activity extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
         if(player != null) {
-            player.e(false);
+            player.setPlayWhenReady(false);
         }
     }
 }
