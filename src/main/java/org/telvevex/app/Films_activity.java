@@ -1,5 +1,15 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 
@@ -164,18 +174,18 @@ public class Films_activity extends AppCompatActivity {
      * Every media request carries an Authorization header built from the stored "token"
      * preference. 1048576 is 1024 times 1024.
      */
-    public static w2.O_2 buildMediaSource(final Films_activity context, Uri uri) {
-        J2.e_2 dataSourceFactory = new J2.e_2(2);
+    public static ProgressiveMediaSource buildMediaSource(final Films_activity context, Uri uri) {
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "app.school.example " + context.session.getStringPref("token"));
-        dataSourceFactory.f(headers);
+        dataSourceFactory.setDefaultRequestProperties(headers);
 
-        Z1.i extractors = new Z1.i();
+        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
         ExtractorsProvider extractorsProvider = new ExtractorsProvider(20, extractors);
-        d3.k_2 errorPolicy = new d3.k_2(10);
+        DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy(10);
         MediaItem mediaItem = MediaItem.fromUri(uri);
-        Y1.g_2 drm = Y1.i.a;
-        return new w2.O_2(mediaItem, dataSourceFactory, extractorsProvider, drm, errorPolicy, 1048576);
+        DrmSessionManager drm = DrmSessionManager.DRM_UNSUPPORTED;
+        return new ProgressiveMediaSource.Factory(dataSourceFactory, extractors).setLoadErrorHandlingPolicy(errorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
     }
 
     /**

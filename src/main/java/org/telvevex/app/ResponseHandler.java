@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
 import com.google.android.exoplayer2.ExoPlayer;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -387,7 +389,7 @@ public final class ResponseHandler implements z7.f_2 {
                 // The main player always loads the same fixed clip. The preview player loads the
                 // film's own movie_path.
                 a19.mainPlayer = new ExoPlayer.Builder(a19).a();
-                w2.O_2 mediaSource = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
+                ProgressiveMediaSource mediaSource = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
                 a19.mainPlayer.Y(mediaSource);
@@ -407,7 +409,7 @@ public final class ResponseHandler implements z7.f_2 {
                 deferred.C.a(l1);
 
                 a19.previewPlayer = new ExoPlayer.Builder(a19).a();
-                w2.O_2 mediaSource1 = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + film.movie_path));
+                ProgressiveMediaSource mediaSource1 = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + film.movie_path));
                 a19.previewPlayer.Y(mediaSource1);
                 a19.previewPlayer.prepare();
                 a19.previewPlayer.setPlayWhenReady(false);
@@ -452,7 +454,7 @@ public final class ResponseHandler implements z7.f_2 {
                 a20.binding.previewPlayerView.setClipToOutline(true);
 
                 a20.mainPlayer = new ExoPlayer.Builder(a20).a();
-                w2.O_2 mediaSource2 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
+                ProgressiveMediaSource mediaSource2 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
                 a20.mainPlayer.Y(mediaSource2);
@@ -490,7 +492,7 @@ public final class ResponseHandler implements z7.f_2 {
                 }
 
                 a20.previewPlayer = new ExoPlayer.Builder(a20).a();
-                w2.O_2 mediaSource3 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + movie));
+                ProgressiveMediaSource mediaSource3 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + movie));
                 a20.previewPlayer.Y(mediaSource3);
                 a20.previewPlayer.prepare();
                 a20.previewPlayer.setPlayWhenReady(false);
@@ -560,7 +562,7 @@ public final class ResponseHandler implements z7.f_2 {
                             // path is played and the subtitle button is wired. Without one, the
                             // values stream URL is played.
                             if (saRes1.title != null) {
-                                w2.O_2 videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(LINK_VIDEO_STR));
+                                ProgressiveMediaSource videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(LINK_VIDEO_STR));
 
                                 ((Films_activity) presenter).playerView.setPlayer(((Films_activity) presenter).player);
                                 ((Films_activity) presenter).player.Y(videoSource);
@@ -576,7 +578,7 @@ public final class ResponseHandler implements z7.f_2 {
                             } else {
                                 ExoPlayer.Builder fallbackBuilder = new ExoPlayer.Builder((Films_activity) presenter);
                                 ((Films_activity) presenter).player = fallbackBuilder.build();
-                                w2.O_2 videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(values));
+                                ProgressiveMediaSource videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(values));
 
                                 ((Films_activity) presenter).playerView.setPlayer(((Films_activity) presenter).player);
                                 ((Films_activity) presenter).player.Y(videoSource);

@@ -1,5 +1,15 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 
@@ -41,29 +51,26 @@ public class Videoplayer_activity extends AppCompatActivity {
 	 * The token is sent only to app.lessons.example, with the host compared case-insensitively. A
 	 * null URI or any other host gets no headers.
 	 */
-	public final w2.O_2 buildMediaSource(Uri uri) {
-		J2.e_2 httpDataSourceFactory = new J2.e_2(2);
+	public final ProgressiveMediaSource buildMediaSource(Uri uri) {
+		DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
 		HashMap<String, String> headers = new HashMap<String, String>();
 		if (uri != null && "app.lessons.example".equalsIgnoreCase(uri.getHost())) {
 			headers.put("Authorization", "app.lessons.example " + helper.getString("token"));
 		}
-		httpDataSourceFactory.f(headers);
+		httpDataSourceFactory.setDefaultRequestProperties(headers);
 
-		Z1.i extractorsFactory = new Z1.i();
+		DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
 		AppCallbacks eventFactory = new AppCallbacks(20, extractorsFactory);
 
-		d3.k_2 loadErrorPolicy = new d3.k_2(10);
+		DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
 
 
 		MediaItem mediaItem = MediaItem.fromUri(uri);
 
-		Y1.g_2 drmSessionManager = Y1.i.a;
+		DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
 
-		return new w2.O_2(mediaItem,
-				httpDataSourceFactory,
-				eventFactory, drmSessionManager,
-				loadErrorPolicy, 1024 * 1024); // 1MB
+		return new ProgressiveMediaSource.Factory(httpDataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1024 * 1024).createMediaSource(mediaItem); // 1MB
 	}
 
 
@@ -114,7 +121,7 @@ public class Videoplayer_activity extends AppCompatActivity {
 			player = playerBuilder.build();
 
 
-			w2.O_2 mediaSource = buildMediaSource(Uri.parse(videoUrl));
+			ProgressiveMediaSource mediaSource = buildMediaSource(Uri.parse(videoUrl));
 			player.Y(mediaSource);
 			playerView.setPlayer(player);
 

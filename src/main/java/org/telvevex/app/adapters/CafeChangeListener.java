@@ -1,5 +1,14 @@
 package org.telvevex.app.adapters;
 
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 
@@ -193,12 +202,12 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
                         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
                         audioView.player = playerBuilder.build();
                         t4.d_2 dataSourceFactory = new t4.d_2(10);
-                        Z1.i extractorsFactory = new Z1.i();
+                        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                         AppCallbacks extractorFactory = new AppCallbacks(20, extractorsFactory);
-                        d3.k_2 loadErrorPolicy = new d3.k_2(10);
+                        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
                         MediaItem source = MediaItem.fromUri(file.getPath());
-                        Y1.g_2 drmSessionManager = Y1.i.a;
-                        w2.y_2[] mediaSources = {new w2.O_2(source, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorPolicy, 1048576)};
+                        DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
+                        MediaSource[] mediaSources = {new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(source)};
                         audioView.player.Y(mediaSources[0]);
                         audioView.player.prepare();
                         audioView.player.setPlayWhenReady(false);

@@ -1,5 +1,14 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 
@@ -60,14 +69,14 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 audioView.player = builder.build();
                 audioView.currentUrl = audioUrl;
                 t4.d_2 dataSourceFactory = new t4.d_2(10);
-                Z1.i extractors = new Z1.i();
+                DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
                 h7.s_2 extractorsFactory = new h7.s_2(20, extractors);
-                d3.k_2 loadErrorPolicy = new d3.k_2(10);
+                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
                 // Playback reads the local file path. audioUrl only records which message the
                 // current player belongs to.
                 MediaItem mediaItem = MediaItem.fromUri(this.audioFile.getPath());
-                Y1.g_2 drmManager = Y1.i.a;
-                w2.y_2[] sources = {new w2.O_2(mediaItem, dataSourceFactory, extractorsFactory, drmManager, loadErrorPolicy, 1048576)};
+                DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
+                MediaSource[] sources = {new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)};
                 audioView.player.Y(sources[0]);
                 audioView.player.prepare();
                 audioView.player.setPlayWhenReady(false);

@@ -1,5 +1,15 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 
@@ -78,13 +88,13 @@ public final class DayChallengeBinder extends M.K_2 {
         // file_name is appended to the fixed base URL without any encoding.
         String audioUrl = "https://app.example/AppPublicStaticFiles/" + questionView.challengeAudio.file_name;
         playerView.setVisibility(View.VISIBLE);
-        J2.e_2 dataSourceFactory = new J2.e_2(2);
-        Z1.i extractors = new Z1.i();
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
+        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
         h7.s_2 extractorsFactory = new h7.s_2(20, extractors);
-        d3.k_2 loadErrorPolicy = new d3.k_2(10);
+        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse(audioUrl));
-        Y1.g_2 drmManager = Y1.i.a;
-        player.Y(new w2.O_2(mediaItem, dataSourceFactory, extractorsFactory, drmManager, loadErrorPolicy, 1048576));
+        DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
+        player.Y(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem));
         player.setPlayWhenReady(false);
         playerView.setPlayer(player);
         player.prepare();

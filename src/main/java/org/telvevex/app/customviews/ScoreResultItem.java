@@ -1,5 +1,15 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 
@@ -72,13 +82,13 @@ public final class ScoreResultItem extends M.K_2 {
         String movieUrl = "https://media.school.example/AppPublicStaticFiles/" + lessonPage.resultMedia.file_name;
 
         dataSource.setVisibility(View.VISIBLE);
-        J2.e_2 dataSourceFactory = new J2.e_2(2);
-        d3.k_2 cachingMediaSourceListener = new d3.k_2(10);
-        Z1.i extractorsFactory = new Z1.i();
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
+        DefaultLoadErrorHandlingPolicy cachingMediaSourceListener = new DefaultLoadErrorHandlingPolicy(10);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         Uri uri = Uri.parse(movieUrl);
         // Same source construction as TermMediaView.createMediaSource, but no Authorization header
         // is set.
-        exoPlayer.Y(new w2.O_2(MediaItem.fromUri(uri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, cachingMediaSourceListener, 1048576));
+        exoPlayer.Y(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(cachingMediaSourceListener).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(uri)));
         exoPlayer.setPlayWhenReady(false);
         dataSource.setPlayer(exoPlayer);
         exoPlayer.prepare();

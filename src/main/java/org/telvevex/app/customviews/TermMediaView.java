@@ -1,5 +1,15 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -291,16 +301,16 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
 
         return new F4.k_2().j(scores).b();
     }
-    public final w2.O_2 createMediaSource(Uri mediaUri) {
-        final J2.e_2 dataSourceFactory = new J2.e_2(2);
+    public final ProgressiveMediaSource createMediaSource(Uri mediaUri) {
+        final DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         HashMap<String, String> mapData=new HashMap<>();
         // The token is read from preferences on every call, after the literal prefix.
         mapData.put("Authorization","media.school.example "+prefs.getStringPref("token"));
-        dataSourceFactory.f(mapData);
-        Z1.i extractorsFactory = new Z1.i();
+        dataSourceFactory.setDefaultRequestProperties(mapData);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // 1048576 is 1024 × 1024. ScoreResultItem builds the same source inline but without the
         // Authorization header.
-        return (new w2.O_2(MediaItem.fromUri(mediaUri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, new d3.k_2(10), 1048576));
+        return (new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(10)).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(mediaUri)));
     }
     public void setOnReloadListener(ReloadListener reloadListener) {
         this.reloadListener = reloadListener;

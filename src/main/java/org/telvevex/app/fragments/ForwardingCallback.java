@@ -1,5 +1,10 @@
 package org.telvevex.app.fragments;
 
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
 
@@ -67,7 +72,7 @@ public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2,
         // type builds an x2.a_2.
         switch (this.type) {
             case 10: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(w2.d0_2.w);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(TrackGroup.w);
                 b4.z_2 items;
                 if (parcelableArrayList == null) {
                     app.media.extractor.C_2 ignored = app.media.extractor.E_2.s;
@@ -75,46 +80,46 @@ public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2,
                 } else {
                     items = U2.a_2.x(Format.G0, parcelableArrayList);
                 }
-                String string = bundle.getString(w2.d0_2.x, "");
-                return new w2.d0_2(string, (Format[]) items.toArray(new Format[0]));
+                String string = bundle.getString(TrackGroup.x, "");
+                return new TrackGroup(string, (Format[]) items.toArray(new Format[0]));
             }
             case 11: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(w2.e0_2.v);
-                return parcelableArrayList == null ? new w2.e0_2()
-                        : new w2.e0_2((w2.d0_2[]) U2.a_2.x(w2.d0_2.y, parcelableArrayList).toArray(new w2.d0_2[0]));
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(TrackGroupArray.v);
+                return parcelableArrayList == null ? new TrackGroupArray()
+                        : new TrackGroupArray((TrackGroup[]) U2.a_2.x(TrackGroup.y, parcelableArrayList).toArray(new TrackGroup[0]));
             }
             case 13: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(x2.b_2.y);
-                x2.a_2[] groups;
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdPlaybackState.y);
+                AdPlaybackState.AdGroup[] groups;
                 // A missing list gives an empty array, not null.
                 if (parcelableArrayList == null) {
-                    groups = new x2.a_2[0];
+                    groups = new AdPlaybackState.AdGroup[0];
                 } else {
-                    groups = new x2.a_2[parcelableArrayList.size()];
+                    groups = new AdPlaybackState.AdGroup[parcelableArrayList.size()];
                     for (int index = 0; index < parcelableArrayList.size(); index++) {
                         // Every list entry must be a Bundle; any other type throws
                         // ClassCastException. Order and count are kept.
-                        groups[index] = (x2.a_2) x2.a_2.H.e((Bundle) parcelableArrayList.get(index));
+                        groups[index] = (AdPlaybackState.AdGroup) AdPlaybackState.AdGroup.H.e((Bundle) parcelableArrayList.get(index));
                     }
                 }
                 // Missing keys fall back to the defaults given here instead of failing.
-                long firstLong = bundle.getLong(x2.b_2.z, 0L);
-                long secondLong = bundle.getLong(x2.b_2.A, -9223372036854775807L);
-                int intArg = bundle.getInt(x2.b_2.B, 0);
-                return new x2.b_2(groups, firstLong, secondLong, intArg);
+                long firstLong = bundle.getLong(AdPlaybackState.z, 0L);
+                long secondLong = bundle.getLong(AdPlaybackState.A, -9223372036854775807L);
+                int intArg = bundle.getInt(AdPlaybackState.B, 0);
+                return new AdPlaybackState(groups, firstLong, secondLong, intArg);
             }
             default: {
                 // Bundle returns 0 or false for missing primitive keys. Missing arrays and lists
                 // are replaced by empty arrays below.
-                long firstLong = bundle.getLong(x2.a_2.z);
-                int firstInt = bundle.getInt(x2.a_2.A);
-                int secondInt = bundle.getInt(x2.a_2.G);
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(x2.a_2.B);
-                int[] intArray = bundle.getIntArray(x2.a_2.C);
-                long[] longArray = bundle.getLongArray(x2.a_2.D);
-                long secondLong = bundle.getLong(x2.a_2.E);
-                boolean flag = bundle.getBoolean(x2.a_2.F);
-                return new x2.a_2(firstLong, firstInt, secondInt, intArray == null ? new int[0] : intArray,
+                long firstLong = bundle.getLong(AdPlaybackState.AdGroup.z);
+                int firstInt = bundle.getInt(AdPlaybackState.AdGroup.A);
+                int secondInt = bundle.getInt(AdPlaybackState.AdGroup.G);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.B);
+                int[] intArray = bundle.getIntArray(AdPlaybackState.AdGroup.C);
+                long[] longArray = bundle.getLongArray(AdPlaybackState.AdGroup.D);
+                long secondLong = bundle.getLong(AdPlaybackState.AdGroup.E);
+                boolean flag = bundle.getBoolean(AdPlaybackState.AdGroup.F);
+                return new AdPlaybackState.AdGroup(firstLong, firstInt, secondInt, intArray == null ? new int[0] : intArray,
                         parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]),
                         longArray == null ? new long[0] : longArray, secondLong, flag);
             }

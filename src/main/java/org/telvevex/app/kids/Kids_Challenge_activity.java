@@ -36,7 +36,7 @@ import org.telvevex.app.R;
 import org.telvevex.app.customviews.LabelLayout;
 import org.telvevex.app.items.ItemKidsTermsChallenge;
 
-import w2.O_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 /**
  * Shows one kids term challenge for a single day: icon, title, a numbered label per challenge and
@@ -134,7 +134,7 @@ public class Kids_Challenge_activity extends AppCompatActivity {
 
         // Day is 1-based and the list is 0-based, so day 1 uses element 0. Day must not exceed the
         // number of challenges, or get throws.
-        O_2 mediaSource = activityHelper.buildUploadRequest(Uri.parse("https://learning.portal.example/androidapi/media/KidsChallengeMainMedia?id=" + kidsTermChallenge.kids_term_challenges.get(day -1).main_ordinal));
+        ProgressiveMediaSource mediaSource = activityHelper.buildUploadRequest(Uri.parse("https://learning.portal.example/androidapi/media/KidsChallengeMainMedia?id=" + kidsTermChallenge.kids_term_challenges.get(day -1).main_ordinal));
 
         player.Y(mediaSource);
 
