@@ -392,7 +392,7 @@ public final class ResponseHandler implements z7.f_2 {
                 ProgressiveMediaSource mediaSource = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
-                a19.mainPlayer.Y(mediaSource);
+                a19.mainPlayer.setMediaSource(mediaSource);
                 a19.mainPlayer.prepare();
                 a19.mainPlayer.setPlayWhenReady(false);
                 a19.binding.mainPlayerView.setPlayer(a19.mainPlayer);
@@ -410,7 +410,7 @@ public final class ResponseHandler implements z7.f_2 {
 
                 a19.previewPlayer = new ExoPlayer.Builder(a19).a();
                 ProgressiveMediaSource mediaSource1 = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + film.movie_path));
-                a19.previewPlayer.Y(mediaSource1);
+                a19.previewPlayer.setMediaSource(mediaSource1);
                 a19.previewPlayer.prepare();
                 a19.previewPlayer.setPlayWhenReady(false);
                 a19.binding.previewPlayerView.setPlayer(a19.previewPlayer);
@@ -457,7 +457,7 @@ public final class ResponseHandler implements z7.f_2 {
                 ProgressiveMediaSource mediaSource2 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
-                a20.mainPlayer.Y(mediaSource2);
+                a20.mainPlayer.setMediaSource(mediaSource2);
                 a20.mainPlayer.prepare();
                 a20.mainPlayer.setPlayWhenReady(false);
                 a20.binding.mainPlayerView.setPlayer(a20.mainPlayer);
@@ -493,7 +493,7 @@ public final class ResponseHandler implements z7.f_2 {
 
                 a20.previewPlayer = new ExoPlayer.Builder(a20).a();
                 ProgressiveMediaSource mediaSource3 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + movie));
-                a20.previewPlayer.Y(mediaSource3);
+                a20.previewPlayer.setMediaSource(mediaSource3);
                 a20.previewPlayer.prepare();
                 a20.previewPlayer.setPlayWhenReady(false);
                 a20.binding.previewPlayerView.setPlayer(a20.previewPlayer);
@@ -565,7 +565,7 @@ public final class ResponseHandler implements z7.f_2 {
                                 ProgressiveMediaSource videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(LINK_VIDEO_STR));
 
                                 ((Films_activity) presenter).playerView.setPlayer(((Films_activity) presenter).player);
-                                ((Films_activity) presenter).player.Y(videoSource);
+                                ((Films_activity) presenter).player.setMediaSource(videoSource);
                                 ((Films_activity) presenter).player.prepare();
                                 ((Films_activity) presenter).player.setPlayWhenReady(false);
 
@@ -581,7 +581,7 @@ public final class ResponseHandler implements z7.f_2 {
                                 ProgressiveMediaSource videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(values));
 
                                 ((Films_activity) presenter).playerView.setPlayer(((Films_activity) presenter).player);
-                                ((Films_activity) presenter).player.Y(videoSource);
+                                ((Films_activity) presenter).player.setMediaSource(videoSource);
                                 ((Films_activity) presenter).player.prepare();
                                 ((Films_activity) presenter).player.setPlayWhenReady(false);
                                 PlayerSwitchListener l6 = new PlayerSwitchListener(1, this);

@@ -23,7 +23,7 @@ public final class SeekClickListener implements View.OnClickListener {
                 try {
                     if (this.holder.unitActivity.player.getCurrentPosition() + 5000 < this.holder.unitActivity.player.getDuration()) {
                         ExoPlayer audioPlayer2 = this.holder.unitActivity.player;
-                        audioPlayer2.j0(5, audioPlayer2.getCurrentPosition() + 5000);
+                        audioPlayer2.seekTo(audioPlayer2.getCurrentPosition() + 5000);
                     }
                     return;
                 } catch (Exception unused) {
@@ -33,7 +33,7 @@ public final class SeekClickListener implements View.OnClickListener {
                 try {
                     if (this.holder.unitActivity.player.getCurrentPosition() - 5000 >= 0) {
                         ExoPlayer audioPlayer3 = this.holder.unitActivity.player;
-                        audioPlayer3.j0(5, audioPlayer3.getCurrentPosition() - 5000);
+                        audioPlayer3.seekTo(audioPlayer3.getCurrentPosition() - 5000);
                     }
                     return;
                 } catch (Exception unused) {

@@ -122,7 +122,7 @@ public class Videoplayer_activity extends AppCompatActivity {
 
 
 			ProgressiveMediaSource mediaSource = buildMediaSource(Uri.parse(videoUrl));
-			player.Y(mediaSource);
+			player.setMediaSource(mediaSource);
 			playerView.setPlayer(player);
 
 			player.prepare();

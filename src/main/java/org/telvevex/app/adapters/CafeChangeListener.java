@@ -208,7 +208,7 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
                         MediaItem source = MediaItem.fromUri(file.getPath());
                         DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                         MediaSource[] mediaSources = {new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(source)};
-                        audioView.player.Y(mediaSources[0]);
+                        audioView.player.setMediaSource(mediaSources[0]);
                         audioView.player.prepare();
                         audioView.player.setPlayWhenReady(false);
                         // The seek bar and state listeners are attached only when a new player is

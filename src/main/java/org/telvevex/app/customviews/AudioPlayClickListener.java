@@ -77,7 +77,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 MediaItem mediaItem = MediaItem.fromUri(this.audioFile.getPath());
                 DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
                 MediaSource[] sources = {new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)};
-                audioView.player.Y(sources[0]);
+                audioView.player.setMediaSource(sources[0]);
                 audioView.player.prepare();
                 audioView.player.setPlayWhenReady(false);
                 // The second setOnSeekBarChangeListener call replaces this one, so only the kind 2

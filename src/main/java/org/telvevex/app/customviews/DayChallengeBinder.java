@@ -94,7 +94,7 @@ public final class DayChallengeBinder extends M.K_2 {
         DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse(audioUrl));
         DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
-        player.Y(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem));
+        player.setMediaSource(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem));
         player.setPlayWhenReady(false);
         playerView.setPlayer(player);
         player.prepare();

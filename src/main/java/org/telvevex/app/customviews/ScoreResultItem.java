@@ -88,7 +88,7 @@ public final class ScoreResultItem extends M.K_2 {
         Uri uri = Uri.parse(movieUrl);
         // Same source construction as TermMediaView.createMediaSource, but no Authorization header
         // is set.
-        exoPlayer.Y(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(cachingMediaSourceListener).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(uri)));
+        exoPlayer.setMediaSource(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(cachingMediaSourceListener).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(uri)));
         exoPlayer.setPlayWhenReady(false);
         dataSource.setPlayer(exoPlayer);
         exoPlayer.prepare();

@@ -234,7 +234,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
                     Context context = this.getContext();
                     ExoPlayer.Builder builder2 = new ExoPlayer.Builder(context);
                     player = builder2.build();
-                    player.Y(createMediaSource(Uri.parse(videoUrl)));
+                    player.setMediaSource(createMediaSource(Uri.parse(videoUrl)));
                     binding.audioPlayer.setPlayer(player);
                     player.prepare();
                     player.setPlayWhenReady(false);

@@ -136,7 +136,7 @@ public class Kids_Challenge_activity extends AppCompatActivity {
         // number of challenges, or get throws.
         ProgressiveMediaSource mediaSource = activityHelper.buildUploadRequest(Uri.parse("https://learning.portal.example/androidapi/media/KidsChallengeMainMedia?id=" + kidsTermChallenge.kids_term_challenges.get(day -1).main_ordinal));
 
-        player.Y(mediaSource);
+        player.setMediaSource(mediaSource);
 
         player.prepare();
         player.setPlayWhenReady(false);
