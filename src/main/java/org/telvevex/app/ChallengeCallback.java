@@ -1,5 +1,8 @@
 package org.telvevex.app;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
+
 import com.google.android.exoplayer2.ExoPlayer;
 
 import android.util.Log;
@@ -81,11 +84,11 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                 // The "not ready" popup appears if the HTTP status is not 200, the body code is
                 // not 200, or data is null.
                 if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
-                    S4.p seriesNotReadyPopupBinderActionTarget = S4.p.H(new NotReadyChallengeItem(this, 1));
-                    seriesNotReadyPopupBinderActionTarget.y = new t4.d_2(13);
-                    seriesNotReadyPopupBinderActionTarget.T = specialChallenges.getResources().getColor(R.color.primary_orange_color_dark);
-                    seriesNotReadyPopupBinderActionTarget.E();
-                    seriesNotReadyPopupBinderActionTarget.F();
+                    CustomDialog seriesNotReadyPopupBinderActionTarget = CustomDialog.build(new NotReadyChallengeItem(this, 1));
+                    seriesNotReadyPopupBinderActionTarget.setStyle(MaterialStyle.style());
+                    seriesNotReadyPopupBinderActionTarget.setMaskColor(specialChallenges.getResources().getColor(R.color.primary_orange_color_dark));
+                    seriesNotReadyPopupBinderActionTarget.refreshUI();
+                    seriesNotReadyPopupBinderActionTarget.show();
                 } else {
                     Log.e("getDayChallenge", response.a.toString());
                     itemDayChallenge challenge = (itemDayChallenge) ((BaseResult) response.b).data;
@@ -137,11 +140,11 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                         specialChallenges.videoController = new ExoPlayer.Builder(specialChallenges).a();
                         ((fragment_special_challenge) specialChallenges.pagerAdapter.l(0)).setSpecialVideo(specialChallenges.videoController);
                     } else {
-                        S4.p seriesNotReadyPopupBinderActionTarget2 = S4.p.H(new NotReadyChallengeItem(this, 0));
-                        seriesNotReadyPopupBinderActionTarget2.y = new t4.d_2(13);
-                        seriesNotReadyPopupBinderActionTarget2.T = specialChallenges.getResources().getColor(R.color.primary_orange_color_dark);
-                        seriesNotReadyPopupBinderActionTarget2.E();
-                        seriesNotReadyPopupBinderActionTarget2.F();
+                        CustomDialog seriesNotReadyPopupBinderActionTarget2 = CustomDialog.build(new NotReadyChallengeItem(this, 0));
+                        seriesNotReadyPopupBinderActionTarget2.setStyle(MaterialStyle.style());
+                        seriesNotReadyPopupBinderActionTarget2.setMaskColor(specialChallenges.getResources().getColor(R.color.primary_orange_color_dark));
+                        seriesNotReadyPopupBinderActionTarget2.refreshUI();
+                        seriesNotReadyPopupBinderActionTarget2.show();
                     }
                 }
                 break;
@@ -149,11 +152,11 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                 final SpecialChallenges specialChallenges2 = this.challenges;
                 // Same checks and popup as kind 1, with the SeriesNotReadyBinder variants.
                 if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
-                    S4.p seriesNotReadyPopupBinderActionTarget3 = S4.p.H(new SeriesNotReadyBinder(this, 1));
-                    seriesNotReadyPopupBinderActionTarget3.y = new t4.d_2(13);
-                    seriesNotReadyPopupBinderActionTarget3.T = specialChallenges2.getResources().getColor(R.color.primary_orange_color_dark);
-                    seriesNotReadyPopupBinderActionTarget3.E();
-                    seriesNotReadyPopupBinderActionTarget3.F();
+                    CustomDialog seriesNotReadyPopupBinderActionTarget3 = CustomDialog.build(new SeriesNotReadyBinder(this, 1));
+                    seriesNotReadyPopupBinderActionTarget3.setStyle(MaterialStyle.style());
+                    seriesNotReadyPopupBinderActionTarget3.setMaskColor(specialChallenges2.getResources().getColor(R.color.primary_orange_color_dark));
+                    seriesNotReadyPopupBinderActionTarget3.refreshUI();
+                    seriesNotReadyPopupBinderActionTarget3.show();
                 } else {
                     Log.e("SamsonChallengesByDay", response.a.toString());
                     itemDayChallenge challenge2 = (itemDayChallenge) ((BaseResult) response.b).data;
@@ -190,11 +193,11 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                         }
                         SpecialChallenges.pager.setAdapter(specialChallenges2.pagerAdapter);
                     } else {
-                        S4.p seriesNotReadyPopupBinderActionTarget4 = S4.p.H(new SeriesNotReadyBinder(this, 0));
-                        seriesNotReadyPopupBinderActionTarget4.y = new t4.d_2(13);
-                        seriesNotReadyPopupBinderActionTarget4.T = specialChallenges2.getResources().getColor(R.color.primary_orange_color_dark);
-                        seriesNotReadyPopupBinderActionTarget4.E();
-                        seriesNotReadyPopupBinderActionTarget4.F();
+                        CustomDialog seriesNotReadyPopupBinderActionTarget4 = CustomDialog.build(new SeriesNotReadyBinder(this, 0));
+                        seriesNotReadyPopupBinderActionTarget4.setStyle(MaterialStyle.style());
+                        seriesNotReadyPopupBinderActionTarget4.setMaskColor(specialChallenges2.getResources().getColor(R.color.primary_orange_color_dark));
+                        seriesNotReadyPopupBinderActionTarget4.refreshUI();
+                        seriesNotReadyPopupBinderActionTarget4.show();
                     }
                 }
                 break;
@@ -203,11 +206,11 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                 // IELTS responses deserialize as ItemIeltsChallenge but carry the same question
                 // and answer lists.
                 if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
-                    S4.p seriesNotReadyPopupBinderActionTarget5 = S4.p.H(new SeriesNotReadyBinder2(this, 1));
-                    seriesNotReadyPopupBinderActionTarget5.y = new t4.d_2(13);
-                    seriesNotReadyPopupBinderActionTarget5.T = specialChallenges3.getResources().getColor(R.color.primary_orange_color_dark);
-                    seriesNotReadyPopupBinderActionTarget5.E();
-                    seriesNotReadyPopupBinderActionTarget5.F();
+                    CustomDialog seriesNotReadyPopupBinderActionTarget5 = CustomDialog.build(new SeriesNotReadyBinder2(this, 1));
+                    seriesNotReadyPopupBinderActionTarget5.setStyle(MaterialStyle.style());
+                    seriesNotReadyPopupBinderActionTarget5.setMaskColor(specialChallenges3.getResources().getColor(R.color.primary_orange_color_dark));
+                    seriesNotReadyPopupBinderActionTarget5.refreshUI();
+                    seriesNotReadyPopupBinderActionTarget5.show();
                 } else {
                     Log.e("ieltsChallengesByDay", response.a.toString());
                     ItemIeltsChallenge challenge3 = (ItemIeltsChallenge) ((BaseResult) response.b).data;
@@ -242,11 +245,11 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                         }
                         SpecialChallenges.pager.setAdapter(specialChallenges3.pagerAdapter);
                     } else {
-                        S4.p seriesNotReadyPopupBinderActionTarget6 = S4.p.H(new SeriesNotReadyBinder2(this, 0));
-                        seriesNotReadyPopupBinderActionTarget6.y = new t4.d_2(13);
-                        seriesNotReadyPopupBinderActionTarget6.T = specialChallenges3.getResources().getColor(R.color.primary_orange_color_dark);
-                        seriesNotReadyPopupBinderActionTarget6.E();
-                        seriesNotReadyPopupBinderActionTarget6.F();
+                        CustomDialog seriesNotReadyPopupBinderActionTarget6 = CustomDialog.build(new SeriesNotReadyBinder2(this, 0));
+                        seriesNotReadyPopupBinderActionTarget6.setStyle(MaterialStyle.style());
+                        seriesNotReadyPopupBinderActionTarget6.setMaskColor(specialChallenges3.getResources().getColor(R.color.primary_orange_color_dark));
+                        seriesNotReadyPopupBinderActionTarget6.refreshUI();
+                        seriesNotReadyPopupBinderActionTarget6.show();
                     }
                 }
                 break;
@@ -255,11 +258,11 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                 // Friends responses deserialize as ItemFriendsChallenge. The log tag below matches
                 // the IELTS one.
                 if (response.a.u != 200 || ((BaseResult) response.b).code != 200 || ((BaseResult) response.b).data == null) {
-                    S4.p seriesNotReadyPopupBinderActionTarget7 = S4.p.H(new SeriesNotReadyBinder3(this, 1));
-                    seriesNotReadyPopupBinderActionTarget7.y = new t4.d_2(13);
-                    seriesNotReadyPopupBinderActionTarget7.T = specialChallenges4.getResources().getColor(R.color.primary_orange_color_dark);
-                    seriesNotReadyPopupBinderActionTarget7.E();
-                    seriesNotReadyPopupBinderActionTarget7.F();
+                    CustomDialog seriesNotReadyPopupBinderActionTarget7 = CustomDialog.build(new SeriesNotReadyBinder3(this, 1));
+                    seriesNotReadyPopupBinderActionTarget7.setStyle(MaterialStyle.style());
+                    seriesNotReadyPopupBinderActionTarget7.setMaskColor(specialChallenges4.getResources().getColor(R.color.primary_orange_color_dark));
+                    seriesNotReadyPopupBinderActionTarget7.refreshUI();
+                    seriesNotReadyPopupBinderActionTarget7.show();
                 } else {
                     Log.e("ieltsChallengesByDay", response.a.toString());
                     ItemFriendsChallenge challenge4 = (ItemFriendsChallenge) ((BaseResult) response.b).data;
@@ -294,11 +297,11 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                         }
                         SpecialChallenges.pager.setAdapter(specialChallenges4.pagerAdapter);
                     } else {
-                        S4.p seriesNotReadyPopupBinderActionTarget8 = S4.p.H(new SeriesNotReadyBinder3(this, 0));
-                        seriesNotReadyPopupBinderActionTarget8.y = new t4.d_2(13);
-                        seriesNotReadyPopupBinderActionTarget8.T = specialChallenges4.getResources().getColor(R.color.primary_orange_color_dark);
-                        seriesNotReadyPopupBinderActionTarget8.E();
-                        seriesNotReadyPopupBinderActionTarget8.F();
+                        CustomDialog seriesNotReadyPopupBinderActionTarget8 = CustomDialog.build(new SeriesNotReadyBinder3(this, 0));
+                        seriesNotReadyPopupBinderActionTarget8.setStyle(MaterialStyle.style());
+                        seriesNotReadyPopupBinderActionTarget8.setMaskColor(specialChallenges4.getResources().getColor(R.color.primary_orange_color_dark));
+                        seriesNotReadyPopupBinderActionTarget8.refreshUI();
+                        seriesNotReadyPopupBinderActionTarget8.show();
                     }
                 }
                 break;

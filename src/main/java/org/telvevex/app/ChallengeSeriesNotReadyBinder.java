@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +14,7 @@ import app.emoji.ActionClickListener;
  * Binds the not-ready card. Both variants show the same message and differ only in the action
  * number given to ActionClickListener: 15 for variant 0, 16 for any other value.
  */
-public final class ChallengeSeriesNotReadyBinder extends M.K_2 {
+public final class ChallengeSeriesNotReadyBinder extends OnBindView<CustomDialog> {
     public final ChallengeCallback challengeCallback;
     public final int variant;
 
@@ -21,7 +25,7 @@ public final class ChallengeSeriesNotReadyBinder extends M.K_2 {
     }
 
     @Override
-    public final void h(T4.b_2 actionTarget, View view) {
+    public final void onBind(CustomDialog actionTarget, View view) {
         String string;
         switch (this.variant) {
             case 0:
@@ -30,14 +34,14 @@ public final class ChallengeSeriesNotReadyBinder extends M.K_2 {
                 string = "This challenge series is not ready, Come back later";
                 textView.setText(string);
                 // actionTarget must be an S4.p; anything else fails the cast here.
-                imageView.setOnClickListener(new ActionClickListener(this, 15, (S4.p) actionTarget));
+                imageView.setOnClickListener(new ActionClickListener(this, 15, (CustomDialog) actionTarget));
                 return;
             default:
                 TextView textView2 = (TextView) view.findViewById(R.id.cardTitle);
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.cardImage);
                 string = "This challenge series is not ready, Come back later";
                 textView2.setText(string);
-                imageView2.setOnClickListener(new ActionClickListener(this, 16, (S4.p) actionTarget));
+                imageView2.setOnClickListener(new ActionClickListener(this, 16, (CustomDialog) actionTarget));
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package org.telvevex.app;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
+
 import android.util.Log;
 
 import java.util.List;
@@ -117,21 +120,21 @@ public final class DayChallengeCallback implements z7.f_2 {
 
                     // An empty question list gets variant 0, so its close button uses code 10
                     // rather than 11.
-                    S4.p actionTarget = S4.p.H(new NotReadyBinder(2131558626, 0));
-                    actionTarget.y = new t4.d_2(13);
-                    actionTarget.T = activity.getResources().getColor(2131099695);
-                    actionTarget.E();
-                    actionTarget.F();
+                    CustomDialog actionTarget = CustomDialog.build(new NotReadyBinder(2131558626, 0));
+                    actionTarget.setStyle(MaterialStyle.style());
+                    actionTarget.setMaskColor(activity.getResources().getColor(2131099695));
+                    actionTarget.refreshUI();
+                    actionTarget.show();
                 }
                 return;
             }
         }
 
         // Reached for a non-200 status or a result_code other than 1.
-        S4.p actionTarget = S4.p.H(new NotReadyBinder(2131558626, 1));
-        actionTarget.y = new t4.d_2(13);
-        actionTarget.T = activity.getResources().getColor(2131099695);
-        actionTarget.E();
-        actionTarget.F();
+        CustomDialog actionTarget = CustomDialog.build(new NotReadyBinder(2131558626, 1));
+        actionTarget.setStyle(MaterialStyle.style());
+        actionTarget.setMaskColor(activity.getResources().getColor(2131099695));
+        actionTarget.refreshUI();
+        actionTarget.show();
     }
 }

@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +14,7 @@ import app.ui.ActionClickListener;
  * Binds the not-ready dialog content. Every variant shows the same text; variant only picks the
  * ActionClickListener code (0→10, 1→11, 2→15, any other→16).
  */
-public final class NotReadyBinder extends M.K_2 {
+public final class NotReadyBinder extends OnBindView<CustomDialog> {
     public final int variant;
 
     public NotReadyBinder(int contentId, int variant) {
@@ -22,10 +26,10 @@ public final class NotReadyBinder extends M.K_2 {
      * target is cast to S4.p in every branch, so any other T4.b_2 throws ClassCastException.
      */
     @Override
-    public final void h(T4.b_2 target, View rootView) {
+    public final void onBind(CustomDialog target, View rootView) {
         switch (variant) {
             case 0: {
-                S4.p actionTarget = (S4.p) target;
+                CustomDialog actionTarget = (CustomDialog) target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");
@@ -34,7 +38,7 @@ public final class NotReadyBinder extends M.K_2 {
             }
 
             case 1: {
-                S4.p actionTarget = (S4.p) target;
+                CustomDialog actionTarget = (CustomDialog) target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");
@@ -42,7 +46,7 @@ public final class NotReadyBinder extends M.K_2 {
                 return;
             }
             case 2: {
-                S4.p actionTarget = (S4.p) target;
+                CustomDialog actionTarget = (CustomDialog) target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");
@@ -51,7 +55,7 @@ public final class NotReadyBinder extends M.K_2 {
             }
             // Serves variant 3 and any other unmatched value.
             default: {
-                S4.p actionTarget = (S4.p) target;
+                CustomDialog actionTarget = (CustomDialog) target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");

@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +13,7 @@ import app.emoji.ActionClickListener;
 /**
  * List item telling the user a challenge series is not ready yet.
  */
-public final class NotReadyChallengeItem extends M.K_2 {
+public final class NotReadyChallengeItem extends OnBindView<CustomDialog> {
 	public final ChallengeCallback challengeCallback;
 	public final int variant;
 
@@ -22,7 +26,7 @@ public final class NotReadyChallengeItem extends M.K_2 {
 
 
 	@Override
-	public final void h(T4.b_2 holder, View view) {
+	public final void onBind(CustomDialog holder, View view) {
 
 		// Only the close action code differs between variants: 0 uses 13, and any other value uses
 		// 14.
@@ -30,7 +34,7 @@ public final class NotReadyChallengeItem extends M.K_2 {
 
 			default:
 				// The holder must be an S4.p; otherwise the cast throws.
-				final S4.p item = (S4.p) holder;
+				final CustomDialog item = (CustomDialog) holder;
 
 				TextView title = view.findViewById(R.id.title);
 				ImageView close = (ImageView) view.findViewById(R.id.close);
@@ -41,7 +45,7 @@ public final class NotReadyChallengeItem extends M.K_2 {
 
 				break;
 			case 0:
-				final S4.p item2 = (S4.p) holder;
+				final CustomDialog item2 = (CustomDialog) holder;
 
 				TextView title2 = view.findViewById(R.id.title);
 				ImageView close2 = (ImageView) view.findViewById(R.id.close);

@@ -1,5 +1,10 @@
 package org.telvevex.app;
 
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -64,9 +69,9 @@ public final class UnitResponseCallback implements z7.f_2 {
                // Only the first item is used. An empty list throws before the null check.
                final itemDictionary dictionary = items.get(0);
                if (dictionary != null) {
-                  S4.i speakerBuilder = S4.i.K();
-                  speakerBuilder.I(unitActivity.getResources().getColor(2131099707));
-                  speakerBuilder.J(new ViewBinder(this, dictionary));
+                  BottomDialog speakerBuilder = BottomDialog.build();
+                  speakerBuilder.setBackgroundColor(unitActivity.getResources().getColor(2131099707));
+                  speakerBuilder.setCustomView(new ViewBinder(this, dictionary));
                   IntCallback negativeCallback = new IntCallback(13);
                   speakerBuilder.P = "Close";
                   speakerBuilder.R = negativeCallback;
@@ -179,16 +184,16 @@ public final class UnitResponseCallback implements z7.f_2 {
 				unitActivity.contentLayout.setVisibility(View.VISIBLE);
 
             } else {
-               S4.u_2 builder = S4.u_2.D();
-               builder.y = new DialogAction(13);
-               builder.z = 1;
-               builder.P = "You do not have access to this term";
-					builder.F();
-					builder.Q = "";
-					builder.F();
+               MessageDialog builder = MessageDialog.build();
+               builder.setStyle(MaterialStyle.style());
+               builder.setTheme(DialogX.THEME.LIGHT);
+               builder.setMessage("You do not have access to this term");
+					builder.refreshUI();
+					builder.setTitle("");
+					builder.refreshUI();
                // The "Ok" action is handled by UnitProgressListener with this callback.
-               builder.H("Ok", new UnitProgressListener(this));
-               builder.I();
+               builder.setOkButton("Ok", new UnitProgressListener(this));
+               builder.show();
             }
             break;
          }

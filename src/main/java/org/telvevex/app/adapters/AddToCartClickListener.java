@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import org.telvevex.app.cafe.AppDatabase;
@@ -15,9 +17,9 @@ public final class AddToCartClickListener implements View.OnClickListener {
     public final CafeProductLoadCallback adapter;
     public final int productOrdinal;
     public final int position;
-    public final S4.i callback;
+    public final BottomDialog callback;
 
-    public AddToCartClickListener(CafeProductLoadCallback adapter, int productOrdinal, int position, S4.i callback) {
+    public AddToCartClickListener(CafeProductLoadCallback adapter, int productOrdinal, int position, BottomDialog callback) {
         super();
         this.adapter = adapter;
         this.productOrdinal = productOrdinal;

@@ -1,5 +1,9 @@
 package org.telvevex.app.adapters;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -14,7 +18,7 @@ import org.telvevex.app.R;
  * Binds the product dialog: starts the shimmer, requests the full product with parameters, and
  * passes the result to CafeProductLoadCallback.
  */
-public final class CafeProductBinder extends M.K_2 {
+public final class CafeProductBinder extends OnBindView<BottomDialog> {
 
     public final int productId;
     public final HashMap parameters;
@@ -30,9 +34,9 @@ public final class CafeProductBinder extends M.K_2 {
     }
 
     @Override
-    public void h(T4.b_2 item, View view) {
+    public void onBind(BottomDialog item, View view) {
         // The dialog is forwarded so the add-to-cart click can reach it after adding.
-        S4.i addProductDialog = (S4.i) item;
+        BottomDialog addProductDialog = (BottomDialog) item;
 
         ShimmerFrameLayout shimmerLayout = view.findViewById(R.id.shimmer_view_container);
 

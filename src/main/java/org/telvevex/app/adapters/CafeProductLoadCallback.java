@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -33,9 +35,9 @@ public final class CafeProductLoadCallback implements z7.f_2 {
     public final ShimmerFrameLayout shimmerLayout;
     public final View rootView;
 
-    public final S4.i callback;
+    public final BottomDialog callback;
 
-    public CafeProductLoadCallback(CafeProductBinder adapter, ShimmerFrameLayout shimmerLayout, View rootView, S4.i callback) {
+    public CafeProductLoadCallback(CafeProductBinder adapter, ShimmerFrameLayout shimmerLayout, View rootView, BottomDialog callback) {
         super();
         this.adapter = adapter;
         this.shimmerLayout = shimmerLayout;

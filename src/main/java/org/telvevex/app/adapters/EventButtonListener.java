@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -38,11 +40,11 @@ public final class EventButtonListener implements View.OnClickListener {
             // Any type other than 0 shows the event details dialog.
             default:
                 // Shows the event details
-                S4.p dialog = S4.p.H(new EventInfoContent(this.event));
+                CustomDialog dialog = CustomDialog.build(new EventInfoContent(this.event));
                 dialog.y = new DialogActionHandler(13);
-                dialog.T = adapter.context.getResources().getColor(2131099695);
-                dialog.E();
-                dialog.F();
+                dialog.setMaskColor(adapter.context.getResources().getColor(2131099695));
+                dialog.refreshUI();
+                dialog.show();
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package org.telvevex.app.cafe;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import androidx.core.content.ContextCompat;
 
 import android.view.View;
@@ -32,10 +34,10 @@ public final class ProductAddClickListener implements View.OnClickListener {
 
         // a negative available_no means unlimited stock
         if (allTopping_size_count < item.available_no || item.available_no < 0) {
-            S4.i dialogBuilder = S4.i.K();
-            dialogBuilder.I(ContextCompat.getColor(activity, 2131099707));
+            BottomDialog dialogBuilder = BottomDialog.build();
+            dialogBuilder.setBackgroundColor(ContextCompat.getColor(activity, 2131099707));
             // The chosen toppings and size position are passed on unchanged to the dialog item.
-            dialogBuilder.J(new ProductPageItem(productLoadCallback, item, this.checkedItems, this.selectedSizePos, this.parentItem));
+            dialogBuilder.setCustomView(new ProductPageItem(productLoadCallback, item, this.checkedItems, this.selectedSizePos, this.parentItem));
         }
         else{
             activity.settings.showToast( "Not available in stock");

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -125,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       // Calls D() on the target before going back. Any exception from onBackPressed is swallowed.
       case 4: {
-         ((S4.p)target).D();
+         ((CustomDialog) target).dismiss();
          ChallengeActivity activity = (ChallengeActivity)data;
          try {
             activity.onBackPressed();
@@ -137,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
       // callback.
       default: {
          RowRenderer renderer = (RowRenderer)target;
-         ((S4.p)data).D();
+         ((CustomDialog) data).dismiss();
          ((unitChallenge_activity)((D.d_2)renderer.callback).u).finish();
       }
       }

@@ -1,5 +1,8 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +15,7 @@ import com.daimajia.androidanimations.library.YoYo;
  * Dialog content for one answer. correct == 1 gets the success colour and text, and any other
  * value gets the failure styling.
  */
-public final class AnswerFeedbackItem extends M.K_2 {
+public final class AnswerFeedbackItem extends OnBindView<BottomDialog> {
     public final QuestionView questionView;
 
     public AnswerFeedbackItem(QuestionView questionView, int correct) {
@@ -24,7 +27,7 @@ public final class AnswerFeedbackItem extends M.K_2 {
     public final int correct;
 
     @Override
-    public final void h(T4.b_2 itemBinding, View viewInformation) {
+    public final void onBind(BottomDialog itemBinding, View viewInformation) {
             final TextView nextLessonButton = (TextView) viewInformation.findViewById(2131363851);
             final TextView resultText = (TextView) viewInformation.findViewById(2131363888);
             final TextView didNoTLearnText = (TextView) viewInformation.findViewById(2131363858);

@@ -1,5 +1,9 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import com.google.android.exoplayer2.drm.DrmSessionManager;
@@ -30,7 +34,7 @@ import org.telvevex.app.items.ItemProgress;
  * Binds the day-challenge result sheet: the score, heart, gem and star counts, the exit button,
  * and the challenge audio when there is any.
  */
-public final class DayChallengeBinder extends M.K_2 {
+public final class DayChallengeBinder extends OnBindView<CustomDialog> {
     public final DayChallengeCallback2 callback;
     public final int scorePercent;
 
@@ -41,8 +45,8 @@ public final class DayChallengeBinder extends M.K_2 {
     }
 
     @Override
-    public final void h(T4.b_2 item, View view) {
-        final S4.p dlg = (S4.p) item;
+    public final void onBind(CustomDialog item, View view) {
+        final CustomDialog dlg = (CustomDialog) item;
 
         DayChallengeCallback2 challengeCallback = this.callback;
 

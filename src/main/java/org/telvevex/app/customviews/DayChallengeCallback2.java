@@ -1,5 +1,8 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.util.Log;
@@ -53,12 +56,12 @@ public final class DayChallengeCallback2 implements z7.f_2 {
             } catch (JSONException ignored) {
             }
 
-            S4.p actionTarget = S4.p.H(new DayChallengeBinder(this, scorePercent));
-            actionTarget.y = new t4.d_2(13);
-            actionTarget.T = questionView1.getResources().getColor(2131099695);
-            actionTarget.E();
-            actionTarget.G(true);
-            actionTarget.F();
+            CustomDialog actionTarget = CustomDialog.build(new DayChallengeBinder(this, scorePercent));
+            actionTarget.setStyle(MaterialStyle.style());
+            actionTarget.setMaskColor(questionView1.getResources().getColor(2131099695));
+            actionTarget.refreshUI();
+            actionTarget.setCancelable(true);
+            actionTarget.show();
         }
     }
 }

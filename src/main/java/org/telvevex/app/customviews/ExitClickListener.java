@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import com.google.android.exoplayer2.ExoPlayer;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,10 +16,10 @@ import org.telvevex.app.unitChallenge_activity;
  */
 public final class ExitClickListener implements View.OnClickListener {
     public final ExoPlayer player;
-    public final S4.p dialog;
+    public final CustomDialog dialog;
     public final AppCompatActivity activity ;
 
-    public ExitClickListener(ExoPlayer player, AppCompatActivity activity, S4.p dialog,final int mode) {
+    public ExitClickListener(ExoPlayer player, AppCompatActivity activity, CustomDialog dialog,final int mode) {
         this.mode=mode;
         this.player = player;
         this.activity = activity;

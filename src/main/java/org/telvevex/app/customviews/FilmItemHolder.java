@@ -1,5 +1,9 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +14,14 @@ import android.widget.TextView;
 import org.telvevex.app.R;
 import org.telvevex.app.adapters.ItemClickRouter;
 
-public final class FilmItemHolder extends M.K_2 {
+public final class FilmItemHolder extends OnBindView<BottomDialog> {
 
     public final ChallengeView owner;
     public final int layoutType;
 
     @Override
-    public final void h(T4.b_2 item, View view) {
-        S4.i dialogItem = (S4.i) item;
+    public final void onBind(BottomDialog item, View view) {
+        BottomDialog dialogItem = (BottomDialog) item;
         LinearLayout viewTag = (LinearLayout) ((LinearLayout) view.findViewById(R.id.view));
         ImageView gbButton = (ImageView) view.findViewById(R.id.sliderUp);
         ImageView usButton = (ImageView) view.findViewById(R.id.sliderDown);

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.content.ContextCompat;
@@ -33,9 +35,9 @@ public final class QuestionClickListener2 implements View.OnClickListener {
             questionView.dialog.D();
             Context context = questionView.getContext();
             int color = ContextCompat.getColor(context, 2131099707);
-            S4.i dialog = S4.i.K();
-            dialog.I(color);
-            dialog.J(new RowRenderer(questionView, 7));
+            BottomDialog dialog = BottomDialog.build();
+            dialog.setBackgroundColor(color);
+            dialog.setCustomView(new RowRenderer(questionView, 7));
             questionView.dialog = dialog;
             break;
         case  1: 

@@ -1,5 +1,9 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import com.google.android.exoplayer2.drm.DrmSessionManager;
@@ -33,7 +37,7 @@ import app.profile.CallbackHandler;
  * Result dialog content showing the score percentage, heart, gem and star counts from progress,
  * and an optional result video.
  */
-public final class ScoreResultItem extends M.K_2 {
+public final class ScoreResultItem extends OnBindView<CustomDialog> {
     public final CallbackHandler questionContainer;
     public final int scorePercent;
     public final ItemProgress progress;
@@ -48,10 +52,10 @@ public final class ScoreResultItem extends M.K_2 {
     }
 
     @Override
-    public final void h(T4.b_2 item, View viewInformation) {
+    public final void onBind(CustomDialog item, View viewInformation) {
         // item must be an S4.p and questionContainer.target a QuestionView; otherwise the casts
         // throw.
-        S4.p dialog = (S4.p) item;
+        CustomDialog dialog = (CustomDialog) item;
         Context context = ((QuestionView)this.questionContainer.target).getContext();
         // A player is built on every bind, even without result media, and the close handler always
         // receives it.

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import com.google.android.exoplayer2.drm.DrmSessionManager;
@@ -76,7 +78,7 @@ public final class TermMediaView extends LinearLayout implements v1.f_2 {
      * Created per instance, even when media is null.
      */
     public MediaRecorder recorder = new MediaRecorder();
-    public S4.i dialog;
+    public BottomDialog dialog;
     public ElapsedTimeTicker mediaInfo;
     public ImageView thumbnailView;
     public l5.g_2 speedMenu;

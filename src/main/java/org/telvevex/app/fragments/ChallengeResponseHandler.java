@@ -1,5 +1,8 @@
 package org.telvevex.app.fragments;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -223,12 +226,12 @@ public final class ChallengeResponseHandler implements z7.f_2 {
                     if (payed) {
                         // Cases 8 and default differ only in the binder kind (2 or 3) and the
                         // fragment class used to read the colour.
-                        S4.p pDialog = S4.p.H(new ExerciseItemBinder(this, 2));
-                        pDialog.y = new t4.d_2(13);
-                        pDialog.G(true);
-                        pDialog.T = (((Fragment_wiki) target).getResources().getColor(2131099695));
-                        pDialog.E();
-                        pDialog.F();
+                        CustomDialog pDialog = CustomDialog.build(new ExerciseItemBinder(this, 2));
+                        pDialog.setStyle(MaterialStyle.style());
+                        pDialog.setCancelable(true);
+                        pDialog.setMaskColor((((Fragment_wiki) target).getResources().getColor(2131099695)));
+                        pDialog.refreshUI();
+                        pDialog.show();
                     }
                 }
                 break;
@@ -236,13 +239,13 @@ public final class ChallengeResponseHandler implements z7.f_2 {
                 if (apiResponse.a.u == 200) {
                     boolean payed = (boolean) ((BaseResult) apiResponse.b).data;
                     if (payed) {
-                        S4.p pDialog = S4.p.H(
+                        CustomDialog pDialog = CustomDialog.build(
                                 new ExerciseItemBinder(this, 3));
-                        pDialog.y = new t4.d_2(13);
-                        pDialog.G(true);
-                        pDialog.T = (((Fragment_wiki_kids) target).getResources().getColor(2131099695));
-                        pDialog.E();
-                        pDialog.F();
+                        pDialog.setStyle(MaterialStyle.style());
+                        pDialog.setCancelable(true);
+                        pDialog.setMaskColor((((Fragment_wiki_kids) target).getResources().getColor(2131099695)));
+                        pDialog.refreshUI();
+                        pDialog.show();
                     }
                 }
                 break;

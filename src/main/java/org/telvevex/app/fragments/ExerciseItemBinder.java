@@ -1,6 +1,9 @@
 package org.telvevex.app.fragments;
 
-import M.K_2;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 
 import android.content.res.ColorStateList;
 import android.text.Html;
@@ -17,12 +20,12 @@ import org.telvevex.app.R;
  * kind picks both the layout passed to the superclass constructor and the casts applied to owner
  * and dialog in h, so the two must stay in step.
  */
-public final class ExerciseItemBinder extends K_2 {
+public final class ExerciseItemBinder extends OnBindView<CustomDialog> {
     public final int kind;
     public final Object owner;
 
     @Override
-    public final void h(T4.b_2 dialog, View view) {
+    public final void onBind(CustomDialog dialog, View view) {
         // The casts below depend on kind. 0 needs a Fragment_SpellingChallenge owner and 1 a
         // Fragment_wiki. 2 needs a ChallengeResponseHandler whose target is a Fragment_wiki, and
         // any other value needs one targeting Fragment_wiki_kids. A mismatch throws
@@ -59,7 +62,7 @@ public final class ExerciseItemBinder extends K_2 {
                 return;
             }
             case 1: {
-                S4.p popup = (S4.p) dialog;
+                CustomDialog popup = (CustomDialog) dialog;
                 TextView txtTitle = (TextView) view.findViewById(R.id.txtTitle);
                 TextView iconView = (TextView) view.findViewById(R.id.iconic_button);
                 TextView btnConfirm = (TextView) view.findViewById(R.id.btnConfirm);
@@ -79,7 +82,7 @@ public final class ExerciseItemBinder extends K_2 {
                 return;
             }
             case 2: {
-                S4.p popup = (S4.p) dialog;
+                CustomDialog popup = (CustomDialog) dialog;
                 TextView txtTitle = (TextView) view.findViewById(R.id.txtTitle);
                 Button btnStart = (Button) view.findViewById(R.id.btnStart);
                 EditText etUserInput = (EditText) view.findViewById(R.id.etUserInput);
@@ -94,7 +97,7 @@ public final class ExerciseItemBinder extends K_2 {
                 return;
             }
             default: {
-                S4.p popup = (S4.p) dialog;
+                CustomDialog popup = (CustomDialog) dialog;
                 TextView txtTitle = (TextView) view.findViewById(R.id.txtTitle);
                 Button btnStart = (Button) view.findViewById(R.id.btnStart);
                 EditText etUserInput = (EditText) view.findViewById(R.id.etUserInput);

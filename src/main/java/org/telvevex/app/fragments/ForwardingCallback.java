@@ -1,5 +1,7 @@
 package org.telvevex.app.fragments;
 
+import com.kongzue.dialogx.dialogs.MessageDialog;
+
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 
 import com.google.android.exoplayer2.source.TrackGroup;
@@ -63,7 +65,7 @@ public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2,
 
     @Override
     public boolean d(T4.b_2 item, View view) {
-        return fragment_vocabCards.onCreateViewLongClick5((S4.u_2) item, view);
+        return fragment_vocabCards.onCreateViewLongClick5((MessageDialog) item, view);
     }
 
     @Override

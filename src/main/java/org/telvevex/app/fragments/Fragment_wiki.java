@@ -1,5 +1,8 @@
 package org.telvevex.app.fragments;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -59,12 +62,12 @@ public class Fragment_wiki extends Fragment {
     }
 
     private void openDayPicker(View view) {
-        S4.p picker = S4.p.H(new ExerciseItemBinder(this));
-        picker.y = new t4.d_2(13);
-        picker.G(true);
-        picker.T = getResources().getColor(2131099695);
-        picker.E();
-        picker.F();
+        CustomDialog picker = CustomDialog.build(new ExerciseItemBinder(this));
+        picker.setStyle(MaterialStyle.style());
+        picker.setCancelable(true);
+        picker.setMaskColor(getResources().getColor(2131099695));
+        picker.refreshUI();
+        picker.show();
     }
 
     /**

@@ -1,5 +1,8 @@
 package org.telvevex.app.fragments;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -93,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 10: {
                 ExerciseItemBinder binder = (ExerciseItemBinder) target;
-                ((S4.p) extra).D();
+                ((CustomDialog) extra).dismiss();
                 ((Fragment_wiki) binder.host).getReset();
                 break;
             }
@@ -105,14 +108,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 13: {
                 WikiDialogView dialogView = (WikiDialogView) target;
-                ((S4.i) extra).D();
+                ((BottomDialog) extra).dismiss();
                 ((Fragment_wiki) ((fragment_units) ((UnitDialogListener) dialogView.listener).owner).getParentFragment())
                         .setPagerFragmentAssignment();
                 break;
             }
             default: {
                 WikiDialogView dialogView = (WikiDialogView) target;
-                ((S4.i) extra).D();
+                ((BottomDialog) extra).dismiss();
                 ((Fragment_wiki) ((fragment_units_kids) ((UnitDialogListener) dialogView.listener).owner).getParentFragment())
                         .setPagerFragmentAssignment();
             }

@@ -1,5 +1,7 @@
 package org.telvevex.app.fragments;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import android.util.Log;
 import android.view.View;
 
@@ -153,7 +155,7 @@ public final class ResponseHandler implements z7.f_2 {
                     // Only a true result calls D on the payload and refreshes progress; false or a
                     // non-200 status changes nothing.
                     if (result.data) {
-                        S4.p adf = (S4.p) payload;
+                        CustomDialog adf = (CustomDialog) payload;
                         adf.D();
                         // ProfileScreen.callback must be a ChallengeResponseHandler whose target
                         // is a Fragment_wiki.
@@ -167,7 +169,7 @@ public final class ResponseHandler implements z7.f_2 {
                 if (response.a.u == 200) {
                     BaseResult<Boolean> result = (BaseResult<Boolean>) response.b;
                     if (result.data) {
-                        S4.p adf = (S4.p) payload;
+                        CustomDialog adf = (CustomDialog) payload;
                         adf.D();
                         // Same as mode 2, but the callback's target must be a Fragment_wiki_kids.
                         ProfileScreen sf = (ProfileScreen) target;

@@ -1,5 +1,9 @@
 package org.telvevex.app.fragments;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -12,7 +16,7 @@ import com.daimajia.androidanimations.library.YoYo;
  * last word and colours the message by the answer check.
  */
 public final class SpellingChallengeItem
-extends M.K_2 {
+extends OnBindView<BottomDialog> {
     public final Fragment_SpellingChallenge challenge;
 
     public SpellingChallengeItem(Fragment_SpellingChallenge fragment_SpellingChallenge) {
@@ -21,8 +25,8 @@ extends M.K_2 {
     }
 
     @Override
-    public final void h(T4.b_2 item, View view) {
-        S4.i dialog = (S4.i) item;
+    public final void onBind(BottomDialog item, View view) {
+        BottomDialog dialog = (BottomDialog) item;
         TextView resultView = (TextView) view.findViewById(2131363851);
         TextView messageView = (TextView) view.findViewById(2131363888);
         Button button = (Button) view.findViewById(2131362122);
