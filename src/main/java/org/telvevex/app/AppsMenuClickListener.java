@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -25,7 +27,7 @@ public final class AppsMenuClickListener implements View.OnClickListener {
                 int i = Apps_activity.DEFAULT_FLAG;
                 apps_activity.getClass();
                 AppsSwip appsSwip = AppsSwip.SwipToStudio;
-                m7.d_2.b().f(appsSwip);
+                EventBus.getDefault().post(appsSwip);
                 apps_activity.finish();
                 return;
             case 1:
@@ -41,7 +43,7 @@ public final class AppsMenuClickListener implements View.OnClickListener {
                 int i3 = Apps_activity.DEFAULT_FLAG;
                 apps_activity.getClass();
                 AppsSwip appsSwip2 = AppsSwip.SwipToWIki;
-                m7.d_2.b().f(appsSwip2);
+                EventBus.getDefault().post(appsSwip2);
                 apps_activity.finish();
                 return;
             case 3:

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -24,8 +26,8 @@ public final class FilterToggleListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = Films_activity.DEFAULT_VALUE;
-                Drawable drawable = q7.a_2.d(activity.getApplicationContext(), 2131231681);
-                Drawable drawable2 = q7.a_2.d(activity.getApplicationContext(), 2131231682);
+                Drawable drawable = AppCompatResources.getDrawable(activity.getApplicationContext(), 2131231681);
+                Drawable drawable2 = AppCompatResources.getDrawable(activity.getApplicationContext(), 2131231682);
                 // Turning a level off tints the first drawable with LIGHTEN and gives the text the
                 // tab's own colour. Turning it on tints the second drawable with DARKEN and sets
                 // the text to a colour shared by all three tabs.
@@ -47,8 +49,8 @@ public final class FilterToggleListener implements View.OnClickListener {
             // Same steps as kind 0, but for showLevel2, secondTab and its own colour.
             case 1:
                 int i2 = Films_activity.DEFAULT_VALUE;
-                Drawable drawable3 = q7.a_2.d(activity.getApplicationContext(), 2131231681);
-                Drawable drawable4 = q7.a_2.d(activity.getApplicationContext(), 2131231682);
+                Drawable drawable3 = AppCompatResources.getDrawable(activity.getApplicationContext(), 2131231681);
+                Drawable drawable4 = AppCompatResources.getDrawable(activity.getApplicationContext(), 2131231682);
                 if (activity.showLevel2) {
                     activity.showLevel2 = false;
                     drawable3.setColorFilter(activity.getResources().getColor(2131100584), PorterDuff.Mode.LIGHTEN);
@@ -65,8 +67,8 @@ public final class FilterToggleListener implements View.OnClickListener {
             // Any kind other than 0 and 1 lands here.
             default:
                 int i3 = Films_activity.DEFAULT_VALUE;
-                Drawable drawable5 = q7.a_2.d(activity.getApplicationContext(), 2131231681);
-                Drawable drawable6 = q7.a_2.d(activity.getApplicationContext(), 2131231682);
+                Drawable drawable5 = AppCompatResources.getDrawable(activity.getApplicationContext(), 2131231681);
+                Drawable drawable6 = AppCompatResources.getDrawable(activity.getApplicationContext(), 2131231682);
                 if (activity.showLevel1) {
                     activity.showLevel1 = false;
                     drawable5.setColorFilter(activity.getResources().getColor(2131099829), PorterDuff.Mode.LIGHTEN);

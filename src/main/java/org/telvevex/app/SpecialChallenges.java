@@ -1,5 +1,8 @@
 package org.telvevex.app;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import com.google.android.exoplayer2.ExoPlayer;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -178,12 +181,12 @@ public class SpecialChallenges extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        if (!m7.d_2.b().e(this)) {
-            m7.d_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
-    @m7.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebSocketModel(SyncLocal sync) {
         if (sync == SyncLocal.ReloadData) {
             loadChallenges();

@@ -1,5 +1,8 @@
 package org.telvevex.app.fragments;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.style.MaterialStyle;
 
@@ -159,8 +162,8 @@ public class Fragment_wiki extends Fragment {
         binding = (ViewPagerBinding2) W.c_2.c(inflater, 2131558465, container, false);
         view = binding.c;
 
-       if(!m7.d_2.b().e(this)){
-            m7.d_2.b().j(this);
+       if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
        }
         appHelper=new AppHelper(getContext());
         smartTabLayout = (SmartTabLayout) view.findViewById(R.id.viewpagertab);
@@ -233,7 +236,7 @@ public class Fragment_wiki extends Fragment {
 	/**
 	 * Delivered on the main thread, because it sets view text.
 	 */
-	@m7.j_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(SetWiKiName name){
 		if(name== SetWiKiName.SetWiki)
 			binding.title.setText("WiKi");

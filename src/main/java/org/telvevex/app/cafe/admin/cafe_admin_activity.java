@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.connectivity.s_2;
 
-import m7.d_2;
-import m7.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.telvevex.app.eventbus.MethodCode;
 import org.telvevex.app.eventbus.WebsocketModel;
@@ -57,7 +57,7 @@ public class cafe_admin_activity extends AppCompatActivity {
 
         // Paired with the call in onStop, so this activity is handed to d_2.b() only while it is
         // started.
-        d_2.b().j(this);
+        EventBus.getDefault().register(this);
 
         s_2.d(this);
     }
@@ -66,13 +66,13 @@ public class cafe_admin_activity extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
 
-        d_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * ThreadMode.MAIN delivers on the main thread, so both handlers may touch views directly.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebSocketModel(final WebsocketModel socketModel) {
 
         final k_2 jsonCon = new k_2();
@@ -89,7 +89,7 @@ public class cafe_admin_activity extends AppCompatActivity {
      * Same name as the handler above but takes a Boolean, so posts are routed by parameter type. A
      * null Boolean throws when unboxed.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebSocketModel(Boolean connected) {
 
         if (connected) {
