@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+import com.bumptech.glide.Glide;
+
 import app.http.HttpResponse;
 
 import android.util.Log;
@@ -98,7 +100,7 @@ public final class GameProfileResponse implements ApiCallback {
 
             // A remote avatar is requested only when the session holds a non-empty avatar name.
             if(!profile.session.getString("avatar").isEmpty())
-                                com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.getImageUrl("https://api.example/androidapi/media/publicusermedia/"+profile.session.getString("avatar"))).A(profile.binding.avatarImage);
+                                Glide.with(profile).load(profile.session.getImageUrl("https://api.example/androidapi/media/publicusermedia/"+profile.session.getString("avatar"))).into(profile.binding.avatarImage);
 
                               for(ItemGameProfile.League_item item:result.data.league_items){
                                   // If several items match the user, the last one sets the rank.
@@ -185,7 +187,7 @@ public final class GameProfileResponse implements ApiCallback {
 
                                           url="https://api.example/androidapi/media/publicusermedia/"+aWinner.user.media_id;
 
-                                          com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.getImageUrl(url)).A(aAvatarView.getImageView());
+                                          Glide.with(profile).load(profile.session.getImageUrl(url)).into(aAvatarView.getImageView());
 
                                       }
 
@@ -215,7 +217,7 @@ public final class GameProfileResponse implements ApiCallback {
 
                                           url="https://api.example/androidapi/media/publicusermedia/"+aWinner.user.media_id;
 
-                                          com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.getImageUrl(url)).A(aAvatarView.getImageView());
+                                          Glide.with(profile).load(profile.session.getImageUrl(url)).into(aAvatarView.getImageView());
                                       }
                                       profile.binding.secondPlaceLayout.addView(aAvatarView);
                                       aIndex2++;
@@ -241,7 +243,7 @@ public final class GameProfileResponse implements ApiCallback {
 
                                           url="https://api.example/androidapi/media/publicusermedia/"+aWinner.user.media_id;
 
-                                          com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.getImageUrl(url)).A(aAvatarView.getImageView());
+                                          Glide.with(profile).load(profile.session.getImageUrl(url)).into(aAvatarView.getImageView());
 
                                       }
                                       profile.binding.thirdPlaceLayout.addView(aAvatarView);

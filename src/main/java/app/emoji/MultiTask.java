@@ -1,5 +1,7 @@
 package app.emoji;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -289,9 +291,9 @@ public final class MultiTask implements Runnable {
                         // Image load failures are swallowed so binding finishes; the avatar keeps
                         // the text set above.
                         try {
-                            com.bumptech.glide.b_2.d(ChatAdapter.appContext)
-                                    .m(appHelper.buildAuthorizedUrl("https://app.learning.example/androidapi/media/publicusermedia/"
-                                    + itemMessageChat.user.media_id)).A(avatarView.getImageView());
+                            Glide.with(ChatAdapter.appContext)
+                                    .load(appHelper.buildAuthorizedUrl("https://app.learning.example/androidapi/media/publicusermedia/"
+                                    + itemMessageChat.user.media_id)).into(avatarView.getImageView());
                         } catch (Exception exception) {
                         }
                     }

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.Glide;
+
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -91,7 +93,7 @@ public class Apps_activity extends BaseActivity {
             this.binding.logoImage.setImageDrawable(getResources().getDrawable(R.drawable.movie_logo_transparent));
             this.binding.textView4.setText("Learn English with Movies");
             this.binding.button.setText("OPEN");
-            com.bumptech.glide.b_2.c(this).h(this).m(this.session.buildAuthorizedUrl("https://app.learnenglish.example/assets/img/home/home_movies2.jpg")).A(this.binding.badgeImage);
+            Glide.with(this).load(this.session.buildAuthorizedUrl("https://app.learnenglish.example/assets/img/home/home_movies2.jpg")).into(this.binding.badgeImage);
             // Both the purchase flag and login are required; otherwise the button gets mode 1.
             if (this.session.getIntPref("is_film_buyed") == 1 && this.isLoggedIn) {
                 this.binding.button.setOnClickListener(new AppsMenuClickListener(this, 0));
@@ -103,7 +105,7 @@ public class Apps_activity extends BaseActivity {
         if (this.appType == 1) {
             this.binding.logoImage.setImageDrawable(getResources().getDrawable(R.drawable.wiki_logo_transparent));
             this.binding.textView4.setText("Learn English in 10 Months");
-            com.bumptech.glide.b_2.c(this).h(this).m(this.session.buildAuthorizedUrl("https://app.learnenglish.example/assets/img/home/wiki_desc_pic1.jpg")).A(this.binding.badgeImage);
+            Glide.with(this).load(this.session.buildAuthorizedUrl("https://app.learnenglish.example/assets/img/home/wiki_desc_pic1.jpg")).into(this.binding.badgeImage);
             // Same rule as the movie branch: purchase flag and login both required, otherwise
             // "Buy" with mode 3.
             if (this.session.getIntPref("is_wiki_buyed") == 1 && this.isLoggedIn) {

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.Glide;
+
 import android.util.Log;
 import android.view.View;
 
@@ -201,7 +203,7 @@ public final class ChatCallbacks implements u1.f_2, z7.f_2 {
                 }
                 // The avatar only becomes clickable when a media id exists.
                 if (this.activity.user.media_id != null) {
-                    com.bumptech.glide.b_2.c(this.activity).h(this.activity).m(this.activity.prefs.getGlideUrl("https://app.example/androidapi/media/publicusermedia/" + this.activity.user.media_id)).A(this.activity.avatarView.getImageView());
+                    Glide.with(this.activity).load(this.activity.prefs.getGlideUrl("https://app.example/androidapi/media/publicusermedia/" + this.activity.user.media_id)).into(this.activity.avatarView.getImageView());
                     this.activity.avatarView.setOnClickListener(new ChatClickListener2(this,1));
                 }
                 // Type 2 marks a classmates chat and sends as the group id. Type 3 hides the input

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -368,8 +370,8 @@ public class Chat_activity extends BaseActivity {
                 binding.micIcon.setOnClickListener(new ChatClickListener(this, 5));
             }
             if(user.media_id != null){
-                com.bumptech.glide.b_2.c(this).h(this)
-                        .m(prefs.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + user.media_id)).A(avatarView.getImageView());
+                Glide.with(this)
+                        .load(prefs.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + user.media_id)).into(avatarView.getImageView());
                 avatarView.setOnClickListener(new ChatClickListener(this, 6));
             }
 

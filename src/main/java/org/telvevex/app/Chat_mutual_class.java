@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.Glide;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ public class Chat_mutual_class extends BaseActivity {
         this.binding.titleView.setText(getIntent().getExtras().getString("name"));
         // The avatar is requested only when a "mediaid" extra was passed.
         if (string != null) {
-            com.bumptech.glide.b_2.c(this).h(this).m(this.apiHelper.buildAuthorizedUrl("https://app.example/androidapi/media/publicusermedia/" + string)).A(this.binding.avatarView.getImageView());
+            Glide.with(this).load(this.apiHelper.buildAuthorizedUrl("https://app.example/androidapi/media/publicusermedia/" + string)).into(this.binding.avatarView.getImageView());
         }
         HashMap hashMap = new HashMap();
         hashMap.put("id", this.userId);

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.Glide;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
@@ -31,6 +33,6 @@ public class ImageView_activity extends AppCompatActivity {
 
 
         // The URL passes through buildAuthorizedUrl before Glide loads it into imageView.
-        com.bumptech.glide.b_2.c(ImageView_activity.this).h(ImageView_activity.this).m(helper.buildAuthorizedUrl(url)).j().i(300, 300).C(new EmptyDrawableCallback()).A(imageView);
+        Glide.with(ImageView_activity.this).load(helper.buildAuthorizedUrl(url)).j().override(300, 300).listener(new EmptyDrawableCallback()).into(imageView);
     }
 }

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.Glide;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
@@ -26,8 +28,8 @@ public class Image_activity extends AppCompatActivity {
         Bundle b = getIntent().getExtras();
         String url = b.getString("url");
 
-        com.bumptech.glide.b_2.c(Image_activity.this).h(Image_activity.this)
-                .m(helper.buildAuthorizedUrl(url)).j().C(new ImageLoadCallback(this)).A(binding.photoView);
+        Glide.with(Image_activity.this)
+                .load(helper.buildAuthorizedUrl(url)).j().listener(new ImageLoadCallback(this)).into(binding.photoView);
 
     }
 }

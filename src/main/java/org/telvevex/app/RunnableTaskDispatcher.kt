@@ -1,5 +1,7 @@
 package org.telvevex.app
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.Gravity
@@ -96,7 +98,7 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
             }
             7 -> {
                 val a = (target as ImageLoadCallback).view as ProductLoadCallback
-                com.bumptech.glide.b_2.f(a.activity).m(a.activity.settings.resolveImage("https://cdn.example/assets/img/cafe/cafe_detail_placeholder.jpg")).A(a.activity.binding.productImage)
+                Glide.with(a.activity).load(a.activity.settings.resolveImage("https://cdn.example/assets/img/cafe/cafe_detail_placeholder.jpg")).into(a.activity.binding.productImage)
             }
             8 -> (target as ScoreBadgeView).binding.actionButton.performClick()
             9 -> {

@@ -1,5 +1,11 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.MessageDialog;
@@ -93,11 +99,11 @@ public final class UnitResponseCallback implements z7.f_2 {
                if (unit.media_path != null) {
                   // Backslashes become slashes and spaces become %20. For example, "media\a b.jpg"
                   // becomes "media/a%20b.jpg".
-                  k1.a_2 imageRequest = com.bumptech.glide.b_2.d(unitActivity.getApplicationContext()).m(
+                  BaseRequestOptions imageRequest = Glide.with(unitActivity.getApplicationContext()).load(
                      unitActivity.helper.prepareUrl("https://app.learning.example/AppPublicStaticFiles/" 
                      + unit.media_path.replaceAll("\\\\", "/").replaceAll(" ", "%20")));
                   b1.n_2 downsampleStrategy = b1.n_2.b;
-                  ((com.bumptech.glide.k_2) imageRequest.r(new b1.h())).A(unitActivity.thumbnailView);
+                  ((RequestBuilder) imageRequest.r(new b1.h())).A(unitActivity.thumbnailView);
                }
 
                try {

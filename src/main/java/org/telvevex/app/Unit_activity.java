@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.Glide;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -165,7 +167,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 					// Backslashes become "/" and spaces "%20" before the path is appended to the
 					// static-files base. For example, "media\a b.png" becomes
 					// ".../media/a%20b.png".
-					com.bumptech.glide.b_2.d(getApplicationContext()).m(helper.getImageSource("https://app.lessons.example/AppPublicStaticFiles/"+model.data.media_path.replaceAll("\\\\","/").replaceAll(" ","%20"))).A(thumbnailView);
+					Glide.with(getApplicationContext()).load(helper.getImageSource("https://app.lessons.example/AppPublicStaticFiles/"+model.data.media_path.replaceAll("\\\\","/").replaceAll(" ","%20"))).into(thumbnailView);
 
 				}else {
 					binding.mediaCard.setVisibility(View.GONE);

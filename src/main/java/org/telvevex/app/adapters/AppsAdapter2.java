@@ -1,5 +1,10 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import com.bumptech.glide.Glide;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -40,10 +45,10 @@ public final class AppsAdapter2 extends RecyclerView.Adapter {
         TextView textView = holder.subtitleView;
         String persianTitle = application.persian_title;
         textView.setText(persianTitle);
-        com.bumptech.glide.m_2 glide = com.bumptech.glide.b_2.d(this.context);
+        RequestManager glide = Glide.with(this.context);
         String url = "https://app.example/" + application.icon_path_v2;
         String authorizedUrl = this.utils.buildAuthorizedUrl(url);
-        com.bumptech.glide.k_2 request = glide.m(authorizedUrl);
+        RequestBuilder request = glide.m(authorizedUrl);
         request.A(holder.iconView);
         Boolean isBuyed = application.is_buyed;
         String colorCode = null;

@@ -1,5 +1,9 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.Glide;
+
 import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import android.view.View;
@@ -89,9 +93,9 @@ public final class CafeProductLoadCallback implements z7.f_2 {
                 pDescription.setVisibility(4);
             }
 
-            com.bumptech.glide.b_2.d(productAdptr.context)
-                    .m(productAdptr.urlHelper.buildUrl("https://app.service.example/AppPublicStaticFiles" + productItem.media_path)).a(k1.f_2.v().f())
-                    .A(imgView);
+            Glide.with(productAdptr.context)
+                    .load(productAdptr.urlHelper.buildUrl("https://app.service.example/AppPublicStaticFiles" + productItem.media_path)).apply(RequestOptions.v().f())
+                    .into(imgView);
             if (cupSizes != null) {
                 cupsTitle.setVisibility(0);
                 Iterator cupSizeIterator = cupSizes.iterator();

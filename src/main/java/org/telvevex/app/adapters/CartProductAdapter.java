@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.g_2;
 import com.google.gson.reflect.TypeToken;
 
@@ -16,7 +16,7 @@ import app.ui.AppHelper;
 import app.ui.FileUtils;
 import F4.k_2;
 import androidx.recyclerview.widget.RecyclerView;
-import k1.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import u.e_2;
 import org.telvevex.app.R;
 import org.telvevex.app.cafe.AppDatabase;
@@ -57,9 +57,9 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
         var toppingtitle = "";
         var ToppingPersianTitle = "";
         var finalPrice = item.price;
-        var glide = b_2.d(context)
-                .m(session.buildAuthorizedUrl("https://app.studyhub.example/AppPublicStaticFiles" + item.media_path));
-        glide.a(f_2.v().f()).A(viewHolder.imageView);
+        var glide = Glide.with(context)
+                .load(session.buildAuthorizedUrl("https://app.studyhub.example/AppPublicStaticFiles" + item.media_path));
+        glide.a(RequestOptions.v().f()).A(viewHolder.imageView);
 
         // A topping is counted once for each category item whose ordinal equals the cart topping's
         // ordinal. Titles are joined with " , " in category order. Example: base 50,000 plus

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,10 +61,10 @@ public final class CartSummaryAdapter extends recycler.BaseRecyclerAdapter
         final CartItemViewHolder h = (CartItemViewHolder) holder;
         ItemCafeFullProduct item = (ItemCafeFullProduct)this.items.get(index);
 
-        com.bumptech.glide.b_2.d(context)
-                .m(urlHelper.buildAuthorizedUrl("https://app.cafehub.example/AppPublicStaticFiles" + item.media_path))
-                .a(ImageOptions.create().applyDefaults())
-                .A(((CartItemViewHolder)h).imageView);
+        Glide.with(context)
+                .load(urlHelper.buildAuthorizedUrl("https://app.cafehub.example/AppPublicStaticFiles" + item.media_path))
+                .apply(ImageOptions.create().applyDefaults())
+                .into(((CartItemViewHolder)h).imageView);
         ((CartItemViewHolder)h).titleText.setText(item.title);
 
         // The count goes into toppingsText, and the topping and cup text goes into countText.

@@ -1,5 +1,9 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -278,8 +282,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(imageView).m(prefs.buildAuthorizedUrl(url)).j())
-                        .i(360, 360)).C(new ImageLoadCallback(imageView, 1, imageData)).A(chatImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(prefs.buildAuthorizedUrl(url)).j())
+                        .override(360, 360)).listener(new ImageLoadCallback(imageView, 1, imageData)).into(chatImage);
             }
 
             chatImage.setOnClickListener(new ReplyClickListener(imageView, 29, url));

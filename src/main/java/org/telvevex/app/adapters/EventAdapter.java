@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.Glide;
+
 import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +49,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
         ItemEvents.Events events = (ItemEvents.Events) items.get(position);
         // media_path is appended directly after the trailing slash of the base address.
         String url = "https://app.learnhub.example/" + events.media_path;
-        com.bumptech.glide.b_2.d(context).m(mediaLoader.buildRequest(url)).A(binder.binding.eventImage);
+        Glide.with(context).load(mediaLoader.buildRequest(url)).into(binder.binding.eventImage);
 
         BaseShapedBinding b = binder.binding;
         b.titleView.setText(events.title);

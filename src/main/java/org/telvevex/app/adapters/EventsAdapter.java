@@ -1,5 +1,9 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import com.bumptech.glide.Glide;
+
 import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +67,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
         EventViewHolder holder = (EventViewHolder) bindingViewHolder;
         ItemEvents.Events item = (ItemEvents.Events) items.get(position);
         Context context = this.context;
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
+        RequestManager requestManager = Glide.with(context);
         // media_path is appended unchanged to the base URL, which then goes through
         // buildAuthorizedUrl before Glide loads it.
         String url = "https://app.school.example/" + item.media_path;

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.Glide;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class FilmAdapter extends RecyclerView.Adapter {
         // The image is fetched by the item's ordinal.
         String url = "https://app.learnhub.example/androidapi/Media/StudioParkFilmItemImage?film_item_ordinal=" + itemFilms.ordinal;
         Log.e("url", url);
-        com.bumptech.glide.b_2.d(appContext).m(imageLoader.buildRequest(url)).A(filmViewHolder.imageView);
+        Glide.with(appContext).load(imageLoader.buildRequest(url)).into(filmViewHolder.imageView);
         // Only levels 1 to 3 change the title colour. Any other level leaves the colour the view
         // already had.
         if (itemFilms.level == 3) {

@@ -1,5 +1,11 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.ViewTreeObserver;
@@ -29,10 +35,10 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
                 // Load the image at the size the view was measured to
                 int measuredWidth = audioBookHolder.coverImage.getMeasuredWidth();
                 // The measured width is used for both sides, so the image is requested square.
-                k1.a_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(ClassmateAdapter.appContext.getApplicationContext())
-                        .m(classmateAdapter.imageLoader.buildRequest(url)).i(measuredWidth, measuredWidth);
+                BaseRequestOptions request = (RequestBuilder) Glide.with(ClassmateAdapter.appContext.getApplicationContext())
+                        .load(classmateAdapter.imageLoader.buildRequest(url)).override(measuredWidth, measuredWidth);
                 b1.n_2 strategy = b1.n_2.b;
-                ((com.bumptech.glide.k_2) request.r(new b1.h())).A(audioBookHolder.coverImage);
+                ((RequestBuilder) request.r(new b1.h())).A(audioBookHolder.coverImage);
                 // Returning true lets the current draw go ahead.
                 return true;
             }
@@ -40,10 +46,10 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
                 FilmsAdapter filmsAdapter = (FilmsAdapter) adapter;
                 FilmViewHolder2 filmHolder = (FilmViewHolder2) holder;
                 int measuredWidth = filmHolder.posterImage.getMeasuredWidth();
-                k1.a_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(filmsAdapter.context.getApplicationContext())
-                        .m(filmsAdapter.imageLoader.buildRequest(url)).i(measuredWidth, measuredWidth);
+                BaseRequestOptions request = (RequestBuilder) Glide.with(filmsAdapter.context.getApplicationContext())
+                        .load(filmsAdapter.imageLoader.buildRequest(url)).override(measuredWidth, measuredWidth);
                 b1.n_2 strategy = b1.n_2.b;
-                ((com.bumptech.glide.k_2) request.r(new b1.h())).A(filmHolder.posterImage);
+                ((RequestBuilder) request.r(new b1.h())).A(filmHolder.posterImage);
                 return true;
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.g_2;
 
 import java.util.List;
@@ -61,8 +61,8 @@ public final class LeagueAdapter extends RecyclerView.Adapter {
         // as it is.
         if (item.user.media_id != null) {
             var url = "https://app.studyhub.example/androidapi/media/publicusermedia/" + item.user.media_id;
-            var glide = b_2.d(context)
-                    .m(session.buildAuthorizedUrl(url));
+            var glide = Glide.with(context)
+                    .load(session.buildAuthorizedUrl(url));
             glide.A(holder.avatarView.getImageView());
         } else if (item.user_league_information.sex != null) {
             if (item.user_league_information.sex) {

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,10 +70,10 @@ public final class ProductListAdapter extends recycler.BaseRecyclerAdapter
         holder.persianDescriptionText.setText(ItemCafeProducts.persian_description);
         // The image path is appended to a fixed base address and passed through
         // urlHelper.buildAuthorizedUrl before loading.
-        com.bumptech.glide.b_2.d(context)
-                .m(urlHelper.buildAuthorizedUrl("https://app.cafehub.example/AppPublicStaticFiles" + ItemCafeProducts.media_path))
-                .a(ImageOptions.create().applyDefaults())
-                .A(holder.productImage);
+        Glide.with(context)
+                .load(urlHelper.buildAuthorizedUrl("https://app.cafehub.example/AppPublicStaticFiles" + ItemCafeProducts.media_path))
+                .apply(ImageOptions.create().applyDefaults())
+                .into(holder.productImage);
         ArrayList<ItemCafeProducts> cartProductsList = new ArrayList<ItemCafeProducts>();
         final JsonConverter gsonHelper = this.gsonHelper;
         // Each cart row gets its own copy of the product, made through a JSON round trip.

@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.Glide;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
@@ -59,9 +61,9 @@ public final class UnitGroupAdapter extends RecyclerView.Adapter {
             viewHolder.nameView.setText(item.week_title);
         }
         if (item.week_media_path == null) {
-            com.bumptech.glide.b_2.d(activity).m(localizer.buildAuthorizedUrl("https://app.school.example/assets/img/home/unit_placeholder.png")).A(viewHolder.imageView);
+            Glide.with(activity).load(localizer.buildAuthorizedUrl("https://app.school.example/assets/img/home/unit_placeholder.png")).into(viewHolder.imageView);
         } else {
-            com.bumptech.glide.b_2.d(activity).m(localizer.buildAuthorizedUrl("https://app.school.example/AppPublicStaticFiles/" + item.week_media_path)).A(viewHolder.imageView);
+            Glide.with(activity).load(localizer.buildAuthorizedUrl("https://app.school.example/AppPublicStaticFiles/" + item.week_media_path)).into(viewHolder.imageView);
         }
 
         // The first and last groups get a 35 px outer margin, in raw pixels rather than dp. With a

@@ -1,5 +1,10 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import com.bumptech.glide.Glide;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -47,10 +52,10 @@ public final class WordsAdapter extends RecyclerView.Adapter {
 
         Log.e("url", url);
 
-        com.bumptech.glide.m_2 glide = com.bumptech.glide.b_2.d(appContext);
+        RequestManager glide = Glide.with(appContext);
         String authorizedUrl = this.utils.buildAuthorizedUrl(url);
 
-        com.bumptech.glide.k_2 request = glide.m(authorizedUrl);
+        RequestBuilder request = glide.m(authorizedUrl);
 
         request.A(viewHolder.thumbnailView);
         View.OnClickListener listener = new ReplyClickListener(this, 26, listItem);

@@ -1,5 +1,9 @@
 package org.telvevex.app.cafe;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.Glide;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -33,8 +37,8 @@ public final class CupSizeView extends ConstraintLayout {
         this.binding = (ImageTextBinding) W.c_2.c((LayoutInflater) context.getSystemService("layout_inflater"), 2131558625, this, true);
         // The icon is optional. Without one, the image view keeps its inflated state.
         if (size.icon != null) {
-            com.bumptech.glide.b_2.c(context).f(context)
-                    .m(settings.buildAuthorizedUrl("https://app.shop.example/AppPublicStaticFiles/" + size.icon)).a(k1.f_2.v().f()).A(this.binding.imageView);
+            Glide.with(context)
+                    .load(settings.buildAuthorizedUrl("https://app.shop.example/AppPublicStaticFiles/" + size.icon)).apply(RequestOptions.v().f()).into(this.binding.imageView);
         }
         this.binding.primaryText.setText(size.name);
         this.binding.secondaryText.setText(size.persian_name);

@@ -1,5 +1,10 @@
 package org.telvevex.app.cafe;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
@@ -18,7 +23,7 @@ import org.telvevex.app.items.ItemImageChatData;
  * In action 0, data must be a Handler and only b() does work. Any other action sizes a chat image
  * and needs owner to be a ChatImageView and data an ItemImageChatData.
  */
-public final class ImageLoadCallback implements k1.e_2 {
+public final class ImageLoadCallback implements RequestListener {
     public final int action;
     public final Object owner;
     public final Object data;
@@ -26,7 +31,6 @@ public final class ImageLoadCallback implements k1.e_2 {
     private final void onCleared() {
     }
 
-    @Override // k1.e_2
     public final void a(Object obj) {
         switch (this.action) {
             case 0:
@@ -69,7 +73,6 @@ public final class ImageLoadCallback implements k1.e_2 {
         }
     }
 
-    @Override // k1.e_2
     public final void b() {
         switch (this.action) {
             case 0:
@@ -78,6 +81,18 @@ public final class ImageLoadCallback implements k1.e_2 {
             default:
                 return;
         }
+    }
+
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        a(resource);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        b();
+        return false;
     }
 
     public ImageLoadCallback(Object owner, int action, Object data) {

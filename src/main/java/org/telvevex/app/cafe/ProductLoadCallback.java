@@ -1,5 +1,7 @@
 package org.telvevex.app.cafe;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.os.Handler;
 
 import com.google.gson.reflect.TypeToken;
@@ -48,7 +50,7 @@ public final class ProductLoadCallback implements ApiCallback {
         com.bumptech.glide.Glide.c(activity)
                 .h(activity)
                 .m(activity.settings.buildImageUrl("https://app.host.example/AppPublicStaticFiles" + apiResp.detail_media_path))
-                .a(k1.f_2.v().f())
+                .a(RequestOptions.v().f())
                 .C(new ImageLoadCallback(this, 0, c))
                 .A(activity.binding.productImage);
         // cup_sizes arrives as a JSON string and Gson parses it into a list. A null string yields

@@ -1,5 +1,7 @@
 package org.telvevex.app.cafe;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -79,7 +81,7 @@ public final class ProductPageItem extends BaseBindableItem {
         Glide.c(loader.activity)
                 .h(loader.activity)
                 .m(loader.activity.settings.buildImageUrl("https://app.host.example/AppPublicStaticFiles" + product.media_path))
-                .a(k1.f_2.v().f())
+                .a(RequestOptions.v().f())
                 .A(productImageView);
         final List<ItemCupSize> cupSizes = this.cupSizes;
         // The cup size title and views appear only for a non-null list. An empty list shows the

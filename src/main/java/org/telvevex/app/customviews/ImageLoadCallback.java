@@ -1,5 +1,10 @@
 package org.telvevex.app.customviews;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +13,10 @@ import android.view.ViewGroup;
  * kind selects the expected container. 0 expects an AvatarView and any other value a QuestionView;
  * the wrong type throws ClassCastException.
  */
-public final class ImageLoadCallback implements k1.e_2 {
+public final class ImageLoadCallback implements RequestListener {
     public final ViewGroup container;
     private final void clearState() {
     }
-    @Override
     public final void b() {
         switch (kind) {
             case 0:
@@ -23,7 +27,6 @@ public final class ImageLoadCallback implements k1.e_2 {
         }
     }
 
-    @Override
     public final void a(Object result) {
         switch (kind) {
             case 0: {
@@ -44,6 +47,18 @@ public final class ImageLoadCallback implements k1.e_2 {
         }
     }
     public final int kind;
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        a(resource);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        b();
+        return false;
+    }
+
     public ImageLoadCallback(final ViewGroup container,int mode) {
         kind=mode;
         this.container = container;

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -210,16 +212,16 @@ public class SpecialQuestionView extends LinearLayout{
                 // img/q%201.png.
                 if(question.isFriends){
                     String url = "https://app.example/androidapi/Media/FriendsChallengeMainMedia?id=" + question.main_ordinal;
-                    com.bumptech.glide.b_2.e(this)
-                            .m(preferences.buildAuthorizedUrl(url))
-                            .C(new GlideImageListener(this, 0))
-                            .A(imageView);
+                    Glide.with(this)
+                            .load(preferences.buildAuthorizedUrl(url))
+                            .listener(new GlideImageListener(this, 0))
+                            .into(imageView);
                 } else {
                     String url = "https://app.example/" + mediaJson.getString("media_path").replaceAll("\\\\", "/").replaceAll(" ","%20");
-                    com.bumptech.glide.b_2.e(this)
-                            .m(preferences.buildAuthorizedUrl(url))
-                            .C(new GlideImageListener(this, 1))
-                            .A(imageView);
+                    Glide.with(this)
+                            .load(preferences.buildAuthorizedUrl(url))
+                            .listener(new GlideImageListener(this, 1))
+                            .into(imageView);
                 }
             } else {
                 // Video only reveals its containers here. The player is attached later in

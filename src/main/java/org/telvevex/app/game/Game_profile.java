@@ -5,7 +5,7 @@ import BindingPackage.BindingInflater;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import databinding.GameProfileBinding;
 
@@ -74,14 +74,14 @@ public class Game_profile extends BaseActivity
             if ((this.session.getStringPref("avatar").isEmpty() ? false : true) != false) {
                 // The URL is the avatar name appended to the public media path, e.g. "a.jpg" gives
                 // ".../publicusermedia/a.jpg", before buildAuthorizedUrl.
-                b_2.c(this).h(this).m(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).A(profileBinding.avatarImage);
+                Glide.with(this).load(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).into(profileBinding.avatarImage);
             }
         }
         // The league suggestion is requested on both paths, whether or not an "id" extra was
         // given.
         ObjectHolder.getSharedToken(this).getApiService().getLeagueSuggestion().enqueue(new RandomLeagueSuggestionResponse(this));
         if ((this.session.getStringPref("avatar").isEmpty() ? false : true) != false) {
-            b_2.c(this).h(this).m(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).A(binding.avatarImage);
+            Glide.with(this).load(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).into(binding.avatarImage);
         }
     }
 }

@@ -4,7 +4,7 @@ import BindingPackage.BindingInflater;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import databinding.GameProfile2Binding;
 
@@ -51,7 +51,7 @@ public class Game_profile2 extends BaseActivity {
 
         // An empty avatar name skips the load and leaves the image view as laid out.
         if ((this.session.getStringPref("avatar").isEmpty() ? false : true) != false) {
-            b_2.c(this).h(this).m(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).A(binding.avatarImage);
+            Glide.with(this).load(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).into(binding.avatarImage);
         }
     }
 }

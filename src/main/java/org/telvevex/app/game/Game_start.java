@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.material.datepicker.g_2;
@@ -291,7 +291,7 @@ public class Game_start extends BaseActivity {
         binding.exitButton.setOnClickListener(new GameStartClickListener(this, 6));
         ObjectHolder.getSharedToken(this).getApiService().getLeagueSuggestion().enqueue(new LeagueSuggestionCallback(this));
         if ((this.session.getStringPref("avatar").isEmpty() ? false : true) != false) {
-            b_2.c(this).h(this).m(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).A(binding.avatarImage);
+            Glide.with(this).load(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).into(binding.avatarImage);
         }
     }
 

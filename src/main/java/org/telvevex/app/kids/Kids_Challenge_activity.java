@@ -1,5 +1,7 @@
 package org.telvevex.app.kids;
 
+import com.bumptech.glide.Glide;
+
 import androidx.core.content.ContextCompat;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -89,10 +91,9 @@ public class Kids_Challenge_activity extends AppCompatActivity {
         // ending in "null".
         if (kidsTermChallenge.kids_term.icon_path != null) {
 
-            com.bumptech.glide.b_2.c(Kids_Challenge_activity.this)
-                    .h(Kids_Challenge_activity.this)
-                    .m(activityHelper.buildAuthorizedUrl("https://learning.portal.example/" + kidsTermChallenge.kids_term.icon_path))
-                    .A(challengeBinding.iconImage);
+            Glide.with(Kids_Challenge_activity.this)
+                    .load(activityHelper.buildAuthorizedUrl("https://learning.portal.example/" + kidsTermChallenge.kids_term.icon_path))
+                    .into(challengeBinding.iconImage);
         }
 
         // No separator is added, so day 2 shows "Day2".
