@@ -76,9 +76,9 @@ public class AllGrammar_activity extends BaseActivity {
 		this.helper = new AppHelper(this);
 		this.helper.setupLoggedInActionBar(this);
 		this.items = new ArrayList();
-		Glide.c(this).h(this)
-				.m(helper.buildAuthorizedUrl("https://app.lessons.example/assets/img/complete_grammar.png"))
-				.A(this.binding.imageView);
+		Glide.with(this)
+				.load(helper.buildAuthorizedUrl("https://app.lessons.example/assets/img/complete_grammar.png"))
+				.into(this.binding.imageView);
 		this.binding.shimmerLayout.startShimmer();
 	}
 

@@ -147,7 +147,7 @@ public final class AppDetailsCallback implements api.ApiCallback {
                 activity.binding.infoWebView.loadData(css + ((ItemGetApp) body.data).app.information_v6, mimeType, encoding);
 
                 // Banner
-                RequestManager requestManager = Glide.c(activity).h(activity);
+                RequestManager requestManager = Glide.with(activity);
                 String bannerUrl = "https://app.learning-site.example/" + ((ItemGetApp) body.data).app.banner_path_v6;
                 Context context = requestManager.s;
                 Glide glide = requestManager.b;

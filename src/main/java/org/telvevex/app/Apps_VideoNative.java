@@ -71,8 +71,8 @@ public class Apps_VideoNative extends BaseActivity {
 		this.binding.titleText.setText("Learn English through Movies");
 
 
-		Glide.c(this).h(this)
-				.m(this.helper.buildAuthorizedUrl("https://app.lessons.example/assets/img/home/home_videonative2.jpg")).A(this.binding.bannerImage);
+		Glide.with(this)
+				.load(this.helper.buildAuthorizedUrl("https://app.lessons.example/assets/img/home/home_videonative2.jpg")).into(this.binding.bannerImage);
 
 
 		binding.openButton.setText("OPEN");

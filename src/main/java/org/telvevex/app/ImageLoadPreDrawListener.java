@@ -24,9 +24,9 @@ public final class ImageLoadPreDrawListener implements ViewTreeObserver.OnPreDra
         // The measured width exists only after layout has run, which is why the load waits for a
         // pre-draw pass.
         int size = activity.binding.coverImage.getMeasuredWidth();
-        BaseOptions options = (RequestBuilder) Glide.c(activity).h(activity)
-                        .m(activity.session.buildAuthorizedUrl(imageUrl))
-                        .i(size, size);
+        BaseOptions options = (RequestBuilder) Glide.with(activity)
+                        .load(activity.session.buildAuthorizedUrl(imageUrl))
+                        .override(size, size);
         ScaleStrategy strategy = ScaleStrategy.DEFAULT;
         ((RequestBuilder) options.transform(new ImageTransform()))
                 .A(activity.binding.coverImage);

@@ -37,7 +37,7 @@ public class Learning_Style_activity extends AppCompatActivity {
 
         // A separate LearningStyleCallback instance listens to the seek bar.
         binding.rangeSeekBar.setOnRangeSeekBarViewChangeListener(new LearningStyleCallback(this));
-        binding.viewPager.b(new PageChangeListener(this, 2));
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this, 2));
 
         return;
     }

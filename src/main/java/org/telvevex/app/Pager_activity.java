@@ -337,7 +337,7 @@ public class Pager_activity extends BaseActivity {
 
         // The avatar is reloaded on every onStart, but only when a stored avatar name exists.
         if (!preferences.getStringPref("avatar").isEmpty())
-            Glide.c(this).h(this).m(preferences.buildAuthorizedUrl("https://app.example/androidapi/media/publicusermedia/"+ preferences.getStringPref("avatar"))).A(preferences.avatarView.getImageView());
+            Glide.with(this).load(preferences.buildAuthorizedUrl("https://app.example/androidapi/media/publicusermedia/"+ preferences.getStringPref("avatar"))).into(preferences.avatarView.getImageView());
     }
 
 

@@ -369,10 +369,10 @@ public final class ResponseHandler implements z7.f_2 {
 
                 Film_challenge2 a19 = (Film_challenge2) presenter;
 
-                Glide.f(a19).m(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.photo)).A(a19.binding.filmPhoto);
-                Glide.c(a19).h(a19).m(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level1_thumbnail)).A(a19.binding.level1Thumbnail);
-                Glide.c(a19).h(a19).m(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level2_thumbnail)).A(a19.binding.level2Thumbnail);
-                Glide.c(a19).h(a19).m(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level3_thumbnail)).A(a19.binding.level3Thumbnail);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.photo)).into(a19.binding.filmPhoto);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level1_thumbnail)).into(a19.binding.level1Thumbnail);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level2_thumbnail)).into(a19.binding.level2Thumbnail);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level3_thumbnail)).into(a19.binding.level3Thumbnail);
 
                 // The first name is appended to whatever text is there now, so each response adds
                 // it again.

@@ -161,7 +161,7 @@ public class SpecialChallenges extends AppCompatActivity {
         this.pagerAdapter = challengePagerAdapter;
         // Kind 0 moves the pager only while the seek bar reports a drag in progress.
         this.rangeSeekBar.setOnRangeSeekBarViewChangeListener(new ChallengeCallback(this, 0));
-        pager.b(new PageChangeListener(this, 4));
+        pager.addOnPageChangeListener(new PageChangeListener(this, 4));
         textViewPrev.setOnClickListener(new NavigationClickListener(6));
         textViewNext.setOnClickListener(new MultiClickListener(26, this));
         loadChallenges();

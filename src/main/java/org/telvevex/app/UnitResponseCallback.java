@@ -1,5 +1,8 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
 import com.bumptech.glide.request.BaseRequestOptions;
 
 import com.bumptech.glide.RequestBuilder;
@@ -79,9 +82,8 @@ public final class UnitResponseCallback implements z7.f_2 {
                   speakerBuilder.setBackgroundColor(unitActivity.getResources().getColor(2131099707));
                   speakerBuilder.setCustomView(new ViewBinder(this, dictionary));
                   IntCallback negativeCallback = new IntCallback(13);
-                  speakerBuilder.P = "Close";
-                  speakerBuilder.R = negativeCallback;
-                  speakerBuilder.H();
+                  speakerBuilder.setCancelButton("Close", negativeCallback);
+                  speakerBuilder.show();
                } else {
                   Toast.makeText(unitActivity, "Information not found", 0).show();
                }
@@ -102,8 +104,8 @@ public final class UnitResponseCallback implements z7.f_2 {
                   BaseRequestOptions imageRequest = Glide.with(unitActivity.getApplicationContext()).load(
                      unitActivity.helper.prepareUrl("https://app.learning.example/AppPublicStaticFiles/" 
                      + unit.media_path.replaceAll("\\\\", "/").replaceAll(" ", "%20")));
-                  b1.n_2 downsampleStrategy = b1.n_2.b;
-                  ((RequestBuilder) imageRequest.r(new b1.h())).A(unitActivity.thumbnailView);
+                  DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_OUTSIDE;
+                  ((RequestBuilder) imageRequest.transform(new CenterCrop())).A(unitActivity.thumbnailView);
                }
 
                try {

@@ -59,6 +59,6 @@ public final class AddToCartClickListener implements View.OnClickListener {
         // count.
         productAdapter.cartItems = database.getCartDao().getAllCartRows();
         productAdapter.a.d(this.position, 1);
-        this.callback.D();
+        this.callback.dismiss();
     }
 }

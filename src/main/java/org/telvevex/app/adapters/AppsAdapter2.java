@@ -48,8 +48,8 @@ public final class AppsAdapter2 extends RecyclerView.Adapter {
         RequestManager glide = Glide.with(this.context);
         String url = "https://app.example/" + application.icon_path_v2;
         String authorizedUrl = this.utils.buildAuthorizedUrl(url);
-        RequestBuilder request = glide.m(authorizedUrl);
-        request.A(holder.iconView);
+        RequestBuilder request = glide.load(authorizedUrl);
+        request.into(holder.iconView);
         Boolean isBuyed = application.is_buyed;
         String colorCode = null;
         // Available but not yet bought apps get a red badge

@@ -42,7 +42,7 @@ public final class CafeProductBinder extends OnBindView<BottomDialog> {
 
         // The shimmer starts before the request so it shows while loading. Only a 200 response
         // hides it.
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         ObjectHolder.getSharedToken(adapter.context).getApiService().getCafeFullProduct(this.parameters)
                 .s(new CafeProductLoadCallback(this, shimmerLayout, view, addProductDialog));

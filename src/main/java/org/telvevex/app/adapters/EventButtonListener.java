@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import com.kongzue.dialogx.style.MaterialStyle;
+
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import android.content.Intent;
@@ -41,7 +43,7 @@ public final class EventButtonListener implements View.OnClickListener {
             default:
                 // Shows the event details
                 CustomDialog dialog = CustomDialog.build(new EventInfoContent(this.event));
-                dialog.y = new DialogActionHandler(13);
+                dialog.setStyle(MaterialStyle.style());
                 dialog.setMaskColor(adapter.context.getResources().getColor(2131099695));
                 dialog.refreshUI();
                 dialog.show();

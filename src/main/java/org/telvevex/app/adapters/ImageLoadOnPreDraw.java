@@ -1,5 +1,8 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
 import com.bumptech.glide.request.BaseRequestOptions;
 
 import com.bumptech.glide.RequestBuilder;
@@ -37,8 +40,8 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
                 // The measured width is used for both sides, so the image is requested square.
                 BaseRequestOptions request = (RequestBuilder) Glide.with(ClassmateAdapter.appContext.getApplicationContext())
                         .load(classmateAdapter.imageLoader.buildRequest(url)).override(measuredWidth, measuredWidth);
-                b1.n_2 strategy = b1.n_2.b;
-                ((RequestBuilder) request.r(new b1.h())).A(audioBookHolder.coverImage);
+                DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+                ((RequestBuilder) request.transform(new CenterCrop())).A(audioBookHolder.coverImage);
                 // Returning true lets the current draw go ahead.
                 return true;
             }
@@ -48,8 +51,8 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
                 int measuredWidth = filmHolder.posterImage.getMeasuredWidth();
                 BaseRequestOptions request = (RequestBuilder) Glide.with(filmsAdapter.context.getApplicationContext())
                         .load(filmsAdapter.imageLoader.buildRequest(url)).override(measuredWidth, measuredWidth);
-                b1.n_2 strategy = b1.n_2.b;
-                ((RequestBuilder) request.r(new b1.h())).A(filmHolder.posterImage);
+                DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+                ((RequestBuilder) request.transform(new CenterCrop())).A(filmHolder.posterImage);
                 return true;
             }
         }

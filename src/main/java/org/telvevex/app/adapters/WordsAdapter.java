@@ -55,9 +55,9 @@ public final class WordsAdapter extends RecyclerView.Adapter {
         RequestManager glide = Glide.with(appContext);
         String authorizedUrl = this.utils.buildAuthorizedUrl(url);
 
-        RequestBuilder request = glide.m(authorizedUrl);
+        RequestBuilder request = glide.load(authorizedUrl);
 
-        request.A(viewHolder.thumbnailView);
+        request.into(viewHolder.thumbnailView);
         View.OnClickListener listener = new ReplyClickListener(this, 26, listItem);
         viewHolder.iconView.setOnClickListener(listener);
     }

@@ -331,7 +331,7 @@ public class Cafe_activity extends BaseActivity {
         }
         String imgAddress = "https://app.cafe-service.example/assets/img/cafe/cafe_home_header.jpg";
 
-        Glide.c(this).h(this).m(settings.buildAuthorizedUrl(imgAddress)).A(binding.imageView);
+        Glide.with(this).load(settings.buildAuthorizedUrl(imgAddress)).into(binding.imageView);
 
         // With a saved branch, the menu loads directly and the orders and cart buttons are wired.
         // Otherwise branches are fetched and BranchCallback mode 1 opens the picker.

@@ -47,12 +47,11 @@ public final class ProductLoadCallback implements ApiCallback {
         activity.toppingCategories = apiResp.topping_categories;
         final Handler c = new Handler();
 
-        com.bumptech.glide.Glide.c(activity)
-                .h(activity)
-                .m(activity.settings.buildImageUrl("https://app.host.example/AppPublicStaticFiles" + apiResp.detail_media_path))
-                .a(RequestOptions.v().f())
-                .C(new ImageLoadCallback(this, 0, c))
-                .A(activity.binding.productImage);
+        com.bumptech.glide.Glide.with(activity)
+                .load(activity.settings.buildImageUrl("https://app.host.example/AppPublicStaticFiles" + apiResp.detail_media_path))
+                .apply(RequestOptions.v().f())
+                .listener(new ImageLoadCallback(this, 0, c))
+                .into(activity.binding.productImage);
         // cup_sizes arrives as a JSON string and Gson parses it into a list. A null string yields
         // a null list.
         final List<ItemCupSize> cupSizes = (List<ItemCupSize>) activity.gson.fromJson(apiResp.cup_sizes, new TypeToken<List<ItemCupSize>>() {

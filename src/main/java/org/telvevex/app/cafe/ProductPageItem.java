@@ -61,7 +61,7 @@ public final class ProductPageItem extends BaseBindableItem {
         final ShimmerFrameLayout shmr = view.findViewById(R.id.shimmer_view_container);
         // The product data is already present here, so the shimmer placeholder is hidden and the
         // content container shown.
-        shmr.c();
+        shmr.stopShimmer();
         shmr.setVisibility(View.GONE);
         ((ConstraintLayout) view.findViewById(R.id.container)).setVisibility(View.VISIBLE);
         // the first cup size gets preselected while this is set
@@ -78,11 +78,10 @@ public final class ProductPageItem extends BaseBindableItem {
         descriptionTv.setText("موجودی : " + product.available_no);
         titleTv.setText(product.title);
         priceTv.setText(product.description);
-        Glide.c(loader.activity)
-                .h(loader.activity)
-                .m(loader.activity.settings.buildImageUrl("https://app.host.example/AppPublicStaticFiles" + product.media_path))
-                .a(RequestOptions.v().f())
-                .A(productImageView);
+        Glide.with(loader.activity)
+                .load(loader.activity.settings.buildImageUrl("https://app.host.example/AppPublicStaticFiles" + product.media_path))
+                .apply(RequestOptions.v().f())
+                .into(productImageView);
         final List<ItemCupSize> cupSizes = this.cupSizes;
         // The cup size title and views appear only for a non-null list. An empty list shows the
         // title with no cups.

@@ -44,7 +44,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 } else if (activity instanceof unitChallenge_activity) {
                     ((unitChallenge_activity) activity).stopAndExit();
                 }
-                this.dialog.D();
+                this.dialog.dismiss();
                 break;
             }
             default: {
@@ -59,7 +59,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 } else if (activity instanceof unitChallenge_activity) {
                     ((unitChallenge_activity) activity).stopAndExit();
                 }
-                this.dialog.D();
+                this.dialog.dismiss();
                 break;
             }
         }

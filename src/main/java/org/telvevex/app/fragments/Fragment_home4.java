@@ -511,8 +511,7 @@ public class Fragment_home4 extends Fragment {
             ViewPager pager = binding.pager;
             // Target page is one past the current page, for example from page 2 to page 3.
             int next = pager.getCurrentItem() + 1;
-            pager.M_3 = false;
-            pager.v(next, 0, true, false);
+            pager.setCurrentItem(next, true);
 
 
     }
@@ -627,7 +626,7 @@ public class Fragment_home4 extends Fragment {
 
 
         binding.shimmerBottom.b();
-        binding.shimmerTop.b();
+        binding.shimmerTop.startShimmer();
 
         // Logged-in users load the app list through the authenticated call, and everyone else gets
         // the public one.

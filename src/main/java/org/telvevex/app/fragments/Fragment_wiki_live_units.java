@@ -80,7 +80,7 @@ public class Fragment_wiki_live_units extends Fragment {
      */
     private void doScrollToNextItem(LinearLayoutManager linearLayoutManager1, View v) {
         int i = linearLayoutManager1.findFirstVisibleItemPosition();
-        if (binding.recyclerView1.getAdapter().a() - 1 > i) {
+        if (binding.recyclerView1.getAdapter().getItemCount() - 1 > i) {
             binding.recyclerView1.smoothScrollToPosition(i + 1);
         }
     }

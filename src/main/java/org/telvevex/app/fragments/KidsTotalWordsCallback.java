@@ -75,7 +75,7 @@ public final class KidsTotalWordsCallback implements z7.f_2 {
         adapter.items = list;
         adapter.d();
         // The shimmer is stopped and then hidden; 8 is View.GONE.
-        fragment.shimmer.c();
+        fragment.shimmer.stopShimmer();
         fragment.shimmer.setVisibility(8);
     }
 }

@@ -156,7 +156,7 @@ public final class ResponseHandler implements z7.f_2 {
                     // non-200 status changes nothing.
                     if (result.data) {
                         CustomDialog adf = (CustomDialog) payload;
-                        adf.D();
+                        adf.dismiss();
                         // ProfileScreen.callback must be a ChallengeResponseHandler whose target
                         // is a Fragment_wiki.
                         ProfileScreen sf = (ProfileScreen) target;
@@ -170,7 +170,7 @@ public final class ResponseHandler implements z7.f_2 {
                     BaseResult<Boolean> result = (BaseResult<Boolean>) response.b;
                     if (result.data) {
                         CustomDialog adf = (CustomDialog) payload;
-                        adf.D();
+                        adf.dismiss();
                         // Same as mode 2, but the callback's target must be a Fragment_wiki_kids.
                         ProfileScreen sf = (ProfileScreen) target;
                         ((Fragment_wiki_kids) ((ChallengeResponseHandler) sf.callback).target).fragment.getProgress();
@@ -203,7 +203,7 @@ public final class ResponseHandler implements z7.f_2 {
                     sf.indicator2.setIndicatorCreatedListener(new UnitClickHandler(this));
                     androidx.recyclerview.widget.PagerSnapHelper viewTransition = new androidx.recyclerview.widget.PagerSnapHelper();
                     viewTransition.a(sf.carouselRecyclerview);
-                    sf.indicator2.c(sf.carouselRecyclerview, viewTransition);
+                    sf.indicator2.attachToRecyclerView(sf.carouselRecyclerview, viewTransition);
                     // An empty result still installs an adapter and hides av; it only adds the
                     // not-found text.
                     if (sf.listListItem.size() == 0)
@@ -238,7 +238,7 @@ public final class ResponseHandler implements z7.f_2 {
                     sf2.indicator2.setIndicatorCreatedListener(new UnitsAdapterCallback(this));
                     androidx.recyclerview.widget.PagerSnapHelper viewTransition = new androidx.recyclerview.widget.PagerSnapHelper();
                     viewTransition.a(sf2.carouselRecyclerview);
-                    sf2.indicator2.c(sf2.carouselRecyclerview, viewTransition);
+                    sf2.indicator2.attachToRecyclerView(sf2.carouselRecyclerview, viewTransition);
                     if (sf2.listListItem.size() == 0)
                         sf2.textnotfound.setVisibility(View.VISIBLE);
                     sf2.av.setVisibility(View.GONE);

@@ -109,7 +109,7 @@ public final class TermsLoadCallback implements z7.f_2 {
         adapter.items = list;
         adapter.d();
         // The shimmer is hidden only on this path; g leaves it showing.
-        this.fragment.shimmer.c();
+        this.fragment.shimmer.stopShimmer();
         this.fragment.shimmer.setVisibility(8);
     }
 }

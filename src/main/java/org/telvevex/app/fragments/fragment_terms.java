@@ -79,7 +79,7 @@ public class fragment_terms extends Fragment {
         listTerms = new ArrayList<>();
         recycle_terms = (RecyclerView) view.findViewById(R.id.recycle_terms);
         shimmer=(ShimmerFrameLayout)view.findViewById(R.id.shimmer);
-        shimmer.b();
+        shimmer.startShimmer();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         flexboxLayoutManager.setJustifyContent(2);
         recycle_terms.setLayoutManager(flexboxLayoutManager);
@@ -159,7 +159,7 @@ public class fragment_terms extends Fragment {
                             // The shimmer is hidden before the status check, so it goes away even
                             // when status is not 1. Any exception in this block is caught and
                             // ignored, leaving the list unchanged.
-                            shimmer.c();
+                            shimmer.stopShimmer();
                             shimmer.setVisibility(View.GONE);
                             if (response.body().status == 1) {
                                 listTerms = response.body().data.terms;

@@ -76,7 +76,7 @@ public class fragment_terms_kids extends Fragment {
         listTerms = new ArrayList<>();
         recycle_terms = (RecyclerView) view.findViewById(R.id.recycle_terms);
         shimmer = (ShimmerFrameLayout) view.findViewById(R.id.shimmer);
-        shimmer.b();
+        shimmer.startShimmer();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         flexboxLayoutManager.setJustifyContent(2);
         recycle_terms.setLayoutManager(flexboxLayoutManager);
@@ -136,7 +136,7 @@ public class fragment_terms_kids extends Fragment {
                         try {
                             // The shimmer is hidden before the status check. Exceptions in this
                             // block are caught and ignored.
-                            shimmer.c();
+                            shimmer.stopShimmer();
                             shimmer.setVisibility(View.GONE);
                             if (response.body().status == 1) {
                                 listTerms = response.body().data.terms;

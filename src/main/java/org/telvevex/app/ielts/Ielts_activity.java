@@ -61,7 +61,7 @@ public class Ielts_activity extends BaseActivity {
 
         setup.setupLoggedInActionBar(this);
 
-        Glide.c(this).h(this).m(setup.buildAuthorizedUrl("https://app.academy.example/assets/img/landing_pic1.jpg")).A(binding.bannerImage);
+        Glide.with(this).load(setup.buildAuthorizedUrl("https://app.academy.example/assets/img/landing_pic1.jpg")).into(binding.bannerImage);
 
         HashMap<String, Object> request = new HashMap<>();
 
