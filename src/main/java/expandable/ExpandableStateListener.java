@@ -1,6 +1,5 @@
 package expandable;
 
-import androidx.fragment.app.h;
 
 import runtime.Assertions;
 
@@ -85,7 +84,7 @@ public final class ExpandableStateListener implements TransitionListener {
                 return;
 
             default:
-                ((h) target).run();
+                ((Runnable) target).run();
                 return;
         }
     }

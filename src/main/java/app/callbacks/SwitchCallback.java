@@ -170,7 +170,7 @@ public final class SwitchCallback implements TaskListener,
     @Override
     public void onCancel() {
         ((AnimationRun) target).cancel();
-        ((androidx.fragment.app.h) arg).run();
+        ((Runnable) arg).run();
     }
 
     /** Loads a batch of events, tops it up from the other priorities and attaches their stored metadata. */

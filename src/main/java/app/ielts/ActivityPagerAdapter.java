@@ -2,7 +2,7 @@ package app.ielts;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.base.BaseActivity;
 
@@ -13,7 +13,7 @@ import org.telvevex.app.ielts.Spelling_activity;
  * Pages come from the host activity: kind 0 reads Spelling_activity words, and any other value
  * reads Learning_Style_activity selectedAnswers. The host must match kind or the cast fails.
  */
-public final class ActivityPagerAdapter extends c0_2 {
+public final class ActivityPagerAdapter extends FragmentPagerAdapter {
     public final BaseActivity host;
     public final int kind;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import collectionutil.SortedIntSearch;
  * Mode 0 builds fragments from a PagerItemList. Mode 1 serves items and titles straight from lists
  * that are assigned after construction.
  */
-public final class PagerItemAdapter extends c0_2 {
+public final class PagerItemAdapter extends FragmentPagerAdapter {
 
     private static final int DEFAULT_MODE = 0;
     public Cloneable backing;

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,7 +13,7 @@ import org.telvevex.app.fragments.fragment_unit_challenge;
  * Every kind reports fragments.size() as the count. fragments starts null, so it must be assigned
  * before c() or l() runs.
  */
-public final class ChallengePagerAdapter extends androidx.fragment.app.c0_2 {
+public final class ChallengePagerAdapter extends FragmentPagerAdapter {
     public final int kind;
     public ArrayList fragments;
     public ChallengePagerAdapter(FragmentManager fm,int behavior,int kind) {
@@ -21,7 +23,7 @@ public final class ChallengePagerAdapter extends androidx.fragment.app.c0_2 {
 
 
     @Override
-    public final int c() {
+    public final int getCount() {
         switch (kind){
             case 0:{
                 return fragments.size();
@@ -39,7 +41,7 @@ public final class ChallengePagerAdapter extends androidx.fragment.app.c0_2 {
     }
 
     @Override
-    public final Fragment l(int position) {
+    public final Fragment getItem(int position) {
         switch (kind){
             case 0:{
                 return (Fragment) fragments.get(position);

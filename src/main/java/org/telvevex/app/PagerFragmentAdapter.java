@@ -2,11 +2,11 @@ package org.telvevex.app;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import org.telvevex.app.fragments.Fragment_home5;
 
-public final class PagerFragmentAdapter extends g0_2 {
+public final class PagerFragmentAdapter extends FragmentStatePagerAdapter {
     public final Pager_activity host;
 
     public PagerFragmentAdapter(Pager_activity host, FragmentManager fragmentManager, boolean flag) {
@@ -16,20 +16,20 @@ public final class PagerFragmentAdapter extends g0_2 {
 
     // POSITION_NONE
     @Override
-    public final int d() {
+    public final int getItemPosition(Object object) {
         // Returning -2 makes the pager rebuild every page whenever the data set changes.
         return -2;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // Shows one page (Fragment_home5) when not live and five when live, so host.fragments then
         // needs at least five entries.
         return !Pager_activity.live ? 1 : 5;
     }
 
     @Override
-    public final Fragment l(int position) {
+    public final Fragment getItem(int position) {
         if (!Pager_activity.live && position == 0) {
             Fragment_home5 fragment = new Fragment_home5();
             return fragment;

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import android.app.Application;
 import android.content.ContextWrapper;
 import android.os.StrictMode;
@@ -54,7 +56,7 @@ public class TelveVexApp extends Application {
 
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
 
-        androidx.lifecycle.G_2.z.w.a(new UsageTimeTracker(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new UsageTimeTracker(this));
 
 
         // Register the emoji provider and build the pattern matching every emoji and its variants

@@ -105,7 +105,7 @@ public final class UnitResponseCallback implements z7.f_2 {
                      unitActivity.helper.prepareUrl("https://app.learning.example/AppPublicStaticFiles/" 
                      + unit.media_path.replaceAll("\\\\", "/").replaceAll(" ", "%20")));
                   DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_OUTSIDE;
-                  ((RequestBuilder) imageRequest.transform(new CenterCrop())).A(unitActivity.thumbnailView);
+                  ((RequestBuilder) imageRequest.transform(new CenterCrop())).into(unitActivity.thumbnailView);
                }
 
                try {

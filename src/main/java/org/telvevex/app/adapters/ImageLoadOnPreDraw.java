@@ -41,7 +41,7 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
                 BaseRequestOptions request = (RequestBuilder) Glide.with(ClassmateAdapter.appContext.getApplicationContext())
                         .load(classmateAdapter.imageLoader.buildRequest(url)).override(measuredWidth, measuredWidth);
                 DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
-                ((RequestBuilder) request.transform(new CenterCrop())).A(audioBookHolder.coverImage);
+                ((RequestBuilder) request.transform(new CenterCrop())).into(audioBookHolder.coverImage);
                 // Returning true lets the current draw go ahead.
                 return true;
             }
@@ -52,7 +52,7 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
                 BaseRequestOptions request = (RequestBuilder) Glide.with(filmsAdapter.context.getApplicationContext())
                         .load(filmsAdapter.imageLoader.buildRequest(url)).override(measuredWidth, measuredWidth);
                 DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
-                ((RequestBuilder) request.transform(new CenterCrop())).A(filmHolder.posterImage);
+                ((RequestBuilder) request.transform(new CenterCrop())).into(filmHolder.posterImage);
                 return true;
             }
         }

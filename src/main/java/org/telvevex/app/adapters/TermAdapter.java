@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ public final class TermAdapter extends BaseRecyclerAdapter {
     /**
      * Static, so it holds the activity passed to the most recently built instance.
      */
-    public static E_2 activity;
+    public static FragmentActivity activity;
     public TermClickCallback listener;
     public List items;
     public final AppHelper preferences;
 
-    public TermAdapter(List list, E_2 fragmentActivity) {
+    public TermAdapter(List list, FragmentActivity fragmentActivity) {
         this.items = list;
         TermAdapter.activity = fragmentActivity;
         this.preferences = new AppHelper(fragmentActivity);

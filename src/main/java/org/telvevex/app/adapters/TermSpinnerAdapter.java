@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class TermSpinnerAdapter extends ArrayAdapter {
     /**
      * Static, so every instance shares the activity assigned last.
      */
-    public static E_2 activity;
+    public static FragmentActivity activity;
 
     public TermSpinnerAdapter(Context ctx, int resource, int textViewResourceId,List items )
     {

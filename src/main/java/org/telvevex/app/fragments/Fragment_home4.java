@@ -610,7 +610,7 @@ public class Fragment_home4 extends Fragment {
             binding.pager.setAdapter(pagerAdapter);
 
             binding.indicator.setViewPager(binding.pager);
-            binding.pager.b(new HomePageChangeListener(this));
+            binding.pager.addOnPageChangeListener(new HomePageChangeListener(this));
             binding.titleText.setOnClickListener(new Home4ClickListener(this, 1));
         }
 
@@ -625,7 +625,7 @@ public class Fragment_home4 extends Fragment {
 
 
 
-        binding.shimmerBottom.b();
+        binding.shimmerBottom.startShimmer();
         binding.shimmerTop.startShimmer();
 
         // Logged-in users load the app list through the authenticated call, and everyone else gets

@@ -1,5 +1,7 @@
 package org.telvevex.app.fragments;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -123,12 +125,12 @@ public class Fragment_wiki_kids extends Fragment {
         binding.tabLayout.setViewPager(binding.pager);
         binding.tabLayout.setOnTabClickListener(new FragmentCallbackHub(13, this));
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         fragment = new fragment_units_kids();
         // The first child is the units fragment, which matches lastIndex 0, so selecting tab 0 at
         // start does not replace it.
-        transaction.e(R.id.split_content, fragment, null, 1);
-        transaction.g(false);
+        transaction.add(R.id.split_content, fragment, null);
+        transaction.commit();
 
         viewStartDay.setOnClickListener(new OnClickDispatcher(7, this));
 
@@ -289,10 +291,10 @@ public class Fragment_wiki_kids extends Fragment {
     public void setPagerFragmentunit(){
         fragment = new fragment_units_kids();
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.b(fragment);
-        transaction.d();
-        transaction.g(false);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(R.id.split_content, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
         // Keeping the pager and lastIndex at 0 means a following selectTab(0) does not swap the
         // fragment again.
         binding.pager.setCurrentItem(0);
@@ -301,10 +303,10 @@ public class Fragment_wiki_kids extends Fragment {
     public void setPagerFragmentAssignment(){
         Fragment_assignments fragment_assignments = new Fragment_assignments();
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.e(R.id.split_content, fragment_assignments, null, 1);
-        transaction.d();
-        transaction.g(false);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(R.id.split_content, fragment_assignments, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
         // Index 2 is not handled by selectTab, so any later tab 0 or 1 click differs from
         // lastIndex and replaces this fragment.
         binding.pager.setCurrentItem(2);
@@ -322,19 +324,19 @@ public class Fragment_wiki_kids extends Fragment {
         if (position == 0) {
             fragment_units_kids fragment_units = new fragment_units_kids();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-            transaction.e(R.id.split_content, fragment_units, null, 1);
-            transaction.d();
-            transaction.g(false);
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.add(R.id.split_content, fragment_units, null);
+            transaction.addToBackStack(null);
+            transaction.commit();
             lastIndex=position;
         } else if (position == 1) {
             // The terms fragment gets this parent as a reference.
             fragment_terms_kids fragment_terms = new fragment_terms_kids(this);
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-            transaction.e(R.id.split_content, fragment_terms, null, 1);
-            transaction.d();
-            transaction.g(false);
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.add(R.id.split_content, fragment_terms, null);
+            transaction.addToBackStack(null);
+            transaction.commit();
             lastIndex=position;
         }
     }

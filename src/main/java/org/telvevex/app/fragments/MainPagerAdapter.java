@@ -1,5 +1,7 @@
 package org.telvevex.app.fragments;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -8,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
  * is Fragment_wiki, and 3 and above are Fragment_wiki_kids. A host of the wrong type throws
  * ClassCastException.
  */
-public final class MainPagerAdapter extends androidx.fragment.app.g0_2 {
+public final class MainPagerAdapter extends FragmentStatePagerAdapter {
     public final Fragment host;
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class MainPagerAdapter extends androidx.fragment.app.g0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         switch (this.kind) {
             case 0:
                 return 5;
@@ -34,7 +36,7 @@ public final class MainPagerAdapter extends androidx.fragment.app.g0_2 {
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (this.kind) {
             case 2:
                 // Titles are read by position, so strings must have at least as many entries as
@@ -43,12 +45,12 @@ public final class MainPagerAdapter extends androidx.fragment.app.g0_2 {
             case 3:
                 return ((Fragment_wiki_kids) this.host).strings.get(position);
             default:
-                return super.e(position);
+                return super.getPageTitle(position);
         }
     }
 
     @Override
-    public final Fragment l(int position) {
+    public final Fragment getItem(int position) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 hand out prebuilt pages. listFrag needs at least the 5 entries

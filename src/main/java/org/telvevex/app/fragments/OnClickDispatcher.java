@@ -1,5 +1,7 @@
 package org.telvevex.app.fragments;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -66,7 +68,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             case 3: Fragment_SpellingChallenge.handleClick((Fragment_SpellingChallenge) target, v); break;
             case 4: {
-                androidx.fragment.app.z_2 fragment = ((EventsOpenAction) target).fragment;
+                Fragment fragment = ((EventsOpenAction) target).fragment;
                 Intent intent = new Intent(fragment.getContext(), EventsActivity.class);
                 fragment.getContext().startActivity(intent);
                 break;
