@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -48,11 +50,11 @@ public final class QuestionClickListener implements View.OnClickListener {
             // Otherwise only the button colors and visibility change.
             if (question.hasEnglishSubtitle) {
                Player player = question.videoPlayer;
-               R2.i parameters = player.getTrackSelectionParameters();
-               R2.h builder = new R2.h(parameters);
-               builder.f();
-               builder.c(new String[]{"en"});
-               player.N(builder.a());
+               TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+               TrackSelectionParameters.Builder builder = parameters.buildUpon();
+               builder.clearOverrides();
+               builder.setPreferredTextLanguages(new String[]{"en"});
+               player.setTrackSelectionParameters(builder.build());
             }
 
             question.englishSelected = true;
@@ -77,11 +79,11 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.videoSubtitleView.setVisibility(0);
             if (question.hasPersianSubtitle) {
                Player player = question.videoPlayer;
-               R2.i parameters = player.getTrackSelectionParameters();
-               R2.h builder = new R2.h(parameters);
-               builder.f();
-               builder.c(new String[]{"fa"});
-               player.N(builder.a());
+               TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+               TrackSelectionParameters.Builder builder = parameters.buildUpon();
+               builder.clearOverrides();
+               builder.setPreferredTextLanguages(new String[]{"fa"});
+               player.setTrackSelectionParameters(builder.build());
             }
 
             question.persianSelected = true;
@@ -129,11 +131,11 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.audioSubtitleView.setVisibility(0);
             if (question.hasEnglishSubtitle) {
                ExoPlayer player = question.audioPlayer;
-               R2.i parameters = player.getTrackSelectionParameters();
-               R2.h builder = new R2.h(parameters);
-               builder.f();
-               builder.c(new String[]{"en"});
-               player.N(builder.a());
+               TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+               TrackSelectionParameters.Builder builder = parameters.buildUpon();
+               builder.clearOverrides();
+               builder.setPreferredTextLanguages(new String[]{"en"});
+               player.setTrackSelectionParameters(builder.build());
             }
 
             question.englishSelected = true;
@@ -158,11 +160,11 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.audioSubtitleView.setVisibility(0);
             if (question.hasPersianSubtitle) {
                ExoPlayer player = question.audioPlayer;
-               R2.i parameters = player.getTrackSelectionParameters();
-               R2.h builder = new R2.h(parameters);
-               builder.f();
-               builder.c(new String[]{"fa"});
-               player.N(builder.a());
+               TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+               TrackSelectionParameters.Builder builder = parameters.buildUpon();
+               builder.clearOverrides();
+               builder.setPreferredTextLanguages(new String[]{"fa"});
+               player.setTrackSelectionParameters(builder.build());
             }
 
             question.persianSelected = true;

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+
 import com.google.android.exoplayer2.text.CueGroup;
 
 import com.google.android.exoplayer2.Player;
@@ -62,18 +64,18 @@ public final class QuestionPlayerListener implements Player.Listener {
                 // Pick the preferred subtitle language
                 if (questionView.englishSubtitles) {
                     Player player = questionView.player;
-                    final R2.i parameters = player.getTrackSelectionParameters();
-                    final R2.h builder = new R2.h(parameters);
-                    builder.f();
-                    builder.c(new String[]{"en"});
-                    player.N(builder.a());
+                    final TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                    final TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                    builder.clearOverrides();
+                    builder.setPreferredTextLanguages(new String[]{"en"});
+                    player.setTrackSelectionParameters(builder.build());
                 } else if (questionView.persianSubtitles) {
                     Player player = questionView.player;
-                    final R2.i parameters = player.getTrackSelectionParameters();
-                    final R2.h builder = new R2.h(parameters);
-                    builder.f();
-                    builder.c(new String[]{"fa"});
-                    player.N(builder.a());
+                    final TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                    final TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                    builder.clearOverrides();
+                    builder.setPreferredTextLanguages(new String[]{"fa"});
+                    player.setTrackSelectionParameters(builder.build());
                 }
                 // Above 20 the custom control row with seek buttons is shown. At 20 or less the
                 // player view's own controller is used and click handling is removed.
