@@ -1,8 +1,8 @@
 package org.telvevex.app;
 
-import player.AudioCallback;
+import com.google.android.exoplayer2.Player;
 
-public final class FilmLearnPlayerListener implements AudioCallback {
+public final class FilmLearnPlayerListener implements Player.Listener {
     public final ResponseHandler host;
     public final int type;
 

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.text.CueGroup;
+
 import android.annotation.SuppressLint;
 
 import captions.CaptionLine;
@@ -8,12 +10,12 @@ import captions.TimeRange;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 
-import player.AudioCallback;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Keeps the unit screen's play controls, caption text and duration label in step with the player.
  */
-public final class UnitPlayerListener implements AudioCallback {
+public final class UnitPlayerListener implements Player.Listener {
     public final Unit_activity activity;
 
     public UnitPlayerListener(final Unit_activity activity) {
@@ -39,7 +41,7 @@ public final class UnitPlayerListener implements AudioCallback {
     }
 
     @Override
-    public void onCaptions(TimeRange timeRange) {
+    public void onCues(CueGroup timeRange) {
         // Only the first caption line of the range is shown and searched in the web view; an empty
         // range throws and is ignored.
         try {

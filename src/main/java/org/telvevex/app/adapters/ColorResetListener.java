@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import com.google.android.exoplayer2.Player;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
@@ -9,7 +11,7 @@ import compat.TintHelper;
  * Player callback that sets the US icon (mode 0) or the UK icon (any other mode) to a new tint
  * when playback stops.
  */
-public final class ColorResetListener implements player.AudioCallback {
+public final class ColorResetListener implements Player.Listener {
 
     public final FilmQuestionAdapter owner;
     public final QuestionHolder holder;
@@ -22,7 +24,7 @@ public final class ColorResetListener implements player.AudioCallback {
     }
 
     @Override
-    public final void onPlayingChanged(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
 
         switch(mode){
             case 0:{

@@ -1,10 +1,12 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.text.CueGroup;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import audio.AudioCallback;
+import com.google.android.exoplayer2.Player;
 import audio.AudioPlayer;
 import language.LanguageSettings;
 import language.LanguageSettingsBuilder;
@@ -15,7 +17,7 @@ import time.TimeRange;
  * kind 0 updates a QuestionView and any other value a SpecialQuestionView. Only kind 0 handles
  * subtitles.
  */
-public final class PlaybackListener2 implements AudioCallback {
+public final class PlaybackListener2 implements Player.Listener {
 
     public final int kind;
     public final LinearLayout target;
@@ -30,7 +32,7 @@ public final class PlaybackListener2 implements AudioCallback {
 
 
     @Override
-    public final void onPlaybackState(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (kind) {
             case 0:
                 QuestionView question = (QuestionView) target;
@@ -98,7 +100,7 @@ public final class PlaybackListener2 implements AudioCallback {
     }
 
     @Override
-    public final void onPlayingChanged(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
 
         switch (kind) {
             case 0:
@@ -129,7 +131,7 @@ public final class PlaybackListener2 implements AudioCallback {
     }
 
     @Override
-    public final void onSubtitle(TimeRange timeRange) {
+    public final void onCues(CueGroup timeRange) {
         switch (kind) {
             case 0:
                 QuestionView questionView = (QuestionView) target;

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 
 import com.google.android.exoplayer2.PlaybackException;
 
-import media.AudioCallback;
+import com.google.android.exoplayer2.Player;
 import media.PlayerEvents;
 import media.ProgressTracker;
 
@@ -16,7 +16,7 @@ import tint.ImageTintUtil;
  * Player callback that clears the owner's isBuffering flag when playback stops, fails or reaches
  * state 4.
  */
-public final class PlayerErrorListener implements AudioCallback {
+public final class PlayerErrorListener implements Player.Listener {
     public final ChallengeView owner;
 
     public PlayerErrorListener(ChallengeView challengeView) {
@@ -24,13 +24,13 @@ public final class PlayerErrorListener implements AudioCallback {
     }
 
     @Override
-    public final void onEvents(ProgressTracker progressTracker, PlayerEvents events) {
+    public final void onEvents(Player progressTracker, Player.Events events) {
         // Syncs the tracker on every batch of player events.
         progressTracker.syncState();
     }
 
     @Override
-    public final void onPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         // Only the stop transition resets the flag and tints the play button orange; starting
         // changes nothing here.
         if (!z) {
@@ -40,12 +40,12 @@ public final class PlayerErrorListener implements AudioCallback {
     }
 
     @Override
-    public final void onError(PlaybackException playbackException) {
+    public final void onPlayerError(PlaybackException playbackException) {
         this.owner.isBuffering = false;
     }
 
     @Override
-    public final void onStateChanged(int i) {
+    public final void onPlaybackStateChanged(int i) {
         // Other states leave isBuffering untouched.
         if (i == 4) {
             this.owner.isBuffering = false;

@@ -2,9 +2,9 @@ package org.telvevex.app.customviews;
 
 import android.view.ViewGroup;
 
-import audio.AudioCallback;
+import com.google.android.exoplayer2.Player;
 
-public final class PlayerLayoutListener implements AudioCallback {
+public final class PlayerLayoutListener implements Player.Listener {
 
     public final TermMediaView owner;
 
@@ -13,7 +13,7 @@ public final class PlayerLayoutListener implements AudioCallback {
     }
 
     @Override
-    public final void onPlaybackState(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // On state 3 the player view is stretched to match its parent (-1) and the controller is
         // shown. Other states are ignored.
         if (playbackState == 3) {

@@ -2,12 +2,12 @@ package org.telvevex.app.customviews;
 
 import android.view.ViewGroup;
 
-import media.AudioCallback;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Player callback that reacts to playing starting and to playback state 3.
  */
-public final class PlayerStateListener2 implements AudioCallback {
+public final class PlayerStateListener2 implements Player.Listener {
     public final ChallengeView owner;
 
     public PlayerStateListener2(ChallengeView challengeView) {
@@ -15,7 +15,7 @@ public final class PlayerStateListener2 implements AudioCallback {
     }
 
     @Override
-    public final void onPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         // Only the switch to playing acts here; stopping is ignored.
         if (z) {
             this.owner.binding.playerView.b();
@@ -23,7 +23,7 @@ public final class PlayerStateListener2 implements AudioCallback {
     }
 
     @Override
-    public final void onStateChanged(int i) {
+    public final void onPlaybackStateChanged(int i) {
         if (i == 3) {
             ViewGroup.LayoutParams layoutParams = this.owner.binding.playerView.getLayoutParams();
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the player view takes its content's

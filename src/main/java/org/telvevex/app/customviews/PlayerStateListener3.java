@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.Player;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import org.telvevex.app.R;
  * playing state, and any other kind targets ChallengeView. layout must match kind, or the cast
  * throws ClassCastException.
  */
-public final class PlayerStateListener3 implements media.AudioCallback {
+public final class PlayerStateListener3 implements Player.Listener {
     public final int kind;
     public final LinearLayout layout;
 

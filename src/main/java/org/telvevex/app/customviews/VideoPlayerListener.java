@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import com.google.android.exoplayer2.PlaybackException;
 
 import constraint.ConstraintParams;
-import player.AudioCallback;
+import com.google.android.exoplayer2.Player;
 import player.ProgressTracker;
 import player.TrackerCallback;
 import org.telvevex.app.adapters.ItemClickRouter;
 
-public final class VideoPlayerListener implements AudioCallback
+public final class VideoPlayerListener implements Player.Listener
 {
     public final SpecialQuestionView view;
 
