@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.Player;
+
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.google.android.exoplayer2.PlaybackException;
 /**
  * Keeps AudioBook_activity's play button, labels and seek bar in step with the player.
  */
-public final class AudioBookPlayerListener implements U1.r0_2 {
+public final class AudioBookPlayerListener implements Player.Listener {
     public final AudioBook_activity host;
 
 
@@ -18,7 +20,7 @@ public final class AudioBookPlayerListener implements U1.r0_2 {
     }
 
     @Override
-    public final void z(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // State 3 is the ready state, as logged below.
         if (state == 3) {
             this.host.binding.seekBar.setVisibility(View.VISIBLE);
@@ -47,7 +49,7 @@ public final class AudioBookPlayerListener implements U1.r0_2 {
     }
 
     @Override
-    public final void I(boolean playing) {
+    public final void onIsPlayingChanged(boolean playing) {
         if (playing) {
             this.host.binding.playButton.setImageDrawable(this.host.getResources().getDrawable(2131231201));
             this.host.binding.playStateText.setText("Pause");
@@ -62,10 +64,10 @@ public final class AudioBookPlayerListener implements U1.r0_2 {
     }
 
     @Override
-    public final void x(int reason, boolean value) {
+    public final void onDeviceVolumeChanged(int reason, boolean value) {
     }
 
     @Override
-    public final void b(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 }

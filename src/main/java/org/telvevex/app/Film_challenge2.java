@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -16,12 +20,12 @@ import androidx.databinding.DataBindingUtil;
  * Shows one film challenge. The film id comes from the optional "id" extra. ResponseHandler with
  * kind 9 handles the server reply.
  */
-public class Film_challenge2 extends g.m_2 {
+public class Film_challenge2 extends AppCompatActivity {
     public BasePlayerBinding binding;
     public AppHelper session;
     public static final int DEFAULT_VALUE = 0;
     public PlayerView playerView;
-    public U1.D_2 mainPlayer, previewPlayer, backupPlayer;
+    public ExoPlayer mainPlayer, previewPlayer, backupPlayer;
     /**
      * Stays 1 when the launching intent has no "id" extra.
      */
@@ -68,9 +72,9 @@ public class Film_challenge2 extends g.m_2 {
     public final void onStop() {
 
         if (mainPlayer != null)
-            mainPlayer.e(false);
+            mainPlayer.setPlayWhenReady(false);
         if (previewPlayer != null)
-            previewPlayer.e(false);
+            previewPlayer.setPlayWhenReady(false);
         super.onStop();
     }
 }

@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -15,12 +19,12 @@ import androidx.databinding.DataBindingUtil;
  * Learning step of a film challenge. Both ids are sent to the server, and ResponseHandler with
  * kind 10 handles the reply.
  */
-public class Film_challenge2_learn extends g.m_2 {
+public class Film_challenge2_learn extends AppCompatActivity {
     public PlayerListBinding binding;
 
     public AppHelper session;
     public PlayerView playerView;
-    public U1.D_2 mainPlayer, previewPlayer, backupPlayer;
+    public ExoPlayer mainPlayer, previewPlayer, backupPlayer;
     public int filmId = 1, secondId = 1;
 
     @Override
@@ -58,8 +62,8 @@ public class Film_challenge2_learn extends g.m_2 {
     @Override
     public final void onStop() {
         super.onStop();
-        if (previewPlayer != null) previewPlayer.e(false);
-        if (mainPlayer != null) mainPlayer.e(false);
+        if (previewPlayer != null) previewPlayer.setPlayWhenReady(false);
+        if (mainPlayer != null) mainPlayer.setPlayWhenReady(false);
 
     }
 }

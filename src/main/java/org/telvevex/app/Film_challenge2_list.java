@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -12,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
  * Lists all film challenges. The request takes no parameters, and ResponseHandler with kind 11
  * handles the reply.
  */
-public class Film_challenge2_list extends g.m_2 {
+public class Film_challenge2_list extends AppCompatActivity {
     public RecyclerHostBinding binding;
 
     @Override

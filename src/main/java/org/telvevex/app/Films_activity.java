@@ -1,5 +1,20 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +48,7 @@ import org.telvevex.app.items.ItemSomeSlang;
  * Shows the films of one collection. The "ItemFilms" serializable extra is required, since its
  * title is used right away.
  */
-public class Films_activity extends g.m_2 {
+public class Films_activity extends AppCompatActivity {
     public NestedScrollView scrollView;
     public PlayerView playerView;
     public ShimmerRecyclerView recyclerView;
@@ -44,7 +59,7 @@ public class Films_activity extends g.m_2 {
     public final int pageSize = 39;
     public int page = 1;
     public FilmListAdapter adapter;
-    public U1.A0_2 player;
+    public ExoPlayer player;
     public AppHelper session;
     public SearchView searchView;
     public TextView firstTab, secondTab, thirdTab;
@@ -159,18 +174,18 @@ public class Films_activity extends g.m_2 {
      * Every media request carries an Authorization header built from the stored "token"
      * preference. 1048576 is 1024 times 1024.
      */
-    public static w2.O_2 buildMediaSource(final Films_activity context, Uri uri) {
-        J2.e_2 dataSourceFactory = new J2.e_2(2);
+    public static ProgressiveMediaSource buildMediaSource(final Films_activity context, Uri uri) {
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "app.school.example " + context.session.getStringPref("token"));
-        dataSourceFactory.f(headers);
+        dataSourceFactory.setDefaultRequestProperties(headers);
 
-        Z1.i extractors = new Z1.i();
+        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
         ExtractorsProvider extractorsProvider = new ExtractorsProvider(20, extractors);
-        d3.k_2 errorPolicy = new d3.k_2(10);
-        U1.Y_2 mediaItem = U1.Y_2.a(uri);
-        Y1.g_2 drm = Y1.i.a;
-        return new w2.O_2(mediaItem, dataSourceFactory, extractorsProvider, drm, errorPolicy, 1048576);
+        DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy(10);
+        MediaItem mediaItem = MediaItem.fromUri(uri);
+        DrmSessionManager drm = DrmSessionManager.DRM_UNSUPPORTED;
+        return new ProgressiveMediaSource.Factory(dataSourceFactory, extractors).setLoadErrorHandlingPolicy(errorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
     }
 
     /**
@@ -229,7 +244,7 @@ public class Films_activity extends g.m_2 {
         super.onStop();
 
         if (player != null) {
-            player.a();
+            player.release();
         }
     }
 

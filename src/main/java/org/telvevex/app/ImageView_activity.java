@@ -1,11 +1,15 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.Glide;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import app.ui.AppHelper;
 
-public class ImageView_activity extends g.m_2 {
+public class ImageView_activity extends AppCompatActivity {
     public AppHelper helper;
 
 
@@ -18,7 +22,7 @@ public class ImageView_activity extends g.m_2 {
         setContentView(2131558470);
 
         helper = new AppHelper(ImageView_activity.this);
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
 
         // The intent must carry extras with "url". getExtras() returns null without extras, and
         // the next line would then throw.
@@ -29,6 +33,6 @@ public class ImageView_activity extends g.m_2 {
 
 
         // The URL passes through buildAuthorizedUrl before Glide loads it into imageView.
-        com.bumptech.glide.b_2.c(ImageView_activity.this).h(ImageView_activity.this).m(helper.buildAuthorizedUrl(url)).j().i(300, 300).C(new EmptyDrawableCallback()).A(imageView);
+        Glide.with(ImageView_activity.this).load(helper.buildAuthorizedUrl(url)).j().override(300, 300).listener(new EmptyDrawableCallback()).into(imageView);
     }
 }

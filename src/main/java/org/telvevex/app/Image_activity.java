@@ -1,12 +1,16 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.Glide;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 
 import app.databinding.PhotoProgressBaseBinding;
 import app.ui.AppHelper;
 import androidx.databinding.DataBindingUtil;
 
-public class Image_activity extends g.m_2 {
+public class Image_activity extends AppCompatActivity {
     public AppHelper helper;
     public PhotoProgressBaseBinding binding;
 
@@ -20,13 +24,13 @@ public class Image_activity extends g.m_2 {
 
         helper = new AppHelper(Image_activity.this);
 
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
         // The intent must carry extras with "url". getExtras() returns null without extras.
         Bundle b = getIntent().getExtras();
         String url = b.getString("url");
 
-        com.bumptech.glide.b_2.c(Image_activity.this).h(Image_activity.this)
-                .m(helper.buildAuthorizedUrl(url)).j().C(new ImageLoadCallback(this)).A(binding.photoView);
+        Glide.with(Image_activity.this)
+                .load(helper.buildAuthorizedUrl(url)).j().listener(new ImageLoadCallback(this)).into(binding.photoView);
 
     }
 }

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import org.telvevex.app.items.ItemTermLevel;
 import org.telvevex.app.items.ItemUserInfo;
 import androidx.databinding.DataBindingUtil;
 
-public class Intro_questions_result extends g.m_2 {
+public class Intro_questions_result extends AppCompatActivity {
 
     public ButtonsWebBaseBinding binding;
 

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,7 +13,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import androidx.databinding.DataBindingUtil;
 
-public class Learning_Style_activity extends g.m_2 {
+public class Learning_Style_activity extends AppCompatActivity {
     public PagerBindingBase binding;
     public List questions, answers;
     public ArrayList selectedAnswers = null;
@@ -36,7 +38,7 @@ public class Learning_Style_activity extends g.m_2 {
 
         // A separate LearningStyleCallback instance listens to the seek bar.
         binding.rangeSeekBar.setOnRangeSeekBarViewChangeListener(new LearningStyleCallback(this));
-        binding.viewPager.b(new PageChangeListener(this, 2));
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this, 2));
 
         return;
     }

@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.Player;
+
 import android.view.ViewGroup;
 
 /**
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
  * Films_activity, and any other kind expects a Videoplayer_activity; a mismatch throws
  * ClassCastException.
  */
-public final class PlayerSwitchListener implements U1.r0_2 {
+public final class PlayerSwitchListener implements Player.Listener {
     public final int kind;
     public final Object holder;
 
@@ -17,7 +19,7 @@ public final class PlayerSwitchListener implements U1.r0_2 {
     }
 
     @Override
-    public final void z(int i) {
+    public final void onPlaybackStateChanged(int i) {
         switch (kind) {
             case 0:
                 // Only state 3 acts: the player view height becomes wrap-content (-2), and
@@ -28,8 +30,8 @@ public final class PlayerSwitchListener implements U1.r0_2 {
                     layoutParams.height = -2;
                     Films_activity films_activity = (Films_activity) responseHandler.presenter;
                     films_activity.playerView.setLayoutParams(layoutParams);
-                    films_activity.playerView.g();
-                    films_activity.player.o0();
+                    films_activity.playerView.showController();
+                    films_activity.player.play();
                     return;
                 }
                 return;
@@ -41,8 +43,8 @@ public final class PlayerSwitchListener implements U1.r0_2 {
                     layoutParams2.height = -2;
                     Films_activity films_activity2 = (Films_activity) responseHandler2.presenter;
                     films_activity2.playerView.setLayoutParams(layoutParams2);
-                    films_activity2.playerView.g();
-                    films_activity2.player.o0();
+                    films_activity2.playerView.showController();
+                    films_activity2.player.play();
                     return;
                 }
                 return;
@@ -53,7 +55,7 @@ public final class PlayerSwitchListener implements U1.r0_2 {
                     ViewGroup.LayoutParams layoutParams3 = videoplayer_activity.playerView.getLayoutParams();
                     layoutParams3.height = -2;
                     videoplayer_activity.playerView.setLayoutParams(layoutParams3);
-                    videoplayer_activity.playerView.g();
+                    videoplayer_activity.playerView.showController();
                     return;
                 }
                 return;

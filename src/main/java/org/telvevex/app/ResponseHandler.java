@@ -1,5 +1,11 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -60,9 +66,9 @@ public final class ResponseHandler implements retrofit2.Callback {
      * Kinds 0 to 14 have their own branches; any other value takes the default branch.
      */
     public final int kind;
-    public final g.m_2 presenter;
+    public final AppCompatActivity presenter;
 
-    public ResponseHandler(g.m_2 presenter, int kind) {
+    public ResponseHandler(AppCompatActivity presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
@@ -363,10 +369,10 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 Film_challenge2 a19 = (Film_challenge2) presenter;
 
-                Glide.f(a19).m(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.photo)).A(a19.binding.filmPhoto);
-                Glide.c(a19).h(a19).m(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level1_thumbnail)).A(a19.binding.level1Thumbnail);
-                Glide.c(a19).h(a19).m(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level2_thumbnail)).A(a19.binding.level2Thumbnail);
-                Glide.c(a19).h(a19).m(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level3_thumbnail)).A(a19.binding.level3Thumbnail);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.photo)).into(a19.binding.filmPhoto);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level1_thumbnail)).into(a19.binding.level1Thumbnail);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level2_thumbnail)).into(a19.binding.level2Thumbnail);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level3_thumbnail)).into(a19.binding.level3Thumbnail);
 
                 // The first name is appended to whatever text is there now, so each response adds
                 // it again.
@@ -382,13 +388,13 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 // The main player always loads the same fixed clip. The preview player loads the
                 // film's own movie_path.
-                a19.mainPlayer = new U1.o_2(a19).a();
-                w2.O_2 mediaSource = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
+                a19.mainPlayer = new ExoPlayer.Builder(a19).a();
+                ProgressiveMediaSource mediaSource = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
-                a19.mainPlayer.Y(mediaSource);
-                a19.mainPlayer.c();
-                a19.mainPlayer.e(false);
+                a19.mainPlayer.setMediaSource(mediaSource);
+                a19.mainPlayer.prepare();
+                a19.mainPlayer.setPlayWhenReady(false);
                 a19.binding.mainPlayerView.setPlayer(a19.mainPlayer);
 
                 // Both lookups use the same id in different views. findViewById returns null when
@@ -398,21 +404,21 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 exoPlay1.setOnClickListener(new FilmChallengeClickListener(this, 0));
 
-                U1.D_2 p1 = a19.mainPlayer;
+                ExoPlayer p1 = a19.mainPlayer;
                 FilmChallengePlayerListener l1 = new FilmChallengePlayerListener(this, 0);
                 deferred.C.a(l1);
 
-                a19.previewPlayer = new U1.o_2(a19).a();
-                w2.O_2 mediaSource1 = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + film.movie_path));
-                a19.previewPlayer.Y(mediaSource1);
-                a19.previewPlayer.c();
-                a19.previewPlayer.e(false);
+                a19.previewPlayer = new ExoPlayer.Builder(a19).a();
+                ProgressiveMediaSource mediaSource1 = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + film.movie_path));
+                a19.previewPlayer.setMediaSource(mediaSource1);
+                a19.previewPlayer.prepare();
+                a19.previewPlayer.setPlayWhenReady(false);
                 a19.binding.previewPlayerView.setPlayer(a19.previewPlayer);
 
                 TextView exoPlay3 = a19.binding.previewPlayerView.findViewById(R.id.exo_play);
                 exoPlay3.setOnClickListener(new FilmChallengeClickListener(this, 1));
 
-                U1.D_2 p2 = a19.previewPlayer;
+                ExoPlayer p2 = a19.previewPlayer;
                 FilmChallengePlayerListener l2 = new FilmChallengePlayerListener(this, 1);
                 metadata.C.a(l2);
 
@@ -447,13 +453,13 @@ public final class ResponseHandler implements retrofit2.Callback {
                 a20.binding.mainPlayerView.setClipToOutline(true);
                 a20.binding.previewPlayerView.setClipToOutline(true);
 
-                a20.mainPlayer = new U1.o_2(a20).a();
-                w2.O_2 mediaSource2 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
+                a20.mainPlayer = new ExoPlayer.Builder(a20).a();
+                ProgressiveMediaSource mediaSource2 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
-                a20.mainPlayer.Y(mediaSource2);
-                a20.mainPlayer.c();
-                a20.mainPlayer.e(false);
+                a20.mainPlayer.setMediaSource(mediaSource2);
+                a20.mainPlayer.prepare();
+                a20.mainPlayer.setPlayWhenReady(false);
                 a20.binding.mainPlayerView.setPlayer(a20.mainPlayer);
 
                 TextView exoPlay4 = a20.binding.mainPlayerView.findViewById(R.id.exo_play);
@@ -461,9 +467,9 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 exoPlay4.setOnClickListener(new FilmLearnToggleClickListener(this, 0));
 
-                U1.D_2 p3 = a20.mainPlayer;
+                ExoPlayer p3 = a20.mainPlayer;
                 FilmLearnPlayerListener l3 = new FilmLearnPlayerListener(this, 0);
-                p3.C.a(l3);
+                p3.addListener(l3);
 
 
                 // secondId 1 to 3 picks the level's movie and PDF path. Any other value leaves
@@ -485,19 +491,19 @@ public final class ResponseHandler implements retrofit2.Callback {
                     book = "";
                 }
 
-                a20.previewPlayer = new U1.o_2(a20).a();
-                w2.O_2 mediaSource3 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + movie));
-                a20.previewPlayer.Y(mediaSource3);
-                a20.previewPlayer.c();
-                a20.previewPlayer.e(false);
+                a20.previewPlayer = new ExoPlayer.Builder(a20).a();
+                ProgressiveMediaSource mediaSource3 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + movie));
+                a20.previewPlayer.setMediaSource(mediaSource3);
+                a20.previewPlayer.prepare();
+                a20.previewPlayer.setPlayWhenReady(false);
                 a20.binding.previewPlayerView.setPlayer(a20.previewPlayer);
 
                 TextView exoPlay6 = a20.binding.previewPlayerView.findViewById(R.id.exo_play);
                 exoPlay6.setOnClickListener(new FilmLearnToggleClickListener(this, 1));
 
-                U1.D_2 p4 = a20.previewPlayer;
+                ExoPlayer p4 = a20.previewPlayer;
                 FilmLearnPlayerListener l4 = new FilmLearnPlayerListener(this, 1);
-                p4.C.a(l4);
+                p4.addListener(l4);
 
                 exoPlay5.setOnClickListener(new FilmLearnToggleClickListener(this, 2));
 
@@ -507,7 +513,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 adapter4.context = a20;
                 adapter4.loader = new AppHelper(a20);
                 // The question adapter gets its own instance, built the same way as mainPlayer.
-                adapter4.store = new U1.o_2(a20).a();
+                adapter4.store = new ExoPlayer.Builder(a20).a();
                 a20.binding.questionsRecycler.setAdapter(adapter4);
 
                 a20.binding.pdfButton.setOnClickListener(new ActionClickListener(this, 8, book));
@@ -547,43 +553,39 @@ public final class ResponseHandler implements retrofit2.Callback {
                     ((Films_activity) presenter).playerView.setVisibility(View.VISIBLE);
                     {
                         try {
-                            U1.o_2 playerBuilder = new U1.o_2((Films_activity) presenter);
+                            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder((Films_activity) presenter);
                             // r is checked before and set right after, so each builder serves one
                             // player only. That is why the fallback branch makes its own builder
                             // instead of reusing this one.
-                            U2.a_2.m(!playerBuilder.r);
-                            playerBuilder.r = true;
-                            ((Films_activity) presenter).player = new U1.A0_2(playerBuilder);
+                            ((Films_activity) presenter).player = playerBuilder.build();
                             // title decides the source. With a title, the file under the static
                             // path is played and the subtitle button is wired. Without one, the
                             // values stream URL is played.
                             if (saRes1.title != null) {
-                                w2.O_2 videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(LINK_VIDEO_STR));
+                                ProgressiveMediaSource videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(LINK_VIDEO_STR));
 
                                 ((Films_activity) presenter).playerView.setPlayer(((Films_activity) presenter).player);
-                                ((Films_activity) presenter).player.Y(videoSource);
-                                ((Films_activity) presenter).player.c();
-                                ((Films_activity) presenter).player.e(false);
+                                ((Films_activity) presenter).player.setMediaSource(videoSource);
+                                ((Films_activity) presenter).player.prepare();
+                                ((Films_activity) presenter).player.setPlayWhenReady(false);
 
                                 TextView subs = ((Films_activity) presenter).playerView.getRootView().findViewById(R.id.subtitle_btn);
 
                                 PlayerVisibilityListener l5 = new PlayerVisibilityListener(this, subs);
-                                ((Films_activity) presenter).player.R(l5);
+                                ((Films_activity) presenter).player.addListener(l5);
 
                                 subs.setOnClickListener(new OnClickDispatcher(this, subs, values, 1));
                             } else {
-                                U1.o_2 fallbackBuilder = new U1.o_2((Films_activity) presenter);
-                                U2.a_2.m(!fallbackBuilder.r);
-                                fallbackBuilder.r = true;
-                                ((Films_activity) presenter).player = new U1.A0_2(fallbackBuilder);
-                                w2.O_2 videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(values));
+                                ExoPlayer.Builder fallbackBuilder = new ExoPlayer.Builder((Films_activity) presenter);
+                                ((Films_activity) presenter).player = fallbackBuilder.build();
+                                ProgressiveMediaSource videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(values));
 
                                 ((Films_activity) presenter).playerView.setPlayer(((Films_activity) presenter).player);
-                                ((Films_activity) presenter).player.Y(videoSource);
-                                ((Films_activity) presenter).player.c();
-                                ((Films_activity) presenter).player.e(false);
+                                ((Films_activity) presenter).player.setMediaSource(videoSource);
+                                ((Films_activity) presenter).player.prepare();
+                                ((Films_activity) presenter).player.setPlayWhenReady(false);
                                 PlayerSwitchListener l6 = new PlayerSwitchListener(1, this);
-                                ((Films_activity) presenter).player.R(l6);
+                                ((Films_activity) presenter).player.addListener(l6);
                             }
                         } catch (Exception e) {
                             Log.e("TAG Videoss", "Error : " + e.toString());

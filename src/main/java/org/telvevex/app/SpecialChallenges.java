@@ -1,5 +1,12 @@
 package org.telvevex.app;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -31,13 +38,13 @@ import androidx.databinding.DataBindingUtil;
  * Pages through one day's challenge questions. pager is static so ChallengeCallback can reach it
  * through the class, which means a newer instance replaces it for all.
  */
-public class SpecialChallenges extends g.m_2 {
+public class SpecialChallenges extends AppCompatActivity {
     public static ViewPager pager;
     public boolean isPagerLocked = false;
     public RangeSeekBarView rangeSeekBar;
     public int challengeId = 0;
     public int secondId = 0;
-    public U1.D_2 videoController;
+    public ExoPlayer videoController;
     public ChallengePagerAdapter pagerAdapter;
     public TextView pageCounter;
     public List challenges = new ArrayList();
@@ -110,7 +117,7 @@ public class SpecialChallenges extends g.m_2 {
         this.fromSamson = Boolean.valueOf(getIntent().getExtras().getBoolean("fromsamson"));
         this.fromIelts = Boolean.valueOf(getIntent().getExtras().getBoolean("fromielts"));
         this.fromFriends = Boolean.valueOf(getIntent().getExtras().getBoolean("fromfriends"));
-        this.videoController = new U1.o_2(this).a();
+        this.videoController = new ExoPlayer.Builder(this).a();
         this.fileHelper = new AppHelper(this);
         int day = getIntent().getExtras().getInt("day");
         this.rangeSeekBar = (RangeSeekBarView) findViewById(R.id.seekBar);
@@ -155,7 +162,7 @@ public class SpecialChallenges extends g.m_2 {
         this.pagerAdapter = challengePagerAdapter;
         // Kind 0 moves the pager only while the seek bar reports a drag in progress.
         this.rangeSeekBar.setOnRangeSeekBarViewChangeListener(new ChallengeCallback(this, 0));
-        pager.b(new PageChangeListener(this, 4));
+        pager.addOnPageChangeListener(new PageChangeListener(this, 4));
         textViewPrev.setOnClickListener(new NavigationClickListener(6));
         textViewNext.setOnClickListener(new MultiClickListener(26, this));
         loadChallenges();
@@ -175,12 +182,12 @@ public class SpecialChallenges extends g.m_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        if (!m7.d_2.b().e(this)) {
-            m7.d_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
-    @m7.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebSocketModel(SyncLocal sync) {
         if (sync == SyncLocal.ReloadData) {
             loadChallenges();

@@ -1,5 +1,25 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
+
+import com.google.common.collect.ImmutableList;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -58,13 +78,12 @@ public final class UnitResponseCallback implements retrofit2.Callback {
                // Only the first item is used. An empty list throws before the null check.
                final itemDictionary dictionary = items.get(0);
                if (dictionary != null) {
-                  S4.i speakerBuilder = S4.i.K();
-                  speakerBuilder.I(unitActivity.getResources().getColor(2131099707));
-                  speakerBuilder.J(new ViewBinder(this, dictionary));
+                  BottomDialog speakerBuilder = BottomDialog.build();
+                  speakerBuilder.setBackgroundColor(unitActivity.getResources().getColor(2131099707));
+                  speakerBuilder.setCustomView(new ViewBinder(this, dictionary));
                   IntCallback negativeCallback = new IntCallback(13);
-                  speakerBuilder.P = "Close";
-                  speakerBuilder.R = negativeCallback;
-                  speakerBuilder.H();
+                  speakerBuilder.setCancelButton("Close", negativeCallback);
+                  speakerBuilder.show();
                } else {
                   Toast.makeText(unitActivity, "Information not found", 0).show();
                }
@@ -82,11 +101,11 @@ public final class UnitResponseCallback implements retrofit2.Callback {
                if (unit.media_path != null) {
                   // Backslashes become slashes and spaces become %20. For example, "media\a b.jpg"
                   // becomes "media/a%20b.jpg".
-                  k1.a_2 imageRequest = com.bumptech.glide.b_2.d(unitActivity.getApplicationContext()).m(
+                  BaseRequestOptions imageRequest = Glide.with(unitActivity.getApplicationContext()).load(
                      unitActivity.helper.prepareUrl("https://app.learning.example/AppPublicStaticFiles/" 
                      + unit.media_path.replaceAll("\\\\", "/").replaceAll(" ", "%20")));
-                  b1.n_2 downsampleStrategy = b1.n_2.b;
-                  ((com.bumptech.glide.k_2) imageRequest.r(new b1.h())).A(unitActivity.thumbnailView);
+                  DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_OUTSIDE;
+                  ((RequestBuilder) imageRequest.transform(new CenterCrop())).into(unitActivity.thumbnailView);
                }
 
                try {
@@ -140,54 +159,30 @@ public final class UnitResponseCallback implements retrofit2.Callback {
                // Parsed only after the JSON steps, so both URLs reflect this unit.
                Uri track = Uri.parse(unitActivity.vttUrl);
                Uri audioUrl = Uri.parse(soundUrl);
-               unitActivity.player = (new U1.o_2(unitActivity)).a();
+               unitActivity.player = (new ExoPlayer.Builder(unitActivity)).a();
                
                // The two branches differ only in the subtitle list, which here holds one
                // "text/vtt" track marked "en", and in calling W versus s.
                if (unitActivity.jsonData.has("vtt_path")) {
-                  B4.r_2 subtitleBuilder = new B4.r_2(track);
-                  subtitleBuilder.a = "text/vtt";
-                  subtitleBuilder.b = "en";
-                  subtitleBuilder.c = 1;
-                  U1.X_2 subtitle = new U1.X_2(subtitleBuilder);
-                  U1.P_2 clippingBuilder = new U1.P_2();
-                  app.media.extractor.C_2 emptyListBuilder = app.media.extractor.E_2.s;
-                  app.media.extractor.T_2 emptyMap = app.media.extractor.T_2.v;
-                  List subList = Collections.emptyList();
-                  app.media.extractor.T_2 emptyList = app.media.extractor.T_2.v;
-                  U1.V_2 requestMetadata = U1.V_2.t;
-                  app.media.extractor.E_2 subtitles = app.media.extractor.E_2.n(app.media.extractor.E_2.s(subtitle));
-                  U1.U_2 localConfig = audioUrl != null ? new U1.U_2(audioUrl, null, subList, subtitles) : null;
-
-                  // -9223372036854775807L equals -Long.MAX_VALUE, and -3.4028235E38F equals
-                  // -Float.MAX_VALUE.
-                  U1.T_2 time = new U1.T_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F);
-                  U1.Y_2 mediaSpec = new U1.Y_2("", new U1.S_2(clippingBuilder), localConfig, time, U1.a0_2.Z, requestMetadata);
-                  unitActivity.player.W(app.media.extractor.E_2.s(mediaSpec));
-                  unitActivity.player.c();
+                  MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(track).setMimeType("text/vtt").setLanguage("en").setSelectionFlags(1).build();
+                  MediaItem mediaSpec = new MediaItem.Builder().setUri(audioUrl).setSubtitleConfigurations(ImmutableList.of(subtitle)).build();
+                  unitActivity.player.setMediaItem(mediaSpec);
+                  unitActivity.player.prepare();
                } else {
-					U1.P_2 clippingBuilder = new U1.P_2();
-					app.media.extractor.C_2 emptyListBuilder = app.media.extractor.E_2.s;
-					app.media.extractor.T_2 emptyMap = app.media.extractor.T_2.v;
-					List subList = Collections.emptyList();
-					app.media.extractor.T_2 emptyList = app.media.extractor.T_2.v;
-					U1.V_2 requestMetadata = U1.V_2.t;
-					U1.U_2 localConfig = audioUrl != null ? new U1.U_2(audioUrl, null, subList, emptyList) : null;
-               	U1.T_2 time = new U1.T_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F);
-					U1.Y_2 mediaSpec = new U1.Y_2("", new U1.S_2(clippingBuilder), localConfig, time, U1.a0_2.Z, requestMetadata);
-					unitActivity.player.s(app.media.extractor.E_2.s(mediaSpec));
-					unitActivity.player.c();
+					MediaItem mediaSpec = new MediaItem.Builder().setUri(audioUrl).build();
+					unitActivity.player.setMediaItem(mediaSpec);
+					unitActivity.player.prepare();
 				}
 				// Controls are wired only after the player is built, because their listeners reach
 				// unitActivity.player.
 				unitActivity.seekBar.setOnSeekBarChangeListener(new SeekBarListener(1, this));
-				U1.D_2 basePlayer = unitActivity.player;
-				basePlayer.C.a(new PlayerListener(this));
+				ExoPlayer basePlayer = unitActivity.player;
+				basePlayer.addListener(new PlayerListener(this));
 				new DispatchTask(unitActivity.player, new UnitProgressListener(this));
 				unitActivity.actionImage.setOnClickListener(new UnitControlClickListener(this, 0));
 				unitActivity.binding.rewindButton.setOnClickListener(new SeekClickListener(this, 0));
 				unitActivity.binding.forwardButton.setOnClickListener(new SeekClickListener(this, 1));
-				unitActivity.player.e(false);
+				unitActivity.player.setPlayWhenReady(false);
 				unitActivity.player.n0(new EmptyPlayerListener2());
 				unitActivity.primaryButton.setOnClickListener(new UnitControlClickListener(this, 1));
 				unitActivity.extraButton.setOnClickListener(new UnitControlClickListener(this, 2));
@@ -197,16 +192,16 @@ public final class UnitResponseCallback implements retrofit2.Callback {
 				unitActivity.contentLayout.setVisibility(View.VISIBLE);
 
             } else {
-               S4.u_2 builder = S4.u_2.D();
-               builder.y = new DialogAction(13);
-               builder.z = 1;
-               builder.P = "You do not have access to this term";
-					builder.F();
-					builder.Q = "";
-					builder.F();
+               MessageDialog builder = MessageDialog.build();
+               builder.setStyle(MaterialStyle.style());
+               builder.setTheme(DialogX.THEME.LIGHT);
+               builder.setMessage("You do not have access to this term");
+					builder.refreshUI();
+					builder.setTitle("");
+					builder.refreshUI();
                // The "Ok" action is handled by UnitProgressListener with this callback.
-               builder.H("Ok", new UnitProgressListener(this));
-               builder.I();
+               builder.setOkButton("Ok", new UnitProgressListener(this));
+               builder.show();
             }
             break;
          }

@@ -1,5 +1,13 @@
 package org.telvevex.app;
 
+import com.bumptech.glide.Glide;
+
+import com.google.common.collect.ImmutableList;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,15 +40,8 @@ import app.callbacks3.AppCallbacks;
 import app.ui.AppHelper;
 import app.databinding.ProfileBaseBinding;
 import app.emoji.OnClickDispatcher;
-import B4.r_2;
-import U1.X_2;
-import U1.P_2;
-import U1.V_2;
-import U1.U_2;
-import U1.Y_2;
-import U1.S_2;
-import U1.T_2;
-import U1.a0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.material.datepicker.g_2;
 import androidx.databinding.DataBindingUtil;
 
@@ -49,9 +50,9 @@ import androidx.databinding.DataBindingUtil;
  * carrying the lesson itself; anything else is treated as a deep link whose last path segment is
  * the unit id.
  */
-public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener {
+public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnInitListener {
 	public String vttUrl = "";
-	public U1.D_2 player;
+	public ExoPlayer player;
 
 	public TextToSpeech textToSpeech;
 	public int maxRetries = 3;
@@ -110,7 +111,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 		R4.a_2.b = 1000;
 
 
-		getSupportActionBar().h();
+		getSupportActionBar().hide();
 		helper = new AppHelper(getApplicationContext());
 
 
@@ -167,7 +168,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 					// Backslashes become "/" and spaces "%20" before the path is appended to the
 					// static-files base. For example, "media\a b.png" becomes
 					// ".../media/a%20b.png".
-					com.bumptech.glide.b_2.d(getApplicationContext()).m(helper.getImageSource("https://app.lessons.example/AppPublicStaticFiles/"+model.data.media_path.replaceAll("\\\\","/").replaceAll(" ","%20"))).A(thumbnailView);
+					Glide.with(getApplicationContext()).load(helper.getImageSource("https://app.lessons.example/AppPublicStaticFiles/"+model.data.media_path.replaceAll("\\\\","/").replaceAll(" ","%20"))).into(thumbnailView);
 
 				}else {
 					binding.mediaCard.setVisibility(View.GONE);
@@ -215,7 +216,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 
 						// The player must exist before setupPlayer, which loads into it. Playback
 						// starts with the US sound.
-						player = new U1.o_2(this).a();
+						player = new ExoPlayer.Builder(this).a();
 						setupPlayer(Sound_us,vttUrl);
 
 						// The US button passes 0 and the GB button passes 1; the combined button
@@ -229,7 +230,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 						seekBar.setOnSeekBarChangeListener(new UnitSeekBarListener(this));
 
 
-						player.C.a(new UnitPlayerListener(this));
+						player.addListener(new UnitPlayerListener(this));
 
 						//Player listener
 						new DispatchTask(player,(PositionListener) new AppCallbacks(9,this));
@@ -242,7 +243,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 						binding.forwardButton.setOnClickListener(new ForwardClickListener(this));
 
 
-						player.e(false);
+						player.setPlayWhenReady(false);
 						player.n0(new EmptyPlayerListener());
 
 
@@ -330,56 +331,17 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 
 		Uri caption = Uri.parse(vttUrl);
 		Uri audio = Uri.parse(audioUrl);
-		Y_2 mediaItem = null;
+		MediaItem mediaItem = null;
 		if (g_2.y(helper,vttUrl)) {
 
-			P_2 clippingBuilder = new P_2();
-			S_2 clippingProperties = new S_2(clippingBuilder);
-			app.media.extractor.C_2 trackSelectionFactory = app.media.extractor.E_2.s;
-
-			app.media.extractor.T_2 timeUnit = app.media.extractor.T_2.v;
-			List adsParameter6List = Collections.emptyList();
-			app.media.extractor.T_2 timeUnit2 = app.media.extractor.T_2.v;
-			V_2 retryStrategy = V_2.t;
-
-			U_2 localConfig = null;
-			if (audio != null)
-				localConfig = new U_2(audio, null, adsParameter6List, timeUnit2);
-
-			T_2 liveConfig = new T_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-
-			mediaItem = new Y_2("",clippingProperties,localConfig,liveConfig, a0_2.Z, retryStrategy);
-			player.s(app.media.extractor.E_2.s(mediaItem));
-			player.c();
+			mediaItem = new MediaItem.Builder().setUri(audio).build();
+			player.setMediaItem(mediaItem);
+			player.prepare();
 		}else {
-			r_2 subtitle = new r_2(caption);
-			subtitle.a = "text/vtt";
-			subtitle.b = "en";
-			subtitle.c = 1;
-			X_2 secondCaption = new X_2(subtitle);
-
-			// Create the MediaItem with the new caption
-
-			P_2 clippingBuilder = new P_2();
-			S_2 clippingProperties = new S_2(clippingBuilder);
-			app.media.extractor.C_2 trackSelectionFactory = app.media.extractor.E_2.s;
-
-			app.media.extractor.T_2 timeUnit = app.media.extractor.T_2.v;
-			List adsParameter6List = Collections.emptyList();
-			app.media.extractor.T_2 timeUnit2 = app.media.extractor.T_2.v;
-			V_2 retryStrategy = V_2.t;
-
-			T_2 liveConfig = new T_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-
-
-			app.media.extractor.E_2 mediaSource = app.media.extractor.E_2.n(app.media.extractor.E_2.s(secondCaption));
-			U_2 secondMediaItem = null;
-			if (audio != null)
-				secondMediaItem = new U_2(audio, null, adsParameter6List, mediaSource);
-
-			mediaItem = new Y_2("",clippingProperties,secondMediaItem,liveConfig, a0_2.Z, retryStrategy);
-			player.W(app.media.extractor.E_2.s(mediaItem));
-			player.c();
+			MediaItem.SubtitleConfiguration secondCaption = new MediaItem.SubtitleConfiguration.Builder(caption).setMimeType("text/vtt").setLanguage("en").setSelectionFlags(1).build();
+			mediaItem = new MediaItem.Builder().setUri(audio).setSubtitleConfigurations(ImmutableList.of(secondCaption)).build();
+			player.setMediaItem(mediaItem);
+			player.prepare();
 
 
 
@@ -395,7 +357,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 	public final void onBackPressed() {
 		super.onBackPressed();
 		if (player!=null)
-		player.e(false);
+		player.setPlayWhenReady(false);
 
 	}
 
@@ -403,14 +365,14 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 	public final void onDestroy() {
 		super.onDestroy();
 		if (player!=null)
-		player.e(false);
+		player.setPlayWhenReady(false);
 	}
 	
 	@Override
 	public final void onStop() {
 		super.onStop();
 		if (player!=null)
-		player.e(false);
+		player.setPlayWhenReady(false);
 	}
 	@Override
 	public final void onPause() {

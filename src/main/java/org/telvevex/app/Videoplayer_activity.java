@@ -1,5 +1,22 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.core.content.ContextCompat;
+
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -17,14 +34,14 @@ import app.callbacks3.AppCallbacks;
 import app.emoji.MultiClickListener;
 
 // Activity that plays a video
-public class Videoplayer_activity extends g.m_2 {
+public class Videoplayer_activity extends AppCompatActivity {
 
 
 	//Declare Variables
 	public AppHelper helper;
 	public String videoUrl = null;
 
-	public U1.A0_2 player;
+	public ExoPlayer player;
 	public l5.g_2 speedMenu;
 	public ImageView fullscreenButton;
 	public PlayerView playerView;
@@ -34,29 +51,26 @@ public class Videoplayer_activity extends g.m_2 {
 	 * The token is sent only to app.lessons.example, with the host compared case-insensitively. A
 	 * null URI or any other host gets no headers.
 	 */
-	public final w2.O_2 buildMediaSource(Uri uri) {
-		J2.e_2 httpDataSourceFactory = new J2.e_2(2);
+	public final ProgressiveMediaSource buildMediaSource(Uri uri) {
+		DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
 		HashMap<String, String> headers = new HashMap<String, String>();
 		if (uri != null && "app.lessons.example".equalsIgnoreCase(uri.getHost())) {
 			headers.put("Authorization", "app.lessons.example " + helper.getString("token"));
 		}
-		httpDataSourceFactory.f(headers);
+		httpDataSourceFactory.setDefaultRequestProperties(headers);
 
-		Z1.i extractorsFactory = new Z1.i();
+		DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
 		AppCallbacks eventFactory = new AppCallbacks(20, extractorsFactory);
 
-		d3.k_2 loadErrorPolicy = new d3.k_2(10);
+		DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
 
 
-		U1.Y_2 mediaItem = U1.Y_2.a(uri);
+		MediaItem mediaItem = MediaItem.fromUri(uri);
 
-		Y1.g_2 drmSessionManager = Y1.i.a;
+		DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
 
-		return new w2.O_2(mediaItem,
-				httpDataSourceFactory,
-				eventFactory, drmSessionManager,
-				loadErrorPolicy, 1024 * 1024); // 1MB
+		return new ProgressiveMediaSource.Factory(httpDataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1024 * 1024).createMediaSource(mediaItem); // 1MB
 	}
 
 
@@ -88,37 +102,35 @@ public class Videoplayer_activity extends g.m_2 {
         builder.c=5;
         builder.d=10f;
         builder.e=10;
-        builder.h = new ColorDrawable(C.b_2.a(this,R.color.colorAccent));
+        builder.h = new ColorDrawable(ContextCompat.getColor(this,R.color.colorAccent));
         builder.g=1;
         builder.b=false;
-        builder.j=C.b_2.a(this,R.color.white);
+        builder.j=ContextCompat.getColor(this,R.color.white);
         builder.o=0x11;
         builder.p= Typeface.create("sans-serif-medium",Typeface.NORMAL);
 		builder.l=Color.BLACK;
         builder.k=Color.WHITE;
         builder.n=12;
-        builder.m =C.b_2.a(this,R.color.colorPrimaryAccent);
+        builder.m =ContextCompat.getColor(this,R.color.colorPrimaryAccent);
         builder.i=new AppCallbacks(10, this);
         speedMenu = builder.b();
 		fullscreenButton.setOnClickListener(new MultiClickListener(27,this));
 		try {
 
-			U1.o_2 playerBuilder = new U1.o_2(this);
-			U2.a_2.m(!playerBuilder.r);
-			playerBuilder.r = true;
-			player = new U1.A0_2(playerBuilder);
+			ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+			player = playerBuilder.build();
 
 
-			w2.O_2 mediaSource = buildMediaSource(Uri.parse(videoUrl));
-			player.Y(mediaSource);
+			ProgressiveMediaSource mediaSource = buildMediaSource(Uri.parse(videoUrl));
+			player.setMediaSource(mediaSource);
 			playerView.setPlayer(player);
 
-			player.c();
-			player.e(false);
+			player.prepare();
+			player.setPlayWhenReady(false);
 
 
-			playerView.b();
-			player.R(new PlayerSwitchListener(2,this));
+			playerView.showController();
+			player.addListener(new PlayerSwitchListener(2,this));
 
 		}catch (Exception e){
 			Log.e("TAG VideoQQ", "Error : " + e.toString());
@@ -133,16 +145,16 @@ public class Videoplayer_activity extends g.m_2 {
 
 
 		if (player!=null)
-			player.e(false);
+			player.setPlayWhenReady(false);
 	}
 
 	@Override
 	public final void onStop() {
 		super.onStop();
 		if (player!=null) {
-			player.e(false);
+			player.setPlayWhenReady(false);
 			// The player is released here, after playback is stopped.
-			player.a();
+			player.release();
 		}
 	}
 

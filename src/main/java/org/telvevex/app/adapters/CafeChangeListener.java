@@ -1,5 +1,17 @@
 package org.telvevex.app.adapters;
 
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import android.content.Context;
 import android.widget.Button;
 
@@ -187,26 +199,24 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
                     // from the one passed as button. Otherwise the existing player is kept.
                     if (IRWaveView[0] && audioView.player == null || IRWaveView[0] && audioView.mediaId != (String)this.button) {
                         Context context = audioView.getContext();
-                        U1.o_2 playerBuilder = new U1.o_2(context);
-                        U2.a_2.m(!playerBuilder.r);
-                        playerBuilder.r = true;
-                        audioView.player = new U1.A0_2(playerBuilder);
+                        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+                        audioView.player = playerBuilder.build();
                         t4.d_2 dataSourceFactory = new t4.d_2(10);
-                        Z1.i extractorsFactory = new Z1.i();
+                        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                         AppCallbacks extractorFactory = new AppCallbacks(20, extractorsFactory);
-                        d3.k_2 loadErrorPolicy = new d3.k_2(10);
-                        U1.Y_2 source = U1.Y_2.b(file.getPath());
-                        Y1.g_2 drmSessionManager = Y1.i.a;
-                        w2.y_2[] mediaSources = {new w2.O_2(source, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorPolicy, 1048576)};
-                        audioView.player.Y(mediaSources[0]);
-                        audioView.player.c();
-                        audioView.player.e(false);
+                        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
+                        MediaItem source = MediaItem.fromUri(file.getPath());
+                        DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
+                        MediaSource[] mediaSources = {new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(source)};
+                        audioView.player.setMediaSource(mediaSources[0]);
+                        audioView.player.prepare();
+                        audioView.player.setPlayWhenReady(false);
                         // The seek bar and state listeners are attached only when a new player is
                         // built.
                         org.telvevex.app.customviews.SeekBarListener audioProgressListener = new org.telvevex.app.customviews.SeekBarListener(audioView, 0);
                         binding.seekBar.setOnSeekBarChangeListener(audioProgressListener);
-                        audioView.player.R(new org.telvevex.app.customviews.ChatAudioStateListener(audioView));
-                        U1.A0_2 player = audioView.player;
+                        audioView.player.addListener(new org.telvevex.app.customviews.ChatAudioStateListener(audioView));
+                        ExoPlayer player = audioView.player;
                         org.telvevex.app.customviews.AudioLoadErrorListener seekBarListener = new org.telvevex.app.customviews.AudioLoadErrorListener(audioView, 2);
                         new A0.d_2(player, seekBarListener);
                     }

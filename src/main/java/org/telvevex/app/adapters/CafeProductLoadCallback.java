@@ -1,5 +1,11 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.Glide;
+
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -33,9 +39,9 @@ public final class CafeProductLoadCallback implements retrofit2.Callback {
     public final ShimmerFrameLayout shimmerLayout;
     public final View rootView;
 
-    public final S4.i callback;
+    public final BottomDialog callback;
 
-    public CafeProductLoadCallback(CafeProductBinder adapter, ShimmerFrameLayout shimmerLayout, View rootView, S4.i callback) {
+    public CafeProductLoadCallback(CafeProductBinder adapter, ShimmerFrameLayout shimmerLayout, View rootView, BottomDialog callback) {
         super();
         this.adapter = adapter;
         this.shimmerLayout = shimmerLayout;
@@ -87,9 +93,9 @@ public final class CafeProductLoadCallback implements retrofit2.Callback {
                 pDescription.setVisibility(4);
             }
 
-            com.bumptech.glide.b_2.d(productAdptr.context)
-                    .m(productAdptr.urlHelper.buildUrl("https://app.service.example/AppPublicStaticFiles" + productItem.media_path)).a(k1.f_2.v().f())
-                    .A(imgView);
+            Glide.with(productAdptr.context)
+                    .load(productAdptr.urlHelper.buildUrl("https://app.service.example/AppPublicStaticFiles" + productItem.media_path)).apply(RequestOptions.v().f())
+                    .into(imgView);
             if (cupSizes != null) {
                 cupsTitle.setVisibility(0);
                 Iterator cupSizeIterator = cupSizes.iterator();

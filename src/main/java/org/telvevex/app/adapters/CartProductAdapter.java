@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.g_2;
 import com.google.gson.reflect.TypeToken;
 
@@ -15,9 +15,8 @@ import java.util.List;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 import com.google.gson.Gson;
-import i0.G_2;
-import i0.f0_2;
-import k1.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.request.RequestOptions;
 import u.e_2;
 import org.telvevex.app.R;
 import org.telvevex.app.cafe.AppDatabase;
@@ -30,7 +29,7 @@ import org.telvevex.app.items.Tb_cart;
  * Shows cart rows: titles, image, and a price made of the base price plus the chosen toppings and
  * cup size.
  */
-public final class CartProductAdapter extends G_2 {
+public final class CartProductAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public Context context;
     public AppHelper session;
@@ -38,18 +37,18 @@ public final class CartProductAdapter extends G_2 {
     public Gson gson;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Returns the position unchanged, so every row gets its own value.
         return position;
     }
 
     @Override
-    public void e(f0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         var viewHolder = (CartProductViewHolder) holder;
         var item = (ItemCafeFullProduct) items.get(position);
         viewHolder.titleText.setText(item.title);
@@ -58,9 +57,9 @@ public final class CartProductAdapter extends G_2 {
         var toppingtitle = "";
         var ToppingPersianTitle = "";
         var finalPrice = item.price;
-        var glide = b_2.d(context)
-                .m(session.buildAuthorizedUrl("https://app.studyhub.example/AppPublicStaticFiles" + item.media_path));
-        glide.a(f_2.v().f()).A(viewHolder.imageView);
+        var glide = Glide.with(context)
+                .load(session.buildAuthorizedUrl("https://app.studyhub.example/AppPublicStaticFiles" + item.media_path));
+        glide.a(RequestOptions.v().f()).A(viewHolder.imageView);
 
         // A topping is counted once for each category item whose ordinal equals the cart topping's
         // ordinal. Titles are joined with " , " in category order. Example: base 50,000 plus
@@ -114,7 +113,7 @@ public final class CartProductAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = g_2.d(parent, R.layout.listitem_transaction, parent, false);
         return new CartProductViewHolder(this, view);
     }

@@ -1,5 +1,11 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.Glide;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,7 +23,7 @@ import java.util.List;
 import org.telvevex.app.items.ItemEvents;
 import androidx.databinding.DataBindingUtil;
 
-public final class EventAdapter extends i0.G_2 {
+public final class EventAdapter extends RecyclerView.Adapter {
     public List items;
     public Context context;
     public SimpleDateFormat startDateFormat;
@@ -29,22 +35,22 @@ public final class EventAdapter extends i0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(i0.f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder binder = (BindingViewHolder) holder;
         ItemEvents.Events events = (ItemEvents.Events) items.get(position);
         // media_path is appended directly after the trailing slash of the base address.
         String url = "https://app.learnhub.example/" + events.media_path;
-        com.bumptech.glide.b_2.d(context).m(mediaLoader.buildRequest(url)).A(binder.binding.eventImage);
+        Glide.with(context).load(mediaLoader.buildRequest(url)).into(binder.binding.eventImage);
 
         BaseShapedBinding b = binder.binding;
         b.titleView.setText(events.title);
@@ -72,7 +78,7 @@ public final class EventAdapter extends i0.G_2 {
             // the finished label and no new listener.
             if (timeCurrent.after(timeStart_date)) {
                 b.buyButton.setText("برگزار شد");
-                b.buyButton.setTextColor(C.b_2.a(context, 2131099841));
+                b.buyButton.setTextColor(ContextCompat.getColor(context, 2131099841));
                 b.eventCard.setAlpha(0.5f);
 
             } else {
@@ -95,7 +101,7 @@ public final class EventAdapter extends i0.G_2 {
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The root of the inflated binding becomes the holder's view, and the binding is kept for
         // later binds.
         BaseShapedBinding binding = (BaseShapedBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558709, parent, false);

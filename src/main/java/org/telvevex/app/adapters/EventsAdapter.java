@@ -1,5 +1,13 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import com.bumptech.glide.Glide;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -25,7 +33,7 @@ import androidx.databinding.DataBindingUtil;
  * Lists class events with an avatar, two titles and a status label. items must hold
  * ItemEvents.Events.
  */
-public final class EventsAdapter extends i0.G_2 {
+public final class EventsAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public final Context context;
@@ -46,21 +54,21 @@ public final class EventsAdapter extends i0.G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public void e(i0.f0_2 bindingViewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, final int position) {
         EventViewHolder holder = (EventViewHolder) bindingViewHolder;
         ItemEvents.Events item = (ItemEvents.Events) items.get(position);
         Context context = this.context;
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
+        RequestManager requestManager = Glide.with(context);
         // media_path is appended unchanged to the base URL, which then goes through
         // buildAuthorizedUrl before Glide loads it.
         String url = "https://app.school.example/" + item.media_path;
@@ -96,8 +104,8 @@ public final class EventsAdapter extends i0.G_2 {
         // action instead.
         if (after) {
             emailView.setText("برگزار شد");
-            emailView.setTextColor(C.b_2.a(context,R.color.md_red_500));
-            emailView.setBackgroundTintList(ColorStateList.valueOf(C.b_2.a(context,R.color.md_red_500)));
+            emailView.setTextColor(ContextCompat.getColor(context,R.color.md_red_500));
+            emailView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context,R.color.md_red_500)));
         } else {
             emailView.setOnClickListener(new ActionClickListener(this, 24, item));
         }
@@ -106,7 +114,7 @@ public final class EventsAdapter extends i0.G_2 {
 
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseProfileBinding binding = (BaseProfileBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_a_profile, parent, false);
         EventViewHolder holder = new EventViewHolder(binding.c);
         // The binding is set after construction because EventViewHolder's constructor takes only

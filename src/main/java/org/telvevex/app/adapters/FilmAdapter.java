@@ -1,5 +1,9 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.Glide;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -11,7 +15,7 @@ import java.util.List;
 
 import org.telvevex.app.items.ItemSomeSlang;
 
-public final class FilmAdapter extends i0.G_2 {
+public final class FilmAdapter extends RecyclerView.Adapter {
     public List items;
 
     public MediaLoader imageLoader;
@@ -25,17 +29,17 @@ public final class FilmAdapter extends i0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(i0.f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FilmViewHolder3 filmViewHolder = (FilmViewHolder3) holder;
         ItemSomeSlang.FilmItems itemFilms = (ItemSomeSlang.FilmItems) items.get(position);
         filmViewHolder.subtitleView.setText(itemFilms.slang);
@@ -43,7 +47,7 @@ public final class FilmAdapter extends i0.G_2 {
         // The image is fetched by the item's ordinal.
         String url = "https://app.learnhub.example/androidapi/Media/StudioParkFilmItemImage?film_item_ordinal=" + itemFilms.ordinal;
         Log.e("url", url);
-        com.bumptech.glide.b_2.d(appContext).m(imageLoader.buildRequest(url)).A(filmViewHolder.imageView);
+        Glide.with(appContext).load(imageLoader.buildRequest(url)).into(filmViewHolder.imageView);
         // Only levels 1 to 3 change the title colour. Any other level leaves the colour the view
         // already had.
         if (itemFilms.level == 3) {
@@ -56,7 +60,7 @@ public final class FilmAdapter extends i0.G_2 {
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = com.google.android.material.datepicker.g_2.d(parent, 2131558740, parent, false);
         // Every view type gets a ContentViewHolder, because viewType is not used.
         FilmViewHolder3 holder = new ContentViewHolder(this, itemView);

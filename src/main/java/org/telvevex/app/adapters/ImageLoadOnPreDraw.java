@@ -1,5 +1,16 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.ViewTreeObserver;
 
 /**
@@ -7,10 +18,10 @@ import android.view.ViewTreeObserver;
  */
 public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListener {
     public final String url;
-    public final i0.G_2 adapter;
-    public final i0.f0_2 holder;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.ViewHolder holder;
     public final int viewType;
-    public ImageLoadOnPreDraw(i0.G_2 adapter, i0.f0_2 holder, String url, int viewType) {
+    public ImageLoadOnPreDraw(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, String url, int viewType) {
         this.viewType = viewType;
         this.adapter = adapter;
         this.holder = holder;
@@ -27,10 +38,10 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
                 // Load the image at the size the view was measured to
                 int measuredWidth = audioBookHolder.coverImage.getMeasuredWidth();
                 // The measured width is used for both sides, so the image is requested square.
-                k1.a_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(ClassmateAdapter.appContext.getApplicationContext())
-                        .m(classmateAdapter.imageLoader.buildRequest(url)).i(measuredWidth, measuredWidth);
-                b1.n_2 strategy = b1.n_2.b;
-                ((com.bumptech.glide.k_2) request.r(new b1.h())).A(audioBookHolder.coverImage);
+                BaseRequestOptions request = (RequestBuilder) Glide.with(ClassmateAdapter.appContext.getApplicationContext())
+                        .load(classmateAdapter.imageLoader.buildRequest(url)).override(measuredWidth, measuredWidth);
+                DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+                ((RequestBuilder) request.transform(new CenterCrop())).into(audioBookHolder.coverImage);
                 // Returning true lets the current draw go ahead.
                 return true;
             }
@@ -38,10 +49,10 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
                 FilmsAdapter filmsAdapter = (FilmsAdapter) adapter;
                 FilmViewHolder2 filmHolder = (FilmViewHolder2) holder;
                 int measuredWidth = filmHolder.posterImage.getMeasuredWidth();
-                k1.a_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(filmsAdapter.context.getApplicationContext())
-                        .m(filmsAdapter.imageLoader.buildRequest(url)).i(measuredWidth, measuredWidth);
-                b1.n_2 strategy = b1.n_2.b;
-                ((com.bumptech.glide.k_2) request.r(new b1.h())).A(filmHolder.posterImage);
+                BaseRequestOptions request = (RequestBuilder) Glide.with(filmsAdapter.context.getApplicationContext())
+                        .load(filmsAdapter.imageLoader.buildRequest(url)).override(measuredWidth, measuredWidth);
+                DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+                ((RequestBuilder) request.transform(new CenterCrop())).into(filmHolder.posterImage);
                 return true;
             }
         }

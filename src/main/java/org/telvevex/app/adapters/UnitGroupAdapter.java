@@ -1,5 +1,9 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.Glide;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +19,7 @@ import org.telvevex.app.items.itemUnits;
  * Binds unit groups. Each element of items is a List of itemUnits, and its first unit supplies the
  * label, title and image.
  */
-public final class UnitGroupAdapter extends i0.G_2 {
+public final class UnitGroupAdapter extends RecyclerView.Adapter {
     /**
      * Static field, replaced by each new instance. Glide requests are tied to this activity.
      */
@@ -31,17 +35,17 @@ public final class UnitGroupAdapter extends i0.G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public void e(i0.f0_2 bindingViewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, int position) {
         UnitGroupViewHolder viewHolder = (UnitGroupViewHolder) bindingViewHolder;
 
         itemUnits item = (itemUnits) ((List) items.get(position)).get(0);
@@ -57,9 +61,9 @@ public final class UnitGroupAdapter extends i0.G_2 {
             viewHolder.nameView.setText(item.week_title);
         }
         if (item.week_media_path == null) {
-            com.bumptech.glide.b_2.d(activity).m(localizer.buildAuthorizedUrl("https://app.school.example/assets/img/home/unit_placeholder.png")).A(viewHolder.imageView);
+            Glide.with(activity).load(localizer.buildAuthorizedUrl("https://app.school.example/assets/img/home/unit_placeholder.png")).into(viewHolder.imageView);
         } else {
-            com.bumptech.glide.b_2.d(activity).m(localizer.buildAuthorizedUrl("https://app.school.example/AppPublicStaticFiles/" + item.week_media_path)).A(viewHolder.imageView);
+            Glide.with(activity).load(localizer.buildAuthorizedUrl("https://app.school.example/AppPublicStaticFiles/" + item.week_media_path)).into(viewHolder.imageView);
         }
 
         // The first and last groups get a 35 px outer margin, in raw pixels rather than dp. With a
@@ -79,7 +83,7 @@ public final class UnitGroupAdapter extends i0.G_2 {
     }
 
     @Override
-    public i0.f0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = com.google.android.material.datepicker.g_2.d(parent, R.layout.item_group_unit, parent, false);
         return new UnitGroupViewHolder(this, v);
     }

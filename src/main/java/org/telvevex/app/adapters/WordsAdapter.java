@@ -1,5 +1,12 @@
 package org.telvevex.app.adapters;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import com.bumptech.glide.Glide;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
@@ -14,23 +21,23 @@ import java.util.List;
 import app.emoji.ReplyClickListener;
 import app.ui.AppHelper;
 
-public final class WordsAdapter extends i0.G_2 {
+public final class WordsAdapter extends RecyclerView.Adapter {
     public static Context appContext;
     public List words;
     public AppHelper utils;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.words.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void e(i0.f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlaceholderViewHolder viewHolder = (PlaceholderViewHolder) holder;
         String listItem = (String) this.words.get(position);
         viewHolder.titleView.setText(listItem);
@@ -45,18 +52,18 @@ public final class WordsAdapter extends i0.G_2 {
 
         Log.e("url", url);
 
-        com.bumptech.glide.m_2 glide = com.bumptech.glide.b_2.d(appContext);
+        RequestManager glide = Glide.with(appContext);
         String authorizedUrl = this.utils.buildAuthorizedUrl(url);
 
-        com.bumptech.glide.k_2 request = glide.m(authorizedUrl);
+        RequestBuilder request = glide.load(authorizedUrl);
 
-        request.A(viewHolder.thumbnailView);
+        request.into(viewHolder.thumbnailView);
         View.OnClickListener listener = new ReplyClickListener(this, 26, listItem);
         viewHolder.iconView.setOnClickListener(listener);
     }
 
     @Override
-    public final i0.f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View output = LayoutInflater.from(parent.getContext()).inflate(2131558756, parent, false);
         PlaceholderViewHolder viewHolder = new PlaceholderViewHolder(output);
         viewHolder.titleView = (TextView) output.findViewById(2131364062);

@@ -1,5 +1,11 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -75,17 +81,17 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 2: {
          SpecialQuestionView question = (SpecialQuestionView)target;
-         U1.t0_2 player = (U1.p)data;
+         Player player = (BasePlayer)data;
          // A null player leaves the speed and the flag unchanged.
          if (player != null) {
             if (question.slowPlayback) {
-               player.b(new U1.o0_2(1.0F));
+               player.setPlaybackParameters(new PlaybackParameters(1.0F));
                S.f_2.c(question.binding.speedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131100624)));
                // The tint mode changes with the tint: SCREEN at normal speed and SRC_IN while
                // slowed.
                question.binding.speedButton.setImageTintMode(PorterDuff.Mode.SCREEN);
             } else {
-               player.b(new U1.o0_2(0.7F));
+               player.setPlaybackParameters(new PlaybackParameters(0.7F));
                S.f_2.c(question.binding.speedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
                question.binding.speedButton.setImageTintMode(PorterDuff.Mode.SRC_IN);
             }
@@ -121,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       // Calls D() on the target before going back. Any exception from onBackPressed is swallowed.
       case 4: {
-         ((S4.p)target).D();
+         ((CustomDialog) target).dismiss();
          ChallengeActivity activity = (ChallengeActivity)data;
          try {
             activity.onBackPressed();
@@ -133,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
       // callback.
       default: {
          RowRenderer renderer = (RowRenderer)target;
-         ((S4.p)data).D();
+         ((CustomDialog) data).dismiss();
          ((unitChallenge_activity)((D.d_2)renderer.callback).u).finish();
       }
       }

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.util.Log;
@@ -50,17 +52,17 @@ public final class AudioClickListener implements View.OnClickListener {
                                 .toString();
 
                         // A new player is built on every accepted click.
-                        U1.D_2 player = new U1.o_2(owner.getContext()).a();
+                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).a();
                         {
                             player.Y(owner.createMediaSource(Uri.parse(audioUrl)));
-                            player.c();
-                            player.e(true);
+                            player.prepare();
+                            player.setPlayWhenReady(true);
                         }
 
                         // Mode 0 makes the listener clear isBuffering, the flag this branch set.
                         PlayerStateListener listener = new PlayerStateListener(holder, icon, 0);
                         {
-                            player.C.a(listener);
+                            player.addListener(listener);
                         }
                     }
                 }
@@ -81,18 +83,18 @@ public final class AudioClickListener implements View.OnClickListener {
                                 + "/" + owner.filmItems.index + "US.wav");
                         Log.e("audio url",url);
 
-                        U1.D_2 player = new U1.o_2(owner.getContext()).a();
+                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).a();
                         {
                             player.Y(owner.createMediaSource(Uri.parse(url)));
-                            player.c();
-                            player.e(true);
+                            player.prepare();
+                            player.setPlayWhenReady(true);
                         }
 
                         // Mode 1 makes the listener clear isEnabled, the flag this branch set.
                         PlayerStateListener listener = new PlayerStateListener(holder, icon, 1);
 
                         {
-                            player.C.a(listener);
+                            player.addListener(listener);
                         }
 
                     }

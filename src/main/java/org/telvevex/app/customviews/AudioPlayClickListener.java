@@ -1,5 +1,17 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -53,30 +65,28 @@ public final class AudioPlayClickListener implements View.OnClickListener {
             if (audioView.player == null || audioView.currentUrl != audioUrl) {
                 // Build a new player for the downloaded file
                 Context context = audioView.getContext();
-                U1.o_2 builder = new U1.o_2(context);
-                U2.a_2.m(!builder.r);
-                builder.r = true;
-                audioView.player = new U1.A0_2(builder);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+                audioView.player = builder.build();
                 audioView.currentUrl = audioUrl;
                 t4.d_2 dataSourceFactory = new t4.d_2(10);
-                Z1.i extractors = new Z1.i();
+                DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
                 h7.s_2 extractorsFactory = new h7.s_2(20, extractors);
-                d3.k_2 loadErrorPolicy = new d3.k_2(10);
+                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
                 // Playback reads the local file path. audioUrl only records which message the
                 // current player belongs to.
-                U1.Y_2 mediaItem = U1.Y_2.b(this.audioFile.getPath());
-                Y1.g_2 drmManager = Y1.i.a;
-                w2.y_2[] sources = {new w2.O_2(mediaItem, dataSourceFactory, extractorsFactory, drmManager, loadErrorPolicy, 1048576)};
-                audioView.player.Y(sources[0]);
-                audioView.player.c();
-                audioView.player.e(false);
+                MediaItem mediaItem = MediaItem.fromUri(this.audioFile.getPath());
+                DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
+                MediaSource[] sources = {new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)};
+                audioView.player.setMediaSource(sources[0]);
+                audioView.player.prepare();
+                audioView.player.setPlayWhenReady(false);
                 // The second setOnSeekBarChangeListener call replaces this one, so only the kind 2
                 // listener stays attached.
                 audioView.binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(audioView, 1));
                 SeekBarListener seekBarListener = new SeekBarListener(audioView, 2);
                 audioView.binding.seekBar.setOnSeekBarChangeListener(seekBarListener);
-                audioView.player.R(new ChatAudioPlayerListener(audioView));
-                U1.A0_2 player = audioView.player;
+                audioView.player.addListener(new ChatAudioPlayerListener(audioView));
+                ExoPlayer player = audioView.player;
                 AudioLoadErrorListener errorListener = new AudioLoadErrorListener(audioView, 1);
                 new A0.d_2(player, errorListener);
             }
@@ -84,11 +94,11 @@ public final class AudioPlayClickListener implements View.OnClickListener {
             // building the player starts playback.
             if (!audioView.isPlaying) {
                 audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231201));
-                audioView.player.e(true);
+                audioView.player.setPlayWhenReady(true);
                 audioView.isPlaying = true;
             } else {
                 audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
-                audioView.player.e(false);
+                audioView.player.setPlayWhenReady(false);
                 audioView.isPlaying = false;
             }
         }

@@ -1,5 +1,24 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -15,7 +34,7 @@ import org.telvevex.app.items.ItemProgress;
  * Binds the day-challenge result sheet: the score, heart, gem and star counts, the exit button,
  * and the challenge audio when there is any.
  */
-public final class DayChallengeBinder extends M.K_2 {
+public final class DayChallengeBinder extends OnBindView<CustomDialog> {
     public final DayChallengeCallback2 callback;
     public final int scorePercent;
 
@@ -26,8 +45,8 @@ public final class DayChallengeBinder extends M.K_2 {
     }
 
     @Override
-    public final void h(T4.b_2 item, View view) {
-        final S4.p dlg = (S4.p) item;
+    public final void onBind(CustomDialog item, View view) {
+        final CustomDialog dlg = (CustomDialog) item;
 
         DayChallengeCallback2 challengeCallback = this.callback;
 
@@ -35,7 +54,7 @@ public final class DayChallengeBinder extends M.K_2 {
 
         // A new player is created on every bind and is handed to the exit listener together with
         // the sheet and the dialog.
-        U1.D_2 player = new U1.o_2(context).a();
+        ExoPlayer player = new ExoPlayer.Builder(context).a();
 
         ImageView exitButton = view.findViewById(R.id.exitButton);
         TextView scoreView = view.findViewById(R.id.scoreView);
@@ -59,7 +78,7 @@ public final class DayChallengeBinder extends M.K_2 {
         playerView.setOutlineProvider(new j7.b_2(8));
         playerView.setClipToOutline(true);
 
-        g.m_2 sheet = challengeCallback.sheet;
+        AppCompatActivity sheet = challengeCallback.sheet;
 
         exitButton.setOnClickListener(new ExitClickListener(player, sheet, dlg, 1));
 
@@ -73,15 +92,15 @@ public final class DayChallengeBinder extends M.K_2 {
         // file_name is appended to the fixed base URL without any encoding.
         String audioUrl = "https://app.example/AppPublicStaticFiles/" + questionView.challengeAudio.file_name;
         playerView.setVisibility(View.VISIBLE);
-        J2.e_2 dataSourceFactory = new J2.e_2(2);
-        Z1.i extractors = new Z1.i();
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
+        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
         h7.s_2 extractorsFactory = new h7.s_2(20, extractors);
-        d3.k_2 loadErrorPolicy = new d3.k_2(10);
-        U1.Y_2 mediaItem = U1.Y_2.a(Uri.parse(audioUrl));
-        Y1.g_2 drmManager = Y1.i.a;
-        player.Y(new w2.O_2(mediaItem, dataSourceFactory, extractorsFactory, drmManager, loadErrorPolicy, 1048576));
-        player.e(false);
+        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse(audioUrl));
+        DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
+        player.setMediaSource(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem));
+        player.setPlayWhenReady(false);
         playerView.setPlayer(player);
-        player.c();
+        player.prepare();
     }
 }

@@ -1,5 +1,10 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.util.Log;
 
 import org.telvevex.app.items.BaseResult;
@@ -14,9 +19,9 @@ import org.json.JSONObject;
 public final class DayChallengeCallback2 implements retrofit2.Callback {
     public final QuestionView questionView;
     public final ItemProgress progress;
-    public final g.m_2 sheet;
+    public final AppCompatActivity sheet;
 
-    public DayChallengeCallback2(QuestionView questionView, ItemProgress progress2, g.m_2 sheet2) {
+    public DayChallengeCallback2(QuestionView questionView, ItemProgress progress2, AppCompatActivity sheet2) {
         this.questionView = questionView;
         this.progress = progress2;
         this.sheet = sheet2;
@@ -51,12 +56,12 @@ public final class DayChallengeCallback2 implements retrofit2.Callback {
             } catch (JSONException ignored) {
             }
 
-            S4.p actionTarget = S4.p.H(new DayChallengeBinder(this, scorePercent));
-            actionTarget.y = new t4.d_2(13);
-            actionTarget.T = questionView1.getResources().getColor(2131099695);
-            actionTarget.E();
-            actionTarget.G(true);
-            actionTarget.F();
+            CustomDialog actionTarget = CustomDialog.build(new DayChallengeBinder(this, scorePercent));
+            actionTarget.setStyle(MaterialStyle.style());
+            actionTarget.setMaskColor(questionView1.getResources().getColor(2131099695));
+            actionTarget.refreshUI();
+            actionTarget.setCancelable(true);
+            actionTarget.show();
         }
     }
 }

@@ -1,5 +1,11 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 
 import org.telvevex.app.ChallengeActivity;
@@ -9,11 +15,11 @@ import org.telvevex.app.unitChallenge_activity;
  * Both modes run identical steps, so mode does not change behaviour.
  */
 public final class ExitClickListener implements View.OnClickListener {
-    public final U1.D_2 player;
-    public final S4.p dialog;
-    public final g.m_2 activity ;
+    public final ExoPlayer player;
+    public final CustomDialog dialog;
+    public final AppCompatActivity activity ;
 
-    public ExitClickListener(U1.D_2 player, g.m_2 activity, S4.p dialog,final int mode) {
+    public ExitClickListener(ExoPlayer player, AppCompatActivity activity, CustomDialog dialog,final int mode) {
         this.mode=mode;
         this.player = player;
         this.activity = activity;
@@ -26,9 +32,9 @@ public final class ExitClickListener implements View.OnClickListener {
             case 0: {
                 // The player calls come before the activity is told to leave, and dialog D() runs
                 // last.
-                this.player.e(false);
-                this.player.a();
-                g.m_2 activity = this.activity;
+                this.player.setPlayWhenReady(false);
+                this.player.release();
+                AppCompatActivity activity = this.activity;
                 if (activity instanceof ChallengeActivity) {
                     // An exception from onBackPressed is swallowed so the dialog's D() still runs.
                     try {
@@ -38,13 +44,13 @@ public final class ExitClickListener implements View.OnClickListener {
                 } else if (activity instanceof unitChallenge_activity) {
                     ((unitChallenge_activity) activity).stopAndExit();
                 }
-                this.dialog.D();
+                this.dialog.dismiss();
                 break;
             }
             default: {
-                this.player.e(false);
-                this.player.a();
-                g.m_2 activity = this.activity;
+                this.player.setPlayWhenReady(false);
+                this.player.release();
+                AppCompatActivity activity = this.activity;
                 if (activity instanceof ChallengeActivity) {
                     try {
                         ((ChallengeActivity) activity).onBackPressed();
@@ -53,7 +59,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 } else if (activity instanceof unitChallenge_activity) {
                     ((unitChallenge_activity) activity).stopAndExit();
                 }
-                this.dialog.D();
+                this.dialog.dismiss();
                 break;
             }
         }

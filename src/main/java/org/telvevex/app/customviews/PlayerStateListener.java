@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.Player;
+
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
@@ -9,14 +11,14 @@ import com.google.android.exoplayer2.PlaybackException;
  * Mode 0 clears isBuffering and any other mode clears isEnabled, mirroring the flag
  * AudioClickListener set.
  */
-public final class PlayerStateListener implements U1.r0_2 {
+public final class PlayerStateListener implements Player.Listener {
 
     public final int mode;
     public final FilmItemHolder holder;
     public final ImageView imageView;
 
     @Override
-    public final void z(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (this.mode) {
             case (0):
                 if (state == 4) {
@@ -32,7 +34,7 @@ public final class PlayerStateListener implements U1.r0_2 {
     }
 
     @Override
-    public final void I(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         switch (this.mode) {
             case (0):
                 // Once playback stops, the icon goes back to the idle tint in both modes, and the
@@ -66,7 +68,7 @@ public final class PlayerStateListener implements U1.r0_2 {
     }
 
     @Override
-    public final void b(PlaybackException exception) {
+    public final void onPlayerError(PlaybackException exception) {
         switch (this.mode) {
             case (0):
                 this.holder.owner.isBuffering = false;

@@ -1,5 +1,11 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+
+import com.google.android.exoplayer2.text.CueGroup;
+
+import com.google.android.exoplayer2.Player;
+
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +16,7 @@ import com.google.android.exoplayer2.PlaybackException;
  * Player listener tied to one QuestionView. It reshapes that view's player controls and subtitle
  * text as player events arrive.
  */
-public final class QuestionPlayerListener implements U1.r0_2 {
+public final class QuestionPlayerListener implements Player.Listener {
     public final QuestionView questionView;
 
     public QuestionPlayerListener(QuestionView questionView) {
@@ -18,26 +24,26 @@ public final class QuestionPlayerListener implements U1.r0_2 {
     }
 
     @Override
-    public final void F(PlaybackException exception) {
+    public final void onPlayerErrorChanged(PlaybackException exception) {
     }
 
     @Override
-    public final void b(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public final void I(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         QuestionView questionView = this.questionView;
         if (isPlaying) {
             // J() is integer-divided by 1000 and truncated, so 29999 gives 29 and passes the < 30
             // check, while 30000 gives 30 and does not.
-            if (questionView.binding.controlView.e() && ((int) (questionView.player.J() / 1000L)) < 30) {
+            if (questionView.binding.controlView.isVisible() && ((int) (questionView.player.J() / 1000L)) < 30) {
                 questionView.binding.controlView.setShowTimeoutMs(4000);
             } else {
                 questionView.binding.overlayView.b();
             }
-        } else if (questionView.binding.controlView.e()) {
-            questionView.binding.controlView.g();
+        } else if (questionView.binding.controlView.isVisible()) {
+            questionView.binding.controlView.show();
             // When the flag is false, the control view is only reconfigured if e() reports true;
             // otherwise nothing changes.
             questionView.binding.controlView.setShowTimeoutMs(50000);
@@ -46,7 +52,7 @@ public final class QuestionPlayerListener implements U1.r0_2 {
     }
 
     @Override
-    public final void z(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Only state 3 is handled; every other value returns without touching the view.
         if (state == 3) {
             QuestionView questionView = this.questionView;
@@ -54,22 +60,22 @@ public final class QuestionPlayerListener implements U1.r0_2 {
                 ViewGroup.LayoutParams p = questionView.playerView.getLayoutParams();
                 ((z.e_2) p).height = -2;
                 questionView.playerView.setLayoutParams(p);
-                questionView.playerView.g();
+                questionView.playerView.showController();
                 // Pick the preferred subtitle language
                 if (questionView.englishSubtitles) {
-                    U1.t0_2 player = questionView.player;
-                    final R2.i parameters = player.P();
-                    final R2.h builder = new R2.h(parameters);
-                    builder.f();
-                    builder.c(new String[]{"en"});
-                    player.N(builder.a());
+                    Player player = questionView.player;
+                    final TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                    final TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                    builder.clearOverrides();
+                    builder.setPreferredTextLanguages(new String[]{"en"});
+                    player.setTrackSelectionParameters(builder.build());
                 } else if (questionView.persianSubtitles) {
-                    U1.t0_2 player = questionView.player;
-                    final R2.i parameters = player.P();
-                    final R2.h builder = new R2.h(parameters);
-                    builder.f();
-                    builder.c(new String[]{"fa"});
-                    player.N(builder.a());
+                    Player player = questionView.player;
+                    final TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                    final TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                    builder.clearOverrides();
+                    builder.setPreferredTextLanguages(new String[]{"fa"});
+                    player.setTrackSelectionParameters(builder.build());
                 }
                 // Above 20 the custom control row with seek buttons is shown. At 20 or less the
                 // player view's own controller is used and click handling is removed.
@@ -86,19 +92,19 @@ public final class QuestionPlayerListener implements U1.r0_2 {
                     questionView.binding.controlView.setVisibility(8);
                     questionView.playerView.setUseController(true);
                     questionView.playerView.setOnClickListener(null);
-                    questionView.playerView.g();
+                    questionView.playerView.showController();
                 }
             }
         }
     }
 
     @Override
-    public final void h(H2.c_2 cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
         // An empty cue list makes get(0) throw. Every exception is swallowed, so the subtitle text
         // keeps its previous value.
         try {
             Log.d("CueGroup", String.valueOf(cueGroup.b.size()));
-            questionView.binding.subtitleText.setText(((H2.b_2) cueGroup.b.get(0)).b.toString());
+            questionView.binding.subtitleText.setText(cueGroup.cues.get(0).text.toString());
         } catch (Exception e) {
         }
     }

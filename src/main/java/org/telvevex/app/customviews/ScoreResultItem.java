@@ -1,5 +1,24 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -18,13 +37,13 @@ import app.profile.CallbackHandler;
  * Result dialog content showing the score percentage, heart, gem and star counts from progress,
  * and an optional result video.
  */
-public final class ScoreResultItem extends M.K_2 {
+public final class ScoreResultItem extends OnBindView<CustomDialog> {
     public final CallbackHandler questionContainer;
     public final int scorePercent;
     public final ItemProgress progress;
-    public final g.m_2 activity;
+    public final AppCompatActivity activity;
 
-    public ScoreResultItem(CallbackHandler questionContainer, int scorePercent, ItemProgress progress, g.m_2 activity) {
+    public ScoreResultItem(CallbackHandler questionContainer, int scorePercent, ItemProgress progress, AppCompatActivity activity) {
         super(2131558632);
         this.questionContainer = questionContainer;
         this.scorePercent = scorePercent;
@@ -33,14 +52,14 @@ public final class ScoreResultItem extends M.K_2 {
     }
 
     @Override
-    public final void h(T4.b_2 item, View viewInformation) {
+    public final void onBind(CustomDialog item, View viewInformation) {
         // item must be an S4.p and questionContainer.target a QuestionView; otherwise the casts
         // throw.
-        S4.p dialog = (S4.p) item;
+        CustomDialog dialog = (CustomDialog) item;
         Context context = ((QuestionView)this.questionContainer.target).getContext();
         // A player is built on every bind, even without result media, and the close handler always
         // receives it.
-        U1.D_2 exoPlayer = new U1.o_2(context).a();
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(context).a();
         ImageView closeIv = viewInformation.findViewById(2131362527);
         TextView percent = viewInformation.findViewById(2131363867);
         // For example, 80 gives "Your have scored 80%".
@@ -67,15 +86,15 @@ public final class ScoreResultItem extends M.K_2 {
         String movieUrl = "https://media.school.example/AppPublicStaticFiles/" + lessonPage.resultMedia.file_name;
 
         dataSource.setVisibility(View.VISIBLE);
-        J2.e_2 dataSourceFactory = new J2.e_2(2);
-        d3.k_2 cachingMediaSourceListener = new d3.k_2(10);
-        Z1.i extractorsFactory = new Z1.i();
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
+        DefaultLoadErrorHandlingPolicy cachingMediaSourceListener = new DefaultLoadErrorHandlingPolicy(10);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         Uri uri = Uri.parse(movieUrl);
         // Same source construction as TermMediaView.createMediaSource, but no Authorization header
         // is set.
-        exoPlayer.Y(new w2.O_2(U1.Y_2.a(uri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, cachingMediaSourceListener, 1048576));
-        exoPlayer.e(false);
+        exoPlayer.setMediaSource(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(cachingMediaSourceListener).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(uri)));
+        exoPlayer.setPlayWhenReady(false);
         dataSource.setPlayer(exoPlayer);
-        exoPlayer.c();
+        exoPlayer.prepare();
     }
 }

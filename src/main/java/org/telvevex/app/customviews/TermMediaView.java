@@ -1,5 +1,23 @@
 package org.telvevex.app.customviews;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -53,7 +71,7 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
     public final File voiceCacheDir;
     public final AppHelper prefs;
     public final int shortAnimTime;
-    public U1.A0_2 player;
+    public ExoPlayer player;
     public final TextView titleText;
     public Handler handler;
     public ViewPropertyAnimator animator;
@@ -62,7 +80,7 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
      * Created per instance, even when media is null.
      */
     public MediaRecorder recorder = new MediaRecorder();
-    public S4.i dialog;
+    public BottomDialog dialog;
     public ElapsedTimeTicker mediaInfo;
     public ImageView thumbnailView;
     public l5.g_2 speedMenu;
@@ -201,16 +219,16 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
                 builder.c = 5;
                 builder.d = 10.0f;
                 builder.e = 10.0f;
-                builder.h = new ColorDrawable(C.b_2.a(getContext(), 2131099840));
+                builder.h = new ColorDrawable(ContextCompat.getColor(getContext(), 2131099840));
                 builder.g = 1;
                 builder.b = false;
-                builder.j = C.b_2.a(getContext(), 2131099688);
+                builder.j = ContextCompat.getColor(getContext(), 2131099688);
                 builder.o = 17;
                 builder.p = Typeface.create("sans-serif-medium", Typeface.NORMAL);
                 builder.l = Color.BLACK;
                 builder.k = Color.WHITE;
                 builder.n = 12;
-                builder.m = C.b_2.a(getContext(), 2131099844);
+                builder.m = ContextCompat.getColor(getContext(), 2131099844);
                 builder.i = new PlaybackListener(this, 2);
                 speedMenu = builder.b();
                 thumbnailView.setOnClickListener(new ActionClickListener2(this,2));
@@ -218,16 +236,14 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
                 // A construction failure is only logged, and player then stays null.
                 try {
                     Context context = this.getContext();
-                    U1.o_2 builder2 = new U1.o_2(context);
-                    U2.a_2.m(!builder2.r);
-                    builder2.r = true;
-                    player = new U1.A0_2(builder2);
-                    player.Y(createMediaSource(Uri.parse(videoUrl)));
+                    ExoPlayer.Builder builder2 = new ExoPlayer.Builder(context);
+                    player = builder2.build();
+                    player.setMediaSource(createMediaSource(Uri.parse(videoUrl)));
                     binding.audioPlayer.setPlayer(player);
-                    player.c();
-                    player.e(false);
-                    binding.audioPlayer.b();
-                    player.R(new PlayerLayoutListener(this));
+                    player.prepare();
+                    player.setPlayWhenReady(false);
+                    binding.audioPlayer.showController();
+                    player.addListener(new PlayerLayoutListener(this));
                 } catch (Exception e) {
                     Log.e("TAG VideoQQ",String.valueOf("Error : "+e.toString()));
                 }
@@ -289,16 +305,16 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
 
         return new com.google.gson.Gson().toJsonTree(scores).getAsJsonArray();
     }
-    public final w2.O_2 createMediaSource(Uri mediaUri) {
-        final J2.e_2 dataSourceFactory = new J2.e_2(2);
+    public final ProgressiveMediaSource createMediaSource(Uri mediaUri) {
+        final DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         HashMap<String, String> mapData=new HashMap<>();
         // The token is read from preferences on every call, after the literal prefix.
         mapData.put("Authorization","media.school.example "+prefs.getStringPref("token"));
-        dataSourceFactory.f(mapData);
-        Z1.i extractorsFactory = new Z1.i();
+        dataSourceFactory.setDefaultRequestProperties(mapData);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // 1048576 is 1024 × 1024. ScoreResultItem builds the same source inline but without the
         // Authorization header.
-        return (new w2.O_2(U1.Y_2.a(mediaUri), dataSourceFactory, new AppCallbacks(20, extractorsFactory), Y1.i.a, new d3.k_2(10), 1048576));
+        return (new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(10)).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(mediaUri)));
     }
     public void setOnReloadListener(ReloadListener reloadListener) {
         this.reloadListener = reloadListener;
@@ -316,8 +332,8 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
      */
     public void setSpeed(float speed) {
 
-        final U1.o0_2 parameters = new U1.o0_2(speed);
-        player.b(parameters);
+        final PlaybackParameters parameters = new PlaybackParameters(speed);
+        player.setPlaybackParameters(parameters);
 
     }
     public void setItemTeacherClass(ItemTeacherClass teacherClass) {

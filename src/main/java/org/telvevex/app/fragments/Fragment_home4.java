@@ -464,7 +464,7 @@ public class Fragment_home4 extends Fragment {
      */
     private void onDismissIntro(View view) {
         binding.scrollView.setScrollable(true);
-        ((BaseActivity) getActivity()).getSupportActionBar().B();
+        ((BaseActivity) getActivity()).getSupportActionBar().show();
         YoYo.with(Techniques.FadeOut)
                 .duration(600)
                 .onEnd(new HomeAppsCallback(this, 3))
@@ -511,8 +511,7 @@ public class Fragment_home4 extends Fragment {
             ViewPager pager = binding.pager;
             // Target page is one past the current page, for example from page 2 to page 3.
             int next = pager.getCurrentItem() + 1;
-            pager.M_3 = false;
-            pager.v(next, 0, true, false);
+            pager.setCurrentItem(next, true);
 
 
     }
@@ -559,7 +558,7 @@ public class Fragment_home4 extends Fragment {
 
 
             Handler handler = new Handler();
-            ((BaseActivity) getActivity()).getSupportActionBar().h();
+            ((BaseActivity) getActivity()).getSupportActionBar().hide();
             func.applyActionBarTheme(((BaseActivity) getActivity()));
             binding.scrollView.setScrollable(false);
             // A zero-length FadeIn makes the container fully visible at once, before it is shown.
@@ -611,7 +610,7 @@ public class Fragment_home4 extends Fragment {
             binding.pager.setAdapter(pagerAdapter);
 
             binding.indicator.setViewPager(binding.pager);
-            binding.pager.b(new HomePageChangeListener(this));
+            binding.pager.addOnPageChangeListener(new HomePageChangeListener(this));
             binding.titleText.setOnClickListener(new Home4ClickListener(this, 1));
         }
 
@@ -626,8 +625,8 @@ public class Fragment_home4 extends Fragment {
 
 
 
-        binding.shimmerBottom.b();
-        binding.shimmerTop.b();
+        binding.shimmerBottom.startShimmer();
+        binding.shimmerTop.startShimmer();
 
         // Logged-in users load the app list through the authenticated call, and everyone else gets
         // the public one.

@@ -1,5 +1,11 @@
 package org.telvevex.app.fragments;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -60,12 +66,12 @@ public class Fragment_wiki extends Fragment {
     }
 
     private void openDayPicker(View view) {
-        S4.p picker = S4.p.H(new ExerciseItemBinder(this));
-        picker.y = new t4.d_2(13);
-        picker.G(true);
-        picker.T = getResources().getColor(2131099695);
-        picker.E();
-        picker.F();
+        CustomDialog picker = CustomDialog.build(new ExerciseItemBinder(this));
+        picker.setStyle(MaterialStyle.style());
+        picker.setCancelable(true);
+        picker.setMaskColor(getResources().getColor(2131099695));
+        picker.refreshUI();
+        picker.show();
     }
 
     /**
@@ -157,8 +163,8 @@ public class Fragment_wiki extends Fragment {
         binding = (ViewPagerBinding2) DataBindingUtil.inflate(inflater, 2131558465, container, false);
         view = binding.c;
 
-       if(!m7.d_2.b().e(this)){
-            m7.d_2.b().j(this);
+       if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
        }
         appHelper=new AppHelper(getContext());
         smartTabLayout = (SmartTabLayout) view.findViewById(R.id.viewpagertab);
@@ -231,7 +237,7 @@ public class Fragment_wiki extends Fragment {
 	/**
 	 * Delivered on the main thread, because it sets view text.
 	 */
-	@m7.j_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(SetWiKiName name){
 		if(name== SetWiKiName.SetWiki)
 			binding.title.setText("WiKi");

@@ -1,5 +1,7 @@
 package org.telvevex.app.fragments;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
 import android.util.Log;
 import android.view.View;
 
@@ -153,8 +155,8 @@ public final class ResponseHandler implements retrofit2.Callback {
                     // Only a true result calls D on the payload and refreshes progress; false or a
                     // non-200 status changes nothing.
                     if (result.data) {
-                        S4.p adf = (S4.p) payload;
-                        adf.D();
+                        CustomDialog adf = (CustomDialog) payload;
+                        adf.dismiss();
                         // ProfileScreen.callback must be a ChallengeResponseHandler whose target
                         // is a Fragment_wiki.
                         ProfileScreen sf = (ProfileScreen) target;
@@ -167,8 +169,8 @@ public final class ResponseHandler implements retrofit2.Callback {
                 if (response.raw().code() == 200) {
                     BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                     if (result.data) {
-                        S4.p adf = (S4.p) payload;
-                        adf.D();
+                        CustomDialog adf = (CustomDialog) payload;
+                        adf.dismiss();
                         // Same as mode 2, but the callback's target must be a Fragment_wiki_kids.
                         ProfileScreen sf = (ProfileScreen) target;
                         ((Fragment_wiki_kids) ((ChallengeResponseHandler) sf.callback).target).fragment.getProgress();
@@ -199,9 +201,9 @@ public final class ResponseHandler implements retrofit2.Callback {
                     sf.carouselRecyclerview.setAdapter(sf.adapter_units);
                     sf.adapter_units.h(sf.indicator2.getAdapterDataObserver());
                     sf.indicator2.setIndicatorCreatedListener(new UnitClickHandler(this));
-                    i0.C_2 viewTransition = new i0.C_2();
+                    androidx.recyclerview.widget.PagerSnapHelper viewTransition = new androidx.recyclerview.widget.PagerSnapHelper();
                     viewTransition.a(sf.carouselRecyclerview);
-                    sf.indicator2.c(sf.carouselRecyclerview, viewTransition);
+                    sf.indicator2.attachToRecyclerView(sf.carouselRecyclerview, viewTransition);
                     // An empty result still installs an adapter and hides av; it only adds the
                     // not-found text.
                     if (sf.listListItem.size() == 0)
@@ -234,9 +236,9 @@ public final class ResponseHandler implements retrofit2.Callback {
                     sf2.carouselRecyclerview.setAdapter(sf2.adapter_units);
                     sf2.adapter_units.h(sf2.indicator2.getAdapterDataObserver());
                     sf2.indicator2.setIndicatorCreatedListener(new UnitsAdapterCallback(this));
-                    i0.C_2 viewTransition = new i0.C_2();
+                    androidx.recyclerview.widget.PagerSnapHelper viewTransition = new androidx.recyclerview.widget.PagerSnapHelper();
                     viewTransition.a(sf2.carouselRecyclerview);
-                    sf2.indicator2.c(sf2.carouselRecyclerview, viewTransition);
+                    sf2.indicator2.attachToRecyclerView(sf2.carouselRecyclerview, viewTransition);
                     if (sf2.listListItem.size() == 0)
                         sf2.textnotfound.setVisibility(View.VISIBLE);
                     sf2.av.setVisibility(View.GONE);

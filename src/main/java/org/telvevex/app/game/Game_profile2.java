@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import app.databinding.ProfileBindingBase;
 
@@ -37,7 +37,7 @@ public class Game_profile2 extends BaseActivity {
         setContentView(R.layout.game_6);
         binding = DataBindingUtil.setContentView(this, R.layout.game_6);
         session = new AppHelper(this);
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
         binding.backButton.setOnClickListener(new GameProfile2ClickListener(this, 0));
         binding.firstNameText.setText(session.getStringPref("firstname"));
         binding.playButton.setOnClickListener(new GameProfile2ClickListener(this, 1));
@@ -51,7 +51,7 @@ public class Game_profile2 extends BaseActivity {
 
         // An empty avatar name skips the load and leaves the image view as laid out.
         if ((this.session.getStringPref("avatar").isEmpty() ? false : true) != false) {
-            b_2.c(this).h(this).m(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).A(binding.avatarImage);
+            Glide.with(this).load(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).into(binding.avatarImage);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.material.datepicker.g_2;
@@ -271,7 +271,7 @@ public class Game_start extends BaseActivity {
         super.onCreate(bundle);
         binding = DataBindingUtil.setContentView(this, R.layout.game_7);
         session = new AppHelper(this);
-        getSupportActionBar().h();
+        getSupportActionBar().hide();
         // "itemleague" opens a league from its intro, while "league_items" opens one league item.
         // With neither extra, no challenge is requested.
         if (getIntent().hasExtra("itemleague")) {
@@ -291,7 +291,7 @@ public class Game_start extends BaseActivity {
         binding.exitButton.setOnClickListener(new GameStartClickListener(this, 6));
         ObjectHolder.getSharedToken(this).getApiService().getCurrentGameInfo().enqueue(new LeagueSuggestionCallback(this));
         if ((this.session.getStringPref("avatar").isEmpty() ? false : true) != false) {
-            b_2.c(this).h(this).m(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).A(binding.avatarImage);
+            Glide.with(this).load(this.session.buildAuthorizedUrl("https://media.example/androidapi/media/publicusermedia/" + this.session.getStringPref("avatar"))).into(binding.avatarImage);
         }
     }
 

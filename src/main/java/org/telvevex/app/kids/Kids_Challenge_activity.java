@@ -1,7 +1,10 @@
 package org.telvevex.app.kids;
 
-import U1.D_2;
-import U1.o_2;
+import com.bumptech.glide.Glide;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.exoplayer2.ExoPlayer;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -24,7 +27,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.databinding.PlayerBaseBinding;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AppHelper;
 
@@ -35,20 +38,20 @@ import org.telvevex.app.R;
 import org.telvevex.app.customviews.LabelLayout;
 import org.telvevex.app.items.ItemKidsTermsChallenge;
 
-import w2.O_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 /**
  * Shows one kids term challenge for a single day: icon, title, a numbered label per challenge and
  * a player for that day's main media. The intent must carry the "itemkidsterm" and "day" extras.
  */
-public class Kids_Challenge_activity extends m_2 {
+public class Kids_Challenge_activity extends AppCompatActivity {
 
     public PlayerBaseBinding challengeBinding;
     public ItemKidsTermsChallenge kidsTermChallenge;
     public AppHelper activityHelper;
     public PlayerView playerView;
-    public D_2 player;
-    public D_2 backupPlayer;
+    public ExoPlayer player;
+    public ExoPlayer backupPlayer;
     public int day = 1;
     public static final int defaultValue = 0x0000;
 
@@ -66,10 +69,10 @@ public class Kids_Challenge_activity extends m_2 {
         AppHelper.applyActionBarTheme(this);
         // findViewById returns null if the action bar view has no
         // constraint_for_action_bar_layout, and the next line would then throw.
-        ConstraintLayout constraintLayout = getSupportActionBar().d().findViewById(R.id.constraint_for_action_bar_layout);
+        ConstraintLayout constraintLayout = getSupportActionBar().getCustomView().findViewById(R.id.constraint_for_action_bar_layout);
         constraintLayout.setBackgroundColor(getResources().getColor(R.color.login_detail_background));
 
-        getSupportActionBar().o(new ColorDrawable(getResources().getColor(R.color.login_detail_background)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.login_detail_background)));
 
         Window window = getWindow();
         // setStatusBarColor only takes effect when translucent status is off and
@@ -77,7 +80,7 @@ public class Kids_Challenge_activity extends m_2 {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor( C.b_2.a(this, R.color.login_detail_background));
+        window.setStatusBarColor( ContextCompat.getColor(this, R.color.login_detail_background));
 
         kidsTermChallenge = (ItemKidsTermsChallenge) getIntent().getExtras().getSerializable("itemkidsterm");
         // Bundle.getInt returns 0 when "day" is missing. Day is 1-based, so 0 makes the media
@@ -88,10 +91,9 @@ public class Kids_Challenge_activity extends m_2 {
         // ending in "null".
         if (kidsTermChallenge.kids_term.icon_path != null) {
 
-            com.bumptech.glide.b_2.c(Kids_Challenge_activity.this)
-                    .h(Kids_Challenge_activity.this)
-                    .m(activityHelper.buildAuthorizedUrl("https://learning.portal.example/" + kidsTermChallenge.kids_term.icon_path))
-                    .A(challengeBinding.iconImage);
+            Glide.with(Kids_Challenge_activity.this)
+                    .load(activityHelper.buildAuthorizedUrl("https://learning.portal.example/" + kidsTermChallenge.kids_term.icon_path))
+                    .into(challengeBinding.iconImage);
         }
 
         // No separator is added, so day 2 shows "Day2".
@@ -129,16 +131,16 @@ public class Kids_Challenge_activity extends m_2 {
         challengeBinding.playerView.setClipToOutline(true);
 
 
-        player = new o_2(Kids_Challenge_activity.this).a();
+        player = new ExoPlayer.Builder(Kids_Challenge_activity.this).a();
 
         // Day is 1-based and the list is 0-based, so day 1 uses element 0. Day must not exceed the
         // number of challenges, or get throws.
-        O_2 mediaSource = activityHelper.buildUploadRequest(Uri.parse("https://learning.portal.example/androidapi/media/KidsChallengeMainMedia?id=" + kidsTermChallenge.kids_term_challenges.get(day -1).main_ordinal));
+        ProgressiveMediaSource mediaSource = activityHelper.buildUploadRequest(Uri.parse("https://learning.portal.example/androidapi/media/KidsChallengeMainMedia?id=" + kidsTermChallenge.kids_term_challenges.get(day -1).main_ordinal));
 
-        player.Y(mediaSource);
+        player.setMediaSource(mediaSource);
 
-        player.c();
-        player.e(false);
+        player.prepare();
+        player.setPlayWhenReady(false);
 
         challengeBinding.playerView.setPlayer(player);
 
@@ -159,8 +161,8 @@ public class Kids_Challenge_activity extends m_2 {
 
         // The player is only assigned near the end of onCreate, hence the null check.
         if(player != null) {
-            player.e(false);
-            player.a();
+            player.setPlayWhenReady(false);
+            player.release();
         }
     }
 
@@ -179,7 +181,7 @@ public class Kids_Challenge_activity extends m_2 {
     public final void onPause() {
         super.onPause();
         if(player != null) {
-            player.e(false);
+            player.setPlayWhenReady(false);
         }
     }
 }
