@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import app.connectivity.IgnoreResponse;
+import app.connectivity.ResultHandler;
 import app.dispatch.ObjectHolder;
 
 import org.telvevex.app.AudioBook_activity;
@@ -46,7 +46,7 @@ import org.telvevex.app.IntroQuestionsCallback;
  * for the interface that matches the object it was built with; a mismatch throws
  * ClassCastException.
  */
-public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, tasks.TaskListener, menus.DialogListener, ItemSelectListener, factories.ListenerInterface, clicks.DialogCallback, keys.StateListener, listeners.ValueListener, database.OpenHelperFactory {
+public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, menus.DialogListener, ItemSelectListener, factories.ListenerInterface, clicks.DialogCallback, keys.StateListener, listeners.ValueListener, database.OpenHelperFactory {
     // Selects the target type handled in onPositionChanged
     public final int kind;
     public final Object target;
@@ -225,7 +225,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
     }
 
     @Override
-    public void onTokenReceived(tasks.TaskResult taskResult) {
+    public void onComplete(com.google.android.gms.tasks.Task taskResult) {
         boolean bl = Pager_activity.isShowing;
         Pager_activity pager_activity = (Pager_activity)this.target;
         // A failed token fetch is logged and nothing is sent to the server.
@@ -237,7 +237,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
         HashMap hashMap = new HashMap();
         // The token is sent under the key "title", and the response is discarded.
         hashMap.put("title", string);
-        ObjectHolder.getSharedToken(pager_activity.getApplicationContext()).getApiService().registerToken(hashMap).enqueue(new IgnoreResponse(8));
+        ObjectHolder.getSharedToken(pager_activity.getApplicationContext()).getApiService().registerToken(hashMap).enqueue(new ResultHandler(8));
     }
 
     public void updateToppingView(int n, Object object) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.c0_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import org.telvevex.app.Learning_Style_activity;
 import org.telvevex.app.ielts.Spelling_activity;

@@ -32,7 +32,7 @@ import callbacks.LatchCallback;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 import compat.CompatDelegate;
 import compat.LevelSelectCallback;
 import compat.ToolbarHost;

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import app.activity.BaseActivity;
+import base.BaseActivity;
 import org.telvevex.app.R;
 import org.telvevex.app.customviews.AvatarView;
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.dispatch.ObjectHolder;
 import binding.BindingInflater;
-import compat.BaseActivity;
+import base.BaseActivity;
 import app.databinding.LoadingResultBinding;
 import network.ApiCall;
 import touch.TouchHandler;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.dispatch.ObjectHolder;
 import binding.BindingInflater;
-import compat.BaseActivity;
+import base.BaseActivity;
 import app.databinding.DetailBaseBinding2;
 import network.ApiCall;
 import app.ui.AppHelper;

@@ -25,7 +25,7 @@ import app.dispatch.ObjectHolder;
 import binding.BindingInflater;
 import app.callbacks3.AppCallbacks;
 import checks.AssetManager;
-import compat.BaseActivity;
+import base.BaseActivity;
 import coordinator.Behavior;
 import coordinator.CoordinatorLayoutParams;
 import databinding.AudioBookBinding;

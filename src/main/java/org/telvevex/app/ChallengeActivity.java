@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.BindingInflater;
 import app.databinding.SeekPagerBaseBinding;
 import app.dispatch.ObjectHolder;

@@ -2,7 +2,7 @@ package org.telvevex.app;
 
 import android.os.Bundle;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.BindingInflater;
 import app.callbacks3.AppCallbacks;
 import app.databinding.ListBindingBase;

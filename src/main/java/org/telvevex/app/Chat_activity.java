@@ -35,7 +35,7 @@ import BindingPackage.BindingInflater;
 import app.bus.MessageBus;
 import app.bus.OnEvent;
 import app.bytes.ByteData;
-import app.compat.BaseActivity;
+import base.BaseActivity;
 import app.connectivity.ConnectionState;
 import app.databinding.ChatInputBinding;
 import app.dialogs.Dialog2;

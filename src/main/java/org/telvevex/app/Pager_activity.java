@@ -26,15 +26,10 @@ import app.callbacks3.AppCallbacks;
 import connectivity.ConnectivityChecker;
 import app.databinding.RelativeBaseBinding;
 import app.dispatch.ObjectHolder;
-import emoji.TokenRequest;
 import events.EventDispatcher;
 import events.SubscribeEvent;
 import tabbar.BarTab;
 import tabs.TabSelectListener;
-import tasks.CompletionSource;
-import tasks.DefaultExecutors;
-import tasks.TaskCompletionListener;
-import tasks.TaskResult;
 import app.ui.AppHelper;
 import ui.URIPathHelper;
 import widget.ContentInsets;
@@ -170,12 +165,8 @@ public class Pager_activity extends BaseActivity {
         icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_video_chat));
         // request the messaging token on the messaging executor and deliver it on the main thread
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        CompletionSource tokenSource = new CompletionSource();
-        messaging.f.execute(new TokenRequest(messaging, 3, tokenSource));
         AppCallbacks tokenListener = new AppCallbacks(8,this);
-        TaskResult tokenTask = tokenSource.task;
-        tokenTask.listenerQueue.add(new TaskCompletionListener(DefaultExecutors.mainThread, tokenListener));
-        tokenTask.dispatchIfComplete();
+        messaging.getToken().addOnCompleteListener(tokenListener);
     }
     /**
      * SwipToStudio swaps in Fragment_home_movie2. SwipToWIki and SwipToSenior both swap in a plain

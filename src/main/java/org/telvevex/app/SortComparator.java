@@ -21,7 +21,6 @@ import org.telvevex.app.items.itemTerms.UserTermClasses;
 import org.telvevex.app.items.itemUnits;
 
 import sorting.PriorityEntry;
-import util.Assertions;
 
 /**
  * This is a raw comparator, and mode chooses the ordering. Each mode casts both arguments to one
@@ -208,7 +207,7 @@ public final class SortComparator implements Comparator {
 
                 default:
                     // The length of o2 is passed first, the reverse of the argument order.
-                    return Assertions.compare(((String)o2).length(), ((String)o1).length());
+                    return Integer.compare(((String)o2).length(), ((String)o1).length());
         }
     }
 }

@@ -12,13 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import actions.TokenRefreshTask;
-import emoji.Emoji;
+import com.vanniktech.emoji.Emoji;
 import emoji.EmojiRegistry;
 import emojidata.EmojiEntry;
 import emojidata.EmojiProviderBuilder;
-import regex.RegexPattern;
-import tasks.TaskCompletionHolder;
 import app.ui.AppHelper;
 
 /**
@@ -45,16 +42,13 @@ public class TelveVexApp extends Application {
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
 
         messaging.getClass();
-        TaskCompletionHolder taskCompletionHolder = new TaskCompletionHolder();
-        TokenRefreshTask callable = new TokenRefreshTask(messaging,3,taskCompletionHolder);
-        // The refresh task runs on the executor held in messaging.f.
-        messaging.f.execute(callable);
+        messaging.getToken();
 
 
 
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
 
-        androidx.lifecycle.G_2.z.w.a(new UsageTimeTracker(this));
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(new UsageTimeTracker(this));
 
 
         // Register the emoji provider and build the pattern matching every emoji and its variants
@@ -107,7 +101,7 @@ public class TelveVexApp extends Application {
             }
             // The list is non-empty here, so there is always a trailing '|' to drop.
             String pattern = patternBuilder.deleteCharAt(patternBuilder.length() - 1).toString();
-            EmojiRegistry.emojiPattern = new RegexPattern(pattern, 0);
+            EmojiRegistry.emojiPattern = new kotlin.text.Regex(pattern);
             String repetitivePattern = "(" + pattern + ")+";
             Pattern.compile(repetitivePattern, 66);
         }

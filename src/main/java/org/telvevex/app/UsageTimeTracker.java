@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.HashMap;
 import java.util.Map;
 
-import connectivity.ResultCallback;
+import app.connectivity.ResultHandler;
 import app.dispatch.ObjectHolder;
 
 /**
@@ -33,13 +33,13 @@ public final class UsageTimeTracker implements DefaultLifecycleObserver {
         // measures from 0.
         long elapsedTime = endTime - startTime;
         // Time is sent only when "userlogedin" is 1. Otherwise the span is dropped.
-        if (app.storage.getInt("userlogedin") == 1) {
+        if (app.session.getIntPref("userlogedin") == 1) {
             Map<String, String> data = new HashMap<>();
-            String title = app.storage.getString("term");
+            String title = app.session.getStringPref("term");
             data.put("value", Long.toString(elapsedTime));
             data.put("title", title);
             ObjectHolder.getSharedToken(app.getApplicationContext()).getApiService().sendUsageTime(data)
-                    .s(new ResultCallback(8));
+                    .s(new ResultHandler(8));
         }
     }
 }

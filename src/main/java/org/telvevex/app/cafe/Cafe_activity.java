@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.BindingInflater;
 import app.callback.DialogCallback;
 import app.clickable.ClickableItem;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.BindingInflater;
 import app.databinding.EditFormBaseBinding;
 import app.dispatch.ObjectHolder;

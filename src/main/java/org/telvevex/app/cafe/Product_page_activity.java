@@ -3,7 +3,7 @@ package org.telvevex.app.cafe;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.BindingInflater;
 import app.databinding.BaseWebContentBinding;
 import app.dispatch.ObjectHolder;

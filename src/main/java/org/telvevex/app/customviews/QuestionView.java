@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 import callbacks.SubtitleConfig;
 import app.callbacks.SwitchCallback;
 import compat.ResourceColors;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import appbase.BaseActivity;
+import base.BaseActivity;
 import bindings.BindingInflater;
 import app.databinding.WebShimmerBinding;
 import app.ui.AppHelper;

@@ -26,7 +26,7 @@ import app.databinding.HomeBaseBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import BindingPackage.BindingInflater;
-import compat.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

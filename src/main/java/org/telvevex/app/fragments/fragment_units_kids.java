@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.BindingInflater;
 import app.chart.BarChartView;
 import app.databinding.FragmentUnitsKidsBinding;

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import app.databinding.InputFormBindingBase;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ui.AppHelper;
 

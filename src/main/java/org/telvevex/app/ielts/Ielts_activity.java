@@ -11,7 +11,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import app.databinding.BaseChartFilterBinding;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ui.AppHelper;
 

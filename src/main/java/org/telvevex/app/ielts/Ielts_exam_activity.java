@@ -12,7 +12,7 @@ import app.profile.CallbackHandler;
 
 import app.databinding.ButtonsListBinding;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ui.AppHelper;
 

@@ -17,7 +17,7 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
 import app.databinding.CardStackBinding2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ui.AppHelper;
 

@@ -10,7 +10,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import app.databinding.RangeSeekPagerBaseBinding;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ui.AppHelper;
 

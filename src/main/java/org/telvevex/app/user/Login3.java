@@ -38,7 +38,7 @@ import app.listeners.UserLoginCallback;
 import app.listeners.VerifyCallback;
 import app.listeners.LoginAnimationCallback;
 
-import app.connectivity.IgnoreResponse;
+import app.connectivity.ResultHandler;
 
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
@@ -92,7 +92,7 @@ public class Login3 extends m_2 {
             // "2.7.1" is repeated in sendDeviceInfo and verifyCode, and build 86 in
             // sendDeviceInfo, so a version bump has to change every copy.
             map.put("second_title", "2.7.1");
-            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().reportCrash(map).s(new IgnoreResponse(2));
+            ObjectHolder.getSharedToken(getApplicationContext()).getApiService().reportCrash(map).s(new ResultHandler(2));
             // This is cleared right after the call, without waiting for any response, so a report
             // is sent at most once.
             prefs.putStringPref("crash", "");

@@ -1,0 +1,22 @@
+package emoji;
+
+import com.vanniktech.emoji.EmojiCategory;
+import com.vanniktech.emoji.EmojiProvider;
+
+import java.util.LinkedHashMap;
+
+import kotlin.text.Regex;
+
+/**
+ * The installed emoji set: the provider and its categories, every emoji and variant by its unicode,
+ * and the pattern matching any of them. TelveVexApp fills it, under a lock on this class.
+ */
+public final class EmojiRegistry {
+    public static final LinkedHashMap emojiMap = new LinkedHashMap(3000);
+    public static EmojiCategory[] categories;
+    public static EmojiProvider provider;
+    public static Regex emojiPattern;
+
+    private EmojiRegistry() {
+    }
+}
