@@ -11,10 +11,10 @@ import api.ApiClient;
  * Apps_VideoNative, other types Apps_activity.
  */
 public final class AppsRatingListener implements RatingBar.OnRatingBarChangeListener {
-    public final compat.BaseActivity host;
+    public final base.BaseActivity host;
     public final int type;
 
-    public AppsRatingListener(final compat.BaseActivity host, int type) {
+    public AppsRatingListener(final base.BaseActivity host, int type) {
         this.type = type;
         this.host = host;
     }
