@@ -226,7 +226,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
 
     @Override
     public void onComplete(com.google.android.gms.tasks.Task taskResult) {
-        boolean bl = Pager_activity.isShowing;
+        boolean bl = Pager_activity.loggedIn;
         Pager_activity pager_activity = (Pager_activity)this.target;
         // A failed token fetch is logged and nothing is sent to the server.
         if (!taskResult.isSuccessful()) {

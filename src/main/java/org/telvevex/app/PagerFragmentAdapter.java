@@ -10,8 +10,8 @@ public final class PagerFragmentAdapter extends g0_2 {
     public final Pager_activity host;
 
     public PagerFragmentAdapter(Pager_activity host, FragmentManager fragmentManager, boolean flag) {
-        this.host = host;
         super(fragmentManager, 1);
+        this.host = host;
     }
 
     // POSITION_NONE
@@ -25,12 +25,12 @@ public final class PagerFragmentAdapter extends g0_2 {
     public final int c() {
         // Shows one page (Fragment_home5) when not live and five when live, so host.fragments then
         // needs at least five entries.
-        return !Pager_activity.live ? 1 : 5;
+        return !Pager_activity.loggedIn ? 1 : 5;
     }
 
     @Override
     public final Fragment l(int position) {
-        if (!Pager_activity.live && position == 0) {
+        if (!Pager_activity.loggedIn && position == 0) {
             Fragment_home5 fragment = new Fragment_home5();
             return fragment;
         } else {

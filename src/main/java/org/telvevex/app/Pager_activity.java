@@ -26,8 +26,8 @@ import app.callbacks3.AppCallbacks;
 import connectivity.ConnectivityChecker;
 import app.databinding.RelativeBaseBinding;
 import app.dispatch.ObjectHolder;
-import events.EventDispatcher;
-import events.SubscribeEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import tabbar.BarTab;
 import tabs.TabSelectListener;
 import app.ui.AppHelper;
@@ -72,7 +72,7 @@ public class Pager_activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered so that AppsSwip events reach onMessageEvent on the main thread.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         binding=(RelativeBaseBinding) BindingPackage.BindingInflater.inflate(this,R.layout.relative_base);
         preferences=new AppHelper(this);
@@ -172,7 +172,7 @@ public class Pager_activity extends BaseActivity {
      * SwipToStudio swaps in Fragment_home_movie2. SwipToWIki and SwipToSenior both swap in a plain
      * Fragment_wiki and differ only in the tab title. Other values are ignored.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppsSwip item) {
         if (item==AppsSwip.SwipToStudio) {
             selectTab(new Fragment_home_movie2(),"StudioPark");

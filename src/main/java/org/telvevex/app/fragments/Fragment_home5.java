@@ -199,13 +199,13 @@ public class Fragment_home5 extends Fragment {
         adapterHomeOffline = new AppsAdapter3();
         // The adapter's items field is this same list object. Callbacks must change appsOffline in
         // place, or reassigning the field detaches it from the adapter.
-        adapterHomeOffline.items = appsOffline;
+        adapterHomeOffline.apps = appsOffline;
         adapterHomeOffline.context = getContext();
         binding.listSixth.setAdapter(adapterHomeOffline);
 
-        adapterHomeOffline.clickListener = new HomeItemCallback(this, 8);
-        adapterFree.clickListener = new HomeItemCallback(this, 0);
-        adapterEssential.clickListener = new HomeItemCallback(this, 1);
+        adapterHomeOffline.fragment = new HomeItemCallback(this, 8);
+        adapterFree.listener = new HomeItemCallback(this, 0);
+        adapterEssential.listener = new HomeItemCallback(this, 1);
 
         binding.shimmerThird.setOnClickListener(new HomeClickListener2(this, 0));
         binding.labelTwo.setOnClickListener(new HomeClickListener2(this, 2));
