@@ -601,7 +601,7 @@ public class CallbackDispatcher implements DelayedRunnable, ApiCallback,
                         int i6 = 0;
                         // The answers JSON is keyed first by the stored term, then by
                         // "<day>_passed".
-                        JSONObject jSONObject = new JSONObject(itemProgress.day_challenge_answer).getJSONObject(questionView.preferences.getString("term"));
+                        JSONObject jSONObject = new JSONObject(itemProgress.day_challenge_answer).getJSONObject(questionView.preferences.getStringPref("term"));
                         if (jSONObject.has(questionView.question.myDay + "_passed")) {
                             // Turns a passed count out of 20 into a percentage. For example, 15
                             // gives 75. A missing key leaves it at 0.

@@ -169,7 +169,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
                 object.learningSelected = Boolean.valueOf(true);
             }
         } else {
-            object.prefs.showMessage("Please wait ...");
+            object.prefs.showToast("Please wait ...");
         }
     }
 

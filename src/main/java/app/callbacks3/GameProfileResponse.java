@@ -62,8 +62,8 @@ public final class GameProfileResponse implements ApiCallback {
     profile.binding.firstPlaceLayout.removeAllViews();
     profile.binding.secondPlaceLayout.removeAllViews();
     profile.binding.thirdPlaceLayout.removeAllViews();
-    profile.binding.firstNameText.setText(profile.session.getString("firstname"));
-        profile.binding.fullNameText.setText(profile.session.getString("firstname") + " "+profile.session.getString("lastname"));
+    profile.binding.firstNameText.setText(profile.session.getStringPref("firstname"));
+        profile.binding.fullNameText.setText(profile.session.getStringPref("firstname") + " "+profile.session.getStringPref("lastname"));
     // The "+N" labels are cleared here because they are set further down only when a place has
     // more than five entries.
     profile.binding.firstPlaceMoreText.setText("");
@@ -97,8 +97,8 @@ public final class GameProfileResponse implements ApiCallback {
 
 
             // A remote avatar is requested only when the session holds a non-empty avatar name.
-            if(!profile.session.getString("avatar").isEmpty())
-                                com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.getImageUrl("https://api.example/androidapi/media/publicusermedia/"+profile.session.getString("avatar"))).A(profile.binding.avatarImage);
+            if(!profile.session.getStringPref("avatar").isEmpty())
+                                com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.getImageUrl("https://api.example/androidapi/media/publicusermedia/"+profile.session.getStringPref("avatar"))).A(profile.binding.avatarImage);
 
                               for(ItemGameProfile.League_item item:result.data.league_items){
                                   // If several items match the user, the last one sets the rank.
@@ -185,7 +185,7 @@ public final class GameProfileResponse implements ApiCallback {
 
                                           url="https://api.example/androidapi/media/publicusermedia/"+aWinner.user.media_id;
 
-                                          com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.getImageUrl(url)).A(aAvatarView.getImageView());
+                                          com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.buildAuthorizedUrl(url)).A(aAvatarView.getImageView());
 
                                       }
 
@@ -215,7 +215,7 @@ public final class GameProfileResponse implements ApiCallback {
 
                                           url="https://api.example/androidapi/media/publicusermedia/"+aWinner.user.media_id;
 
-                                          com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.getImageUrl(url)).A(aAvatarView.getImageView());
+                                          com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.buildAuthorizedUrl(url)).A(aAvatarView.getImageView());
                                       }
                                       profile.binding.secondPlaceLayout.addView(aAvatarView);
                                       aIndex2++;
@@ -241,7 +241,7 @@ public final class GameProfileResponse implements ApiCallback {
 
                                           url="https://api.example/androidapi/media/publicusermedia/"+aWinner.user.media_id;
 
-                                          com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.getImageUrl(url)).A(aAvatarView.getImageView());
+                                          com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.buildAuthorizedUrl(url)).A(aAvatarView.getImageView());
 
                                       }
                                       profile.binding.thirdPlaceLayout.addView(aAvatarView);

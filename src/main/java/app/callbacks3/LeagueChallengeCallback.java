@@ -92,7 +92,7 @@ public final class LeagueChallengeCallback implements f_2 {
                     game_start3.binding.nextButton.setOnClickListener(new ChallengeClickListener(this, 1));
                     return;
                 }
-                this.game.session.showMessage("\u0634\u0645\u0627 \u0628\u0647 \u0633\u0648\u0627\u0644\u0627\u062a \u067e\u0627\u0633\u062e \u0646\u062f\u0627\u062f\u0647 \u0627\u06cc\u062f");
+                this.game.session.showToast("\u0634\u0645\u0627 \u0628\u0647 \u0633\u0648\u0627\u0644\u0627\u062a \u067e\u0627\u0633\u062e \u0646\u062f\u0627\u062f\u0647 \u0627\u06cc\u062f");
                 this.game.finish();
             }
         }

@@ -51,7 +51,7 @@ public final class LeagueSuggestionCallback implements f_2 {
             // A default avatar is set only when the session holds no avatar. Sex TRUE gives the
             // man drawable. FALSE gives the girl drawable plus the profile icon. A null sex leaves
             // both images unchanged. Missing league information falls back to the man drawable.
-            if (this.game.session.getString("avatar").isEmpty()) {
+            if (this.game.session.getStringPref("avatar").isEmpty()) {
                 ItemGameProfile.League_item.UserLeagueInformation user_league_information = ((ItemCurrectGame) baseResult.data).user_league_information;
                 if (user_league_information != null) {
                     Boolean bool = user_league_information.sex;
@@ -68,7 +68,7 @@ public final class LeagueSuggestionCallback implements f_2 {
                     this.game.binding.avatarImage.setImageDrawable(this.game.getResources().getDrawable(R.drawable.shenasnameh_man));
                 }
             }
-            this.game.binding.firstNameText.setText(this.game.session.getString("firstname"));
+            this.game.binding.firstNameText.setText(this.game.session.getStringPref("firstname"));
             try {
                 Date parse = simpleDateFormat.parse(((ItemCurrectGame) baseResult.data).today_end.replace("T", " ").replace("Z", ""));
                 // Duration is end minus now plus 900 ms. For example, an end 10 s ahead gives

@@ -49,7 +49,7 @@ public final class RandomLeagueSuggestionResponse implements ApiCallback {
                             // A default drawable is used only when the session has no avatar.
                             // Boolean.TRUE.equals lets a null sex pick the second drawable instead
                             // of throwing.
-                            if (profile.session.getString("avatar").isEmpty()) {
+                            if (profile.session.getStringPref("avatar").isEmpty()) {
                                 if (Boolean.TRUE.equals(result.data.user_league_information.sex)) {
                                     profile.binding.avatarImage.setImageDrawable(profile.getResources().getDrawable(2131230897));
                                 } else {
@@ -57,7 +57,7 @@ public final class RandomLeagueSuggestionResponse implements ApiCallback {
                                 }
                             }
 
-                            profile.binding.suggestionNameText.setText(profile.session.getString("firstname"));
+                            profile.binding.suggestionNameText.setText(profile.session.getStringPref("firstname"));
                             profile.binding.suggestionDetailsLayout.setVisibility(View.VISIBLE);
                             Date today2 = null;
                             try {

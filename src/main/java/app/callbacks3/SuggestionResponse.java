@@ -45,7 +45,7 @@ public final class SuggestionResponse implements ApiCallback {
                     profile. binding.suggestionLayout.setVisibility(View.VISIBLE);
                     final SimpleDateFormat oldDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     oldDateFormat.setTimeZone(TimeZone.getTimeZone("IR"));
-                    if (profile.session.getString("avatar").isEmpty()) {
+                    if (profile.session.getStringPref("avatar").isEmpty()) {
                         // Here sex is unboxed, so it must not be null, or a NullPointerException
                         // is thrown. The default drawable is set only when the session has no
                         // avatar.
@@ -55,7 +55,7 @@ public final class SuggestionResponse implements ApiCallback {
                             profile.binding.avatarImage.setImageDrawable(profile.getResources().getDrawable(2131231150));
                         }
                     }
-                    profile.binding.nameText.setText(profile.session.getString("firstname"));
+                    profile.binding.nameText.setText(profile.session.getStringPref("firstname"));
                     profile.binding.suggestionDetailsLayout.setVisibility(View.VISIBLE);
                     Date today2 = null;
                     try {

@@ -66,7 +66,7 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
                 // the name in Persian letters.
                 if (!AppHelper.containsRtl(firstName)) {
                     activity.binding.firstNameInput.setError("نام را با حروف فارسی وارد کنید");
-                    activity.session.showError("نام را با حروف فارسی وارد کنید");
+                    activity.session.showStyledToast("نام را با حروف فارسی وارد کنید");
                     return;
                 }
                 AppHelper appHelper2 = activity.session;
@@ -74,7 +74,7 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
                 appHelper2.getClass();
                 if (!AppHelper.containsRtl(lastName)) {
                     activity.binding.lastNameInput.setError("نام را با حروف فارسی وارد کنید");
-                    activity.session.showError("نام را با حروف فارسی وارد کنید");
+                    activity.session.showStyledToast("نام را با حروف فارسی وارد کنید");
                     return;
                 }
                 if (activity.binding.nationalCodeInput.getText().toString().isEmpty()) {
@@ -84,7 +84,7 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
                 // When this returns true, the birth date counts as missing and the form is not
                 // sent.
                 if (com.google.android.material.datepicker.g_2.y(activity.session, activity.userId)) {
-                    activity.session.showError("لطفا تاریخ تولد را وارد کنید");
+                    activity.session.showStyledToast("لطفا تاریخ تولد را وارد کنید");
                     return;
                 }
                 if (activity.binding.emailInput.getText().toString().isEmpty()) {

@@ -56,38 +56,38 @@ public final class VerifyCallback implements ApiCallback {
             // Each role flag is written only when true, so a false flag never clears a value
             // already stored.
             if (verifyData.is_admin) {
-                login.prefs.putInt(1, "isadmin");
+                login.prefs.putIntPref(1, "isadmin");
             }
             if (verifyData.is_cafeman) {
-                login.prefs.putInt(1, "isCafeMan");
+                login.prefs.putIntPref(1, "isCafeMan");
             }
             if (verifyData.is_visitor) {
                 login.isCodeRequested = true;
-                login.prefs.putInt(1, "isvisitor");
+                login.prefs.putIntPref(1, "isvisitor");
             }
             if (verifyData.is_super_visitor) {
-                login.prefs.putInt(1, "is_super_visitor");
+                login.prefs.putIntPref(1, "is_super_visitor");
             }
 
             // drop the cached shared state before storing the new user
             ObjectHolder.getSharedToken(login.getApplicationContext()).second = null;
             ObjectHolder.sharedInstance = null;
             // userid is stored on both paths below.
-            login.prefs.putString("userid", verifyData.userid);
+            login.prefs.putStringPref("userid", verifyData.userid);
 
             // Only users who are neither visitor nor admin and have an incomplete profile go to
             // Complete_profile. That path never sets userlogedin.
             if (!verifyData.isProfileCompleted && !verifyData.is_visitor && !verifyData.is_admin) {
-                login.prefs.putString("token", verifyData.token);
+                login.prefs.putStringPref("token", verifyData.token);
                 Intent intent = new Intent(login, Complete_profile.class);
                 intent.putExtra("token", verifyData.token);
                 intent.putExtra("mobile", login.binding.phoneInput.getText().toString());
                 login.startActivity(intent);
             } else {
-                login.prefs.putInt(1, "userlogedin");
-                login.prefs.putString("token", verifyData.token);
-                login.prefs.putString("firstname", verifyData.first_name);
-                login.prefs.putString("lastname", verifyData.last_name);
+                login.prefs.putIntPref(1, "userlogedin");
+                login.prefs.putStringPref("token", verifyData.token);
+                login.prefs.putStringPref("firstname", verifyData.first_name);
+                login.prefs.putStringPref("lastname", verifyData.last_name);
                 login.sendDeviceInfo();
             }
         } else {
@@ -95,7 +95,7 @@ public final class VerifyCallback implements ApiCallback {
             login.binding.errorText.setVisibility(View.VISIBLE);
             login.binding.verifyButton.setVisibility(View.VISIBLE);
             login.binding.verifyProgress.setVisibility(View.INVISIBLE);
-            login.prefs.showMessage("کد وارد شده صحیح نمی باشد");
+            login.prefs.showToast("کد وارد شده صحیح نمی باشد");
         }
     }
 }

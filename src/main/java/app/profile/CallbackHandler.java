@@ -586,14 +586,14 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                                 ItemProfile profile = data.profile;
                                 JsonConverter converter = new JsonConverter();
                                 if (baseResult.data != null) {
-                                    login.prefs.putString("firstname", user.first_name);
-                                    login.prefs.putString("lastname", user.last_name);
+                                    login.prefs.putStringPref("firstname", user.first_name);
+                                    login.prefs.putStringPref("lastname", user.last_name);
                                     if (Boolean.TRUE.equals(user.is_teacher)) {
-                                        login.prefs.putInt(11, "teacher");
+                                        login.prefs.putIntPref(11, "teacher");
                                     }
-                                    login.prefs.putString("grammar_item_activity", ((ItemMyData) baseResult.data).progress.grammar_item_activity);
-                                    login.prefs.putString("avatar", user.media_id);
-                                    login.prefs.putString("userid", user.id);
+                                    login.prefs.putStringPref("grammar_item_activity", ((ItemMyData) baseResult.data).progress.grammar_item_activity);
+                                    login.prefs.putStringPref("avatar", user.media_id);
+                                    login.prefs.putStringPref("userid", user.id);
                                     login.prefs.putString("myuser", converter.toJson(user));
                                     login.prefs.putString("progress", converter.toJson(((ItemMyData) baseResult.data).progress));
                                 }
@@ -638,9 +638,9 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                     // Orders_activity is started.
                     cartActivity.finish();
                     cartActivity.startActivity(new Intent(cartActivity, Orders_activity.class));
-                    cartActivity.settings.showMessage("your order has been submitted successfully");
+                    cartActivity.settings.showToast("your order has been submitted successfully");
                 } else {
-                    cartActivity.settings.showMessage("Problem with connect to server");
+                    cartActivity.settings.showToast("Problem with connect to server");
                 }
                 return;
             }

@@ -91,7 +91,7 @@ public final class ProfileMenuListener implements View.OnClickListener {
                 Intent intent = new Intent(this.activity, Scoreboard_activity.class);
                 // The screenshot travels to Scoreboard_activity under the extra "shot", in the
                 // form host.encodeBitmap produces.
-                intent.putExtra("shot", this.host.encodeBitmap(bitmap));
+                intent.putExtra("shot", this.host.saveBitmap(bitmap));
                 intent.addFlags(65536);
                 this.activity.startActivity(intent);
                 return;
@@ -141,7 +141,7 @@ public final class ProfileMenuListener implements View.OnClickListener {
                         this.activity.getWindowManager().getDefaultDisplay().getHeight() - top);
                 decorView.destroyDrawingCache();
                 Intent intent = new Intent(this.activity, Scoreboard_activity.class);
-                intent.putExtra("shot", this.host.encodeBitmap(bitmap));
+                intent.putExtra("shot", this.host.saveBitmap(bitmap));
                 intent.addFlags(65536);
                 this.activity.startActivity(intent);
             }

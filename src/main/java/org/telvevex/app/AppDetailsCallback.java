@@ -117,14 +117,14 @@ public final class AppDetailsCallback implements api.ApiCallback {
                 activity.binding.rateCountText.setText(((ItemGetApp) body.data).app.rate_count + " Ratings");
 
                 // User Logged in
-                if (activity.session.getInt("userlogedin") != 0) {
+                if (activity.session.getIntPref("userlogedin") != 0) {
                     activity.isDone = true;
                 }
                 activity.binding.rateButton.setOnClickListener(new AppsClickListener(AppDetailsCallback.this, 0));
 
                 // Web text color follows dark mode
                 String textColor = "black";
-                if (activity.session.getInt("darkmode") == 1) {
+                if (activity.session.getIntPref("darkmode") == 1) {
                     textColor = "white";
                 }
 

@@ -98,7 +98,7 @@ public final class ChatCallbacks implements u1.f_2, z7.f_2 {
                         this.activity.userIds.clear();
                         List<ItemMessageChat> itemMessages = (List) baseResult.data;
                         this.activity.messages.addAll(itemMessages);
-                        var iuser = (ItemUserForClass) new F4.k_2().b(this.activity.prefs.getString("myuser"), ItemUserForClass.class);
+                        var iuser = (ItemUserForClass) new F4.k_2().b(this.activity.prefs.getStringPref("myuser"), ItemUserForClass.class);
                         for (var item : itemMessages) {
                             // In classmates chats (type 2), user stays unset here and is filled in
                             // by case 2 after loadUsersByIds. Otherwise sent messages get the
@@ -201,7 +201,7 @@ public final class ChatCallbacks implements u1.f_2, z7.f_2 {
                 }
                 // The avatar only becomes clickable when a media id exists.
                 if (this.activity.user.media_id != null) {
-                    com.bumptech.glide.b_2.c(this.activity).h(this.activity).m(this.activity.prefs.getGlideUrl("https://app.example/androidapi/media/publicusermedia/" + this.activity.user.media_id)).A(this.activity.avatarView.getImageView());
+                    com.bumptech.glide.b_2.c(this.activity).h(this.activity).m(this.activity.prefs.buildAuthorizedUrl("https://app.example/androidapi/media/publicusermedia/" + this.activity.user.media_id)).A(this.activity.avatarView.getImageView());
                     this.activity.avatarView.setOnClickListener(new ChatClickListener2(this,1));
                 }
                 // Type 2 marks a classmates chat and sends as the group id. Type 3 hides the input

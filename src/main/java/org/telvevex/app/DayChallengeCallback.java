@@ -50,7 +50,7 @@ public final class DayChallengeCallback implements z7.f_2 {
                 try {
                     // The title is optional: if the term item is missing, the exception is
                     // swallowed. It reads e.g. "term , Day 3".
-                    activity.helper.setToolbarTitle(activity, ((itemDayChallenge) ((BaseResult) response.b).data).wiki_live_term_item.term + " , Day " + day);
+                    activity.helper.setupTitleActionBar(activity, ((itemDayChallenge) ((BaseResult) response.b).data).wiki_live_term_item.term + " , Day " + day);
                 } catch (Exception ex) {
                 }
 

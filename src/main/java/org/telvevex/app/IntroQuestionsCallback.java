@@ -204,7 +204,7 @@ public final class IntroQuestionsCallback implements f_2 {
         itemIntroQuestions8.isquestion = bool3;
         // Both the first name and the level found above are joined into HTML-style text, with bold
         // tags around the level and the IELTS band.
-        itemIntroQuestions8.title = intro_questions.utils.getString("firstname") + " عزیز آخرین سطحی که ما ازت توی آکادمی نمونه داریم <b>" + str + "</b> معادل <b>" + str2 + "</b> آیلتس بوده \n" + "نمیدونیم بعد از اون روی زبانت کار کردی یا نه.\n" + " اگر هنوز سطحت همینه که ادامه بده \n اگه نه میتونی سطح جدیدت رو توی سوال بعدی مشخص کنی.";
+        itemIntroQuestions8.title = intro_questions.utils.getStringPref("firstname") + " عزیز آخرین سطحی که ما ازت توی آکادمی نمونه داریم <b>" + str + "</b> معادل <b>" + str2 + "</b> آیلتس بوده \n" + "نمیدونیم بعد از اون روی زبانت کار کردی یا نه.\n" + " اگر هنوز سطحت همینه که ادامه بده \n اگه نه میتونی سطح جدیدت رو توی سوال بعدی مشخص کنی.";
         itemIntroQuestions8.choise1 = "با همین سطح ادامه میدم";
         itemIntroQuestions8.choise2 = "میخوام سطح جدیدم و بزنم";
         intro_questions.questions.add(itemIntroQuestions8);

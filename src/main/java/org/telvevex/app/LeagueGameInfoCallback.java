@@ -74,7 +74,7 @@ public final class LeagueGameInfoCallback implements ApiCallback {
                             if (((ItemCurrectGame) baseResult.data).user_league_information.sex != null) {
                                 // The default avatar is drawn only when the session holds no
                                 // avatar. The gender icon changes only for female.
-                                if (this.activity.session.getString("avatar").isEmpty()) {
+                                if (this.activity.session.getStringPref("avatar").isEmpty()) {
                                     if (((ItemCurrectGame) baseResult.data).user_league_information.sex) {
                                         this.activity.binding.avatarImage.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_bb_male));
                                     } else {
@@ -82,7 +82,7 @@ public final class LeagueGameInfoCallback implements ApiCallback {
                                         this.activity.binding.genderIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_female));
                                     }
                                 }
-                                this.activity.binding.nameText.setText(this.activity.session.getString("firstname"));
+                                this.activity.binding.nameText.setText(this.activity.session.getStringPref("firstname"));
                                 this.activity.binding.profileLayout.setVisibility(0);
                                 // Runs a delayed step one second later, once the profile is
                                 // visible.

@@ -46,7 +46,7 @@ public final class LeagueSetSexCallback implements ApiCallback {
             } else {
                 this.activity.binding.avatarImage.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_bb_girl));
             }
-            this.activity.binding.nameText.setText(this.activity.session.getString("firstname"));
+            this.activity.binding.nameText.setText(this.activity.session.getStringPref("firstname"));
             this.activity.binding.profileLayout.setVisibility(0);
         }
     }

@@ -44,9 +44,9 @@ public final class LocalStorageWebViewClient extends WebViewClient {
                 // stored as "true".
                 webview_activity.binding.webView.evaluateJavascript("localStorage.setItem('is_profile_completed',true);", null);
                 webview_activity.binding.webView.evaluateJavascript("localStorage.setItem('from_android',true);", null);
-                webview_activity.binding.webView.evaluateJavascript("localStorage.setItem('first_name'," + jsQuoted(webview_activity.prefs.getString("firstname")) + ");", null);
-                webview_activity.binding.webView.evaluateJavascript("localStorage.setItem('last_name'," + jsQuoted(webview_activity.prefs.getString("lastname")) + ");", null);
-                webview_activity.binding.webView.evaluateJavascript("localStorage.setItem('user_id'," + jsQuoted(webview_activity.prefs.getString("userid")) + ");", null);
+                webview_activity.binding.webView.evaluateJavascript("localStorage.setItem('first_name'," + jsQuoted(webview_activity.prefs.getStringPref("firstname")) + ");", null);
+                webview_activity.binding.webView.evaluateJavascript("localStorage.setItem('last_name'," + jsQuoted(webview_activity.prefs.getStringPref("lastname")) + ");", null);
+                webview_activity.binding.webView.evaluateJavascript("localStorage.setItem('user_id'," + jsQuoted(webview_activity.prefs.getStringPref("userid")) + ");", null);
                 return;
             default:
                 super.onPageFinished(webView, url);

@@ -83,7 +83,7 @@ public final class UnitResponseCallback implements z7.f_2 {
                   // Backslashes become slashes and spaces become %20. For example, "media\a b.jpg"
                   // becomes "media/a%20b.jpg".
                   k1.a_2 imageRequest = com.bumptech.glide.b_2.d(unitActivity.getApplicationContext()).m(
-                     unitActivity.helper.prepareUrl("https://app.learning.example/AppPublicStaticFiles/" 
+                     unitActivity.helper.buildAuthorizedUrl("https://app.learning.example/AppPublicStaticFiles/" 
                      + unit.media_path.replaceAll("\\\\", "/").replaceAll(" ", "%20")));
                   b1.n_2 downsampleStrategy = b1.n_2.b;
                   ((com.bumptech.glide.k_2) imageRequest.r(new b1.h())).A(unitActivity.thumbnailView);
@@ -120,7 +120,7 @@ public final class UnitResponseCallback implements z7.f_2 {
                   unitActivity.webView.getSettings().getAllowUniversalAccessFromFileURLs();
                   unitActivity.webView.getSettings().setDomStorageEnabled(true);
                   // A darkmode value of 1 gives white text. Any other value gives black.
-                  String textColor = unitActivity.helper.getInt("darkmode") == 1 ? "white" : "black";
+                  String textColor = unitActivity.helper.getIntPref("darkmode") == 1 ? "white" : "black";
                   String vidhtml = "<head>"
                      + "<link rel=\"stylesheet\" href=\"https://app.learning.example/assets/css/mycss.css\">"
                      + "<style>img{display: inline;height: auto;max-width: 100%;} .img-fluid, .video-fluid {\n"

@@ -141,7 +141,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 			// live lessons are loaded from the intent data below
 		} else {
 			// finish() does not return from onCreate, so the deep-link handling below still runs.
-			if (helper.getInt("userlogedin")!=1){
+			if (helper.getIntPref("userlogedin")!=1){
 				startActivity(new Intent(Unit_activity.this,Login3.class));
 				finish();
 			}
@@ -161,19 +161,19 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 				binding.gbSoundButton.setVisibility(View.VISIBLE);
 				binding.bothSoundsButton.setVisibility(View.VISIBLE);
 
-				if (!AppHelper.isNullOrEmpty(model.data.media_path)){
+				if (!AppHelper.isNullOrBlank(model.data.media_path)){
 
 					// Backslashes become "/" and spaces "%20" before the path is appended to the
 					// static-files base. For example, "media\a b.png" becomes
 					// ".../media/a%20b.png".
-					com.bumptech.glide.b_2.d(getApplicationContext()).m(helper.getImageSource("https://app.lessons.example/AppPublicStaticFiles/"+model.data.media_path.replaceAll("\\\\","/").replaceAll(" ","%20"))).A(thumbnailView);
+					com.bumptech.glide.b_2.d(getApplicationContext()).m(helper.buildAuthorizedUrl("https://app.lessons.example/AppPublicStaticFiles/"+model.data.media_path.replaceAll("\\\\","/").replaceAll(" ","%20"))).A(thumbnailView);
 
 				}else {
 					binding.mediaCard.setVisibility(View.GONE);
 				}
 
 				try {
-					if (AppHelper.isNullOrEmpty(model.data.sound_path)) {
+					if (AppHelper.isNullOrBlank(model.data.sound_path)) {
 						binding.soundPanel.setVisibility(View.GONE);
 						binding.soundControls.setVisibility(View.GONE);
 						binding.subtitleView.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 						String Sound_us = "";
 						String Sound_gb = "";
 
-						if (!AppHelper.isNullOrEmpty(model.data.sound_path)){
+						if (!AppHelper.isNullOrBlank(model.data.sound_path)){
 
 							// Builds both accent variants from one path. Example:
 							// "words\cat_us.mp3" gives type ".mp3" and soundTemp "words\cat.mp3",
@@ -205,7 +205,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 						}
 						// Without a vtt path, vttUrl keeps its current value and the subtitle view
 						// is hidden.
-						if (!AppHelper.isNullOrEmpty(model.data.vtt_path))
+						if (!AppHelper.isNullOrBlank(model.data.vtt_path))
 							vttUrl = "https://app.lessons.example/AppPublicStaticFiles/"+model.data.vtt_path.replaceAll("\\\\","/").replaceAll(" ","%20");
 						else {
 							binding.subtitleView.setVisibility(View.GONE);
@@ -256,10 +256,10 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 
 
 				try {
-					if (AppHelper.isNullOrEmpty(model.data.text)) {
+					if (AppHelper.isNullOrBlank(model.data.text)) {
 						// Only a message is shown. A null text then fails at replaceAll and is
 						// caught below, so nothing loads into the WebView.
-						helper.showMessage("محتوایی یافت نشد");
+						helper.showToast("محتوایی یافت نشد");
 					}
 
 					final String mimeType = "text/html; charset=utf-8";
@@ -268,7 +268,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 					String color = "";
 					// Text colour follows the dark-mode pref (1 means white), because the WebView
 					// background is set transparent below.
-					if (helper.getInt("darkmode")==1) {
+					if (helper.getIntPref("darkmode")==1) {
 						color = "white";
 					}else {
 						color = "black";
@@ -429,7 +429,7 @@ public class Unit_activity extends g.m_2 implements TextToSpeech.OnInitListener 
 	public final void onInit(int status) {
 		// Any status other than SUCCESS only shows a message; nothing else is disabled.
 		if (status != TextToSpeech.SUCCESS) {
-			helper.showMessage("Speech Recognition & Synthesis not installed");
+			helper.showToast("Speech Recognition & Synthesis not installed");
 		}
 	}
 }

@@ -169,7 +169,7 @@ public class VideoNative_activity extends g.m_2 {
 	 */
 	public final void selectDay(int day) {
 
-		helper.putInt(day, "speciallevel");
+		helper.putIntPref(day, "speciallevel");
 		binding.selectDayButton.setEnabled(false);
 		binding.selectDayButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
 		binding.selectDayButton.setText("Select Your Day");

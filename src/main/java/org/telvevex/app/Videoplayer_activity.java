@@ -38,7 +38,7 @@ public class Videoplayer_activity extends g.m_2 {
 		J2.e_2 httpDataSourceFactory = new J2.e_2(2);
 		HashMap<String, String> headers = new HashMap<String, String>();
 		if (uri != null && "app.lessons.example".equalsIgnoreCase(uri.getHost())) {
-			headers.put("Authorization", "app.lessons.example " + helper.getString("token"));
+			headers.put("Authorization", "app.lessons.example " + helper.getStringPref("token"));
 		}
 		httpDataSourceFactory.f(headers);
 

@@ -88,7 +88,7 @@ public final class CafeProductLoadCallback implements z7.f_2 {
             }
 
             com.bumptech.glide.b_2.d(productAdptr.context)
-                    .m(productAdptr.urlHelper.buildUrl("https://app.service.example/AppPublicStaticFiles" + productItem.media_path)).a(k1.f_2.v().f())
+                    .m(productAdptr.urlHelper.buildAuthorizedUrl("https://app.service.example/AppPublicStaticFiles" + productItem.media_path)).a(k1.f_2.v().f())
                     .A(imgView);
             if (cupSizes != null) {
                 cupsTitle.setVisibility(0);

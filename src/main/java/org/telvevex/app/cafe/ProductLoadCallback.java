@@ -47,7 +47,7 @@ public final class ProductLoadCallback implements ApiCallback {
 
         com.bumptech.glide.Glide.c(activity)
                 .h(activity)
-                .m(activity.settings.buildImageUrl("https://app.host.example/AppPublicStaticFiles" + apiResp.detail_media_path))
+                .m(activity.settings.buildAuthorizedUrl("https://app.host.example/AppPublicStaticFiles" + apiResp.detail_media_path))
                 .a(k1.f_2.v().f())
                 .C(new ImageLoadCallback(this, 0, c))
                 .A(activity.binding.productImage);

@@ -78,7 +78,7 @@ public final class ProductPageItem extends BaseBindableItem {
         priceTv.setText(product.description);
         Glide.c(loader.activity)
                 .h(loader.activity)
-                .m(loader.activity.settings.buildImageUrl("https://app.host.example/AppPublicStaticFiles" + product.media_path))
+                .m(loader.activity.settings.buildAuthorizedUrl("https://app.host.example/AppPublicStaticFiles" + product.media_path))
                 .a(k1.f_2.v().f())
                 .A(productImageView);
         final List<ItemCupSize> cupSizes = this.cupSizes;

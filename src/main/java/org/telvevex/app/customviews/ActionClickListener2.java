@@ -93,7 +93,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 } else {
                     // Without a recording no dialog is shown and nothing is sent.
-                    owner.prefs.showMessage("You must record a voice");
+                    owner.prefs.showToast("You must record a voice");
                 }
                 break;
 

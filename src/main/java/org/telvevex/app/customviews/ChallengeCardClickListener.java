@@ -64,7 +64,7 @@ public final class ChallengeCardClickListener implements View.OnClickListener {
                 SpecialQuestionView xQuestionView3 = this.owner.questionView;
                 // For term_ordinal 2, day 5 and main_ordinal 3 this gives "VideoNative-2-5-3".
                 String reportPart1 = new StringBuilder().append("VideoNative" + "-").append(xQuestionView3.question.term_ordinal).append("-").append(xQuestionView3.question.day).append("-").append(xQuestionView3.question.main_ordinal).toString();
-                xQuestionView3.preferences.sendReport("VideoNative Report", "Report VideoNative", reportPart1, xQuestionView3.question.id);
+                xQuestionView3.preferences.showBottomSheet("VideoNative Report", "Report VideoNative", reportPart1, xQuestionView3.question.id);
                 return;
         }
     }

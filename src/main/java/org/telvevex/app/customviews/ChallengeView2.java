@@ -77,10 +77,10 @@ public final class ChallengeView2 extends LinearLayout {
             JsonObjectBuilder answerJson = new JsonObjectBuilder();
             JsonObjectBuilder choiceBody = new JsonObjectBuilder();
             boolean isPassed = this.getAnswerStatus() == 1;
-            prefs.putString("grammar_item_activity", "");
+            prefs.putStringPref("grammar_item_activity", "");
             answerBody.addString("term", this.question.term);
             if (this.question.term == null) {
-                answerBody.addString("term", prefs.getString("term"));
+                answerBody.addString("term", prefs.getStringPref("term"));
             }
             answerBody.addString("id", this.question.id);
             answerBody.addBoolean("is_passed", isPassed);
@@ -325,7 +325,7 @@ public final class ChallengeView2 extends LinearLayout {
                         } else {
                             l = "https://media.example/androidapi/Media/DailyChallengeChoiceMedia?ordinal=" + this.question.total_ordinal + "&choice_id=" + this.currentChoice.getString("id");
                         }
-                        Glide.with(this.getContext()).load(this.prefs.buildImageUrl(l)).override(200, 200).into(imageView);
+                        Glide.with(this.getContext()).load(this.prefs.buildAuthorizedUrl(l)).override(200, 200).into(imageView);
                         // Same corner treatment on all four corners, rounded to 10.
                         final ShapeBuilder shapeBuilder = imageView.getShapeAppearanceModel().toBuilder();
                         final CornerStyle corner = ShapeUtils.createCorner(0);

@@ -35,7 +35,7 @@ public final class VideoPlayerListener implements AudioCallback
 
     @Override
     public final void onPlayerError(final PlaybackException ex) {
-        this.view.preferences.showMessage("مشکل در دریافت فایل ویدئو");
+        this.view.preferences.showToast("مشکل در دریافت فایل ویدئو");
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class ChallengeResponseHandler implements z7.f_2 {
                 boolean term = (boolean) (((BaseResult) apiResponse.b).data);
                 if (term) {
                     Fragment_VideoFriends frag_friends = (Fragment_VideoFriends) target;
-                    frag_friends.func.showMessage("Your Term Level Changed");
+                    frag_friends.func.showToast("Your Term Level Changed");
                     frag_friends.getSpecialChallenge();
                 }
                 break;
@@ -214,7 +214,7 @@ public final class ChallengeResponseHandler implements z7.f_2 {
                     vocabFragment.linearSwip.setVisibility(View.VISIBLE);
                     vocabFragment.getWords();
                 } else {
-                    vocabFragment.func.showError("Server connection problem");
+                    vocabFragment.func.showStyledToast("Server connection problem");
                 }
                 break;
             case 8:

@@ -251,7 +251,7 @@ public class Fragment_assignments extends Fragment {
             binding.avatarView.setImageUrl("https://app.example/androidapi/media/publicusermedia/" + termSelected.term_class.itemTeacherUser.media_id);
 
 
-            if (!func.isEmpty(video.path)) {
+            if (!func.isNullOrBlank(video.path)) {
                 binding.playerView.setVisibility(View.VISIBLE);
                 binding.timeText.setVisibility(View.GONE);
 
@@ -309,7 +309,7 @@ public class Fragment_assignments extends Fragment {
                 }
 
             } else {
-                if (!func.isEmpty(video.teacher_media_path)) {
+                if (!func.isNullOrBlank(video.teacher_media_path)) {
                     binding.countText.setVisibility(View.VISIBLE);
                     binding.bodyLayout.setVisibility(View.VISIBLE);
                     binding.typeText.setVisibility(View.GONE);

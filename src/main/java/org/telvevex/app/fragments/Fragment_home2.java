@@ -70,8 +70,8 @@ public class Fragment_home2 extends Fragment {
         btnLogin = view.findViewById(2131362128);
 
 
-        Glide.with(getContext()).load(appHelper.resolveImageUrl("https://app.lessons.example/assets/img/home/home_movies1.jpg")).into(binding.moviesCover);
-        Glide.with(getContext()).load(appHelper.resolveImageUrl("https://app.lessons.example/assets/img/home/wiki_desc_pic1.jpg")).into(binding.wikiCover);
+        Glide.with(getContext()).load(appHelper.buildAuthorizedUrl("https://app.lessons.example/assets/img/home/home_movies1.jpg")).into(binding.moviesCover);
+        Glide.with(getContext()).load(appHelper.buildAuthorizedUrl("https://app.lessons.example/assets/img/home/wiki_desc_pic1.jpg")).into(binding.wikiCover);
 
 
         // Parsed as HTML so the span part renders in its own color.
@@ -81,7 +81,7 @@ public class Fragment_home2 extends Fragment {
 
         // Login state is read once per view creation. Every click handler below uses this snapshot
         // rather than a fresh read.
-        if(appHelper.getInt("userlogedin") != 0)
+        if(appHelper.getIntPref("userlogedin") != 0)
             loged = true;
 
 
@@ -115,26 +115,26 @@ public class Fragment_home2 extends Fragment {
 
         // Unlike the other three products, StudioPark shows OPEN and the owned mark without
         // checking login, while onStudioParkClick still needs both.
-        if (appHelper.getInt("is_film_buyed") == 1) {
+        if (appHelper.getIntPref("is_film_buyed") == 1) {
             binding.studioParkButton.setText("OPEN");
             binding.studioParkOwnedMark.setVisibility(View.VISIBLE);
         }
 
         // A purchase alone hides the badge, but the label turns to OPEN only when the user is also
         // logged in, which matches the test in onWikiClick.
-        if (appHelper.getInt("is_wiki_buyed") == 1) {
+        if (appHelper.getIntPref("is_wiki_buyed") == 1) {
             if(loged)
                 binding.wikiButton.setText("OPEN");
             binding.wikiBadge.setVisibility(View.INVISIBLE);
         }
 
-        if (appHelper.getInt("is_senior_buyed") == 1) {
+        if (appHelper.getIntPref("is_senior_buyed") == 1) {
             if(loged)
                 binding.seniorButton.setText("OPEN");
             binding.seniorBadge.setVisibility(View.INVISIBLE);
         }
 
-        if (appHelper.getInt("is_videonative_buyed") == 1) {
+        if (appHelper.getIntPref("is_videonative_buyed") == 1) {
             if(loged)
                 binding.videoNativeButton.setText("OPEN");
             binding.videoNativeBadge.setVisibility(View.INVISIBLE);
@@ -146,20 +146,20 @@ public class Fragment_home2 extends Fragment {
 
         // Remote descriptions replace the layout text only when desc1_ielts holds more than one
         // character. length() is called directly, so a null from getString would throw here.
-        if(appHelper.getString("desc1_ielts").length() > 1){
+        if(appHelper.getStringPref("desc1_ielts").length() > 1){
 
-            binding.ieltsDesc1.setText(appHelper.getString("desc1_ielts"));
-            binding.ieltsDesc2.setText(appHelper.getString("desc2_ielts"));
-            binding.seniorDesc1.setText(appHelper.getString("desc1_senior"));
-            binding.seniorDesc2.setText(appHelper.getString("desc1_senior"));
+            binding.ieltsDesc1.setText(appHelper.getStringPref("desc1_ielts"));
+            binding.ieltsDesc2.setText(appHelper.getStringPref("desc2_ielts"));
+            binding.seniorDesc1.setText(appHelper.getStringPref("desc1_senior"));
+            binding.seniorDesc2.setText(appHelper.getStringPref("desc1_senior"));
 
-            binding.wikiDesc1.setText(appHelper.getString("desc1_wiki"));
-            binding.wikiDesc2.setText(appHelper.getString("desc1_wiki"));
-            binding.studioParkDesc1.setText(appHelper.getString("desc1_studiopark"));
-            binding.studioParkDesc2.setText(appHelper.getString("desc1_studiopark"));
+            binding.wikiDesc1.setText(appHelper.getStringPref("desc1_wiki"));
+            binding.wikiDesc2.setText(appHelper.getStringPref("desc1_wiki"));
+            binding.studioParkDesc1.setText(appHelper.getStringPref("desc1_studiopark"));
+            binding.studioParkDesc2.setText(appHelper.getStringPref("desc1_studiopark"));
 
-            binding.videoNativeDesc1.setText(appHelper.getString("desc1_videonative"));
-            binding.videoNativeDesc2.setText(appHelper.getString("desc2_videonative"));
+            binding.videoNativeDesc1.setText(appHelper.getStringPref("desc1_videonative"));
+            binding.videoNativeDesc2.setText(appHelper.getStringPref("desc2_videonative"));
         }
 
         return view;
@@ -201,7 +201,7 @@ public class Fragment_home2 extends Fragment {
 
         // If the product is owned and the user is logged in, its tab opens inside the pager;
         // otherwise the store page for id 1 opens.
-        if(appHelper.getInt("is_senior_buyed")==1 && loged){
+        if(appHelper.getIntPref("is_senior_buyed")==1 && loged){
             // The cast requires the host activity to be Pager_activity; any other host throws
             // ClassCastException here.
             Pager_activity activity = (Pager_activity) getActivity();
@@ -215,7 +215,7 @@ public class Fragment_home2 extends Fragment {
     }
 
     private void onWikiClick(View v) {
-        if(appHelper.getInt("is_wiki_buyed")==1 && loged){
+        if(appHelper.getIntPref("is_wiki_buyed")==1 && loged){
             Pager_activity activity = (Pager_activity) getActivity();
             activity.selectTab(new Fragment_wiki(),"WiKi");
 
@@ -228,7 +228,7 @@ public class Fragment_home2 extends Fragment {
     }
 
     private void onVideoNativeClick(View v) {
-        if(appHelper.getInt("is_videonative_buyed")==1 && loged){
+        if(appHelper.getIntPref("is_videonative_buyed")==1 && loged){
             Pager_activity activity = (Pager_activity) getActivity();
             activity.selectTab(new Fragment_VideoNative(),"VideoNative");
         }else{
@@ -242,7 +242,7 @@ public class Fragment_home2 extends Fragment {
     }
 
     private void onStudioParkClick(View v) {
-        if(appHelper.getInt("is_film_buyed")==1 && loged){
+        if(appHelper.getIntPref("is_film_buyed")==1 && loged){
             Pager_activity activity = (Pager_activity) getActivity();
             activity.selectTab(new Fragment_home_movie2(),"StudioPark");
         }else{

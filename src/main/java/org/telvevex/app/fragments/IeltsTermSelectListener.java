@@ -46,7 +46,7 @@ public final class IeltsTermSelectListener implements IeltsTermClickListener2 {
             fragment_IeltsWritingVideos.id = ieltswritingTerms.ordinal;
             // The chosen ordinal is stored under "ieltsLevel". This putInt takes the value first
             // and the key second.
-            fragment_IeltsWritingVideos.func.putInt(fragment_IeltsWritingVideos.id, "ieltsLevel");
+            fragment_IeltsWritingVideos.func.putIntPref(fragment_IeltsWritingVideos.id, "ieltsLevel");
             fragment_IeltsWritingVideos.binding.buttonContainer.setVisibility(0);
             // The start button stays disabled and keeps the inactive tint until a day is picked.
             fragment_IeltsWritingVideos.binding.startButton.setEnabled(false);

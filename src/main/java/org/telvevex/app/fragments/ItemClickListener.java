@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     intent.setData(Uri.parse(url));
                     homeFragment.startActivity(intent);
                 } else {
-                    homeFragment.func.showError("\u0646\u0648\u0639 \u06a9\u0644\u0627\u0633 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
+                    homeFragment.func.showStyledToast("\u0646\u0648\u0639 \u06a9\u0644\u0627\u0633 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                 }
                 break;
             }

@@ -154,43 +154,43 @@ public final class KidsProgressCallback
                     case 1:
                         // Items whose score fails AppHelper.isNull are skipped. They add nothing
                         // rather than counting as zero through the division.
-                        if (!AppHelper.isNull(item.score)) {
+                        if (!AppHelper.isNullOrZero(item.score)) {
                             this.fragment.progressTerm = this.fragment.progressTerm + (item.score / level);
                         }
                         break;
                     case 2:
-                        if (!AppHelper.isNull(item.score)) {
+                        if (!AppHelper.isNullOrZero(item.score)) {
                             this.fragment.progressTerm = this.fragment.progressTerm + (item.score / level);
                         }
                         break;
                     case 3:
-                        if (!AppHelper.isNull(item.score)) {
+                        if (!AppHelper.isNullOrZero(item.score)) {
                             this.fragment.progressTerm = this.fragment.progressTerm + (item.score / level);
                         }
                         break;
                     case 4:
-                        if (!AppHelper.isNull(item.score)) {
+                        if (!AppHelper.isNullOrZero(item.score)) {
                             this.fragment.progressTerm = this.fragment.progressTerm + (item.score / level);
                         }
                         break;
                     case 5:
-                        if (!AppHelper.isNull(item.score)) {
+                        if (!AppHelper.isNullOrZero(item.score)) {
                             this.fragment.progressTerm = this.fragment.progressTerm + (item.score / level);
                         }
                         break;
 
                     case 6:
-                        if (!AppHelper.isNull(item.score)) {
+                        if (!AppHelper.isNullOrZero(item.score)) {
                             this.fragment.progressTerm = this.fragment.progressTerm + (item.score / level);
                         }
                         break;
                     case 7:
-                        if (!AppHelper.isNull(item.score)) {
+                        if (!AppHelper.isNullOrZero(item.score)) {
                             this.fragment.progressTerm = this.fragment.progressTerm + (item.score / level);
                         }
                         break;
                     case 8:
-                        if (!AppHelper.isNull(item.score)) {
+                        if (!AppHelper.isNullOrZero(item.score)) {
                             this.fragment.progressTerm = this.fragment.progressTerm + (item.score / level);
                         }
                         break;

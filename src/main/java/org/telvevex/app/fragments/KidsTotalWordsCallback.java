@@ -39,9 +39,9 @@ public final class KidsTotalWordsCallback implements z7.f_2 {
         List<itemTerms.Terms> listTerms = data.listTerms;
         // "teacher" counts for any non-zero value. The admin and visitor flags count only when
         // they are exactly 1.
-        boolean isAdmin = fragment.func.getInt("isadmin") == 1;
-        boolean isVisitor = fragment.func.getInt("isvisitor") == 1;
-        boolean isTeacher = fragment.func.getInt("teacher") != 0;
+        boolean isAdmin = fragment.func.getIntPref("isadmin") == 1;
+        boolean isVisitor = fragment.func.getIntPref("isvisitor") == 1;
+        boolean isTeacher = fragment.func.getIntPref("teacher") != 0;
         // The user's classes are sorted before they are matched against the terms.
         Collections.sort(fragment.listUserTermClasses, new SortComparator(20));
         for (itemTerms.Terms terms : listTerms) {

@@ -134,7 +134,7 @@ public final class LeaderBoardCallback implements z7.f_2 {
                     Integer examScore = itemUserForTermClass.exam_score;
                     // The exam score is added without weighting, and only when it is present and
                     // not negative.
-                    if (!AppHelper.isEmpty(examScore) && board.itemUserForTermClass.exam_score > -1) {
+                    if (!AppHelper.isNullOrZero(examScore) && board.itemUserForTermClass.exam_score > -1) {
                         score = score + board.itemUserForTermClass.exam_score;
                     }
                 }

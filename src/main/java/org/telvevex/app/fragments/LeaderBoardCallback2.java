@@ -59,7 +59,7 @@ public final class LeaderBoardCallback2
                     // Without a term_number the plain integer scores are used, and negative values
                     // are skipped. Otherwise each non-null JSON string in new_scores is summed.
                     // Division here is float, so 10 at level 3 adds 3.33.
-                    if (AppHelper.isNull(item.itemUserForTermClass.term_number)) {
+                    if (AppHelper.isNullOrZero(item.itemUserForTermClass.term_number)) {
                         if (item.scores.size() > 0) {
                             for (Integer i : item.scores) {
                                 if (i > -1) {
@@ -83,7 +83,7 @@ public final class LeaderBoardCallback2
                     if (item.itemUserForTermClass != null) {
                         // The exam score is added without the level divisor and only when it is
                         // zero or more.
-                        if (!AppHelper.isNull(item.itemUserForTermClass.exam_score) && item.itemUserForTermClass.exam_score > -1) {
+                        if (!AppHelper.isNullOrZero(item.itemUserForTermClass.exam_score) && item.itemUserForTermClass.exam_score > -1) {
                             score += item.itemUserForTermClass.exam_score;
                         }
                     }

@@ -128,7 +128,7 @@ public final class MediaProgressCallback implements z7.f_2 {
                     case 1:
                         // A null score leaves this row's text and bar as they were and adds
                         // nothing to progressTerm.
-                        if (!AppHelper.isNull(itemTermMedia.score)) {
+                        if (!AppHelper.isNullOrZero(itemTermMedia.score)) {
                             // The score is divided and cut to int before math, so 100 at level 4
                             // gives (int) 33.33 = 33.
                             this.fragment.binding.txtA1.setText(String.valueOf(Fragment_home_progress2.math((int) (itemTermMedia.score.intValue() / divisor))));
@@ -143,7 +143,7 @@ public final class MediaProgressCallback implements z7.f_2 {
                             break;
                         }
                     case 2:
-                        if (!AppHelper.isNull(itemTermMedia.score)) {
+                        if (!AppHelper.isNullOrZero(itemTermMedia.score)) {
                             this.fragment.binding.txtA2.setText(String.valueOf(Fragment_home_progress2.math((int) (itemTermMedia.score.intValue() / divisor))));
                             this.fragment.progressTerm = (int) ((itemTermMedia.score.intValue() / divisor) + this.fragment.progressTerm);
                             this.fragment.binding.progressA2.setProgressWithAnimation(itemTermMedia.score.intValue());
@@ -152,7 +152,7 @@ public final class MediaProgressCallback implements z7.f_2 {
                             break;
                         }
                     case 3:
-                        if (!AppHelper.isNull(itemTermMedia.score)) {
+                        if (!AppHelper.isNullOrZero(itemTermMedia.score)) {
                             this.fragment.binding.txtA3.setText(String.valueOf(Fragment_home_progress2.math((int) (itemTermMedia.score.intValue() / divisor))));
                             this.fragment.progressTerm = (int) ((itemTermMedia.score.intValue() / divisor) + this.fragment.progressTerm);
                             this.fragment.binding.progressA3.setProgressWithAnimation(itemTermMedia.score.intValue());
@@ -161,7 +161,7 @@ public final class MediaProgressCallback implements z7.f_2 {
                             break;
                         }
                     case 4:
-                        if (!AppHelper.isNull(itemTermMedia.score)) {
+                        if (!AppHelper.isNullOrZero(itemTermMedia.score)) {
                             this.fragment.binding.txtA4.setText(String.valueOf(Fragment_home_progress2.math((int) (itemTermMedia.score.intValue() / divisor))));
                             this.fragment.progressTerm = (int) ((itemTermMedia.score.intValue() / divisor) + this.fragment.progressTerm);
                             this.fragment.binding.progressA4.setProgressWithAnimation(itemTermMedia.score.intValue());
@@ -170,7 +170,7 @@ public final class MediaProgressCallback implements z7.f_2 {
                             break;
                         }
                     case 5:
-                        if (!AppHelper.isNull(itemTermMedia.score)) {
+                        if (!AppHelper.isNullOrZero(itemTermMedia.score)) {
                             this.fragment.binding.txtA5.setText(String.valueOf(Fragment_home_progress2.math((int) (itemTermMedia.score.intValue() / divisor))));
                             this.fragment.progressTerm = (int) ((itemTermMedia.score.intValue() / divisor) + this.fragment.progressTerm);
                             this.fragment.binding.progressA5.setProgressWithAnimation(itemTermMedia.score.intValue());
@@ -179,7 +179,7 @@ public final class MediaProgressCallback implements z7.f_2 {
                             break;
                         }
                     case 6:
-                        if (!AppHelper.isNull(itemTermMedia.score)) {
+                        if (!AppHelper.isNullOrZero(itemTermMedia.score)) {
                             this.fragment.binding.txtA6.setText(String.valueOf(Fragment_home_progress2.math((int) (itemTermMedia.score.intValue() / divisor))));
                             this.fragment.progressTerm = (int) ((itemTermMedia.score.intValue() / divisor) + this.fragment.progressTerm);
                             this.fragment.binding.progressA6.setProgressWithAnimation(itemTermMedia.score.intValue());
@@ -188,7 +188,7 @@ public final class MediaProgressCallback implements z7.f_2 {
                             break;
                         }
                     case 7:
-                        if (!AppHelper.isNull(itemTermMedia.score)) {
+                        if (!AppHelper.isNullOrZero(itemTermMedia.score)) {
                             this.fragment.binding.txtA7.setText(String.valueOf(Fragment_home_progress2.math((int) (itemTermMedia.score.intValue() / divisor))));
                             this.fragment.progressTerm = (int) ((itemTermMedia.score.intValue() / divisor) + this.fragment.progressTerm);
                             this.fragment.binding.progressA7.setProgressWithAnimation(itemTermMedia.score.intValue());
@@ -197,7 +197,7 @@ public final class MediaProgressCallback implements z7.f_2 {
                             break;
                         }
                     case 8:
-                        if (!AppHelper.isNull(itemTermMedia.score)) {
+                        if (!AppHelper.isNullOrZero(itemTermMedia.score)) {
                             this.fragment.binding.txtA8.setText(String.valueOf(Fragment_home_progress2.math((int) (itemTermMedia.score.intValue() / divisor))));
                             this.fragment.progressTerm = (int) ((itemTermMedia.score.intValue() / divisor) + this.fragment.progressTerm);
                             this.fragment.binding.progressA8.setProgressWithAnimation(itemTermMedia.score.intValue());

@@ -44,7 +44,7 @@ public final class SamsonTermSelectionCallback implements TermListener {
         } else {
             int ordinal = videos.id = selectedTerm.ordinal;
             // The chosen ordinal is kept both in videos.id and under the "samsonLevel" key.
-            videos.func.saveInt(ordinal, "samsonLevel");
+            videos.func.putIntPref(ordinal, "samsonLevel");
             videos.binding.layoutSelectDay.setVisibility(0);
             videos.binding.btnSelect.setEnabled(false);
             videos.binding.btnSelect.setBackgroundTintList(ColorStateList.valueOf(videos.getResources().getColor(2131099705)));

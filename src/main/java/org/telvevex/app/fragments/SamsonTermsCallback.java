@@ -145,10 +145,10 @@ public final class SamsonTermsCallback implements retrofit2.Callback {
             fragment_SamsonVideos.listLevelView.add(samsonTermView);
             // isAdmin and isVisitor are only ever set to true here and are checked again for every
             // term.
-            if (fragment_SamsonVideos.func.getInt("isadmin") == 1) {
+            if (fragment_SamsonVideos.func.getIntPref("isadmin") == 1) {
                 fragment_SamsonVideos.isAdmin = true;
             }
-            if (fragment_SamsonVideos.func.getInt("isvisitor") == 1) {
+            if (fragment_SamsonVideos.func.getIntPref("isvisitor") == 1) {
                 fragment_SamsonVideos.isVisitor = true;
             }
             // Each view gets its own SamsonTermSelectionCallback, which holds its term and the

@@ -44,7 +44,7 @@ public final class SpecialChallengeCallback3 implements api.ApiCallback {
                 // The term is matched by the stored ordinal, and if several terms match the last
                 // one wins. If none matches, selectedLatestTerm keeps its earlier value. If that
                 // value is null, the next lines throw.
-                int latestOrdinal = wiki_live_units.func.getInt("wiki_live_latest_ordinal");
+                int latestOrdinal = wiki_live_units.func.getIntPref("wiki_live_latest_ordinal");
                 for (ItemWikiLiveTerms.Wiki_live_term_items term_items : ((ItemWikiLiveTerms) baseResult.data).wiki_live_term_items) {
                     if (term_items.term_ordinal == latestOrdinal) {
                         wiki_live_units.selectedLatestTerm = term_items;

@@ -50,7 +50,7 @@ public final class TermsKidsCallback implements z7.f_2 {
         adapter.items = list;
         adapter.d();
         fragment.binding.termsList.u0();
-        String savedTerm = fragment.func.getString("termKids");
+        String savedTerm = fragment.func.getStringPref("termKids");
         // The first pass prefers a class with the saved title in the current term number. When
         // several match, the last one wins.
         for (itemTerms.UserTermClasses classes : fragment.listUserTermClasses) {

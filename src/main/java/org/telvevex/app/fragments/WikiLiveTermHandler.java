@@ -62,7 +62,7 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
                     if (t.ordinal == obj.ordinal) {
                         // The IELTS branch saves under the same "friendsTerm" key as the friends
                         // branch, but it does not call setData.
-                        temp.func.saveValue("friendsTerm", obj.title);
+                        temp.func.putStringPref("friendsTerm", obj.title);
                         break;
                     }
 
@@ -76,7 +76,7 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
                 pro.resetback(position);
                 for (ItemFriendsChallengeTerms.Term t : ((ItemFriendsChallengeTerms) ((BaseResult) bd.body).data).friends_terms)
                     if (t.ordinal == obj.ordinal) {
-                        pro.func.saveValue("friendsTerm", obj.title);
+                        pro.func.putStringPref("friendsTerm", obj.title);
                         pro.setData(t.day_challenge_count, t.user_friends_term.user_activity, t.term_day_count);
                         break;
                     }

@@ -70,9 +70,9 @@ public final class WikiLiveTermsCallback4 implements ApiCallback {
                     // A stored ordinal of 0 means no saved choice, so the first term in sorted
                     // order is used. Otherwise the last item with a matching ordinal wins. If
                     // nothing matches, selectedTerm keeps its previous value.
-                    if (fragment_wiki_live_units.func.getInt("wiki_live_term_ordinal") != 0) {
+                    if (fragment_wiki_live_units.func.getIntPref("wiki_live_term_ordinal") != 0) {
                         for (My_wiki_live_term_items my_wiki_live_term_items : ((ItemWikiLiveTerms) result.data).my_wiki_live_term_items) {
-                            if (my_wiki_live_term_items.ordinal == fragment_wiki_live_units.func.getInt("wiki_live_term_ordinal")) {
+                            if (my_wiki_live_term_items.ordinal == fragment_wiki_live_units.func.getIntPref("wiki_live_term_ordinal")) {
                                 fragment_wiki_live_units.selectedTerm = my_wiki_live_term_items;
                             }
                         }
