@@ -6,7 +6,7 @@ import android.text.Html;
 import android.util.Log;
 import android.view.View;
 
-import notice.MessageBar;
+import app.widget.MessageBar;
 
 import app.callbacks2.CallbackDispatcher;
 
@@ -36,9 +36,9 @@ public final class UserLoginCallback implements ApiCallback {
         login.binding.sendButton.setVisibility(View.VISIBLE);
         login.binding.sendProgress.setVisibility(View.INVISIBLE);
         MessageBar messageBar = MessageBar.make(login.binding.rootLayout);
-        messageBar.setOnClickListener(new ControlClickListener(this, 0));
-        messageBar.setBackgroundColor(login.getResources().getColor(2131100653));
-        messageBar.setActionColor(login.getResources().getColor(2131100653));
+        messageBar.setAction(new ControlClickListener(this, 0));
+        messageBar.setBackgroundTint(login.getResources().getColor(2131100653));
+        messageBar.setActionTextColor(login.getResources().getColor(2131100653));
         messageBar.setTextColor(login.getResources().getColor(2131099703));
         messageBar.duration = 50000;
         messageBar.show();
@@ -94,9 +94,9 @@ public final class UserLoginCallback implements ApiCallback {
         MessageBar messageBar = MessageBar.make(login.binding.rootLayout);
         // This path uses mode 2, so its tap is handled differently from the failure bar in
         // onFailure.
-        messageBar.setOnClickListener(new ControlClickListener(this, 2));
-        messageBar.setBackgroundColor(login.getResources().getColor(2131100653));
-        messageBar.setActionColor(login.getResources().getColor(2131100653));
+        messageBar.setAction(new ControlClickListener(this, 2));
+        messageBar.setBackgroundTint(login.getResources().getColor(2131100653));
+        messageBar.setActionTextColor(login.getResources().getColor(2131100653));
         messageBar.setTextColor(login.getResources().getColor(2131099703));
         messageBar.duration = 50000;
         messageBar.show();
