@@ -877,4 +877,90 @@ public class Fragment_home5 extends Fragment {
         }
     }
 
+
+    // Entry points for HomeItemCallback and HomeClickListener2 (one listener class each, kind
+    // picks the handler).
+    static void onAppClick0(Fragment_home5 f, View view, int position, ItemGetAppsV2.Apps apps) {
+        f.onPrimaryAppClick(view, position, apps);
+    }
+
+    static void onAppClick1(Fragment_home5 f, View view, int position, ItemGetAppsV2.Apps apps) {
+        f.onSectionAppClick(view, position, apps);
+    }
+
+    // Taps on the offline list's cards (AppCardHolder).
+    public static void openApp(Fragment_home5 f, View view, int position, ItemGetAppsV2.Apps apps) {
+        f.onSecondaryAppClick(view, position, apps);
+    }
+
+    // PostRunnable kind 7: starts the intro title chain a second after the overlay appears.
+    static void runDelayedAction(Fragment_home5 f) {
+        f.showIntroTitle();
+    }
+
+    // Intro title chain: 2 fades the first title out, 6 brings in the welcome line, 4 fades it
+    // out, 7 brings in the app name, 3 shows the pages; 5 follows the overlay's fade-out.
+    static void onAnimation2(Fragment_home5 f, Animator animation) {
+        f.fadeOutSmart(animation);
+    }
+
+    static void onAnimation3(Fragment_home5 f, Animator animation) {
+        f.showIntroViews(animation);
+    }
+
+    static void onAnimation4(Fragment_home5 f, Animator animation) {
+        f.fadeOutSmartApp(animation);
+    }
+
+    static void onAnimation5(Fragment_home5 f, Animator animation) {
+        f.hideIntroRoot(animation);
+    }
+
+    static void onAnimation6(Fragment_home5 f, Animator animation) {
+        f.fadeInWelcome(animation);
+    }
+
+    static void onAnimation7(Fragment_home5 f, Animator animation) {
+        f.fadeInSmartApp(animation);
+    }
+
+    static void handleClick0(Fragment_home5 f, View view) {
+        f.onEmptyClick(view);
+    }
+
+    static void handleClick1(Fragment_home5 f, View view) {
+        f.onBlurClick(view);
+    }
+
+    static void handleClick2(Fragment_home5 f, View view) {
+        f.onLoginClick(view);
+    }
+
+    static void handleClick3(Fragment_home5 f, View view) {
+        f.onWikiLiveClick(view);
+    }
+
+    static void handleClick4(Fragment_home5 f, View view) {
+        f.openCafe(view);
+    }
+
+    static void handleClick5(Fragment_home5 f, View view) {
+        f.openProfile(view);
+    }
+
+    static void handleClick6(Fragment_home5 f, View view) {
+        f.openPlacementIntro(view);
+    }
+
+    static void handleClick7(Fragment_home5 f, View view) {
+        f.openPlacementIntroAlt(view);
+    }
+
+    static void handleClick8(Fragment_home5 f, View view) {
+        f.openMyBayane(view);
+    }
+
+    static void handleClick9(Fragment_home5 f, View view) {
+        f.dismissIntro(view);
+    }
 }

@@ -13,10 +13,10 @@ public final class IntroClickListener implements View.OnClickListener {
 
     @Override public void onClick(View v) {
         switch (mode) { case 0: {
-        Fragment_Intro.onNextClick(intro, v);
+        Fragment_Intro.onNextClicked(intro, v);
         return;
         } default: {
-        Fragment_Intro.onLoginClick(intro, v);
+        Fragment_Intro.onLoginClicked(intro, v);
         return;
         } }
     }
