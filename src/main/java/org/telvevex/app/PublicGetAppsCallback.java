@@ -25,13 +25,13 @@ public final class PublicGetAppsCallback implements z7.f_2 {
     public final void g(z7.c_2 call, Throwable t) {
         Log.e("publicGetApps", t.toString());
         Pager_activity activity = this.activity;
-        W3.g_2 snack = W3.g_2.f(activity.binding.rootLayout);
-        snack.g(new ClickAction(23, this));
-        snack.h(activity.getResources().getColor(2131100653));
-        snack.j(activity.getResources().getColor(2131100653));
-        snack.i(activity.getResources().getColor(2131099703));
-        snack.k = 50000;
-        snack.k();
+        app.widget.MessageBar snack = app.widget.MessageBar.make(activity.binding.rootLayout);
+        snack.setAction(new ClickAction(23, this));
+        snack.setActionTextColor(activity.getResources().getColor(2131100653));
+        snack.setTextColor(activity.getResources().getColor(2131100653));
+        snack.setBackgroundTint(activity.getResources().getColor(2131099703));
+        snack.duration = 50000;
+        snack.show();
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class TermInformationCallback implements retrofit2.Callback {
                 list.add(type4);
                 list.add(type5);
                 fragment.getActivity();
-                HomeLayoutManager layoutManager = new HomeLayoutManager(3);
+                NonScrollingGridLayoutManager layoutManager = new NonScrollingGridLayoutManager(3);
                 fragment.binding.recyclerClassTypes.setLayoutManager(layoutManager);
                 fragment.getContext();
                 MultiTypeAdapter classTypeAdapter = new MultiTypeAdapter(3);
