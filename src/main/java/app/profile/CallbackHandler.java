@@ -26,7 +26,7 @@ import api.ApiResponse;
 
 import calendar.DateCalendar;
 
-import callbacks.DefaultApiCallback;
+import app.connectivity.ResultHandler;
 import callbacks.LatchCallback;
 
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
@@ -567,7 +567,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                         // commit before showing the form. Result codes other than 70 and 1 leave
                         // the screen as it is.
                         if (resultCode == 70) {
-                            ApiClient.with(login).getApiService().logout().enqueue(new DefaultApiCallback(3));
+                            ApiClient.with(login).getApiService().logout().enqueue(new ResultHandler(3));
                             login.getSharedPreferences("prefID", 0).edit().clear().commit();
                             login.binding.loginForm.setVisibility(0);
                         } else if (resultCode == 1) {

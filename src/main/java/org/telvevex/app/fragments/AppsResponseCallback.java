@@ -36,7 +36,7 @@ public final class AppsResponseCallback implements z7.f_2 {
                 ItemGetAppsV2 appsData = (ItemGetAppsV2) baseResult.data;
                 final Fragment_home5 homeFragment5 = fragment;
                 homeFragment5.apps = appsData;
-                homeFragment5.adapterHomeOffline.items = appsData.apps;
+                homeFragment5.adapterHomeOffline.apps = appsData.apps;
                 homeFragment5.adapterHomeOffline.notifyDataSetChanged();
                 homeFragment5.binding.shimmerOffline.stopShimmer();
                 // 4 is View.INVISIBLE, which keeps the shimmer's layout space, unlike GONE; 0 is
@@ -70,7 +70,7 @@ public final class AppsResponseCallback implements z7.f_2 {
                 Collections.sort(homeFragment5.appsOffline, new SortComparator(7));
                 // This replaces the full app list set at the start of the method with only the
                 // offline-flagged entries.
-                homeFragment5.adapterHomeOffline.items = homeFragment5.appsOffline;
+                homeFragment5.adapterHomeOffline.apps = homeFragment5.appsOffline;
                 homeFragment5.adapterHomeOffline.notifyDataSetChanged();
                 homeFragment5.binding.shimmerOffline.stopShimmer();
                 homeFragment5.binding.shimmerOffline.setVisibility(4);

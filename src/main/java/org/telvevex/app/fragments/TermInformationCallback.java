@@ -80,11 +80,11 @@ public final class TermInformationCallback implements retrofit2.Callback {
                 fragment.binding.recyclerClassTypes.setLayoutManager(layoutManager);
                 fragment.getContext();
                 MultiTypeAdapter classTypeAdapter = new MultiTypeAdapter(3);
-                classTypeAdapter.items = list;
+                classTypeAdapter.data = list;
                 fragment.binding.recyclerClassTypes.setAdapter(classTypeAdapter);
-                classTypeAdapter.listener = new AdapterItemListener(3, this);
+                classTypeAdapter.delegate = new FragmentCallbackHub(3, this);
                 // The handler gets the same result object, so it sees this response's data.
-                fragment.binding.actionButton.setOnClickListener(new HomeClickListener(this, 0, result));
+                fragment.binding.actionButton.setOnClickListener(new ItemClickListener(this, 0, result));
                 // select the term the server marks as default
                 for (int i = 0; i < termSpinnerAdapter.items.size(); i++) {
                     // Each row's number is compared with default_term. If several rows match, the
