@@ -609,4 +609,8 @@ public class Fragment_VideoNative extends Fragment {
         dialog.hide();
     }
 
+    // PostRunnable kind 4: the delayed step after a level is chosen.
+    static void toggleTopGravity(Fragment_VideoNative f) {
+        f.toggleLevelsLayout();
+    }
 }

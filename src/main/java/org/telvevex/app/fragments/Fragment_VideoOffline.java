@@ -281,4 +281,9 @@ public class Fragment_VideoOffline extends Fragment {
             }
         }
     }
+
+    // PostRunnable kind 5: the delayed step after a level is chosen.
+    static void collapseLevels(Fragment_VideoOffline f) {
+        f.collapseLevels();
+    }
 }

@@ -679,4 +679,8 @@ public class Fragment_home4 extends Fragment {
 
     }
 
+    // PostRunnable kind 6: starts the intro caption a second after the overlay appears.
+    static void runDelayedUpdate(Fragment_home4 f) {
+        f.showCaption();
+    }
 }
