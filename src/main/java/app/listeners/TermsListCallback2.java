@@ -10,7 +10,7 @@ import java.util.List;
 
 import W3.Snackbar;
 import app.emoji.MultiClickListener;
-import D2.TermComparator;
+import org.telvevex.app.SortComparator;
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.itemTerms;
@@ -57,7 +57,7 @@ public final class TermsListCallback2 implements ApiCallback {
         List<itemTerms.Terms> termsList = ((itemTerms) data).listTerms;
         // The order of classes matters: classes.get(0) decides which term moves to the front, and
         // the default-term scan takes the first class that qualifies in this order.
-        classes.sort(new TermComparator(18));
+        classes.sort(new SortComparator(18));
         termsList.sort(Comparator.comparingInt(new TermSortKey(0)));
         hasRayzan = false;
         // Every term is checked against every class. A term is added to matchedTerms once per

@@ -113,7 +113,7 @@ public final class SortComparator implements Comparator {
             case 15:
                 return ((My_wiki_live_term_items)o2).ordinal - ((My_wiki_live_term_items)o1).ordinal;
             case 16:
-                return fragment_home_chat.compareConversations((ItemConversation)o1, (ItemConversation)o2);
+                return fragment_home_chat.compareBySortDate((ItemConversation)o1, (ItemConversation)o2);
             case 17:
                 return (int)(((ItemConversation)o2).sort_date - ((ItemConversation)o1).sort_date);
             case 18:

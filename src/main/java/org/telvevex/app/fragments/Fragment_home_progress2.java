@@ -411,4 +411,9 @@ public class Fragment_home_progress2 extends Fragment {
         super.onCreate(savedInstanceState);
     }
 
+    // SortComparator mode 9: the order of the class list sorted in the terms response (highest
+    // term number first).
+    public static int compareUserTermClasses(itemTerms.UserTermClasses first, itemTerms.UserTermClasses second) {
+        return second.term_number - first.term_number;
+    }
 }
