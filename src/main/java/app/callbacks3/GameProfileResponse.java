@@ -63,8 +63,8 @@ public final class GameProfileResponse implements Callback {
     profile.binding.firstPlaceLayout.removeAllViews();
     profile.binding.secondPlaceLayout.removeAllViews();
     profile.binding.thirdPlaceLayout.removeAllViews();
-    profile.binding.firstNameText.setText(profile.session.getString("firstname"));
-        profile.binding.fullNameText.setText(profile.session.getString("firstname") + " "+profile.session.getString("lastname"));
+    profile.binding.firstNameText.setText(profile.session.getStringPref("firstname"));
+        profile.binding.fullNameText.setText(profile.session.getStringPref("firstname") + " "+profile.session.getStringPref("lastname"));
     // The "+N" labels are cleared here because they are set further down only when a place has
     // more than five entries.
     profile.binding.firstPlaceMoreText.setText("");
@@ -98,8 +98,8 @@ public final class GameProfileResponse implements Callback {
 
 
             // A remote avatar is requested only when the session holds a non-empty avatar name.
-            if(!profile.session.getString("avatar").isEmpty())
-                                Glide.with(profile).load(profile.session.getImageUrl("https://api.example/androidapi/media/publicusermedia/"+profile.session.getString("avatar"))).into(profile.binding.avatarImage);
+            if(!profile.session.getStringPref("avatar").isEmpty())
+                                Glide.with(profile).load(profile.session.getImageUrl("https://api.example/androidapi/media/publicusermedia/"+profile.session.getStringPref("avatar"))).into(profile.binding.avatarImage);
 
                               for(ItemGameProfile.League_item item:result.data.league_items){
                                   // If several items match the user, the last one sets the rank.
@@ -186,7 +186,7 @@ public final class GameProfileResponse implements Callback {
 
                                           url="https://api.example/androidapi/media/publicusermedia/"+aWinner.user.media_id;
 
-                                          Glide.with(profile).load(profile.session.getImageUrl(url)).into(aAvatarView.getImageView());
+                                          Glide.with(profile).load(profile.session.buildAuthorizedUrl(url)).into(aAvatarView.getImageView());
 
                                       }
 
@@ -216,7 +216,7 @@ public final class GameProfileResponse implements Callback {
 
                                           url="https://api.example/androidapi/media/publicusermedia/"+aWinner.user.media_id;
 
-                                          Glide.with(profile).load(profile.session.getImageUrl(url)).into(aAvatarView.getImageView());
+                                          Glide.with(profile).load(profile.session.buildAuthorizedUrl(url)).into(aAvatarView.getImageView());
                                       }
                                       profile.binding.secondPlaceLayout.addView(aAvatarView);
                                       aIndex2++;
@@ -242,7 +242,7 @@ public final class GameProfileResponse implements Callback {
 
                                           url="https://api.example/androidapi/media/publicusermedia/"+aWinner.user.media_id;
 
-                                          Glide.with(profile).load(profile.session.getImageUrl(url)).into(aAvatarView.getImageView());
+                                          Glide.with(profile).load(profile.session.buildAuthorizedUrl(url)).into(aAvatarView.getImageView());
 
                                       }
                                       profile.binding.thirdPlaceLayout.addView(aAvatarView);

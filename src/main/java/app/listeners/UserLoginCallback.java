@@ -5,7 +5,7 @@ import android.text.Html;
 import android.util.Log;
 import android.view.View;
 
-import notice.MessageBar;
+import app.widget.MessageBar;
 
 import app.callbacks2.CallbackDispatcher;
 
@@ -35,9 +35,9 @@ public final class UserLoginCallback implements Callback {
         login.binding.resendButton.setVisibility(View.VISIBLE);
         login.binding.progressView.setVisibility(View.INVISIBLE);
         MessageBar messageBar = MessageBar.make(login.binding.getRoot());
-        messageBar.setOnClickListener(new ControlClickListener(this, 0));
-        messageBar.setBackgroundColor(login.getResources().getColor(2131100653));
-        messageBar.setActionColor(login.getResources().getColor(2131100653));
+        messageBar.setAction(new ControlClickListener(this, 0));
+        messageBar.setBackgroundTint(login.getResources().getColor(2131100653));
+        messageBar.setActionTextColor(login.getResources().getColor(2131100653));
         messageBar.setTextColor(login.getResources().getColor(2131099703));
         messageBar.duration = 50000;
         messageBar.show();
@@ -90,9 +90,9 @@ public final class UserLoginCallback implements Callback {
         MessageBar messageBar = MessageBar.make(login.binding.getRoot());
         // This path uses mode 2, so its tap is handled differently from the failure bar in
         // onFailure.
-        messageBar.setOnClickListener(new ControlClickListener(this, 2));
-        messageBar.setBackgroundColor(login.getResources().getColor(2131100653));
-        messageBar.setActionColor(login.getResources().getColor(2131100653));
+        messageBar.setAction(new ControlClickListener(this, 2));
+        messageBar.setBackgroundTint(login.getResources().getColor(2131100653));
+        messageBar.setActionTextColor(login.getResources().getColor(2131100653));
         messageBar.setTextColor(login.getResources().getColor(2131099703));
         messageBar.duration = 50000;
         messageBar.show();

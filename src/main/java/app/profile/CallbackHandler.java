@@ -26,13 +26,13 @@ import retrofit2.Response;
 
 import calendar.DateCalendar;
 
-import callbacks.DefaultApiCallback;
+import app.connectivity.ResultHandler;
 import callbacks.LatchCallback;
 
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.google.android.gms.internal.measurement.g1_2;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 import compat.CompatDelegate;
 import compat.LevelSelectCallback;
 import compat.ToolbarHost;
@@ -566,7 +566,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                         // commit before showing the form. Result codes other than 70 and 1 leave
                         // the screen as it is.
                         if (resultCode == 70) {
-                            ObjectHolder.getSharedToken(login).getApiService().logout().enqueue(new DefaultApiCallback(3));
+                            ObjectHolder.getSharedToken(login).getApiService().logout().enqueue(new ResultHandler(3));
                             login.getSharedPreferences("prefID", 0).edit().clear().commit();
                             login.binding.headerLayout.setVisibility(0);
                         } else if (resultCode == 1) {
@@ -585,14 +585,14 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                                 ItemProfile profile = data.profile;
                                 Gson converter = new Gson();
                                 if (baseResult.data != null) {
-                                    login.prefs.putString("firstname", user.first_name);
-                                    login.prefs.putString("lastname", user.last_name);
+                                    login.prefs.putStringPref("firstname", user.first_name);
+                                    login.prefs.putStringPref("lastname", user.last_name);
                                     if (Boolean.TRUE.equals(user.is_teacher)) {
-                                        login.prefs.putInt(11, "teacher");
+                                        login.prefs.putIntPref(11, "teacher");
                                     }
-                                    login.prefs.putString("grammar_item_activity", ((ItemMyData) baseResult.data).progress.grammar_item_activity);
-                                    login.prefs.putString("avatar", user.media_id);
-                                    login.prefs.putString("userid", user.id);
+                                    login.prefs.putStringPref("grammar_item_activity", ((ItemMyData) baseResult.data).progress.grammar_item_activity);
+                                    login.prefs.putStringPref("avatar", user.media_id);
+                                    login.prefs.putStringPref("userid", user.id);
                                     login.prefs.putString("myuser", converter.toJson(user));
                                     login.prefs.putString("progress", converter.toJson(((ItemMyData) baseResult.data).progress));
                                 }
@@ -637,9 +637,9 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                     // Orders_activity is started.
                     cartActivity.finish();
                     cartActivity.startActivity(new Intent(cartActivity, Orders_activity.class));
-                    cartActivity.settings.showMessage("your order has been submitted successfully");
+                    cartActivity.settings.showToast("your order has been submitted successfully");
                 } else {
-                    cartActivity.settings.showMessage("Problem with connect to server");
+                    cartActivity.settings.showToast("Problem with connect to server");
                 }
                 return;
             }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.dispatch.ObjectHolder;
 import androidx.databinding.DataBindingUtil;
-import compat.BaseActivity;
+import base.BaseActivity;
 import app.databinding.LoadingResultBinding;
 import retrofit2.Call;
 import touch.TouchHandler;

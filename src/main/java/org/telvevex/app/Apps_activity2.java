@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.dispatch.ObjectHolder;
 import androidx.databinding.DataBindingUtil;
-import compat.BaseActivity;
+import base.BaseActivity;
 import app.databinding.DetailBaseBinding2;
 import retrofit2.Call;
 import app.ui.AppHelper;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.SeekPagerBaseBinding;
 import app.dispatch.ObjectHolder;

@@ -100,7 +100,7 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
                         this.activity.userIds.clear();
                         List<ItemMessageChat> itemMessages = (List) baseResult.data;
                         this.activity.messages.addAll(itemMessages);
-                        var iuser = (ItemUserForClass) new com.google.gson.Gson().b(this.activity.prefs.getString("myuser"), ItemUserForClass.class);
+                        var iuser = (ItemUserForClass) new com.google.gson.Gson().b(this.activity.prefs.getStringPref("myuser"), ItemUserForClass.class);
                         for (var item : itemMessages) {
                             // In classmates chats (type 2), user stays unset here and is filled in
                             // by case 2 after loadUsersByIds. Otherwise sent messages get the
@@ -203,7 +203,7 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
                 }
                 // The avatar only becomes clickable when a media id exists.
                 if (this.activity.user.media_id != null) {
-                    Glide.with(this.activity).load(this.activity.prefs.getGlideUrl("https://app.example/androidapi/media/publicusermedia/" + this.activity.user.media_id)).into(this.activity.avatarView.getImageView());
+                    Glide.with(this.activity).load(this.activity.prefs.buildAuthorizedUrl("https://app.example/androidapi/media/publicusermedia/" + this.activity.user.media_id)).into(this.activity.avatarView.getImageView());
                     this.activity.avatarView.setOnClickListener(new ChatClickListener2(this,1));
                 }
                 // Type 2 marks a classmates chat and sends as the group id. Type 3 hides the input

@@ -37,7 +37,7 @@ import androidx.databinding.DataBindingUtil;
 import app.bus.MessageBus;
 import app.bus.OnEvent;
 import app.bytes.ByteData;
-import app.compat.BaseActivity;
+import base.BaseActivity;
 import app.connectivity.ConnectionState;
 import app.databinding.ChatInputBinding;
 import app.dialogs.Dialog2;

@@ -53,7 +53,7 @@ public final class DayChallengeCallback implements retrofit2.Callback {
                 try {
                     // The title is optional: if the term item is missing, the exception is
                     // swallowed. It reads e.g. "term , Day 3".
-                    activity.helper.setToolbarTitle(activity, ((itemDayChallenge) ((BaseResult) response.body()).data).wiki_live_term_item.term + " , Day " + day);
+                    activity.helper.setupTitleActionBar(activity, ((itemDayChallenge) ((BaseResult) response.body()).data).wiki_live_term_item.term + " , Day " + day);
                 } catch (Exception ex) {
                 }
 

@@ -26,15 +26,10 @@ import app.callbacks3.AppCallbacks;
 import connectivity.ConnectivityChecker;
 import app.databinding.RelativeBaseBinding;
 import app.dispatch.ObjectHolder;
-import emoji.TokenRequest;
-import events.EventDispatcher;
-import events.SubscribeEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.roughike.bottombar.BottomBarTab;
 import tabs.TabSelectListener;
-import tasks.CompletionSource;
-import tasks.DefaultExecutors;
-import tasks.TaskCompletionListener;
-import tasks.TaskResult;
 import app.ui.AppHelper;
 import ui.URIPathHelper;
 import org.telvevex.app.customviews.CustomViewPager;
@@ -77,7 +72,7 @@ public class Pager_activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered so that AppsSwip events reach onMessageEvent on the main thread.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         binding=(RelativeBaseBinding) DataBindingUtil.setContentView(this, R.layout.relative_base);
         preferences=new AppHelper(this);
@@ -164,18 +159,14 @@ public class Pager_activity extends BaseActivity {
         icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_video_chat));
         // request the messaging token on the messaging executor and deliver it on the main thread
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        CompletionSource tokenSource = new CompletionSource();
-        messaging.f.execute(new TokenRequest(messaging, 3, tokenSource));
         AppCallbacks tokenListener = new AppCallbacks(8,this);
-        TaskResult tokenTask = tokenSource.task;
-        tokenTask.listenerQueue.add(new TaskCompletionListener(DefaultExecutors.mainThread, tokenListener));
-        tokenTask.dispatchIfComplete();
+        messaging.getToken().addOnCompleteListener(tokenListener);
     }
     /**
      * SwipToStudio swaps in Fragment_home_movie2. SwipToWIki and SwipToSenior both swap in a plain
      * Fragment_wiki and differ only in the tab title. Other values are ignored.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppsSwip item) {
         if (item==AppsSwip.SwipToStudio) {
             selectTab(new Fragment_home_movie2(),"StudioPark");

@@ -21,7 +21,6 @@ import org.telvevex.app.items.itemTerms.UserTermClasses;
 import org.telvevex.app.items.itemUnits;
 
 import sorting.PriorityEntry;
-import util.Assertions;
 
 /**
  * This is a raw comparator, and mode chooses the ordering. Each mode casts both arguments to one
@@ -114,7 +113,7 @@ public final class SortComparator implements Comparator {
             case 15:
                 return ((My_wiki_live_term_items)o2).ordinal - ((My_wiki_live_term_items)o1).ordinal;
             case 16:
-                return fragment_home_chat.compareConversations((ItemConversation)o1, (ItemConversation)o2);
+                return fragment_home_chat.compareBySortDate((ItemConversation)o1, (ItemConversation)o2);
             case 17:
                 return (int)(((ItemConversation)o2).sort_date - ((ItemConversation)o1).sort_date);
             case 18:
@@ -208,7 +207,7 @@ public final class SortComparator implements Comparator {
 
                 default:
                     // The length of o2 is passed first, the reverse of the argument order.
-                    return Assertions.compare(((String)o2).length(), ((String)o1).length());
+                    return Integer.compare(((String)o2).length(), ((String)o1).length());
         }
     }
 }

@@ -14,13 +14,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import actions.TokenRefreshTask;
-import emoji.Emoji;
+import com.vanniktech.emoji.Emoji;
 import emoji.EmojiRegistry;
 import emojidata.EmojiEntry;
 import emojidata.EmojiProviderBuilder;
-import regex.RegexPattern;
-import tasks.TaskCompletionHolder;
 import app.ui.AppHelper;
 
 /**
@@ -47,10 +44,7 @@ public class TelveVexApp extends Application {
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
 
         messaging.getClass();
-        TaskCompletionHolder taskCompletionHolder = new TaskCompletionHolder();
-        TokenRefreshTask callable = new TokenRefreshTask(messaging,3,taskCompletionHolder);
-        // The refresh task runs on the executor held in messaging.f.
-        messaging.f.execute(callable);
+        messaging.getToken();
 
 
 
@@ -109,7 +103,7 @@ public class TelveVexApp extends Application {
             }
             // The list is non-empty here, so there is always a trailing '|' to drop.
             String pattern = patternBuilder.deleteCharAt(patternBuilder.length() - 1).toString();
-            EmojiRegistry.emojiPattern = new RegexPattern(pattern, 0);
+            EmojiRegistry.emojiPattern = new kotlin.text.Regex(pattern);
             String repetitivePattern = "(" + pattern + ")+";
             Pattern.compile(repetitivePattern, 66);
         }

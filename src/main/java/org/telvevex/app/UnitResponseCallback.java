@@ -102,7 +102,7 @@ public final class UnitResponseCallback implements retrofit2.Callback {
                   // Backslashes become slashes and spaces become %20. For example, "media\a b.jpg"
                   // becomes "media/a%20b.jpg".
                   BaseRequestOptions imageRequest = Glide.with(unitActivity.getApplicationContext()).load(
-                     unitActivity.helper.prepareUrl("https://app.learning.example/AppPublicStaticFiles/" 
+                     unitActivity.helper.buildAuthorizedUrl("https://app.learning.example/AppPublicStaticFiles/" 
                      + unit.media_path.replaceAll("\\\\", "/").replaceAll(" ", "%20")));
                   DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_OUTSIDE;
                   ((RequestBuilder) imageRequest.transform(new CenterCrop())).into(unitActivity.thumbnailView);
@@ -139,7 +139,7 @@ public final class UnitResponseCallback implements retrofit2.Callback {
                   unitActivity.webView.getSettings().getAllowUniversalAccessFromFileURLs();
                   unitActivity.webView.getSettings().setDomStorageEnabled(true);
                   // A darkmode value of 1 gives white text. Any other value gives black.
-                  String textColor = unitActivity.helper.getInt("darkmode") == 1 ? "white" : "black";
+                  String textColor = unitActivity.helper.getIntPref("darkmode") == 1 ? "white" : "black";
                   String vidhtml = "<head>"
                      + "<link rel=\"stylesheet\" href=\"https://app.learning.example/assets/css/mycss.css\">"
                      + "<style>img{display: inline;height: auto;max-width: 100%;} .img-fluid, .video-fluid {\n"

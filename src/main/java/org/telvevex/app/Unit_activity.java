@@ -143,7 +143,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 			// live lessons are loaded from the intent data below
 		} else {
 			// finish() does not return from onCreate, so the deep-link handling below still runs.
-			if (helper.getInt("userlogedin")!=1){
+			if (helper.getIntPref("userlogedin")!=1){
 				startActivity(new Intent(Unit_activity.this,Login3.class));
 				finish();
 			}
@@ -163,19 +163,19 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 				binding.gbSoundButton.setVisibility(View.VISIBLE);
 				binding.bothSoundsButton.setVisibility(View.VISIBLE);
 
-				if (!AppHelper.isNullOrEmpty(model.data.media_path)){
+				if (!AppHelper.isNullOrBlank(model.data.media_path)){
 
 					// Backslashes become "/" and spaces "%20" before the path is appended to the
 					// static-files base. For example, "media\a b.png" becomes
 					// ".../media/a%20b.png".
-					Glide.with(getApplicationContext()).load(helper.getImageSource("https://app.lessons.example/AppPublicStaticFiles/"+model.data.media_path.replaceAll("\\\\","/").replaceAll(" ","%20"))).into(thumbnailView);
+					Glide.with(getApplicationContext()).load(helper.buildAuthorizedUrl("https://app.lessons.example/AppPublicStaticFiles/"+model.data.media_path.replaceAll("\\\\","/").replaceAll(" ","%20"))).into(thumbnailView);
 
 				}else {
 					binding.mediaCard.setVisibility(View.GONE);
 				}
 
 				try {
-					if (AppHelper.isNullOrEmpty(model.data.sound_path)) {
+					if (AppHelper.isNullOrBlank(model.data.sound_path)) {
 						binding.soundPanel.setVisibility(View.GONE);
 						binding.soundControls.setVisibility(View.GONE);
 						binding.subtitleView.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 						String Sound_us = "";
 						String Sound_gb = "";
 
-						if (!AppHelper.isNullOrEmpty(model.data.sound_path)){
+						if (!AppHelper.isNullOrBlank(model.data.sound_path)){
 
 							// Builds both accent variants from one path. Example:
 							// "words\cat_us.mp3" gives type ".mp3" and soundTemp "words\cat.mp3",
@@ -207,7 +207,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 						}
 						// Without a vtt path, vttUrl keeps its current value and the subtitle view
 						// is hidden.
-						if (!AppHelper.isNullOrEmpty(model.data.vtt_path))
+						if (!AppHelper.isNullOrBlank(model.data.vtt_path))
 							vttUrl = "https://app.lessons.example/AppPublicStaticFiles/"+model.data.vtt_path.replaceAll("\\\\","/").replaceAll(" ","%20");
 						else {
 							binding.subtitleView.setVisibility(View.GONE);
@@ -258,10 +258,10 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 
 
 				try {
-					if (AppHelper.isNullOrEmpty(model.data.text)) {
+					if (AppHelper.isNullOrBlank(model.data.text)) {
 						// Only a message is shown. A null text then fails at replaceAll and is
 						// caught below, so nothing loads into the WebView.
-						helper.showMessage("محتوایی یافت نشد");
+						helper.showToast("محتوایی یافت نشد");
 					}
 
 					final String mimeType = "text/html; charset=utf-8";
@@ -270,7 +270,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 					String color = "";
 					// Text colour follows the dark-mode pref (1 means white), because the WebView
 					// background is set transparent below.
-					if (helper.getInt("darkmode")==1) {
+					if (helper.getIntPref("darkmode")==1) {
 						color = "white";
 					}else {
 						color = "black";
@@ -392,7 +392,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 	public final void onInit(int status) {
 		// Any status other than SUCCESS only shows a message; nothing else is disabled.
 		if (status != TextToSpeech.SUCCESS) {
-			helper.showMessage("Speech Recognition & Synthesis not installed");
+			helper.showToast("Speech Recognition & Synthesis not installed");
 		}
 	}
 }

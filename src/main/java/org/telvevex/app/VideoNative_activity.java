@@ -172,7 +172,7 @@ public class VideoNative_activity extends AppCompatActivity {
 	 */
 	public final void selectDay(int day) {
 
-		helper.putInt(day, "speciallevel");
+		helper.putIntPref(day, "speciallevel");
 		binding.selectDayButton.setEnabled(false);
 		binding.selectDayButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
 		binding.selectDayButton.setText("Select Your Day");

@@ -55,7 +55,7 @@ public class Videoplayer_activity extends AppCompatActivity {
 		DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
 		HashMap<String, String> headers = new HashMap<String, String>();
 		if (uri != null && "app.lessons.example".equalsIgnoreCase(uri.getHost())) {
-			headers.put("Authorization", "app.lessons.example " + helper.getString("token"));
+			headers.put("Authorization", "app.lessons.example " + helper.getStringPref("token"));
 		}
 		httpDataSourceFactory.setDefaultRequestProperties(headers);
 

@@ -94,7 +94,7 @@ public final class CafeProductLoadCallback implements retrofit2.Callback {
             }
 
             Glide.with(productAdptr.context)
-                    .load(productAdptr.urlHelper.buildUrl("https://app.service.example/AppPublicStaticFiles" + productItem.media_path)).apply(RequestOptions.v().f())
+                    .load(productAdptr.urlHelper.buildAuthorizedUrl("https://app.service.example/AppPublicStaticFiles" + productItem.media_path)).apply(RequestOptions.v().f())
                     .into(imgView);
             if (cupSizes != null) {
                 cupsTitle.setVisibility(0);

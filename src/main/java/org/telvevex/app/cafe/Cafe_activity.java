@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import androidx.databinding.DataBindingUtil;
 import app.callback.DialogCallback;
 import app.clickable.ClickableItem;

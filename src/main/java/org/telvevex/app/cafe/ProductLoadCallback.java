@@ -48,7 +48,7 @@ public final class ProductLoadCallback implements Callback {
         final Handler c = new Handler();
 
         com.bumptech.glide.Glide.with(activity)
-                .load(activity.settings.buildImageUrl("https://app.host.example/AppPublicStaticFiles" + apiResp.detail_media_path))
+                .load(activity.settings.buildAuthorizedUrl("https://app.host.example/AppPublicStaticFiles" + apiResp.detail_media_path))
                 .apply(RequestOptions.v().f())
                 .listener(new ImageLoadCallback(this, 0, c))
                 .into(activity.binding.productImage);

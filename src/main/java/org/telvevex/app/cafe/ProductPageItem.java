@@ -79,7 +79,7 @@ public final class ProductPageItem extends BaseBindableItem {
         titleTv.setText(product.title);
         priceTv.setText(product.description);
         Glide.with(loader.activity)
-                .load(loader.activity.settings.buildImageUrl("https://app.host.example/AppPublicStaticFiles" + product.media_path))
+                .load(loader.activity.settings.buildAuthorizedUrl("https://app.host.example/AppPublicStaticFiles" + product.media_path))
                 .apply(RequestOptions.v().f())
                 .into(productImageView);
         final List<ItemCupSize> cupSizes = this.cupSizes;

@@ -129,7 +129,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 boolean term = (boolean) (((BaseResult) apiResponse.body()).data);
                 if (term) {
                     Fragment_VideoFriends frag_friends = (Fragment_VideoFriends) target;
-                    frag_friends.func.showMessage("Your Term Level Changed");
+                    frag_friends.func.showToast("Your Term Level Changed");
                     frag_friends.getSpecialChallenge();
                 }
                 break;
@@ -217,7 +217,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                     vocabFragment.linearSwip.setVisibility(View.VISIBLE);
                     vocabFragment.getWords();
                 } else {
-                    vocabFragment.func.showError("Server connection problem");
+                    vocabFragment.func.showStyledToast("Server connection problem");
                 }
                 break;
             case 8:

@@ -26,7 +26,7 @@ import app.databinding.HomeBaseBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import androidx.databinding.DataBindingUtil;
-import compat.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -678,4 +678,8 @@ public class Fragment_home4 extends Fragment {
 
     }
 
+    // PostRunnable kind 6: starts the intro caption a second after the overlay appears.
+    static void runDelayedUpdate(Fragment_home4 f) {
+        f.showCaption();
+    }
 }
