@@ -21,6 +21,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private List<Direction> directions = Direction.HORIZONTAL;
     private SwipeAnimationSetting swipeAnimationSetting = new SwipeAnimationSetting.Builder().build();
     private int topPosition;
+    private int appearedPosition = -1;
+    private Direction pendingSwipe;
 
     public CardStackLayoutManager(Context context, CardStackListener listener) {
         this.listener = listener;
@@ -64,7 +66,13 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             card.setScaleX(1f - depth * 0.05f);
             card.setScaleY(1f - depth * 0.05f);
         }
-        if (state.getItemCount() > topPosition && getChildCount() > 0) {
+        if (pendingSwipe != null) {
+            Direction direction = pendingSwipe;
+            pendingSwipe = null;
+            listener.onCardSwiped(direction);
+        }
+        if (state.getItemCount() > topPosition && getChildCount() > 0 && appearedPosition != topPosition) {
+            appearedPosition = topPosition;
             listener.onCardAppeared(getChildAt(getChildCount() - 1), topPosition);
         }
     }
@@ -108,7 +116,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
                 .withEndAction(() -> {
                     listener.onCardDisappeared(top, position);
                     topPosition = position + 1;
-                    listener.onCardSwiped(direction);
+                    pendingSwipe = direction;
                     requestLayout();
                 })
                 .start();
