@@ -1,5 +1,5 @@
 // Stand-in for AVLoadingIndicatorView (com.wang.avi, library AVLoadingIndicatorView, not served here):
-// a view that draws a turning arc while it is shown.
+// a view that draws an arc while it is shown (not animated, so a test's looper comes to rest).
 package com.wang.avi;
 
 import android.content.Context;
@@ -10,16 +10,17 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AVLoadingIndicatorView extends View {
+    private static final String APP = "http://schemas.android.com/apk/res-auto";
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private int angle;
 
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(6f);
-        paint.setColor(attrs == null ? 0xFFFFFFFF
-                : attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "indicatorColor", 0xFFFFFFFF));
+        int res = attrs == null ? 0 : attrs.getAttributeResourceValue(APP, "indicatorColor", 0);
+        paint.setColor(res != 0 ? context.getColor(res)
+                : attrs == null ? 0xFFFFFFFF : attrs.getAttributeIntValue(APP, "indicatorColor", 0xFFFFFFFF));
     }
 
     public void show() {
@@ -34,10 +35,6 @@ public class AVLoadingIndicatorView extends View {
     protected void onDraw(Canvas canvas) {
         float r = Math.min(getWidth(), getHeight()) / 2f - 4f;
         oval.set(getWidth() / 2f - r, getHeight() / 2f - r, getWidth() / 2f + r, getHeight() / 2f + r);
-        canvas.drawArc(oval, angle, 270, false, paint);
-        if (isShown()) {
-            angle = (angle + 12) % 360;
-            postInvalidateOnAnimation();
-        }
+        canvas.drawArc(oval, -90, 270, false, paint);
     }
 }

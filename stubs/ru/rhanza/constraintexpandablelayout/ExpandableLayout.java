@@ -1,10 +1,11 @@
 // Stand-in for ExpandableLayout (ru.rhanza.constraintexpandablelayout, library android_ExpandableLayout,
-// not served here): a ConstraintLayout whose height runs between its collapsedHeight and its content's
-// full height; the library's pieces in the tree (package expandable) reach the members below.
+// not served here): a ConstraintLayout shown at its collapsedHeight (attribute collapsedHeight) or at
+// its content's full height; toggle() animates between them. The library's own pieces in the tree
+// (package expandable) reach contentView, parentLayout, collapsedHeight and setState().
 package ru.rhanza.constraintexpandablelayout;
 
-import android.animation.AnimatorListenerAdapter;
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,13 +21,12 @@ public class ExpandableLayout extends ConstraintLayout {
     public ViewGroup parentLayout;
     public int collapsedHeight;
     private ExpansionState state = ExpansionState.Collapsed;
+    private float expansion;
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (attrs != null) {
-            int res = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "collapsedHeight", 0);
-            collapsedHeight = res != 0 ? getResources().getDimensionPixelSize(res) : 0;
-        }
+        int res = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "collapsedHeight", 0);
+        collapsedHeight = res != 0 ? getResources().getDimensionPixelSize(res) : 0;
     }
 
     @Override
@@ -37,27 +37,19 @@ public class ExpandableLayout extends ConstraintLayout {
 
     public void setState(ExpansionState state) {
         this.state = state;
-    }
-
-    private boolean isExpanded() {
-        return state == ExpansionState.Expanded || state == ExpansionState.Expanding;
+        if (state == ExpansionState.Expanded || state == ExpansionState.Collapsed) {
+            expansion = state == ExpansionState.Expanded ? 1f : 0f;
+            requestLayout();
+        }
     }
 
     public void toggle() {
-        if (state == ExpansionState.Statical) return;
-        animateTo(!isExpanded());
-    }
-
-    private void animateTo(boolean expand) {
-        View content = contentView != null ? contentView : this;
-        content.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        int full = content.getMeasuredHeight();
-        int from = getHeight();
-        int to = expand ? full : Math.min(collapsedHeight, full);
+        if (state == ExpansionState.Statical || state == ExpansionState.Expanding || state == ExpansionState.Collapsing) return;
+        boolean expand = state == ExpansionState.Collapsed;
         state = expand ? ExpansionState.Expanding : ExpansionState.Collapsing;
-        ValueAnimator animator = ValueAnimator.ofInt(from, to).setDuration(300);
+        ValueAnimator animator = ValueAnimator.ofFloat(expansion, expand ? 1f : 0f).setDuration(300);
         animator.addUpdateListener(a -> {
-            getLayoutParams().height = (int) a.getAnimatedValue();
+            expansion = (float) a.getAnimatedValue();
             requestLayout();
         });
         animator.addListener(new AnimatorListenerAdapter() {
@@ -67,5 +59,13 @@ public class ExpandableLayout extends ConstraintLayout {
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int full = getMeasuredHeight();
+        if (state == ExpansionState.Statical || collapsedHeight >= full) return;
+        setMeasuredDimension(getMeasuredWidth(), Math.round(collapsedHeight + (full - collapsedHeight) * expansion));
     }
 }
