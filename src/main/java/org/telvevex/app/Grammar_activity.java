@@ -46,7 +46,7 @@ public class Grammar_activity extends g.m_2 {
 
         //Bind adapter to the recycle view object.
         binding.shimmerList.setAdapter(adapter);
-        binding.shimmerList.v0();
+        binding.shimmerList.showShimmerAdapter();
 
 
         String term = helper.getStringPref("term");

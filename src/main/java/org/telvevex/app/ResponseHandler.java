@@ -611,7 +611,7 @@ public final class ResponseHandler implements z7.f_2 {
                     MultiTypeAdapter adapter0 = ((Grammar_activity) presenter).adapter;
                     adapter0.items = ((Grammar_activity) presenter).units;
                     adapter0.d();
-                    ((Grammar_activity) presenter).binding.unitsList.u0();
+                    ((Grammar_activity) presenter).binding.unitsList.hideShimmerAdapter();
                 } catch (Exception e) {
                     // a failing unit list is ignored
                 }

@@ -485,7 +485,7 @@ public class Fragment_home4 extends Fragment {
 
         binding.blurView.setVisibility(View.GONE);
         binding.scrollView.setScrollable(true);
-        ((Pager_activity) getActivity()).bottomBar.a(0).performClick();
+        ((Pager_activity) getActivity()).bottomBar.getTabAtPosition(0).performClick();
 
     }
 

@@ -56,7 +56,7 @@ public final class FriendsTermsCallback implements ApiCallback {
         if (arrayList3.size() > 0) {
           Fragment_progress_offline fragment_progress_offline = this.fragment;
           fragment_progress_offline.adapter = new TermProgressAdapter(arrayList4, fragment_progress_offline.getContext());
-          fragment_progress_offline.binding.termsList.u0();
+          fragment_progress_offline.binding.termsList.hideShimmerAdapter();
           fragment_progress_offline.binding.termsList.setAdapter(fragment_progress_offline.adapter);
           // Kind 2 marks this list for the shared listener class.
           fragment_progress_offline.adapter.fragment = new TermMediaSelectListener(this, 2, apiResponse);

@@ -76,7 +76,7 @@ public final class IeltsTermsCallback2 implements ApiCallback {
         if (arrayList3.size() > 0) {
           Fragment_progress_offline fragment_progress_offline = this.fragment;
           fragment_progress_offline.adapter = new TermProgressAdapter(arrayList4, fragment_progress_offline.getContext());
-          fragment_progress_offline.binding.termsList.u0();
+          fragment_progress_offline.binding.termsList.hideShimmerAdapter();
           fragment_progress_offline.binding.termsList.setAdapter(fragment_progress_offline.adapter);
           // The listener gets kind 1 and the whole response; FriendsTermsCallback passes kind 2 to
           // the same listener class.

@@ -49,7 +49,7 @@ public final class TermsKidsCallback implements z7.f_2 {
         TermsAdapter adapter = fragment.adapter;
         adapter.items = list;
         adapter.d();
-        fragment.binding.termsList.u0();
+        fragment.binding.termsList.hideShimmerAdapter();
         String savedTerm = fragment.func.getString("termKids");
         // The first pass prefers a class with the saved title in the current term number. When
         // several match, the last one wins.

@@ -57,7 +57,7 @@ public final class TermsV3Callback implements z7.f_2 {
                 fragment.adapter.terms = shownTerms;
                 // The adapter is refreshed after its list is replaced.
                 fragment.adapter.d();
-                fragment.binding.recyclerTerms.u0();
+                fragment.binding.recyclerTerms.hideShimmerAdapter();
 
                 String term = fragment.func.getStringPref("term");
                 // First pass prefers the class of the current term number that matches the saved

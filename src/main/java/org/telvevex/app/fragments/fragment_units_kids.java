@@ -23,7 +23,7 @@ import app.binding.BindingInflater;
 import app.chart.BarChartView;
 import app.databinding.FragmentUnitsKidsBinding;
 import app.dispatch.ObjectHolder;
-import app.progress.IndicatorDrawable;
+import com.github.anastr.speedviewlib.components.indicators.ImageIndicator;
 import app.ui.AppHelper;
 
 import java.text.NumberFormat;
@@ -109,8 +109,8 @@ public class fragment_units_kids extends Fragment {
 
         Context context = getContext();
         Drawable drawable = getContext().getResources().getDrawable(R.drawable.progress_indicator);
-        IndicatorDrawable progressDrawable =
-                new IndicatorDrawable(context, drawable);
+        ImageIndicator progressDrawable =
+                new ImageIndicator(context, drawable);
 
         binding.progressView.setIndicator(progressDrawable);
         String getTitle = func.getStringPref("termKids");
@@ -193,13 +193,13 @@ public class fragment_units_kids extends Fragment {
      * Assumes the host activity is a Pager_activity; the cast is not checked.
      */
     private  void openTab4(View view){
-        ((Pager_activity)getActivity()).bottomBar.a(4).performClick();
+        ((Pager_activity)getActivity()).bottomBar.getTabAtPosition(4).performClick();
     }
     /**
      * Assumes the host activity is a Pager_activity; the cast is not checked.
      */
     private  void openTab1(View view){
-        ((Pager_activity)getActivity()).bottomBar.a(1).performClick();
+        ((Pager_activity)getActivity()).bottomBar.getTabAtPosition(1).performClick();
     }
 
     NumberFormat formatter;
@@ -220,7 +220,7 @@ public class fragment_units_kids extends Fragment {
      * together.
      */
     public void getProgress(){
-        binding.progressView.m(0);
+        binding.progressView.speedTo(0);
         HashMap<String, Object> fields = new HashMap<>();
         fields.put("user_agent", Build.MANUFACTURER + "/" + Build.MODEL + "/" + Build.VERSION.RELEASE + "/2.7.1");
         fields.put("app_version", "2.7.1");
