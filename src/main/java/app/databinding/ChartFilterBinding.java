@@ -87,7 +87,7 @@ public final class ChartFilterBinding extends BaseChartFilterBinding {
   }
 
   @Override
-  public  void y() {
+  public  void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -23,7 +23,6 @@ import me.relex.circleindicator.CircleIndicator;
 
 import org.telvevex.app.functions.LockableScrollView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

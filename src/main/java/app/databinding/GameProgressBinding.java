@@ -73,8 +73,10 @@ public final class GameProgressBinding extends GameProgressBaseBinding {
     public long dirtyFlags = -1L;
 
     public GameProgressBinding(View view) {
-        Object[] pBindings = ViewDataBinding.mapBindings(
-                null, view, 32, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 32, null, viewIdMap));
+    }
+
+    private GameProgressBinding(View view, Object[] pBindings) {
         // Each cast must match the type of the view under that slot's id, or it throws
         // ClassCastException. For example, slot 25 is constraint_top_game_progress_2 and is cast
         // to RealtimeBlurView.

@@ -25,7 +25,6 @@ import me.relex.circleindicator.CircleIndicator;
 
 import org.telvevex.app.functions.LockableScrollView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding over 48 slots. Slot 0 is the root, slots 1–2 are the flexboxes that host included

@@ -48,7 +48,7 @@ public final class ItemHeaderBinding extends RootBinding {
   }
 
   @Override
-  public  void y() {
+  public  void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -138,7 +138,7 @@ public final class LevelDetailBinding extends BaseLevelBinding {
   }
 
   @Override
-  public  void y() {
+  public  void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

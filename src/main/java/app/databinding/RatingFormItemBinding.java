@@ -35,8 +35,10 @@ public final class RatingFormItemBinding extends RatingFormBinding {
     public long dirtyFlags = -1L;
 
     public RatingFormItemBinding(View view) {
-        Object[] pBindings = ViewDataBinding.mapBindings(
-                null, view, 6, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap));
+    }
+
+    private RatingFormItemBinding(View view, Object[] pBindings) {
         // Slot 5 is send_bottom. A view of another type there throws ClassCastException at this
         // cast.
         Button submitButton = (Button) pBindings[5];

@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 
 public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
 
-    public static final G0.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Uses the same count, 19, as the ViewDataBinding.E call in the public constructor.
         sIncludes =
-                new G0.m_2(19);
+                new IncludedLayouts(19);
         // Each name pairs with the slot and layout id at the same position. The four home-item
         // includes take slots 3 to 6 and the three event includes take 7 to 9, matching the casts
         // in the constructor.
-        sIncludes.y(1,
+        sIncludes.setIncludes(1,
                 new String[] {"layout_shimmer_home_items3", "layout_shimmer_home_items3", "layout_shimmer_home_items3", "layout_shimmer_home_items3"},
                 new int[] {3, 4, 5, 6},
                 new int[] {2131558677, 2131558677,
                         2131558677, 2131558677});
-        sIncludes.y(2,
+        sIncludes.setIncludes(2,
                 new String[] {"layout_shimmer_events_v2", "layout_shimmer_events_v2", "layout_shimmer_events_v2"},
                 new int[] {7, 8, 9},
                 new int[] {2131558674, 2131558674,
@@ -75,31 +75,31 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
         this.shimmerHomeItemOne = (ShimmerHomeItemBinding) bindings[3];
         if (shimmerHomeItemOne != null) {
             // A null include leaves its field null and is skipped here.
-            shimmerHomeItemOne.h = this;
+            setContainedBinding(shimmerHomeItemOne);
         }
         this.shimmerHomeItemTwo = (ShimmerHomeItemBinding) bindings[4];
         if (shimmerHomeItemTwo != null) {
-            shimmerHomeItemTwo.h = this;
+            setContainedBinding(shimmerHomeItemTwo);
         }
         this.shimmerHomeItemThree = (ShimmerHomeItemBinding) bindings[5];
         if (shimmerHomeItemThree != null) {
-            shimmerHomeItemThree.h = this;
+            setContainedBinding(shimmerHomeItemThree);
         }
         this.shimmerHomeItemFour = (ShimmerHomeItemBinding) bindings[6];
         if (shimmerHomeItemFour != null) {
-            shimmerHomeItemFour.h = this;
+            setContainedBinding(shimmerHomeItemFour);
         }
         this.shimmerEventsItemOne = (RootBinding) bindings[7];
         if (shimmerEventsItemOne != null) {
-            shimmerEventsItemOne.h = this;
+            setContainedBinding(shimmerEventsItemOne);
         }
         this.shimmerEventsItemTwo = (RootBinding) bindings[8];
         if (shimmerEventsItemTwo != null) {
-            shimmerEventsItemTwo.h = this;
+            setContainedBinding(shimmerEventsItemTwo);
         }
         this.shimmerEventsItemThree = (RootBinding) bindings[9];
         if (shimmerEventsItemThree != null) {
-            shimmerEventsItemThree.h = this;
+            setContainedBinding(shimmerEventsItemThree);
         }
         // G(root) runs after every field is assigned and before C(), so C() can reach all seven
         // includes.
@@ -116,25 +116,25 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
         }
         // Own flags are checked first, under the lock. The includes are asked outside it, in field
         // order, and the check stops at the first dirty one.
-        if (shimmerHomeItemOne.B()) {
+        if (shimmerHomeItemOne.hasPendingBindings()) {
             return true;
         }
-        if (shimmerHomeItemTwo.B()) {
+        if (shimmerHomeItemTwo.hasPendingBindings()) {
             return true;
         }
-        if (shimmerHomeItemThree.B()) {
+        if (shimmerHomeItemThree.hasPendingBindings()) {
             return true;
         }
-        if (shimmerHomeItemFour.B()) {
+        if (shimmerHomeItemFour.hasPendingBindings()) {
             return true;
         }
-        if (shimmerEventsItemOne.B()) {
+        if (shimmerEventsItemOne.hasPendingBindings()) {
             return true;
         }
-        if (shimmerEventsItemTwo.B()) {
+        if (shimmerEventsItemTwo.hasPendingBindings()) {
             return true;
         }
-        if (shimmerEventsItemThree.B()) {
+        if (shimmerEventsItemThree.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -163,13 +163,13 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
         synchronized (this) {
                 mDirtyFlags = 0L;
         }
-        shimmerHomeItemOne.z();
-        shimmerHomeItemTwo.z();
-        shimmerHomeItemThree.z();
-        shimmerHomeItemFour.z();
-        shimmerEventsItemOne.z();
-        shimmerEventsItemTwo.z();
-        shimmerEventsItemThree.z();
+        shimmerHomeItemOne.executePendingBindings();
+        shimmerHomeItemTwo.executePendingBindings();
+        shimmerHomeItemThree.executePendingBindings();
+        shimmerHomeItemFour.executePendingBindings();
+        shimmerEventsItemOne.executePendingBindings();
+        shimmerEventsItemTwo.executePendingBindings();
+        shimmerEventsItemThree.executePendingBindings();
     }
 
     @Override

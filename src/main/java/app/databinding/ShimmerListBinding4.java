@@ -32,9 +32,11 @@ public final class ShimmerListBinding4 extends ShimmerRecyclerBaseBinding {
     public long dirtyFlags = -1L;
 
     public ShimmerListBinding4(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
+    }
+
+    private ShimmerListBinding4(View view, Object[] pBindings) {
         // Size 3 holds slots 0 to 2, so every index in viewIdMap must stay below 3.
-        Object[] pBindings = ViewDataBinding.mapBindings(
-                null, view, 3, null, viewIdMap);
         super(null, view, (RecyclerView) pBindings[2], (ShimmerFrameLayout) pBindings[1]);
 
         ((ConstraintLayout) pBindings[0]).setTag(null);
