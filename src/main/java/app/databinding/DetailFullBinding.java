@@ -123,11 +123,58 @@ public final class DetailFullBinding extends DetailBaseBinding {
    * with the type each slot is cast to below.
    */
   public DetailFullBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 79, null, viewIdMap));
+  }
+
+  private DetailFullBinding(View view, Object[] bindings) {
     // initialize components
-    Object[] bindings = ViewDataBinding.mapBindings(null, view, 79, null, viewIdMap);
     // Each index is a slot from viewIdMap. For example, slot 47 is constraint_price_white2 and is
     // cast to TextView. A view of another type under that id throws ClassCastException here, while
     // a null slot passes the cast unchanged.
+    // Views that are not passed to super, such as this blur view, are not stored as fields.
+    // Callers cannot reach them through this binding.
+    // Slot 72 is content_icon_white_center_card and is cast to Guideline.
+    // Arguments must follow the DetailBaseBinding parameter order exactly. Most are TextView, so a
+    // misordered argument compiles and binds the wrong view.
+    super(null, view,
+      (TextView) bindings[47],
+      (TextView) bindings[48],
+      (TextView) bindings[39],
+      (TextView) bindings[40],
+      (TextView) bindings[21],
+      (TextView) bindings[22],
+      (TextView) bindings[13],
+      (TextView) bindings[14],
+      (TextView) bindings[56],
+      (AppCompatButton) bindings[49],
+      (AppCompatButton) bindings[41],
+      (AppCompatButton) bindings[23],
+      (AppCompatButton) bindings[15],
+      (AppCompatButton) bindings[33],
+      (Button) bindings[51],
+      (ShapeableImageView) bindings[53],
+      (ShapeableImageView) bindings[58],
+      (ShapeableImageView) bindings[64],
+      (ImageView) bindings[5],
+      (ShapeableImageView) bindings[55],
+      (ConstraintLayout) bindings[57],
+      (ConstraintLayout) bindings[63],
+      (View) bindings[34],
+      (View) bindings[16],
+      (View) bindings[42],
+      (ConstraintLayout) bindings[17],
+      (ConstraintLayout) bindings[43],
+      (ConstraintLayout) bindings[35],
+      (ConstraintLayout) bindings[9],
+      (ConstraintLayout) bindings[27],
+      (TextView) bindings[44],
+      (TextView) bindings[36],
+      (TextView) bindings[18],
+      (TextView) bindings[10],
+      (TextView) bindings[28],
+      (ViewPager) bindings[76],
+      (TextView) bindings[31],
+      (TextView) bindings[32]);
     TextView fifthItemSecondText = (TextView) bindings[47];
     TextView fifthItemThirdText = (TextView) bindings[48];
     TextView fifthItemFirstText = (TextView) bindings[46];
@@ -140,8 +187,6 @@ public final class DetailFullBinding extends DetailBaseBinding {
     TextView firstItemSecondText = (TextView) bindings[13];
     TextView firstItemThirdText = (TextView) bindings[14];
     TextView firstItemFirstText = (TextView) bindings[12];
-    // Views that are not passed to super, such as this blur view, are not stored as fields.
-    // Callers cannot reach them through this binding.
     RealtimeBlurView blurView = (RealtimeBlurView) bindings[70];
     TextView detailText = (TextView) bindings[56];
     AppCompatButton fifthItemButton = (AppCompatButton) bindings[49];
@@ -151,7 +196,6 @@ public final class DetailFullBinding extends DetailBaseBinding {
     AppCompatButton thirdItemButton = (AppCompatButton) bindings[33];
     Button actionButton = (Button) bindings[51];
     AppCompatButton overlayButton = (AppCompatButton) bindings[78];
-    // Slot 72 is content_icon_white_center_card and is cast to Guideline.
     Guideline guideline = (Guideline) bindings[72];
     ShapeableImageView avatarImage = (ShapeableImageView) bindings[53];
     ImageView overlayIcon = (ImageView) bindings[74];
@@ -209,47 +253,6 @@ public final class DetailFullBinding extends DetailBaseBinding {
     TextView thirdItemSecondText = (TextView) bindings[31];
     TextView thirdItemThirdText = (TextView) bindings[32];
     TextView thirdItemFirstText = (TextView) bindings[30];
-    // Arguments must follow the DetailBaseBinding parameter order exactly. Most are TextView, so a
-    // misordered argument compiles and binds the wrong view.
-    super(null, view,
-      fifthItemSecondText,
-      fifthItemThirdText,
-      fourthItemSecondText,
-      fourthItemThirdText,
-      secondItemSecondText,
-      secondItemThirdText,
-      firstItemSecondText,
-      firstItemThirdText,
-      detailText,
-      fifthItemButton,
-      fourthItemButton,
-      secondItemButton,
-      firstItemButton,
-      thirdItemButton,
-      actionButton,
-      avatarImage,
-      firstPreviewImage,
-      secondPreviewImage,
-      titleIcon,
-      thumbImage,
-      firstPreviewLayout,
-      secondPreviewLayout,
-      thirdItemDivider,
-      firstItemDivider,
-      fourthItemDivider,
-      firstItemLayout,
-      fourthItemLayout,
-      thirdItemLayout,
-      firstSectionLayout,
-      secondSectionLayout,
-      fourthItemCaptionText,
-      thirdItemCaptionText,
-      firstItemCaptionText,
-      firstSectionText,
-      secondSectionText,
-      pagerView,
-      thirdItemSecondText,
-      thirdItemThirdText);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(view);

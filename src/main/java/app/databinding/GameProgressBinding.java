@@ -80,13 +80,20 @@ public final class GameProgressBinding extends GameProgressBaseBinding {
         // Each cast must match the type of the view under that slot's id, or it throws
         // ClassCastException. For example, slot 25 is constraint_top_game_progress_2 and is cast
         // to RealtimeBlurView.
+        // detailsIcon, coverIcon, scoreStartIcon, progressText and detailsTitleText are not passed
+        // to super, so this binding does not keep them.
+        // Argument order must match the GameProgressBaseBinding constructor. Many arguments share
+        // ImageView, ConstraintLayout or TextView types, so a swap compiles silently.
+        super(null, view, (RealtimeBlurView) pBindings[25], (AppCompatButton) pBindings[24], (ShapeableImageView) pBindings[2], (GameProgress) pBindings[10], (View) pBindings[12], (ImageView) pBindings[19],
+                (ImageView) pBindings[26], (ImageView) pBindings[28], (ImageView) pBindings[27], (ImageView) pBindings[31], (ImageView) pBindings[29],
+                (ImageView) pBindings[30], (ImageView) pBindings[23], (ConstraintLayout) pBindings[14], (ConstraintLayout) pBindings[16], (LinearLayout) pBindings[18], (ConstraintLayout) pBindings[11],
+                (LinearLayout) pBindings[6], (ConstraintLayout) pBindings[20], (TextView) pBindings[9], (TextView) pBindings[5], (TextView) pBindings[17], (TextView) pBindings[15],
+                (TextView) pBindings[4], (TextView) pBindings[22]);
         RealtimeBlurView blurView = (RealtimeBlurView) pBindings[25];
         AppCompatButton actionButton = (AppCompatButton) pBindings[24];
         ShapeableImageView coverImage = (ShapeableImageView) pBindings[2];
         GameProgress gameProgress = (GameProgress) pBindings[10];
         View progressDivider = (View) pBindings[12];
-        // detailsIcon, coverIcon, scoreStartIcon, progressText and detailsTitleText are not passed
-        // to super, so this binding does not keep them.
         ImageView detailsIcon = (ImageView) pBindings[7];
         ImageView bottomIcon = (ImageView) pBindings[19];
         ImageView coverIcon = (ImageView) pBindings[3];
@@ -111,13 +118,6 @@ public final class GameProgressBinding extends GameProgressBaseBinding {
         TextView progressText = (TextView) pBindings[13];
         TextView startText = (TextView) pBindings[15];
         TextView detailsTitleText = (TextView) pBindings[8];
-        // Argument order must match the GameProgressBaseBinding constructor. Many arguments share
-        // ImageView, ConstraintLayout or TextView types, so a swap compiles silently.
-        super(null, view, blurView, actionButton, coverImage, gameProgress, progressDivider, bottomIcon,
-                firstOverlayImage, thirdOverlayImage, secondOverlayImage, sixthOverlayImage, fourthOverlayImage,
-                fifthOverlayImage, scoreEndIcon, startLayout, endLayout, bottomLayout, progressLayout,
-                detailsLayout, scoreLayout, detailsSubtitleText, subtitleText, endText, startText,
-                (TextView) pBindings[4], (TextView) pBindings[22]);
 
         ((ConstraintLayout) pBindings[0]).setTag(null);
 

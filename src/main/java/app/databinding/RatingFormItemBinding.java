@@ -41,13 +41,13 @@ public final class RatingFormItemBinding extends RatingFormBinding {
     private RatingFormItemBinding(View view, Object[] pBindings) {
         // Slot 5 is send_bottom. A view of another type there throws ClassCastException at this
         // cast.
+        // Slot 2 is not passed to super, so this binding does not keep it.
+        super(null, view, (Button) pBindings[5], (EditText) pBindings[4], (EditText) pBindings[3], (RatingBar) pBindings[1]);
         Button submitButton = (Button) pBindings[5];
         EditText commentEdit = (EditText) pBindings[4];
         EditText nameEdit = (EditText) pBindings[3];
         RatingBar ratingBar = (RatingBar) pBindings[1];
-        // Slot 2 is not passed to super, so this binding does not keep it.
         TextView statusText = (TextView) pBindings[2];
-        super(null, view, submitButton, commentEdit, nameEdit, ratingBar);
 
         ((LinearLayout) pBindings[0]).setTag(null);
 

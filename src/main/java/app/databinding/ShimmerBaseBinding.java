@@ -15,24 +15,24 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerBaseBinding extends ViewDataBinding {
 
-    public final AppCompatButton appCompatButton;
-    public final LinearLayout linearLayout;
-    public final LinearLayout linearLayout2;
-    public final ConstraintLayout constraintLayout;
-    public final RecyclerView recyclerView;
-    public final RecyclerView recyclerView2;
-    public final ShimmerFrameLayout shimmerFrameLayout;
-    public final ShimmerFrameLayout shimmerFrameLayout2;
+    public final AppCompatButton actionButton;
+    public final LinearLayout placeholderOne;
+    public final LinearLayout placeholderTwo;
+    public final ConstraintLayout placeholderThree;
+    public final RecyclerView eventsList;
+    public final RecyclerView scheduleList;
+    public final ShimmerFrameLayout eventsProgress;
+    public final ShimmerFrameLayout scheduleProgress;
 
-    public ShimmerBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton appCompatButton, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView recyclerView2, ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2) {
+    public ShimmerBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton actionButton, LinearLayout placeholderOne, LinearLayout placeholderTwo, ConstraintLayout placeholderThree, RecyclerView eventsList, RecyclerView scheduleList, ShimmerFrameLayout eventsProgress, ShimmerFrameLayout scheduleProgress) {
         super(bindingComponent, root, 0);
-        this.appCompatButton = appCompatButton;
-        this.linearLayout = linearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.constraintLayout = constraintLayout;
-        this.recyclerView = recyclerView;
-        this.recyclerView2 = recyclerView2;
-        this.shimmerFrameLayout = shimmerFrameLayout;
-        this.shimmerFrameLayout2 = shimmerFrameLayout2;
+        this.actionButton = actionButton;
+        this.placeholderOne = placeholderOne;
+        this.placeholderTwo = placeholderTwo;
+        this.placeholderThree = placeholderThree;
+        this.eventsList = eventsList;
+        this.scheduleList = scheduleList;
+        this.eventsProgress = eventsProgress;
+        this.scheduleProgress = scheduleProgress;
     }
 }

@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout linearLayout0 = (LinearLayout) MappedViews.mapBindings(view, 1, null, null)[0];
                 LinearLayoutBinding binding = new LinearLayoutBinding(null, view, linearLayout0);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.linearLayout.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1959,7 +1959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Both the root and the shimmer layout fields have their tags cleared before
                 // G(view).
                 linearLayout0.setTag(null);
-                binding.shimmerLayout.setTag(null);
+                binding.shimmer.setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2808,7 +2808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Both the root and the inner layout fields have their plain tags cleared
                         // before the keyed tag is set.
                         constraintLayout0.setTag(null);
-                        layoutBinding.innerLayout.setTag(null);
+                        layoutBinding.actionsLayout.setTag(null);
                         view.setTag(2131362216, binding);
                         layoutBinding.invalidateAll();
                         break;

@@ -32,7 +32,7 @@ public class EventsActivity extends BaseActivity {
         AppHelper appHelper = new AppHelper(this);
         appHelper.setupLoggedInActionBar(this);
         ScaledWidthLayoutManager scaledWidthLayoutManager = new ScaledWidthLayoutManager(0, false, 0);
-        this.binding.recyclerView.setLayoutManager(scaledWidthLayoutManager);
+        this.binding.eventsList.setLayoutManager(scaledWidthLayoutManager);
         this.binding.actionButton.setOnClickListener(new ClickAction(19, this));
         // Events are fetched once per create, through the shared token's API service.
         ObjectHolder.getSharedToken(this).getApiService().getEvents().enqueue(new EventsTagsCallback(this));
