@@ -106,7 +106,7 @@ public final class BookWeeksAdapter extends BaseRecyclerAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         WeekViewBinding inflate = (WeekViewBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558689, viewGroup, false);
-        FieldViewHolder fieldViewHolder = new FieldViewHolder(inflate.root);
+        FieldViewHolder fieldViewHolder = new FieldViewHolder(inflate.getRoot());
         fieldViewHolder.detailView = inflate;
         return fieldViewHolder;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.PlaceholderView;
+import databinding.WordRowBinding;
 
 /**
  * Holder with a PlaceholderView field assigned from outside. Its tap handler does nothing.
@@ -12,7 +12,7 @@ import app.databinding.PlaceholderView;
 public final class PlaceholderHolder extends recycler.BaseViewHolder
         implements View.OnClickListener {
 
-    public PlaceholderView content;
+    public WordRowBinding content;
 
     public PlaceholderHolder(@NonNull View view) {
         super(view);

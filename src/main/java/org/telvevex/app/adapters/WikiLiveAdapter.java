@@ -73,7 +73,7 @@ public final class WikiLiveAdapter extends recycler.BaseRecyclerAdapter {
     public recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // The holder receives the binding's root view; the binding itself is attached afterwards.
         ContentBindingBase2 bind = (ContentBindingBase2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_wiki_lessons, parent, false);
-        WikiLiveLessonViewHolder itemView = new WikiLiveLessonViewHolder(bind.root);
+        WikiLiveLessonViewHolder itemView = new WikiLiveLessonViewHolder(bind.getRoot());
         itemView.binding = bind;
         return itemView;
     }

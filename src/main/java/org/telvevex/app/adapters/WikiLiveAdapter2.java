@@ -74,7 +74,7 @@ public final class WikiLiveAdapter2 extends BaseRecyclerAdapter {
         // The binding is attached to the holder after construction, because WikiLiveViewHolder
         // takes only the root view.
         AvatarDetailsBinding avatarDetailsBinding = (AvatarDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.avatar_details, parent, false);
-        WikiLiveViewHolder wikiLiveViewHolder = new WikiLiveViewHolder(avatarDetailsBinding.root);
+        WikiLiveViewHolder wikiLiveViewHolder = new WikiLiveViewHolder(avatarDetailsBinding.getRoot());
         wikiLiveViewHolder.binding = avatarDetailsBinding;
         return wikiLiveViewHolder;
     }
