@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import databinding.WordRowBinding;
 
 /**
- * Holder with a PlaceholderView field assigned from outside. Its tap handler does nothing.
+ * Holder with a WordRowBinding field assigned from outside. Its tap handler does nothing.
  */
 public final class PlaceholderHolder extends recycler.BaseViewHolder
         implements View.OnClickListener {
