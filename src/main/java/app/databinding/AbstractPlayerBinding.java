@@ -13,6 +13,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.wang.avi.AVLoadingIndicatorView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds final view references for the player layouts. Each is assigned once, in the constructor.
@@ -73,5 +76,12 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
         this.extraLabelOne = extraLabelOne;
         this.extraLabelTwo = extraLabelTwo;
         this.controlView = controlView;
+    }
+
+    /**
+     * Inflates layout_question_view (2131558669) and binds it.
+     */
+    public static AbstractPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, 2131558669, root, attachToRoot);
     }
 }

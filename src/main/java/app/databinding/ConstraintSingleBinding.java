@@ -6,6 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for bindings that expose exactly one ConstraintLayout, set once at construction.
@@ -16,5 +19,12 @@ public abstract class ConstraintSingleBinding extends ViewDataBinding {
       ConstraintLayout contentLayout) {
     super(_bindingComponent, root_, 0);
     this.contentLayout = contentLayout;
+  }
+
+  /**
+   * Inflates ryg_progressbar (2131558844) and binds it.
+   */
+  public static ConstraintSingleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, 2131558844, root, attachToRoot);
   }
 }
