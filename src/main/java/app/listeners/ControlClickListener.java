@@ -21,7 +21,7 @@ public final class ControlClickListener implements View.OnClickListener {
         if (mode == 0) {
             this.callback.login.sendDeviceInfo();
         } else if (mode == 1) {
-            this.callback.login.binding.confirmButton.performClick();
+            this.callback.login.binding.actionView2.performClick();
         } else {
             this.callback.login.sendDeviceInfo();
         }

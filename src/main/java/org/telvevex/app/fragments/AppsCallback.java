@@ -45,16 +45,16 @@ public final class AppsCallback implements ApiCallback {
                 // call it is switched to the filtered appsOffline.
                 aa3.apps = ((ItemGetAppsV2) result.data).apps;
                 aa3.d();
-                f.binding.offlineLoading.c();
-                f.binding.offlineLoading.setVisibility(View.INVISIBLE);
-                f.binding.offlineList.setVisibility(View.VISIBLE);
+                f.binding.shimmerFirst.c();
+                f.binding.shimmerFirst.setVisibility(View.INVISIBLE);
+                f.binding.listSixth.setVisibility(View.VISIBLE);
 
                 f.termNumber = ((ItemGetAppsV2) result.data).current_term;
                 f.appsEssential = ((ItemGetAppsV2) result.data).apps_top;
                 f.adapterEssential.j(f.appsEssential);
-                f.binding.essentialLoading.c();
-                f.binding.essentialLoading.setVisibility(View.INVISIBLE);
-                f.binding.essentialList.setVisibility(View.VISIBLE);
+                f.binding.shimmerThird.c();
+                f.binding.shimmerThird.setVisibility(View.INVISIBLE);
+                f.binding.listSecond.setVisibility(View.VISIBLE);
                 for (ItemGetAppsV2.Apps app : ((ItemGetAppsV2) result.data).apps_top) {
                     // This only ever sets the flag to true. A true from an earlier response
                     // survives one that has no matching bought entry.
@@ -76,9 +76,9 @@ public final class AppsCallback implements ApiCallback {
                 }
                 f.adapterFree.j(f.appsFree);
 
-                f.binding.freeLoading.c();
-                f.binding.freeLoading.setVisibility(View.INVISIBLE);
-                f.binding.freeList.setVisibility(View.VISIBLE);
+                f.binding.shimmerFourth.c();
+                f.binding.shimmerFourth.setVisibility(View.INVISIBLE);
+                f.binding.listFifth.setVisibility(View.VISIBLE);
 
 
                 // Same rule for offline apps: the list is built only when empty and keeps entries
@@ -96,9 +96,9 @@ public final class AppsCallback implements ApiCallback {
                 AppsAdapter3 aa4 = f.adapterHomeOffline;
                 aa4.apps = f.appsOffline;
                 aa4.d();
-                f.binding.offlineLoading.c();
-                f.binding.offlineLoading.setVisibility(View.INVISIBLE);
-                f.binding.offlineList.setVisibility(View.VISIBLE);
+                f.binding.shimmerFirst.c();
+                f.binding.shimmerFirst.setVisibility(View.INVISIBLE);
+                f.binding.listSixth.setVisibility(View.VISIBLE);
             }
         }
     }

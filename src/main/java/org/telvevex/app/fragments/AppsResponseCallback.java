@@ -38,17 +38,17 @@ public final class AppsResponseCallback implements z7.f_2 {
                 homeFragment5.apps = appsData;
                 homeFragment5.adapterHomeOffline.items = appsData.apps;
                 homeFragment5.adapterHomeOffline.notifyDataSetChanged();
-                homeFragment5.binding.shimmerOffline.stopShimmer();
+                homeFragment5.binding.shimmerFirst.stopShimmer();
                 // 4 is View.INVISIBLE, which keeps the shimmer's layout space, unlike GONE; 0 is
                 // View.VISIBLE.
-                homeFragment5.binding.shimmerOffline.setVisibility(4);
-                homeFragment5.binding.recyclerOffline.setVisibility(0);
+                homeFragment5.binding.shimmerFirst.setVisibility(4);
+                homeFragment5.binding.listSixth.setVisibility(0);
                 homeFragment5.termNumber = ((ItemGetAppsV2) baseResult.data).current_term;
                 homeFragment5.appsEssential = ((ItemGetAppsV2) baseResult.data).apps_top;
                 homeFragment5.adapterEssential.setItems(homeFragment5.appsEssential);
-                homeFragment5.binding.shimmerEssential.stopShimmer();
-                homeFragment5.binding.shimmerEssential.setVisibility(4);
-                homeFragment5.binding.recyclerEssential.setVisibility(0);
+                homeFragment5.binding.shimmerThird.stopShimmer();
+                homeFragment5.binding.shimmerThird.setVisibility(4);
+                homeFragment5.binding.listSecond.setVisibility(0);
                 // Entries with zero or negative sequential_v6 are left out of the free section.
                 for (ItemGetAppsV2.Apps apps2 : ((ItemGetAppsV2) baseResult.data).apps) {
                     if (apps2.sequential_v6 > 0) {
@@ -59,9 +59,9 @@ public final class AppsResponseCallback implements z7.f_2 {
                 // order.
                 Collections.sort(homeFragment5.appsFree, new SortComparator(6));
                 homeFragment5.adapterFree.setItems(homeFragment5.appsFree);
-                homeFragment5.binding.shimmerFree.stopShimmer();
-                homeFragment5.binding.shimmerFree.setVisibility(4);
-                homeFragment5.binding.recyclerFree.setVisibility(0);
+                homeFragment5.binding.shimmerFourth.stopShimmer();
+                homeFragment5.binding.shimmerFourth.setVisibility(4);
+                homeFragment5.binding.listFifth.setVisibility(0);
                 for (ItemGetAppsV2.Apps apps2 : ((ItemGetAppsV2) baseResult.data).apps) {
                     if (apps2.sequential_offline_v6 > 0) {
                         homeFragment5.appsOffline.add(apps2);
@@ -72,9 +72,9 @@ public final class AppsResponseCallback implements z7.f_2 {
                 // offline-flagged entries.
                 homeFragment5.adapterHomeOffline.items = homeFragment5.appsOffline;
                 homeFragment5.adapterHomeOffline.notifyDataSetChanged();
-                homeFragment5.binding.shimmerOffline.stopShimmer();
-                homeFragment5.binding.shimmerOffline.setVisibility(4);
-                homeFragment5.binding.recyclerOffline.setVisibility(0);
+                homeFragment5.binding.shimmerFirst.stopShimmer();
+                homeFragment5.binding.shimmerFirst.setVisibility(4);
+                homeFragment5.binding.listSixth.setVisibility(0);
             }
         }
     }

@@ -144,7 +144,7 @@ public final class ChallengeResponseHandler implements z7.f_2 {
                         TagAdapter tagAdapter = new TagAdapter();
                         tagAdapter.tags = itemTags.tagsList;
                         tagAdapter.context = context;
-                        frag_home.binding.recyclerTags.setAdapter(tagAdapter);
+                        frag_home.binding.listFourth.setAdapter(tagAdapter);
                     }
                 }
                 break;

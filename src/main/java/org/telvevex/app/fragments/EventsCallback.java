@@ -43,15 +43,15 @@ public final class EventsCallback implements ApiCallback {
                 List<ItemEvents.Events> listEvents = ((ItemEvents) baseResult.data).events;
                 Fragment_home5 f = fragment;
                 EventsAdapter adapters = new EventsAdapter(f.getContext(), listEvents);
-                f.binding.eventsList.setAdapter(adapters);
-                f.binding.eventsLoading.setVisibility(View.INVISIBLE);
-                f.binding.eventsList.setVisibility(View.VISIBLE);
+                f.binding.listThird.setAdapter(adapters);
+                f.binding.shimmerSecond.setVisibility(View.INVISIBLE);
+                f.binding.listThird.setVisibility(View.VISIBLE);
 
 
                 // The item listener is attached after setAdapter, on the adapter instance that was
                 // just installed.
                 adapters.listener = new FragmentCallbackHub(8, this);
-                f.binding.eventsButton.setOnClickListener(new OnClickDispatcher(4, this));
+                f.binding.captionOne.setOnClickListener(new OnClickDispatcher(4, this));
 
             }
         }

@@ -102,7 +102,7 @@ public final class FragmentCallbackHub
                 ((HomePageChangeListener) mData).fragment.binding.animatedView.setVisibility(0);
                 break;
             default:
-                (((HomePageChangeListener2) mData).home).binding.animatedView.setVisibility(0);
+                (((HomePageChangeListener2) mData).home).binding.titleText.setVisibility(0);
                 break;
         }
     }

@@ -25,12 +25,12 @@ public final class HomePageChangeListener2 implements PageChangeListener {
     @Override public void onPageSelected(int position) {
         Fragment_home5 f = home;
         // On the page at index 4, fade in the hidden view and mark the first visit as done.
-        if (position == 4 && f.binding.fadeInView.getVisibility() == View.GONE) {
+        if (position == 4 && f.binding.titleText.getVisibility() == View.GONE) {
         YoYo.with(Techniques.FadeIn)
                 .duration(1000)
                 .onStart(new FragmentCallbackHub(2, this))
                 .repeat(0)
-                .delay(0).playOn(f.binding.fadeInView);
+                .delay(0).playOn(f.binding.titleText);
 
         SharedPreferences.Editor editor = f.getContext().getSharedPreferences("zfirst", Context.MODE_PRIVATE).edit();
         editor.putInt("isfirst", 1);

@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Fragment_home5 homeFragment = callback.homeFragment;
                 // The URL so far ends in "&", ready for one filter parameter.
                 String url = com.google.android.material.datepicker.g_2.l(builder,
-                        terms.get(homeFragment.binding.spinnerTerm.getSelectedItemPosition()).number, "&");
+                        terms.get(homeFragment.binding.spinner.getSelectedItemPosition()).number, "&");
                 ItemHomeClassType selectedBranch = homeFragment.selectedBranch;
                 // At most one filter is added: branch when non-zero, else level when g_2.y is
                 // false, else is_kids when set. If none applies, the URL ends in a bare "&".

@@ -52,8 +52,8 @@ public final class TermInformationCallback implements retrofit2.Callback {
                 // and the latest response sets it.
                 TermSpinnerAdapter.activity = activity;
                 termSpinnerAdapter.inflater = activity.getLayoutInflater();
-                fragment.binding.spinnerTerms.setAdapter(termSpinnerAdapter);
-                fragment.binding.termButton.setOnClickListener(new ViewClickListener(1, this));
+                fragment.binding.spinner.setAdapter(termSpinnerAdapter);
+                fragment.binding.imageFourth.setOnClickListener(new ViewClickListener(1, this));
                 // Six class types are added in a fixed order. Three take an int, two take a string
                 // and one takes a boolean, each through its own ItemHomeClassType constructor.
                 ArrayList list = new ArrayList<>();
@@ -77,21 +77,21 @@ public final class TermInformationCallback implements retrofit2.Callback {
                 list.add(type5);
                 fragment.getActivity();
                 HomeLayoutManager layoutManager = new HomeLayoutManager(3);
-                fragment.binding.recyclerClassTypes.setLayoutManager(layoutManager);
+                fragment.binding.listFirst.setLayoutManager(layoutManager);
                 fragment.getContext();
                 MultiTypeAdapter classTypeAdapter = new MultiTypeAdapter(3);
                 classTypeAdapter.items = list;
-                fragment.binding.recyclerClassTypes.setAdapter(classTypeAdapter);
+                fragment.binding.listFirst.setAdapter(classTypeAdapter);
                 classTypeAdapter.listener = new AdapterItemListener(3, this);
                 // The handler gets the same result object, so it sees this response's data.
-                fragment.binding.actionButton.setOnClickListener(new HomeClickListener(this, 0, result));
+                fragment.binding.button.setOnClickListener(new HomeClickListener(this, 0, result));
                 // select the term the server marks as default
                 for (int i = 0; i < termSpinnerAdapter.items.size(); i++) {
                     // Each row's number is compared with default_term. If several rows match, the
                     // last setSelection call decides the selection.
-                    if (((ItemTermInformation.ItemTerms) fragment.binding.spinnerTerms.getItemAtPosition(i)).number
+                    if (((ItemTermInformation.ItemTerms) fragment.binding.spinner.getItemAtPosition(i)).number
                             == ((ItemTermInformation) result.data).default_term) {
-                        fragment.binding.spinnerTerms.setSelection(i, true);
+                        fragment.binding.spinner.setSelection(i, true);
                     }
                 }
             }
