@@ -35,17 +35,19 @@ public final class RatingFormItemBinding extends RatingFormBinding {
     public long dirtyFlags = -1L;
 
     public RatingFormItemBinding(View view) {
-        Object[] pBindings = ViewDataBinding.mapBindings(
-                null, view, 6, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap));
+    }
+
+    private RatingFormItemBinding(View view, Object[] pBindings) {
         // Slot 5 is send_bottom. A view of another type there throws ClassCastException at this
         // cast.
+        // Slot 2 is not passed to super, so this binding does not keep it.
+        super(null, view, (Button) pBindings[5], (EditText) pBindings[4], (EditText) pBindings[3], (RatingBar) pBindings[1]);
         Button submitButton = (Button) pBindings[5];
         EditText commentEdit = (EditText) pBindings[4];
         EditText nameEdit = (EditText) pBindings[3];
         RatingBar ratingBar = (RatingBar) pBindings[1];
-        // Slot 2 is not passed to super, so this binding does not keep it.
         TextView statusText = (TextView) pBindings[2];
-        super(null, view, submitButton, commentEdit, nameEdit, ratingBar);
 
         ((LinearLayout) pBindings[0]).setTag(null);
 

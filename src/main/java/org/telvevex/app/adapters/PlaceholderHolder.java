@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.PlaceholderView;
+import databinding.WordRowBinding;
 
 /**
- * Holder with a PlaceholderView field assigned from outside. Its tap handler does nothing.
+ * Holder with a WordRowBinding field assigned from outside. Its tap handler does nothing.
  */
 public final class PlaceholderHolder extends recycler.BaseViewHolder
         implements View.OnClickListener {
 
-    public PlaceholderView content;
+    public WordRowBinding content;
 
     public PlaceholderHolder(@NonNull View view) {
         super(view);

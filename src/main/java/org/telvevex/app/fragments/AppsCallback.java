@@ -44,16 +44,16 @@ public final class AppsCallback implements Callback {
                 // call it is switched to the filtered appsOffline.
                 aa3.apps = ((ItemGetAppsV2) result.data).apps;
                 aa3.d();
-                f.binding.offlineLoading.c();
-                f.binding.offlineLoading.setVisibility(View.INVISIBLE);
-                f.binding.offlineList.setVisibility(View.VISIBLE);
+                f.binding.shimmerFirst.c();
+                f.binding.shimmerFirst.setVisibility(View.INVISIBLE);
+                f.binding.listSixth.setVisibility(View.VISIBLE);
 
                 f.termNumber = ((ItemGetAppsV2) result.data).current_term;
                 f.appsEssential = ((ItemGetAppsV2) result.data).apps_top;
                 f.adapterEssential.j(f.appsEssential);
-                f.binding.essentialLoading.c();
-                f.binding.essentialLoading.setVisibility(View.INVISIBLE);
-                f.binding.essentialList.setVisibility(View.VISIBLE);
+                f.binding.shimmerThird.c();
+                f.binding.shimmerThird.setVisibility(View.INVISIBLE);
+                f.binding.listSecond.setVisibility(View.VISIBLE);
                 for (ItemGetAppsV2.Apps app : ((ItemGetAppsV2) result.data).apps_top) {
                     // This only ever sets the flag to true. A true from an earlier response
                     // survives one that has no matching bought entry.
@@ -75,9 +75,9 @@ public final class AppsCallback implements Callback {
                 }
                 f.adapterFree.j(f.appsFree);
 
-                f.binding.freeLoading.c();
-                f.binding.freeLoading.setVisibility(View.INVISIBLE);
-                f.binding.freeList.setVisibility(View.VISIBLE);
+                f.binding.shimmerFourth.c();
+                f.binding.shimmerFourth.setVisibility(View.INVISIBLE);
+                f.binding.listFifth.setVisibility(View.VISIBLE);
 
 
                 // Same rule for offline apps: the list is built only when empty and keeps entries
@@ -95,9 +95,9 @@ public final class AppsCallback implements Callback {
                 AppsAdapter3 aa4 = f.adapterHomeOffline;
                 aa4.apps = f.appsOffline;
                 aa4.d();
-                f.binding.offlineLoading.c();
-                f.binding.offlineLoading.setVisibility(View.INVISIBLE);
-                f.binding.offlineList.setVisibility(View.VISIBLE);
+                f.binding.shimmerFirst.c();
+                f.binding.shimmerFirst.setVisibility(View.INVISIBLE);
+                f.binding.listSixth.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -147,7 +147,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                         TagAdapter tagAdapter = new TagAdapter();
                         tagAdapter.tags = itemTags.tagsList;
                         tagAdapter.context = context;
-                        frag_home.binding.recyclerTags.setAdapter(tagAdapter);
+                        frag_home.binding.listFourth.setAdapter(tagAdapter);
                     }
                 }
                 break;
