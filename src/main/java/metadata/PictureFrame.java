@@ -109,8 +109,8 @@ public final class PictureFrame implements b_2 {
   }
 
   @Override
-  public void f(MediaMetadata.Builder builder) {
-    builder.a(data, type);
+  public void populateMediaMetadata(MediaMetadata.Builder builder) {
+    builder.maybeSetArtworkData(data, type);
   }
 
   @Override

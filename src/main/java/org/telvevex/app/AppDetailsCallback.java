@@ -75,13 +75,9 @@ public final class AppDetailsCallback implements api.ApiCallback {
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
                     boolean reverse = brandsRecycler.reverse;
-                    manager.n(null);
                     // The layout manager is touched only when its flag differs from the recycler's
                     // reverse setting.
-                    if (reverse != manager.K) {
-                        manager.K = reverse;
-                        manager.D0();
-                    }
+                    manager.setReverseLayout(reverse);
                 } else {
                     // Every non-linear manager is cast to a staggered grid, and any other type
                     // throws. A missing manager also lands here: instanceof is false for null, the
@@ -149,11 +145,9 @@ public final class AppDetailsCallback implements api.ApiCallback {
                 // Banner
                 RequestManager requestManager = Glide.with(activity);
                 String bannerUrl = "https://app.learning-site.example/" + ((ItemGetApp) body.data).app.banner_path_v6;
-                Context context = requestManager.s;
-                Glide glide = requestManager.b;
                 // The banner path from the server is appended to the site root and loaded into the
                 // banner image as a Drawable.
-                new RequestBuilder(glide, requestManager, Drawable.class, context).D(bannerUrl).A(activity.binding.bannerImage);
+                requestManager.as(Drawable.class).load(bannerUrl).into(activity.binding.bannerImage);
 
                 try {
                     // rate_detail holds a count for each star, keyed "1" to "5". Every bar's

@@ -1,9 +1,9 @@
 package org.telvevex.app;
 
-import metrics.MetricsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /**
  * Adds no methods, so only the interface's own defaults apply.
  */
-public final class EmptyPlayerListener implements MetricsListener {
+public final class EmptyPlayerListener implements AnalyticsListener {
 }

@@ -77,7 +77,7 @@ public final class PageChangeListener implements w0.e_2 {
                 // ends up with its own.
                 if (position == 0) {
                     activity.dataStore.a();
-                    activity.dataStore = new ExoPlayer.Builder(activity).a();
+                    activity.dataStore = new ExoPlayer.Builder(activity).build();
                     ((fragment_challenge) activity.pagerAdapter.l(position)).setSpecialVideo(activity.dataStore);
                 }
 
@@ -149,7 +149,7 @@ public final class PageChangeListener implements w0.e_2 {
                 if (index != 0) {
                     ChallengeActivity activity = (ChallengeActivity) this.host;
                     activity.dataStore.a();
-                    activity.dataStore = new ExoPlayer.Builder(activity).a();
+                    activity.dataStore = new ExoPlayer.Builder(activity).build();
                     ((fragment_challenge) activity.pagerAdapter.l(index)).setSpecialVideo(activity.dataStore);
                 }
                 return;
@@ -181,7 +181,7 @@ public final class PageChangeListener implements w0.e_2 {
 
                 // Unlike pageType 0, the controller is replaced on every index, including 0.
                 activity.videoController.release();
-                activity.videoController = new ExoPlayer.Builder(activity).a();
+                activity.videoController = new ExoPlayer.Builder(activity).build();
                 ((fragment_special_challenge) activity.pagerAdapter.l(index)).setSpecialVideo(activity.videoController);
 
                 return;
@@ -190,7 +190,7 @@ public final class PageChangeListener implements w0.e_2 {
                 unitChallenge_activity activity = (unitChallenge_activity) this.host;
 
                 activity.launcher.a();
-                activity.launcher = new ExoPlayer.Builder(activity).a();
+                activity.launcher = new ExoPlayer.Builder(activity).build();
 
                 // A zero delay still defers DispatchTask to a later pass of this thread's looper,
                 // after this callback returns.

@@ -388,7 +388,7 @@ public final class ResponseHandler implements z7.f_2 {
 
                 // The main player always loads the same fixed clip. The preview player loads the
                 // film's own movie_path.
-                a19.mainPlayer = new ExoPlayer.Builder(a19).a();
+                a19.mainPlayer = new ExoPlayer.Builder(a19).build();
                 ProgressiveMediaSource mediaSource = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
@@ -408,7 +408,7 @@ public final class ResponseHandler implements z7.f_2 {
                 FilmChallengePlayerListener l1 = new FilmChallengePlayerListener(this, 0);
                 deferred.C.a(l1);
 
-                a19.previewPlayer = new ExoPlayer.Builder(a19).a();
+                a19.previewPlayer = new ExoPlayer.Builder(a19).build();
                 ProgressiveMediaSource mediaSource1 = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + film.movie_path));
                 a19.previewPlayer.setMediaSource(mediaSource1);
                 a19.previewPlayer.prepare();
@@ -453,7 +453,7 @@ public final class ResponseHandler implements z7.f_2 {
                 a20.binding.mainPlayerView.setClipToOutline(true);
                 a20.binding.previewPlayerView.setClipToOutline(true);
 
-                a20.mainPlayer = new ExoPlayer.Builder(a20).a();
+                a20.mainPlayer = new ExoPlayer.Builder(a20).build();
                 ProgressiveMediaSource mediaSource2 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
@@ -491,7 +491,7 @@ public final class ResponseHandler implements z7.f_2 {
                     book = "";
                 }
 
-                a20.previewPlayer = new ExoPlayer.Builder(a20).a();
+                a20.previewPlayer = new ExoPlayer.Builder(a20).build();
                 ProgressiveMediaSource mediaSource3 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + movie));
                 a20.previewPlayer.setMediaSource(mediaSource3);
                 a20.previewPlayer.prepare();
@@ -513,7 +513,7 @@ public final class ResponseHandler implements z7.f_2 {
                 adapter4.context = a20;
                 adapter4.loader = new AppHelper(a20);
                 // The question adapter gets its own instance, built the same way as mainPlayer.
-                adapter4.store = new ExoPlayer.Builder(a20).a();
+                adapter4.store = new ExoPlayer.Builder(a20).build();
                 a20.binding.questionsRecycler.setAdapter(adapter4);
 
                 a20.binding.pdfButton.setOnClickListener(new ActionClickListener(this, 8, book));

@@ -116,7 +116,7 @@ public class SpecialChallenges extends AppCompatActivity {
         this.fromSamson = Boolean.valueOf(getIntent().getExtras().getBoolean("fromsamson"));
         this.fromIelts = Boolean.valueOf(getIntent().getExtras().getBoolean("fromielts"));
         this.fromFriends = Boolean.valueOf(getIntent().getExtras().getBoolean("fromfriends"));
-        this.videoController = new ExoPlayer.Builder(this).a();
+        this.videoController = new ExoPlayer.Builder(this).build();
         this.fileHelper = new AppHelper(this);
         int day = getIntent().getExtras().getInt("day");
         this.rangeSeekBar = (RangeSeekBarView) findViewById(R.id.seekBar);

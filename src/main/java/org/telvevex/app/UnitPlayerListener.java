@@ -4,8 +4,6 @@ import com.google.android.exoplayer2.text.CueGroup;
 
 import android.annotation.SuppressLint;
 
-import captions.CaptionLine;
-import captions.TimeRange;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
@@ -45,8 +43,8 @@ public final class UnitPlayerListener implements Player.Listener {
         // Only the first caption line of the range is shown and searched in the web view; an empty
         // range throws and is ignored.
         try {
-            activity.dateView.setText(((CaptionLine) timeRange.lines.get(0)).text.toString());
-           activity.webView.findAllAsync(((CaptionLine) timeRange.lines.get(0)).text.toString());
+            activity.dateView.setText(timeRange.cues.get(0).text.toString());
+           activity.webView.findAllAsync(timeRange.cues.get(0).text.toString());
         } catch (Exception e) {
 
         }

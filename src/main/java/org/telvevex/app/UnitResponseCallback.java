@@ -159,7 +159,7 @@ public final class UnitResponseCallback implements z7.f_2 {
                // Parsed only after the JSON steps, so both URLs reflect this unit.
                Uri track = Uri.parse(unitActivity.vttUrl);
                Uri audioUrl = Uri.parse(soundUrl);
-               unitActivity.player = (new ExoPlayer.Builder(unitActivity)).a();
+               unitActivity.player = (new ExoPlayer.Builder(unitActivity)).build();
                
                // The two branches differ only in the subtitle list, which here holds one
                // "text/vtt" track marked "en", and in calling W versus s.
@@ -183,7 +183,7 @@ public final class UnitResponseCallback implements z7.f_2 {
 				unitActivity.binding.rewindButton.setOnClickListener(new SeekClickListener(this, 0));
 				unitActivity.binding.forwardButton.setOnClickListener(new SeekClickListener(this, 1));
 				unitActivity.player.setPlayWhenReady(false);
-				unitActivity.player.n0(new EmptyPlayerListener2());
+				unitActivity.player.addAnalyticsListener(new EmptyPlayerListener2());
 				unitActivity.primaryButton.setOnClickListener(new UnitControlClickListener(this, 1));
 				unitActivity.extraButton.setOnClickListener(new UnitControlClickListener(this, 2));
 				unitActivity.webView.setWebViewClient(new LocalStorageWebViewClient(0, this));

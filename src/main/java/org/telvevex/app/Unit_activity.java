@@ -215,7 +215,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 
 						// The player must exist before setupPlayer, which loads into it. Playback
 						// starts with the US sound.
-						player = new ExoPlayer.Builder(this).a();
+						player = new ExoPlayer.Builder(this).build();
 						setupPlayer(Sound_us,vttUrl);
 
 						// The US button passes 0 and the GB button passes 1; the combined button
@@ -243,7 +243,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 
 
 						player.setPlayWhenReady(false);
-						player.n0(new EmptyPlayerListener());
+						player.addAnalyticsListener(new EmptyPlayerListener());
 
 
 						primaryButton.setOnClickListener(new UnitActivityClickListener(this,2));

@@ -70,7 +70,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
             }
             default: {
                 final var item = (itemUnits) this.items.get(position);
-                var type = holder.w;
+                var type = holder.getItemViewType();
                 // Only 2 (header) and 0 (unit) bind anything; other values leave the holder
                 // untouched.
                 if (type != 0) {

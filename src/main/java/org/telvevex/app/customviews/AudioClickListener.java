@@ -52,7 +52,7 @@ public final class AudioClickListener implements View.OnClickListener {
                                 .toString();
 
                         // A new player is built on every accepted click.
-                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).a();
+                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).build();
                         {
                             player.Y(owner.createMediaSource(Uri.parse(audioUrl)));
                             player.prepare();
@@ -83,7 +83,7 @@ public final class AudioClickListener implements View.OnClickListener {
                                 + "/" + owner.filmItems.index + "US.wav");
                         Log.e("audio url",url);
 
-                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).a();
+                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).build();
                         {
                             player.Y(owner.createMediaSource(Uri.parse(url)));
                             player.prepare();

@@ -62,7 +62,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 String str = com.google.android.material.datepicker.g_2.l(
                         new StringBuilder("https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id="),
                         this.view.filmItems.ordinal, "&is_us=false");
-                ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).a();
+                ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).build();
                 audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
                 audioPlayer.prepare();
                 audioPlayer.setPlayWhenReady(true);
@@ -78,7 +78,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 S.f_2.c(imageView4, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
                 String str = "https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id=" + this.view.filmItems.ordinal + "&is_us=true";
                 Log.e("audio url", str);
-                ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).a();
+                ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).build();
                 audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
                 audioPlayer.prepare();
                 audioPlayer.setPlayWhenReady(true);

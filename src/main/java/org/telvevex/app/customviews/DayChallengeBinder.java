@@ -54,7 +54,7 @@ public final class DayChallengeBinder extends OnBindView<CustomDialog> {
 
         // A new player is created on every bind and is handed to the exit listener together with
         // the sheet and the dialog.
-        ExoPlayer player = new ExoPlayer.Builder(context).a();
+        ExoPlayer player = new ExoPlayer.Builder(context).build();
 
         ImageView exitButton = view.findViewById(R.id.exitButton);
         TextView scoreView = view.findViewById(R.id.scoreView);

@@ -10,8 +10,6 @@ import com.google.android.exoplayer2.Player;
 import audio.AudioPlayer;
 import language.LanguageSettings;
 import language.LanguageSettingsBuilder;
-import time.TimeEntry;
-import time.TimeRange;
 
 /**
  * kind 0 updates a QuestionView and any other value a SpecialQuestionView. Only kind 0 handles
@@ -27,7 +25,7 @@ public final class PlaybackListener2 implements Player.Listener {
         this.target = linearLayout;
     }
 
-    private void handleEmpty(TimeRange timeInfo) {
+    private void handleEmpty(CueGroup timeInfo) {
     }
 
 
@@ -138,7 +136,7 @@ public final class PlaybackListener2 implements Player.Listener {
                 try {
                     // Shows the first entry's text. An empty or null range throws, which is
                     // swallowed, so the previous text stays.
-                    questionView.binding.subtitleText.setText(((TimeEntry) timeRange.entries.get(0)).text.toString());
+                    questionView.binding.subtitleText.setText(timeRange.cues.get(0).text.toString());
                 } catch (Exception ignored) {
                 }
                 break;

@@ -103,7 +103,7 @@ public final class QuestionPlayerListener implements Player.Listener {
         // An empty cue list makes get(0) throw. Every exception is swallowed, so the subtitle text
         // keeps its previous value.
         try {
-            Log.d("CueGroup", String.valueOf(cueGroup.b.size()));
+            Log.d("CueGroup", String.valueOf(cueGroup.cues.size()));
             questionView.binding.subtitleText.setText(cueGroup.cues.get(0).text.toString());
         } catch (Exception e) {
         }

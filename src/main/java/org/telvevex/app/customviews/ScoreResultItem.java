@@ -59,7 +59,7 @@ public final class ScoreResultItem extends OnBindView<CustomDialog> {
         Context context = ((QuestionView)this.questionContainer.target).getContext();
         // A player is built on every bind, even without result media, and the close handler always
         // receives it.
-        ExoPlayer exoPlayer = new ExoPlayer.Builder(context).a();
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(context).build();
         ImageView closeIv = viewInformation.findViewById(2131362527);
         TextView percent = viewInformation.findViewById(2131363867);
         // For example, 80 gives "Your have scored 80%".

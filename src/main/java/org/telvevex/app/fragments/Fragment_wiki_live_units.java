@@ -49,12 +49,12 @@ public class Fragment_wiki_live_units extends Fragment {
 
     private void doScrollToUnitsSection() {
         ProfileBindingBase profileBindingBase = binding;
-        profileBindingBase.scrollView.w(findDistanceToScroll(profileBindingBase.constraintLayout3));
+        profileBindingBase.scrollView.smoothScrollBy(0, findDistanceToScroll(profileBindingBase.constraintLayout3));
     }
 
     private void doScrollToTermsSection() {
         ProfileBindingBase profileBindingBase = binding;
-        profileBindingBase.scrollView.w(findDistanceToScroll(profileBindingBase.constraintLayout2));
+        profileBindingBase.scrollView.smoothScrollBy(0, findDistanceToScroll(profileBindingBase.constraintLayout2));
     }
 
     /**

@@ -125,7 +125,7 @@ public class fragment_terms extends Fragment {
      */
     public void resetback(int position){
         for (int i=0;i<adapter.items.size();i++) {
-            TextView  txt = (TextView) recycle_terms.getLayoutManager().C(i).findViewById(R.id.txt_terms);
+            TextView  txt = (TextView) recycle_terms.getLayoutManager().findViewByPosition(i).findViewById(R.id.txt_terms);
             if (i==position){
                 txt.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
                 txt.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.lesson_back)));

@@ -131,7 +131,7 @@ public class Kids_Challenge_activity extends AppCompatActivity {
         challengeBinding.playerView.setClipToOutline(true);
 
 
-        player = new ExoPlayer.Builder(Kids_Challenge_activity.this).a();
+        player = new ExoPlayer.Builder(Kids_Challenge_activity.this).build();
 
         // Day is 1-based and the list is 0-based, so day 1 uses element 0. Day must not exceed the
         // number of challenges, or get throws.
