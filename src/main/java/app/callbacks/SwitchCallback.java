@@ -5,7 +5,7 @@ import insets.WindowInsetsHolder;
 
 import media.AnswerListener;
 import media.AppSession;
-import media.ProgressTracker;
+import com.google.android.exoplayer2.Player;
 
 import android.animation.Animator;
 import android.content.ClipData;
@@ -131,7 +131,7 @@ import org.telvevex.app.items.ItemMessageChat;
 import org.telvevex.app.items.ItemUserGroups;
 
 import source.FlexBindingBase;
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import source.MergingSource;
 import source.SingleSampleSource;
 
@@ -577,7 +577,7 @@ public final class SwitchCallback implements TaskListener,
         PlaybackCollector mgr = (PlaybackCollector) target;
         // Dispatches the flags against the collector's event times.
         ActionDispatcher dispatcher = new ActionDispatcher(eventListener, mgr.eventTimes);
-        ProgressTracker lambdaEvent = (ProgressTracker) arg;
+        Player lambdaEvent = (Player) arg;
         eventSrc.onEvents(lambdaEvent, dispatcher);
     }
 

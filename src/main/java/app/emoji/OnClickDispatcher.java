@@ -31,8 +31,7 @@ import emojiprovider.DrawableEmojiSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import media.VideoPlayer;
-import media.VideoPlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import mediasource.VideoSource;
 
@@ -149,12 +148,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 Films_activity activity = (Films_activity) adapter.presenter;
                 activity.player.release();
 
-                VideoPlayerBuilder defaultExoPlayerBuilder = new VideoPlayerBuilder(activity);
+                ExoPlayer.Builder defaultExoPlayerBuilder = new ExoPlayer.Builder(activity);
                 // A builder may build only once. checkState throws if `built` is already true, and
                 // setting it here blocks reuse.
-                StateChecks.checkState(!defaultExoPlayerBuilder.built);
-                defaultExoPlayerBuilder.built = true;
-                activity.player = new VideoPlayer(defaultExoPlayerBuilder);
+                activity.player = defaultExoPlayerBuilder.build();
 
                 VideoSource mediaSource = Films_activity.buildMediaSource(activity, Uri.parse((String) arg2));
 
@@ -164,7 +161,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 activity.player.setSource(mediaSource);
                 activity.player.prepare();
 
-                VideoPlayer player = activity.player;
+                ExoPlayer player = activity.player;
                 player.setPlayWhenReady(true);
 
                 PlayerSwitchListener playerSwitchListener = new PlayerSwitchListener(0, adapter);

@@ -43,11 +43,11 @@ import org.telvevex.app.items.ItemAudioEpisode;
 import org.telvevex.app.items.ItemEpisode;
 import org.json.JSONException;
 import playback.DispatchTask;
-import player.AudioPlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
 import player.ExoPlayerImpl;
 import player.MediaItemFactory;
 import app.callbacks2.ResultCallback;
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 
@@ -116,7 +116,7 @@ public class AudioBook_activity extends BaseActivity  {
             }
         }
 
-        AudioPlayerBuilder uriBuilder = new AudioPlayerBuilder(this);
+        ExoPlayer.Builder uriBuilder = new ExoPlayer.Builder(this);
         // The builder may be used once. checkState throws if it was already built, and the next
         // line marks it consumed.
         AssetManager.checkState(!uriBuilder.built);

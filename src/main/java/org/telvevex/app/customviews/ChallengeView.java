@@ -28,7 +28,7 @@ import java.util.List;
 import json.JsonArrayBuilder;
 import json.JsonValue;
 
-import media.AudioPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 import media.MediaEntry;
 
 import org.telvevex.app.R;
@@ -37,7 +37,7 @@ import org.telvevex.app.items.ItemFilms;
 import org.telvevex.app.items.ItemScramble;
 import org.telvevex.app.items.ItemSomeSlang;
 
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import app.callbacks3.AppCallbacks;
 
@@ -55,7 +55,7 @@ public final class ChallengeView extends LinearLayout {
     public boolean isBuffering;
     public boolean isDone;
     public boolean isEnabled;
-    public AudioPlayer player;
+    public ExoPlayer player;
     public AnswerListener listener;
     public DialogBuilder dialog;
     public ItemSomeSlang.FilmItems filmItems;

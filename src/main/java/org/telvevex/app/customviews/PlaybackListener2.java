@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.Player;
-import audio.AudioPlayer;
-import language.LanguageSettings;
-import language.LanguageSettingsBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
  * kind 0 updates a QuestionView and any other value a SpecialQuestionView. Only kind 0 handles
@@ -49,17 +48,17 @@ public final class PlaybackListener2 implements Player.Listener {
                     // English takes precedence if both subtitle flags are set. reset clears
                     // earlier track choices before the language is applied.
                     if (question.englishSubtitles) {
-                        AudioPlayer player = question.player;
-                        LanguageSettings settings = player.getLanguageSettings();
-                        LanguageSettingsBuilder builder = new LanguageSettingsBuilder(settings);
+                        ExoPlayer player = question.player;
+                        TrackSelectionParameters settings = player.getLanguageSettings();
+                        TrackSelectionParameters.Builder builder = settings.buildUpon();
                         builder.reset();
                         builder.setLanguages(new String[]{"en"});
                         player.setLanguageSettings(builder.build());
 
                     } else if (question.persianSubtitles) {
-                        AudioPlayer player = question.player;
-                        LanguageSettings settings = player.getLanguageSettings();
-                        LanguageSettingsBuilder builder = new LanguageSettingsBuilder(settings);
+                        ExoPlayer player = question.player;
+                        TrackSelectionParameters settings = player.getLanguageSettings();
+                        TrackSelectionParameters.Builder builder = settings.buildUpon();
                         builder.reset();
                         builder.setLanguages(new String[]{"fa"});
                         player.setLanguageSettings(builder.build());

@@ -5,8 +5,6 @@ import android.content.res.ColorStateList;
 import com.google.android.exoplayer2.PlaybackException;
 
 import com.google.android.exoplayer2.Player;
-import media.PlayerEvents;
-import media.ProgressTracker;
 
 import org.telvevex.app.R;
 

@@ -33,14 +33,13 @@ import app.dispatch.ObjectHolder;
 import dispatch.SubtitleCheckCallback;
 import app.ui.AppHelper;
 import http.HeaderConfig;
-import media.CompositeSource;
-import media.MediaSource;
+import com.google.android.exoplayer2.source.MergingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import media.TrackSource;
 import outline.OutlineClipProvider;
-import player.AudioPlayer;
-import player.AudioPlayerBuilder;
-import player.SubtitleTrack;
-import player.TrackerCallback;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import app.profile.CallbackHandler;
 import app.callbacks2.ResultCallback;
 import runnables.DelayedRunnable;
@@ -79,8 +78,8 @@ public class QuestionView extends LinearLayout {
 	public JSONObject questionJson, dataJson;
 
 	public final AppHelper appHelper;
-	public AudioPlayer audioPlayer;
-	public TrackerCallback trackerCallback;
+	public ExoPlayer audioPlayer;
+	public Player trackerCallback;
 	public final AbstractPlayerBinding binding;
 	public DialogBuilder dialog = null;
 	public itemDayChallenge.Ads ads = null;
@@ -239,22 +238,12 @@ public class QuestionView extends LinearLayout {
 					// below is still built.
 					try {
 						MediaSource uri = this.appHelper.buildUploadRequest(Uri.parse(target));
-						audioPlayer = new AudioPlayerBuilder(this.getContext()).build();
+						audioPlayer = new ExoPlayer.Builder(this.getContext()).build();
 
-						SubtitleConfig subtitleEnConfig = new SubtitleConfig(Uri.parse(subtitleEnTarget));
 						// Both subtitles are WebVTT tracks with the same selection flags; only
 						// language and roleFlags tell them apart.
-						subtitleEnConfig.mimeType = "text/vtt";
-						subtitleEnConfig.language = "en";
-						subtitleEnConfig.selectionFlags = 1;
-						subtitleEnConfig.roleFlags = 1;
-						SubtitleTrack subtitleEn = new SubtitleTrack(subtitleEnConfig);
-						SubtitleConfig subtitleFaConfig = new SubtitleConfig(Uri.parse(subtitleFaTarget));
-						subtitleFaConfig.mimeType = "text/vtt";
-						subtitleFaConfig.language = "fa";
-						subtitleFaConfig.selectionFlags = 1;
-						subtitleFaConfig.roleFlags = 2;
-						SubtitleTrack subtitleFa = new SubtitleTrack(subtitleFaConfig);
+						MediaItem.SubtitleConfiguration subtitleEn = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitleEnTarget)).setMimeType("text/vtt").setLanguage("en").setSelectionFlags(1).setRoleFlags(1).build();
+						MediaItem.SubtitleConfiguration subtitleFa = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitleFaTarget)).setMimeType("text/vtt").setLanguage("fa").setSelectionFlags(1).setRoleFlags(2).build();
 
 						// Only the subtitle fetches get this header; the main media request is
 						// built by buildUploadRequest instead.
@@ -267,7 +256,7 @@ public class QuestionView extends LinearLayout {
 						TrackSource subtitleFaSource = new TrackSource(subtitleFa, new ObjectHolder(this.getContext(), headerConfig), new ResultCallback(10));
 						// The main media and both subtitle tracks are merged so the player treats
 						// them as a single item.
-						CompositeSource localSubtitleSource = new CompositeSource(uri, subtitleEnSource, subtitleFaSource);
+						MergingMediaSource localSubtitleSource = new MergingMediaSource(uri, subtitleEnSource, subtitleFaSource);
 
 						audioPlayer.setMediaSource(localSubtitleSource);
 
@@ -277,7 +266,7 @@ public class QuestionView extends LinearLayout {
 
 						new DispatchTask(this.audioPlayer, new AnswerCallback(this, 0));
 						binding1.seekBar.setOnSeekBarChangeListener(new SeekProgressListener(this, 0));
-						audioPlayer.listeners.add(new PlaybackListener2(this, 0));
+						audioPlayer.addListener(new PlaybackListener2(this, 0));
 						binding1.artist.setOnClickListener(new QuestionClickListener(this, 3));
 						binding1.elapsedTime.setOnClickListener(new QuestionClickListener(this, 4));
 						binding1.durationTime.setOnClickListener(new QuestionClickListener(this, 5));
@@ -383,7 +372,7 @@ public class QuestionView extends LinearLayout {
 	 * throws a NullPointerException, which this method does not catch.
 	 */
 	@SuppressLint("CheckResult")
-	public void setVideoView(TrackerCallback view) {
+	public void setVideoView(Player view) {
 		try {
 			if (questionJson.getInt("media_type") == MediaType.video.getValue()) {
 				String domain = "https://app.learnapp.example/androidapi";
@@ -420,7 +409,7 @@ public class QuestionView extends LinearLayout {
 					Uri uri = Uri.parse(mediaUrl);
 					MediaSource mediaSource = appHelper.buildUploadRequest(uri);
 					if (view == null) {
-						new AudioPlayerBuilder(getContext()).build();
+						new ExoPlayer.Builder(getContext()).build();
 
 					}
 

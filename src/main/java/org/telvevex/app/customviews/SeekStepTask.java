@@ -2,7 +2,7 @@ package org.telvevex.app.customviews;
 
 import android.view.View;
 
-import player.PlayerBase;
+import com.google.android.exoplayer2.BasePlayer;
 import app.ui.DoubleClickListener;
 
 public final class SeekStepTask extends DoubleClickListener {
@@ -29,7 +29,7 @@ public final class SeekStepTask extends DoubleClickListener {
                     // Skips only if the result stays before the end. For example, 58000 + 5000
                     // past a 60000 duration does nothing.
                     if (questionView2.videoPlayer.getPosition() + 5000L < questionView2.videoPlayer.getDuration()) {
-                        ((PlayerBase) questionView2.videoPlayer).seek(5, 5000L + questionView2.videoPlayer.getPosition());
+                        ((BasePlayer) questionView2.videoPlayer).seek(5, 5000L + questionView2.videoPlayer.getPosition());
                     }
                 } catch (Exception ignored) {
                 }
@@ -46,7 +46,7 @@ public final class SeekStepTask extends DoubleClickListener {
                     // The result must be above 0. From 5000 or less the position stays unchanged.
                     // Any player exception is swallowed.
                     if (specialQuestionView2.videoPlayer.getPosition() - 5000L > 0) {
-                        ((PlayerBase) specialQuestionView2.videoPlayer).seek(5, specialQuestionView2.videoPlayer.getPosition() - 5000L);
+                        ((BasePlayer) specialQuestionView2.videoPlayer).seek(5, specialQuestionView2.videoPlayer.getPosition() - 5000L);
                     }
                 } catch (Exception ignored) {
                 }

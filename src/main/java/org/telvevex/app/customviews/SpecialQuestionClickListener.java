@@ -12,9 +12,8 @@ import callbacks.SamsonCallback;
 import callbacks.SpecialCallback;
 import imagetint.ImageTintUtil;
 import json.JsonObjectNode;
-import media.AudioPlayer;
-import media.AudioPlayerBuilder;
-import media.PlaybackSpeed;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
 import playback.PlayerControl;
 
 import org.telvevex.app.SpecialChallenges;
@@ -60,11 +59,11 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
             case 2:
                 // Toggles between normal and slow playback speed
                 if (questionView.isSlow) {
-                    PlaybackSpeed speed = new PlaybackSpeed(1.0F);
+                    PlaybackParameters speed = new PlaybackParameters(1.0F);
                     questionView.player.setPlaybackSpeed(speed);
                     ImageTintUtil.applyTint(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099749)));
                 } else {
-                    PlaybackSpeed speed = new PlaybackSpeed(0.4F);
+                    PlaybackParameters speed = new PlaybackParameters(0.4F);
                     questionView.player.setPlaybackSpeed(speed);
                     ImageTintUtil.applyTint(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
                 }
@@ -85,7 +84,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     }
                     // A separate player from questionView.player, so the main playback is not
                     // stopped.
-                    AudioPlayer player = new AudioPlayerBuilder(questionView.getContext()).build();
+                    ExoPlayer player = new ExoPlayer.Builder(questionView.getContext()).build();
                     player.setSource(questionView.buildMediaSource(Uri.parse(url)));
                     player.prepare();
                     player.setPlayWhenReady(true);
@@ -104,7 +103,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     } else if (question.isFriends) {
                         url = "https://app.learnhub.example/androidapi/Media/FriendsVoiceMedia?ordinal=" + questionView.question.main_ordinal + "&is_us=true";
                     }
-                    AudioPlayer player = new AudioPlayerBuilder(questionView.getContext()).build();
+                    ExoPlayer player = new ExoPlayer.Builder(questionView.getContext()).build();
                     player.setSource(questionView.buildMediaSource(Uri.parse(url)));
                     player.prepare();
                     player.setPlayWhenReady(true);
@@ -127,7 +126,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     Context context = questionView.context;
                     usAccentIcon.setImageTintList(ColorStateList.valueOf(context.getColor(2131099700)));
                     questionView.binding.ukAccentIcon.setImageTintList(ColorStateList.valueOf(context.getColor(2131100619)));
-                    AudioPlayer player = questionView.player;
+                    ExoPlayer player = questionView.player;
                     // The current playback is stopped before setFriendsVoice switches to the new
                     // accent's URL.
                     if (player != null) {
@@ -146,7 +145,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     Context context = questionView.context;
                     usAccentIcon.setImageTintList(ColorStateList.valueOf(context.getColor(2131100619)));
                     questionView.binding.ukAccentIcon.setImageTintList(ColorStateList.valueOf(context.getColor(2131099700)));
-                    AudioPlayer player = questionView.player;
+                    ExoPlayer player = questionView.player;
                     if (player != null) {
                         player.setPlayWhenReady(false);
                         questionView.player.stop();

@@ -7,8 +7,6 @@ import com.google.android.exoplayer2.PlaybackException;
 
 import constraint.ConstraintParams;
 import com.google.android.exoplayer2.Player;
-import player.ProgressTracker;
-import player.TrackerCallback;
 import org.telvevex.app.adapters.ItemClickRouter;
 
 public final class VideoPlayerListener implements Player.Listener
@@ -17,10 +15,10 @@ public final class VideoPlayerListener implements Player.Listener
 
     public final String mediaUrl;
 
-    public final TrackerCallback player;
+    public final Player player;
 
     public VideoPlayerListener(final SpecialQuestionView view, final String mediaUrl,
-                               final TrackerCallback player) {
+                               final Player player) {
         this.view = view;
         this.mediaUrl = mediaUrl;
         this.player = player;
@@ -51,7 +49,7 @@ public final class VideoPlayerListener implements Player.Listener
                 view.playerView.setLayoutParams(layoutParams2);
             }
             view.playerView.hideController();
-            final ProgressTracker player = this.player;
+            final Player player = this.player;
             // Longer clips (over ten seconds) get the separate control bar.
             if ((int)(player.getDuration() / 1000L) > 10) {
                 view.binding.controlView.setPlayer(player);

@@ -36,9 +36,8 @@ import extractor.DefaultExtractors;
 import app.ui.AppHelper;
 import app.callbacks2.ResultCallback;
 import network.ApiClient;
-import player.AudioPlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
 import player.MediaEntry;
-import player.VideoPlayer;
 import source.PlayableSource;
 import source.VideoSource;
 import upload.ProgressFileBody;
@@ -257,11 +256,11 @@ public class Fragment_assignments extends Fragment {
 
                 try {
                     Context context = getContext();
-                    AudioPlayerBuilder audioPlayerBuilder = new AudioPlayerBuilder(context);
+                    ExoPlayer.Builder audioPlayerBuilder = new ExoPlayer.Builder(context);
                     // a builder may be used for a single player only
                     Checks.checkState(!audioPlayerBuilder.buildCalled);
                     audioPlayerBuilder.buildCalled = true;
-                    VideoPlayer player = new VideoPlayer(audioPlayerBuilder);
+                    ExoPlayer player = new ExoPlayer(audioPlayerBuilder);
 
                     final PlayableSource mediaSource = buildMediaSource(Uri.parse("https://app.example/androidapi/UserTerm/TermMedia/" + video.id));
                     player.setMediaSource(mediaSource);

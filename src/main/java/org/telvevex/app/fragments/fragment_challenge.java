@@ -14,8 +14,8 @@ import org.telvevex.app.items.itemChallengeAnswers;
 import org.telvevex.app.items.itemChallengeQuestions;
 import org.telvevex.app.items.itemDayChallenge;
 
-import player.AudioPlayer;
-import player.TrackerCallback;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import timing.TimeRange;
 import app.media.extractor.TimeUnit2;
 
@@ -84,7 +84,7 @@ public class fragment_challenge extends Fragment {
     }
 
     // Does nothing if the view has not been created yet.
-    public void setSpecialVideo(TrackerCallback trackerCallback) {
+    public void setSpecialVideo(Player trackerCallback) {
         if (qv != null)
             qv.setVideoView(trackerCallback);
     }
@@ -92,7 +92,7 @@ public class fragment_challenge extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AudioPlayer player = qv.player;
+        ExoPlayer player = qv.player;
         if (player != null){
             player.checkState();
             player.checkState();
