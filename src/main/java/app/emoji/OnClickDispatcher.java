@@ -33,9 +33,8 @@ import java.util.LinkedHashMap;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import mediasource.VideoSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import mediautil.StateChecks;
 
 import org.telvevex.app.Films_activity;
 import org.telvevex.app.Placement_activity;
@@ -153,7 +152,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // setting it here blocks reuse.
                 activity.player = defaultExoPlayerBuilder.build();
 
-                VideoSource mediaSource = Films_activity.buildMediaSource(activity, Uri.parse((String) arg2));
+                ProgressiveMediaSource mediaSource = Films_activity.buildMediaSource(activity, Uri.parse((String) arg2));
 
                 // The view is pointed at the new player before prepare, because the old player is
                 // already released.

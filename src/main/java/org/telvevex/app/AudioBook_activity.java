@@ -24,7 +24,6 @@ import actions.DelayedAction;
 import app.dispatch.ObjectHolder;
 import binding.BindingInflater;
 import app.callbacks3.AppCallbacks;
-import checks.AssetManager;
 import compat.BaseActivity;
 import coordinator.Behavior;
 import coordinator.CoordinatorLayoutParams;
@@ -44,7 +43,6 @@ import org.telvevex.app.items.ItemEpisode;
 import org.json.JSONException;
 import playback.DispatchTask;
 import com.google.android.exoplayer2.ExoPlayer;
-import player.ExoPlayerImpl;
 import player.MediaItemFactory;
 import app.callbacks2.ResultCallback;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -68,7 +66,7 @@ public class AudioBook_activity extends BaseActivity  {
     public int position = 0;
     public ItemAudioEpisode currentEpisode = null;
     public DispatchTask progressTicker = null;
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public ItemAudioDuration currentDuration = null;
 
     /**
@@ -119,9 +117,7 @@ public class AudioBook_activity extends BaseActivity  {
         ExoPlayer.Builder uriBuilder = new ExoPlayer.Builder(this);
         // The builder may be used once. checkState throws if it was already built, and the next
         // line marks it consumed.
-        AssetManager.checkState(!uriBuilder.built);
-        uriBuilder.built = true;
-        this.player = new ExoPlayerImpl(uriBuilder);
+        this.player = uriBuilder.build();
 
         ExtractorsFactory fileFactory = new ExtractorsFactory(2);
         StatsCollector dataFactory = new StatsCollector();

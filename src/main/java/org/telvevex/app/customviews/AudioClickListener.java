@@ -54,7 +54,7 @@ public final class AudioClickListener implements View.OnClickListener {
                         // A new player is built on every accepted click.
                         ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).build();
                         {
-                            player.Y(owner.createMediaSource(Uri.parse(audioUrl)));
+                            player.setMediaSource(owner.createMediaSource(Uri.parse(audioUrl)));
                             player.prepare();
                             player.setPlayWhenReady(true);
                         }
@@ -85,7 +85,7 @@ public final class AudioClickListener implements View.OnClickListener {
 
                         ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).build();
                         {
-                            player.Y(owner.createMediaSource(Uri.parse(url)));
+                            player.setMediaSource(owner.createMediaSource(Uri.parse(url)));
                             player.prepare();
                             player.setPlayWhenReady(true);
                         }

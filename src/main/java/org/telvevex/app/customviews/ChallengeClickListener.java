@@ -39,11 +39,11 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 // When isDone is set, player.b gets 1.0f and the icon turns bluecolor. Otherwise
                 // it gets 0.7f and the icon turns green. isDone flips after every click.
                 if (this.view.isDone) {
-                    this.view.player.b(new PlaybackParameters(1.0f));
+                    this.view.player.setPlaybackParameters(new PlaybackParameters(1.0f));
                     ImageView imageView = this.view.binding.speedButton;
                     S.f_2.c(imageView, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.bluecolor)));
                 } else {
-                    this.view.player.b(
+                    this.view.player.setPlaybackParameters(
                             new PlaybackParameters(0.7f));
                     ImageView imageView2 = this.view.binding.speedButton;
                     S.f_2.c(imageView2, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
@@ -63,7 +63,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                         new StringBuilder("https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id="),
                         this.view.filmItems.ordinal, "&is_us=false");
                 ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).build();
-                audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
+                audioPlayer.setMediaSource(this.view.createMediaSource(Uri.parse(str)));
                 audioPlayer.prepare();
                 audioPlayer.setPlayWhenReady(true);
                 PlayerErrorListener playerStateListener2 = new PlayerErrorListener(this.view);
@@ -79,7 +79,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 String str = "https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id=" + this.view.filmItems.ordinal + "&is_us=true";
                 Log.e("audio url", str);
                 ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).build();
-                audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
+                audioPlayer.setMediaSource(this.view.createMediaSource(Uri.parse(str)));
                 audioPlayer.prepare();
                 audioPlayer.setPlayWhenReady(true);
                 PlayerStateListener3 playerStateListener3 =    new PlayerStateListener3(this.view, 2);

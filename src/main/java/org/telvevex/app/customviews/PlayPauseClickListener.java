@@ -21,20 +21,20 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 QuestionView questionView = this.owner.questionView;
-                if (questionView.binding.playerView.isPlaying()) {
-                    questionView.binding.playerView.pause();
+                if (questionView.binding.playerView.getPlayer().isPlaying()) {
+                    questionView.binding.playerView.getPlayer().pause();
                     break;
                 } else {
-                    questionView.binding.playerView.play();
+                    questionView.binding.playerView.getPlayer().play();
                     break;
                 }
 
             default:
                 QuestionView specialQuestionView = this.owner.questionView;
 
-                if (specialQuestionView.binding.playerView.isPlaying())
-                    specialQuestionView.binding.playerView.pause();
-                else specialQuestionView.binding.playerView.play();
+                if (specialQuestionView.binding.playerView.getPlayer().isPlaying())
+                    specialQuestionView.binding.playerView.getPlayer().pause();
+                else specialQuestionView.binding.playerView.getPlayer().play();
                 break;
         }
     }

@@ -49,19 +49,19 @@ public final class PlaybackListener2 implements Player.Listener {
                     // earlier track choices before the language is applied.
                     if (question.englishSubtitles) {
                         ExoPlayer player = question.player;
-                        TrackSelectionParameters settings = player.getLanguageSettings();
+                        TrackSelectionParameters settings = player.getTrackSelectionParameters();
                         TrackSelectionParameters.Builder builder = settings.buildUpon();
-                        builder.reset();
-                        builder.setLanguages(new String[]{"en"});
-                        player.setLanguageSettings(builder.build());
+                        builder.clearOverrides();
+                        builder.setPreferredTextLanguages(new String[]{"en"});
+                        player.setTrackSelectionParameters(builder.build());
 
                     } else if (question.persianSubtitles) {
                         ExoPlayer player = question.player;
-                        TrackSelectionParameters settings = player.getLanguageSettings();
+                        TrackSelectionParameters settings = player.getTrackSelectionParameters();
                         TrackSelectionParameters.Builder builder = settings.buildUpon();
-                        builder.reset();
-                        builder.setLanguages(new String[]{"fa"});
-                        player.setLanguageSettings(builder.build());
+                        builder.clearOverrides();
+                        builder.setPreferredTextLanguages(new String[]{"fa"});
+                        player.setTrackSelectionParameters(builder.build());
 
                     }
 

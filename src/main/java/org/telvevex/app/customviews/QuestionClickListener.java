@@ -108,12 +108,12 @@ public final class QuestionClickListener implements View.OnClickListener {
          return;
       case 3:
          question = this.view;
-         if (question.audioPlayer.g0()) {
-            question.audioPlayer.e(false);
+         if (question.audioPlayer.isPlaying()) {
+            question.audioPlayer.setPlayWhenReady(false);
             return;
          }
 
-         question.audioPlayer.e(true);
+         question.audioPlayer.setPlayWhenReady(true);
          return;
       case 4:
          question = this.view;
@@ -176,10 +176,10 @@ public final class QuestionClickListener implements View.OnClickListener {
          question = this.view;
          // Uses the same slowPlayback flag as the video speed button in action 2.
          if (question.slowPlayback) {
-            question.audioPlayer.b(new PlaybackParameters(1.0F));
+            question.audioPlayer.setPlaybackParameters(new PlaybackParameters(1.0F));
             S.f_2.c(question.binding.audioSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099749)));
          } else {
-            question.audioPlayer.b(new PlaybackParameters(0.7F));
+            question.audioPlayer.setPlaybackParameters(new PlaybackParameters(0.7F));
             S.f_2.c(question.binding.audioSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
          }
 

@@ -90,7 +90,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     player.setPlayWhenReady(true);
                     // 0 marks the UK voice for VoiceEndListener; case 4 passes 1 for the US voice.
                     VoiceEndListener listener = new VoiceEndListener(questionView, 0);
-                    player.listeners.add(listener);
+                    player.addListener(listener);
                 }
                 return;
             case 4:
@@ -108,7 +108,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     player.prepare();
                     player.setPlayWhenReady(true);
                     VoiceEndListener listener = new VoiceEndListener(questionView, 1);
-                    player.listeners.add(listener);
+                    player.addListener(listener);
                 }
                 return;
             case 5:

@@ -16,8 +16,6 @@ import org.telvevex.app.items.itemDayChallenge;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
-import timing.TimeRange;
-import app.media.extractor.TimeUnit2;
 
 @SuppressLint(value={"MissingInflatedId", "LocalSuppress"})
 public class fragment_challenge extends Fragment {
@@ -94,13 +92,8 @@ public class fragment_challenge extends Fragment {
         super.onDestroy();
         ExoPlayer player = qv.player;
         if (player != null){
-            player.checkState();
-            player.checkState();
-            player.focusHandler.update(1, player.isPlaying());
             // The source is cleared and the range reset before the player is released.
-            player.setSource(null);
-            Object emptyRange = TimeRange.EMPTY;
-            player.currentRange = new TimeRange(player.state.position, TimeUnit2.EMPTY);
+            player.stop();
             qv.player.release();
         }
 

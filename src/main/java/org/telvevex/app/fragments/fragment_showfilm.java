@@ -81,6 +81,6 @@ public class fragment_showfilm extends Fragment {
         super.onStop();
         // filmScrambleView is only assigned in onCreateView, so onStop relies on the view having
         // been created.
-        filmScrambleView.player.a();
+        filmScrambleView.player.release();
     }
 }
