@@ -47,7 +47,7 @@ import w7.LatLngPoint;
 import x7.OnLocationListener;
 import y7.ItemizedOverlay;
 import y7.MarkerItem;
-import z.LayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 import z7.ApiCallback;
 import z7.ApiResponse;
 import p7.MapItem;
@@ -137,7 +137,7 @@ public final class ViewBinder extends BaseBindableItem {
                 branchAdapter.items = branches;
                 branchList.setAdapter(branchAdapter);
                 LayoutParams layoutParams = (LayoutParams) indicator.getLayoutParams();
-                layoutParams.widthPercent = 1.0F / branches.size();
+                layoutParams.matchConstraintPercentWidth = 1.0F / branches.size();
                 // Both constraints reference the branch list's id, so the list must carry an id in
                 // its layout.
                 layoutParams.topToBottom = branchList.getId();

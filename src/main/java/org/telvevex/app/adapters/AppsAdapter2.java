@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
@@ -62,7 +64,7 @@ public final class AppsAdapter2 extends RecyclerView.Adapter {
         holder.titleView.setBackgroundTintList(color);
         int pos1 = application.ordinal;
         if (pos1 == 15 || pos1 == 18) {
-            z.e_2 params = (z.e_2) holder.iconView.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.iconView.getLayoutParams();
             int init = 0;
             params.rightMargin = init;
             params.leftMargin = init;

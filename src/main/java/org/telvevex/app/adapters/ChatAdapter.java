@@ -1,5 +1,7 @@
 package org.telvevex.app.adapters;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.Glide;
@@ -292,7 +294,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         }
 
         View bubbleLayout = holder.bubbleLayout;
-        z.e_2 params = (z.e_2) bubbleLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) bubbleLayout.getLayoutParams();
         LinearLayout longPressAnchor = holder.longPressAnchor;
         longPressAnchor.setGravity(0);
         String userId = this.utils.getStringPref("userid");

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.widget.ImageViewCompat;
+
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import com.google.android.exoplayer2.BasePlayer;
@@ -86,13 +88,13 @@ public final class ActionClickListener implements View.OnClickListener {
          if (player != null) {
             if (question.slowPlayback) {
                player.setPlaybackParameters(new PlaybackParameters(1.0F));
-               S.f_2.c(question.binding.speedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131100624)));
+               ImageViewCompat.setImageTintList(question.binding.speedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131100624)));
                // The tint mode changes with the tint: SCREEN at normal speed and SRC_IN while
                // slowed.
                question.binding.speedButton.setImageTintMode(PorterDuff.Mode.SCREEN);
             } else {
                player.setPlaybackParameters(new PlaybackParameters(0.7F));
-               S.f_2.c(question.binding.speedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
+               ImageViewCompat.setImageTintList(question.binding.speedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
                question.binding.speedButton.setImageTintMode(PorterDuff.Mode.SRC_IN);
             }
             question.slowPlayback ^= true;

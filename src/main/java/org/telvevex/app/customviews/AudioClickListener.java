@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.widget.ImageViewCompat;
+
 import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.res.ColorStateList;
@@ -40,7 +42,7 @@ public final class AudioClickListener implements View.OnClickListener {
                             .getColor(2131099700));
                     ImageView icon = this.imageView;
                     {
-                        S.f_2.c(icon, tintList);
+                        ImageViewCompat.setImageTintList(icon, tintList);
                         // Backslashes in the path become "/" and spaces become "%20". No other
                         // characters are escaped. Path "a\b c" with index 3 gives
                         // ".../a/b%20c/3GB.wav".
@@ -77,7 +79,7 @@ public final class AudioClickListener implements View.OnClickListener {
                             .getColor(2131099700));
                     ImageView icon = this.imageView;
                     {
-                        S.f_2.c(icon, tintList);
+                        ImageViewCompat.setImageTintList(icon, tintList);
                         String url=  ("https://files.example/AppPublicStaticFiles/" +
                                 owner.films.path.replaceAll("\\\\", "/").replaceAll(" ", "%20")
                                 + "/" + owner.filmItems.index + "US.wav");

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.widget.ImageViewCompat;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -26,8 +28,8 @@ public final class BooleanChoiceClickListener implements View.OnClickListener {
          Boolean falseAnswer = Boolean.FALSE;
          ChallengeChoiceView falseView = this.exercise;
          falseView.userAnswer = falseAnswer;
-         S.f_2.c(falseView.falseImage, ColorStateList.valueOf(falseView.getContext().getResources().getColor(2131100583)));
-         S.f_2.c(falseView.trueImage, ColorStateList.valueOf(falseView.getContext().getResources().getColor(2131099840)));
+         ImageViewCompat.setImageTintList(falseView.falseImage, ColorStateList.valueOf(falseView.getContext().getResources().getColor(2131100583)));
+         ImageViewCompat.setImageTintList(falseView.trueImage, ColorStateList.valueOf(falseView.getContext().getResources().getColor(2131099840)));
 
          // Keeps the choice whose is_true is false. If several match, the last one wins. If none
          // match, choice keeps its previous value.
@@ -48,8 +50,8 @@ public final class BooleanChoiceClickListener implements View.OnClickListener {
          Boolean trueAnswer = Boolean.TRUE;
          ChallengeChoiceView trueView = this.exercise;
          trueView.userAnswer = trueAnswer;
-         S.f_2.c(trueView.trueImage, ColorStateList.valueOf(trueView.getContext().getResources().getColor(2131099838)));
-         S.f_2.c(trueView.falseImage, ColorStateList.valueOf(trueView.getContext().getResources().getColor(2131099840)));
+         ImageViewCompat.setImageTintList(trueView.trueImage, ColorStateList.valueOf(trueView.getContext().getResources().getColor(2131099838)));
+         ImageViewCompat.setImageTintList(trueView.falseImage, ColorStateList.valueOf(trueView.getContext().getResources().getColor(2131099840)));
 
          // Same loop as above, but it selects the choice with is_true set to true.
          for(int j = 0; j < trueView.choices.length(); ++j) {

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.widget.ImageViewCompat;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 
@@ -41,12 +43,12 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 if (this.view.isDone) {
                     this.view.player.setPlaybackParameters(new PlaybackParameters(1.0f));
                     ImageView imageView = this.view.binding.speedButton;
-                    S.f_2.c(imageView, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.bluecolor)));
+                    ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.bluecolor)));
                 } else {
                     this.view.player.setPlaybackParameters(
                             new PlaybackParameters(0.7f));
                     ImageView imageView2 = this.view.binding.speedButton;
-                    S.f_2.c(imageView2, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
+                    ImageViewCompat.setImageTintList(imageView2, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
                 }
                 this.view.isDone = !this.view.isDone;
                 break;
@@ -57,7 +59,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 !this.view.isEnabled) {
                 this.view.isBuffering = true;
                 ImageView imageView3 = this.view.binding.ukVoiceButton;
-                S.f_2.c(imageView3, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
+                ImageViewCompat.setImageTintList(imageView3, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
                 // The film item ordinal goes into the id parameter of the request.
                 String str = com.google.android.material.datepicker.g_2.l(
                         new StringBuilder("https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id="),
@@ -75,7 +77,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 !this.view.isEnabled) {
                 this.view.isEnabled = true;
                 ImageView imageView4 = this.view.binding.usVoiceButton;
-                S.f_2.c(imageView4, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
+                ImageViewCompat.setImageTintList(imageView4, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
                 String str = "https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id=" + this.view.filmItems.ordinal + "&is_us=true";
                 Log.e("audio url", str);
                 ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).build();

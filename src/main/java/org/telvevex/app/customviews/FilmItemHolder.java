@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.kongzue.dialogx.interfaces.OnBindView;
 
 import com.kongzue.dialogx.dialogs.BottomDialog;
@@ -46,7 +48,7 @@ public final class FilmItemHolder extends OnBindView<BottomDialog> {
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to
                     // the text.
                     textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                    textView.setTypeface(D.p.a(owner.getContext(), 2131296261));
+                    textView.setTypeface(ResourcesCompat.getFont(owner.getContext(), 2131296261));
                     textView.setTextColor(owner.getContext().getResources().getColor(2131100617));
                     ((LinearLayout) viewTag).addView(textView);
                 }

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.widget.ImageViewCompat;
+
 import com.google.android.exoplayer2.Player;
 
 import android.content.res.ColorStateList;
@@ -46,7 +48,7 @@ public final class PlayerStateListener implements Player.Listener {
                             .getResources()
                             .getColor(2131100619));
                     {
-                        S.f_2.c(this.imageView, tintList);
+                        ImageViewCompat.setImageTintList(this.imageView, tintList);
                     }
                 }
                 break;
@@ -59,7 +61,7 @@ public final class PlayerStateListener implements Player.Listener {
                             .getColor(2131100619));
                     ImageView views = this.imageView;
                     {
-                        S.f_2.c(views, tintList);
+                        ImageViewCompat.setImageTintList(views, tintList);
                         holders.owner.isEnabled = false;
                     }
                 }

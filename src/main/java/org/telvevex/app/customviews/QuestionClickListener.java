@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.widget.ImageViewCompat;
+
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -96,10 +98,10 @@ public final class QuestionClickListener implements View.OnClickListener {
          // Toggles between speed 1.0 and 0.7, with the button tint marking which one is in effect.
          if (question.slowPlayback) {
             question.videoPlayer.b(new PlaybackParameters(1.0F));
-            S.f_2.c(question.binding.videoSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099749)));
+            ImageViewCompat.setImageTintList(question.binding.videoSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099749)));
          } else {
             question.videoPlayer.b(new PlaybackParameters(0.7F));
-            S.f_2.c(question.binding.videoSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
+            ImageViewCompat.setImageTintList(question.binding.videoSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
          }
 
          // The flag flips after the speed is applied, so it describes the current speed. Video and
@@ -177,10 +179,10 @@ public final class QuestionClickListener implements View.OnClickListener {
          // Uses the same slowPlayback flag as the video speed button in action 2.
          if (question.slowPlayback) {
             question.audioPlayer.setPlaybackParameters(new PlaybackParameters(1.0F));
-            S.f_2.c(question.binding.audioSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099749)));
+            ImageViewCompat.setImageTintList(question.binding.audioSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099749)));
          } else {
             question.audioPlayer.setPlaybackParameters(new PlaybackParameters(0.7F));
-            S.f_2.c(question.binding.audioSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
+            ImageViewCompat.setImageTintList(question.binding.audioSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
          }
 
          question.slowPlayback = !question.slowPlayback;

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import com.google.android.exoplayer2.text.CueGroup;
@@ -56,9 +58,9 @@ public final class QuestionPlayerListener implements Player.Listener {
         // Only state 3 is handled; every other value returns without touching the view.
         if (state == 3) {
             QuestionView questionView = this.questionView;
-            if (!((B.w_2) questionView.player).g0()) {
+            if (!questionView.player.isPlaying()) {
                 ViewGroup.LayoutParams p = questionView.playerView.getLayoutParams();
-                ((z.e_2) p).height = -2;
+                ((ConstraintLayout.LayoutParams) p).height = -2;
                 questionView.playerView.setLayoutParams(p);
                 questionView.playerView.showController();
                 // Pick the preferred subtitle language

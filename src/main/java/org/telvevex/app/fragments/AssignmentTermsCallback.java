@@ -1,5 +1,7 @@
 package org.telvevex.app.fragments;
 
+import com.google.android.flexbox.FlexboxLayout;
+
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,10 +63,10 @@ public final class AssignmentTermsCallback implements z7.f_2 {
                 if (fragment.getActivity() != null) {
                     NumberButtonView c = new NumberButtonView(fragment.requireContext(), o);
                     fragment.listCounters.add(c);
-                    X2.f_2 param = new X2.f_2(
+                    FlexboxLayout.LayoutParams param = new FlexboxLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-                    param.v = 0.165f;
+                    param.setFlexBasisPercent(0.165f);
                     c.setLayoutParams(param);
                     fragment.binding.countersLayout.addView(c);
                     fragment.setAssignBackground(1);

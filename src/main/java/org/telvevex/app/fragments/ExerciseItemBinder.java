@@ -1,5 +1,7 @@
 package org.telvevex.app.fragments;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.kongzue.dialogx.interfaces.OnBindView;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -46,7 +48,7 @@ public final class ExerciseItemBinder extends OnBindView<CustomDialog> {
                     textView.setText(fragment_SpellingChallenge.itemSpelling.data.replaceAll("\\+\\+", ""));
                     // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
                     textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                    textView.setTypeface(D.p.a(fragment_SpellingChallenge.getContext(), R.font.nokia_calc));
+                    textView.setTypeface(ResourcesCompat.getFont(fragment_SpellingChallenge.getContext(), R.font.nokia_calc));
                     textView.setTextColor(fragment_SpellingChallenge.getContext().getResources().getColor(R.color.black_text));
                     content.addView(textView);
                 }
@@ -55,7 +57,7 @@ public final class ExerciseItemBinder extends OnBindView<CustomDialog> {
                     // The title is shown unchanged; "++" is stripped only from data.
                     textView2.setText(fragment_SpellingChallenge.itemSpelling.persian_title);
                     textView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                    textView2.setTypeface(D.p.a(fragment_SpellingChallenge.getContext(), R.font.nokia_calc));
+                    textView2.setTypeface(ResourcesCompat.getFont(fragment_SpellingChallenge.getContext(), R.font.nokia_calc));
                     textView2.setTextColor(fragment_SpellingChallenge.getContext().getResources().getColor(R.color.black_text));
                     content.addView(textView2);
                 }

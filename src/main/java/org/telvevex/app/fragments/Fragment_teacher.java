@@ -1,5 +1,7 @@
 package org.telvevex.app.fragments;
 
+import com.google.android.flexbox.FlexboxLayout;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -132,9 +134,9 @@ public class Fragment_teacher extends Fragment {
                 break;
             }
             final NumberButtonView numberButtonView=new NumberButtonView(getContext(), i);
-            X2.f_2 params=new X2.f_2(-1,-1);
+            FlexboxLayout.LayoutParams params=new FlexboxLayout.LayoutParams(-1,-1);
             numberButtonView.setLayoutParams(params);
-            params.v=0.165f;
+            params.setFlexBasisPercent(0.165f);
             binding.countersContainer.addView(numberButtonView);
             listCounters.add(numberButtonView);
             // Any of the user's media with this ordinal makes the status text visible; the

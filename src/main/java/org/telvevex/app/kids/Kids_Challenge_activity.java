@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import W.c_2;
 
-import X2.f_2;
+import com.google.android.flexbox.FlexboxLayout;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -102,12 +102,12 @@ public class Kids_Challenge_activity extends AppCompatActivity {
 
         // This one params instance is shared by every label layout, so changing it affects all of
         // them.
-        f_2 params = new f_2
+        FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams
                 (
-                        f_2.MATCH_PARENT,
-                        f_2.WRAP_CONTENT
+                        FlexboxLayout.LayoutParams.MATCH_PARENT,
+                        FlexboxLayout.LayoutParams.WRAP_CONTENT
                 );
-        params.v = 0.1f;
+        params.setFlexBasisPercent(0.1f);
 
         for (ItemKidsTermsChallenge.Kids_Term_Challenge challenge : kidsTermChallenge.kids_term_challenges) {
             int num = challenge.ordinal;
