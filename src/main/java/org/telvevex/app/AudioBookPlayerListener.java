@@ -28,7 +28,7 @@ public final class AudioBookPlayerListener implements Player.Listener {
             Log.e("STATE_READY", "STATE_READY");
             // Duration is in milliseconds, e.g. 125000 gives "2:05". Minutes are not padded. The
             // seek bar max uses the same unit.
-            long duration = this.host.player.J();
+            long duration = this.host.player.getDuration();
             long seconds = duration / 1000L;
             long minutes = seconds / 60L;
             seconds %= 60L;
@@ -42,8 +42,8 @@ public final class AudioBookPlayerListener implements Player.Listener {
         // State 4 shows the same icon as the paused branch below.
         if (state == 4) {
             this.host.binding.playButton.setImageDrawable(this.host.getResources().getDrawable(2131231202));
-            this.host.player.e(false);
-            this.host.player.j0(5, 0L);
+            this.host.player.setPlayWhenReady(false);
+            this.host.player.seekTo(0L);
         }
 
     }
