@@ -1,5 +1,8 @@
 package org.telvevex.app.cafe;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.util.Log;
@@ -103,9 +106,9 @@ public final class CartCallback implements z7.f_2 {
                     adapter.items = cart.cartProducts;
                     adapter.activity = cart;
                     // The adapter gets its own database handle on "db_cafe".
-                    j0.p databaseBuilder = j0.k_2.a(cart, AppDatabase.class, "db_cafe");
-                    databaseBuilder.j = true;
-                    adapter.database = (AppDatabase) databaseBuilder.b();
+                    RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(cart, AppDatabase.class, "db_cafe");
+                    databaseBuilder.allowMainThreadQueries();
+                    adapter.database = (AppDatabase) databaseBuilder.build();
                     adapter.settings = new AppHelper(cart);
                     cart.adapter = adapter;
                     cart.binding.recyclerView.setAdapter( cart.adapter);

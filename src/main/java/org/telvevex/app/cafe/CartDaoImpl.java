@@ -6,8 +6,9 @@ import common.RoomStatement;
 import common.SharedStatement;
 import dao.EntityInsertAdapter;
 
-import j0.s_2;
-import o0.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +38,14 @@ public final class CartDaoImpl implements CartDao {
     }
 
     public final void insertCartRow(Tb_cart tb_cart) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfTbCart.h(tb_cart);
             // n() comes after the write inside try, so it is skipped when the write throws.
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
@@ -53,15 +54,15 @@ public final class CartDaoImpl implements CartDao {
      * back with d() in finally, even on failure.
      */
     public final void deleteCartRow(int id) {
-        this.__db.b();
-        j_2 statement = this.__preparedStmtOfDeleteCartRow.a();
-        statement.z(1, id);
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteCartRow.a();
+        statement.bindLong(1, id);
+        this.__db.beginTransaction();
         try {
-            statement.c();
-            this.__db.n();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
             // Handing the statement back after j() lets later calls reuse it.
             this.__preparedStmtOfDeleteCartRow.d(statement);
         }
@@ -72,22 +73,22 @@ public final class CartDaoImpl implements CartDao {
      * JSON, which takes its own bind call instead of h().
      */
     public final void updateCartRow(int id, int count, List toppings) {
-        this.__db.b();
-        j_2 statement = this.__preparedStmtOfUpdateCartRow.a();
-        statement.z(1, id);
-        statement.z(2, count);
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateCartRow.a();
+        statement.bindLong(1, id);
+        statement.bindLong(2, count);
         String json = ToppingsConverter.toJson(toppings);
         if (json == null) {
-            statement.k(3);
+            statement.bindNull(3);
         } else {
-            statement.h(3, json);
+            statement.bindString(3, json);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
-            statement.c();
-            this.__db.n();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
             this.__preparedStmtOfUpdateCartRow.d(statement);
         }
     }
@@ -96,22 +97,22 @@ public final class CartDaoImpl implements CartDao {
      * Binds exactly like updateCartRow; only the shared statement differs.
      */
     public final void replaceCartRow(int id, int count, List toppings) {
-        this.__db.b();
-        j_2 statement = this.__preparedStmtOfReplaceCartRow.a();
-        statement.z(1, id);
-        statement.z(2, count);
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfReplaceCartRow.a();
+        statement.bindLong(1, id);
+        statement.bindLong(2, count);
         String json = ToppingsConverter.toJson(toppings);
         if (json == null) {
-            statement.k(3);
+            statement.bindNull(3);
         } else {
-            statement.h(3, json);
+            statement.bindString(3, json);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
-            statement.c();
-            this.__db.n();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
             this.__preparedStmtOfReplaceCartRow.d(statement);
         }
     }
@@ -121,15 +122,15 @@ public final class CartDaoImpl implements CartDao {
      * by name, so their order in the table does not matter.
      */
     public final ArrayList<Tb_cart> getAllCartRows() {
-        s_2 query = s_2.i(0, "SELECT * FROM Tb_cart");
-        this.__db.b();
-        Cursor cursor = this.__db.l(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Tb_cart", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = this.__db.query(query, null);
         try {
-            int cursorIndexOfId = a.a_2.c(cursor, "id");
-            int cursorIndexOfCount = a.a_2.c(cursor, "count");
-            int cursorIndexOfCupSize = a.a_2.c(cursor, "cup_size");
-            int cursorIndexOfProductOrdinal = a.a_2.c(cursor, "product_ordinal");
-            int cursorIndexOfToppings = a.a_2.c(cursor, "toppings");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            int cursorIndexOfCupSize = CursorUtil.getColumnIndexOrThrow(cursor, "cup_size");
+            int cursorIndexOfProductOrdinal = CursorUtil.getColumnIndexOrThrow(cursor, "product_ordinal");
+            int cursorIndexOfToppings = CursorUtil.getColumnIndexOrThrow(cursor, "toppings");
             ArrayList<Tb_cart> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Tb_cart tb_cart = new Tb_cart();
@@ -146,7 +147,7 @@ public final class CartDaoImpl implements CartDao {
             // The cursor is closed and the query released in finally, even if a row conversion
             // throws.
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 
@@ -155,16 +156,16 @@ public final class CartDaoImpl implements CartDao {
      * Same row mapping as getAllCartRows, limited to one product ordinal.
      */
     public final ArrayList<Tb_cart> getCartRowsByProduct(int productOrdinal) {
-        s_2 query = s_2.i(1, "SELECT * FROM Tb_cart where product_ordinal = (?)");
-        query.z(1, productOrdinal);
-        this.__db.b();
-        Cursor cursor = this.__db.l(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Tb_cart where product_ordinal = (?)", 1);
+        query.bindLong(1, productOrdinal);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = this.__db.query(query, null);
         try {
-            int cursorIndexOfId = a.a_2.c(cursor, "id");
-            int cursorIndexOfCount = a.a_2.c(cursor, "count");
-            int cursorIndexOfCupSize = a.a_2.c(cursor, "cup_size");
-            int cursorIndexOfProductOrdinal = a.a_2.c(cursor, "product_ordinal");
-            int cursorIndexOfToppings = a.a_2.c(cursor, "toppings");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            int cursorIndexOfCupSize = CursorUtil.getColumnIndexOrThrow(cursor, "cup_size");
+            int cursorIndexOfProductOrdinal = CursorUtil.getColumnIndexOrThrow(cursor, "product_ordinal");
+            int cursorIndexOfToppings = CursorUtil.getColumnIndexOrThrow(cursor, "toppings");
             ArrayList<Tb_cart> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Tb_cart tb_cart = new Tb_cart();
@@ -178,7 +179,7 @@ public final class CartDaoImpl implements CartDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 
@@ -187,23 +188,23 @@ public final class CartDaoImpl implements CartDao {
      * serializes differently and finds no row.
      */
     public final ArrayList<Tb_cart> getCartRowsByProductCupToppings(ArrayList toppings, int productOrdinal, int cupSize) {
-        s_2 query = s_2.i(3, "SELECT * FROM Tb_cart WHERE product_ordinal = (?) and cup_size =(?) and toppings = (?)");
-        query.z(1, productOrdinal);
-        query.z(2, cupSize);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Tb_cart WHERE product_ordinal = (?) and cup_size =(?) and toppings = (?)", 3);
+        query.bindLong(1, productOrdinal);
+        query.bindLong(2, cupSize);
         String json = ToppingsConverter.toJson(toppings);
         if (json == null) {
-            query.k(3);
+            query.bindNull(3);
         } else {
-            query.h(3, json);
+            query.bindString(3, json);
         }
-        this.__db.b();
-        Cursor cursor = this.__db.l(query, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = this.__db.query(query, null);
         try {
-            int cursorIndexOfId = a.a_2.c(cursor, "id");
-            int cursorIndexOfCount = a.a_2.c(cursor, "count");
-            int cursorIndexOfCupSize = a.a_2.c(cursor, "cup_size");
-            int cursorIndexOfProductOrdinal = a.a_2.c(cursor, "product_ordinal");
-            int cursorIndexOfToppings = a.a_2.c(cursor, "toppings");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            int cursorIndexOfCupSize = CursorUtil.getColumnIndexOrThrow(cursor, "cup_size");
+            int cursorIndexOfProductOrdinal = CursorUtil.getColumnIndexOrThrow(cursor, "product_ordinal");
+            int cursorIndexOfToppings = CursorUtil.getColumnIndexOrThrow(cursor, "toppings");
             ArrayList<Tb_cart> arrayList2 = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Tb_cart tb_cart = new Tb_cart();
@@ -217,7 +218,7 @@ public final class CartDaoImpl implements CartDao {
             return arrayList2;
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 }
