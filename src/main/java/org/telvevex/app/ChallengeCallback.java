@@ -2,7 +2,6 @@ package org.telvevex.app;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.style.MaterialStyle;
-
 import com.google.android.exoplayer2.ExoPlayer;
 
 import android.util.Log;

@@ -1,7 +1,6 @@
 package org.telvevex.app;
 
 import com.google.android.exoplayer2.ExoPlayer;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;

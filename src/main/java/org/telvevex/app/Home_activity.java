@@ -1,7 +1,6 @@
 package org.telvevex.app;
 
 import androidx.appcompat.app.ActionBar;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.graphics.drawable.ColorDrawable;

@@ -1,7 +1,6 @@
 package org.telvevex.app;
 
 import com.bumptech.glide.Glide;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;

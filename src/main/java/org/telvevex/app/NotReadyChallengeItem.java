@@ -1,7 +1,6 @@
 package org.telvevex.app;
 
 import com.kongzue.dialogx.interfaces.OnBindView;
-
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import android.view.View;

@@ -1,7 +1,6 @@
 package org.telvevex.app;
 
 import com.google.android.exoplayer2.text.CueGroup;
-
 import com.google.android.exoplayer2.Player;
 
 import android.widget.TextView;

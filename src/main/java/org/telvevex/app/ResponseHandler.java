@@ -1,9 +1,7 @@
 package org.telvevex.app;
 
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-
 import com.google.android.exoplayer2.ExoPlayer;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.net.Uri;

@@ -2,9 +2,7 @@ package org.telvevex.app;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
 import com.google.android.exoplayer2.ExoPlayer;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;

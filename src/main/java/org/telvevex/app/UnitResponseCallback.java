@@ -2,20 +2,14 @@ package org.telvevex.app;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-
 import com.bumptech.glide.request.BaseRequestOptions;
-
 import com.bumptech.glide.RequestBuilder;
-
 import com.bumptech.glide.Glide;
-
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.style.MaterialStyle;
-
 import com.google.common.collect.ImmutableList;
-
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;

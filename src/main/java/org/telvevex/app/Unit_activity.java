@@ -1,11 +1,8 @@
 package org.telvevex.app;
 
 import com.bumptech.glide.Glide;
-
 import com.google.common.collect.ImmutableList;
-
 import com.google.android.exoplayer2.ExoPlayer;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.ActivityNotFoundException;

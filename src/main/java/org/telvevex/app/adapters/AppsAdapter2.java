@@ -1,12 +1,9 @@
 package org.telvevex.app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-
 import com.bumptech.glide.Glide;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;

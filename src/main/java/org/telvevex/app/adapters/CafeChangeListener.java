@@ -2,13 +2,9 @@ package org.telvevex.app.adapters;
 
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 

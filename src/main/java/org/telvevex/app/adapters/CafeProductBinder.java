@@ -1,7 +1,6 @@
 package org.telvevex.app.adapters;
 
 import com.kongzue.dialogx.interfaces.OnBindView;
-
 import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import android.view.View;

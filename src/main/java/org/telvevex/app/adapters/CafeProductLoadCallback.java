@@ -1,9 +1,7 @@
 package org.telvevex.app.adapters;
 
 import com.bumptech.glide.request.RequestOptions;
-
 import com.bumptech.glide.Glide;
-
 import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import android.view.View;

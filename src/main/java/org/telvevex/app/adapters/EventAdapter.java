@@ -1,9 +1,7 @@
 package org.telvevex.app.adapters;
 
 import com.bumptech.glide.Glide;
-
 import androidx.core.content.ContextCompat;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;

@@ -1,7 +1,6 @@
 package org.telvevex.app.adapters;
 
 import com.kongzue.dialogx.style.MaterialStyle;
-
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import android.content.Intent;

@@ -1,11 +1,8 @@
 package org.telvevex.app.adapters;
 
 import com.bumptech.glide.RequestManager;
-
 import com.bumptech.glide.Glide;
-
 import androidx.core.content.ContextCompat;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;

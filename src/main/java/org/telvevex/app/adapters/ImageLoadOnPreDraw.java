@@ -2,13 +2,9 @@ package org.telvevex.app.adapters;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-
 import com.bumptech.glide.request.BaseRequestOptions;
-
 import com.bumptech.glide.RequestBuilder;
-
 import com.bumptech.glide.Glide;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.ViewTreeObserver;

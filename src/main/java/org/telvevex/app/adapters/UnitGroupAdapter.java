@@ -1,7 +1,6 @@
 package org.telvevex.app.adapters;
 
 import com.bumptech.glide.Glide;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;

@@ -1,7 +1,6 @@
 package org.telvevex.app.adapters;
 
 import androidx.core.content.ContextCompat;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;

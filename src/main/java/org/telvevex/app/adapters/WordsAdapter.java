@@ -2,9 +2,7 @@ package org.telvevex.app.adapters;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-
 import com.bumptech.glide.Glide;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;

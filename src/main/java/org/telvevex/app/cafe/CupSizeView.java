@@ -1,9 +1,7 @@
 package org.telvevex.app.cafe;
 
 import com.bumptech.glide.request.RequestOptions;
-
 import com.bumptech.glide.Glide;
-
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;

@@ -1,7 +1,6 @@
 package org.telvevex.app.cafe;
 
 import com.kongzue.dialogx.dialogs.BottomDialog;
-
 import androidx.core.content.ContextCompat;
 
 import android.view.View;

@@ -1,9 +1,7 @@
 package org.telvevex.app.customviews;
 
 import androidx.core.widget.ImageViewCompat;
-
 import com.kongzue.dialogx.dialogs.CustomDialog;
-
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;

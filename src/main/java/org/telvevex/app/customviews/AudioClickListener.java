@@ -1,7 +1,6 @@
 package org.telvevex.app.customviews;
 
 import androidx.core.widget.ImageViewCompat;
-
 import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.res.ColorStateList;

@@ -2,7 +2,6 @@ package org.telvevex.app.customviews;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.style.MaterialStyle;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.util.Log;

@@ -1,9 +1,7 @@
 package org.telvevex.app.customviews;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
-
 import com.google.android.exoplayer2.ExoPlayer;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.view.View;

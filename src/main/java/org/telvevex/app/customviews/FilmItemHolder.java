@@ -1,9 +1,7 @@
 package org.telvevex.app.customviews;
 
 import androidx.core.content.res.ResourcesCompat;
-
 import com.kongzue.dialogx.interfaces.OnBindView;
-
 import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import android.content.res.ColorStateList;

@@ -1,9 +1,7 @@
 package org.telvevex.app.customviews;
 
 import androidx.core.widget.ImageViewCompat;
-
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;

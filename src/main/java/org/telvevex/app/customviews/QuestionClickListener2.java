@@ -1,9 +1,7 @@
 package org.telvevex.app.customviews;
 
 import com.kongzue.dialogx.dialogs.BottomDialog;
-
 import androidx.appcompat.app.AppCompatActivity;
-
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;

@@ -1,11 +1,8 @@
 package org.telvevex.app.customviews;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-
 import com.google.android.exoplayer2.text.CueGroup;
-
 import com.google.android.exoplayer2.Player;
 
 import android.util.Log;

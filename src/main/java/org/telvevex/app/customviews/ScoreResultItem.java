@@ -1,22 +1,14 @@
 package org.telvevex.app.customviews;
 
 import com.kongzue.dialogx.interfaces.OnBindView;
-
 import com.kongzue.dialogx.dialogs.CustomDialog;
-
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
-
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;

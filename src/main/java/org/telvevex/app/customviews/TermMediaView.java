@@ -1,21 +1,14 @@
 package org.telvevex.app.customviews;
 
 import com.kongzue.dialogx.dialogs.BottomDialog;
-
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
-
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
-
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;

@@ -1,11 +1,8 @@
 package org.telvevex.app.fragments;
 
 import androidx.core.content.res.ResourcesCompat;
-
 import com.kongzue.dialogx.interfaces.OnBindView;
-
 import com.kongzue.dialogx.dialogs.CustomDialog;
-
 
 import android.content.res.ColorStateList;
 import android.text.Html;

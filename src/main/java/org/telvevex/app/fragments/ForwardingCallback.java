@@ -1,12 +1,9 @@
 package org.telvevex.app.fragments;
 
 import com.kongzue.dialogx.dialogs.MessageDialog;
-
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
-
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
 

@@ -2,7 +2,6 @@ package org.telvevex.app.fragments;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.style.MaterialStyle;
 

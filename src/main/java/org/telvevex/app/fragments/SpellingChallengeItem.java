@@ -1,7 +1,6 @@
 package org.telvevex.app.fragments;
 
 import com.kongzue.dialogx.interfaces.OnBindView;
-
 import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import android.view.View;

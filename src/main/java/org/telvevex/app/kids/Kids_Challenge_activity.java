@@ -1,9 +1,7 @@
 package org.telvevex.app.kids;
 
 import com.bumptech.glide.Glide;
-
 import androidx.core.content.ContextCompat;
-
 import com.google.android.exoplayer2.ExoPlayer;
 
 import W.c_2;
