@@ -585,7 +585,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
             return (Manifest)new ManifestParser(uri0.toString()).parse(xmlPullParser0);
         }
         catch(XmlPullParserException xmlPullParserException0) {
-            throw ParserException.b(null, xmlPullParserException0);
+            throw ParserException.createForMalformedManifest(null, xmlPullParserException0);
         }
     }
 

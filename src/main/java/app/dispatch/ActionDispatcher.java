@@ -419,7 +419,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
             FetcherCallback callback = appliedSetting.callback;
             CacheKey originalKey = appliedSetting.originalKey;
             DataFetcher fetcher = data.fetcher;
-            callback.onFetchFailed(originalKey, exception, fetcher, fetcher.c());
+            callback.onFetchFailed(originalKey, exception, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -606,7 +606,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                 FetcherCallback callback = appliedSetting.callback;
                 Key sourceKey = data.sourceKey;
                 DataFetcher fetcher = data.fetcher;
-                callback.onFetchReady(sourceKey, object, fetcher, fetcher.c(), appliedSetting.originalKey);
+                callback.onFetchReady(sourceKey, object, fetcher, fetcher.getDataSource(), appliedSetting.originalKey);
             }
         }
     }

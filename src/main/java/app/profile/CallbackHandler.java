@@ -718,7 +718,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 FilmAdapter filmAdapter = ((FilmsView) target).adapter;
                 // The list reference is assigned directly before d() is called.
                 filmAdapter.items = filmItems;
-                filmAdapter.d();
+                filmAdapter.notifyDataSetChanged();
                 return;
             }
             default: {

@@ -129,7 +129,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                                     if (i != 30322) {
                                         // Any id not handled above is a parse error rather than
                                         // being skipped.
-                                        throw ParserException.a("Unexpected id: " + i, null);
+                                        throw ParserException.createForMalformedContainer("Unexpected id: " + i, null);
                                     }
                                     segmentState.assertInTrackEntry(i);
                                     byte[] bArr = new byte[i2];
@@ -308,7 +308,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                         // A zero first byte has no marker bit set, so no varint length can be
                         // derived from it.
                         if (segmentState.scratch.data[i21] == 0) {
-                            throw ParserException.a("No valid varint length mask found", null);
+                            throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                         }
                         int i24 = 0;
                         long j;
@@ -345,7 +345,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                         }
                         // Values outside int range are rejected before the cast could wrap them.
                         if (j < -2147483648L || j > 2147483647L) {
-                            throw ParserException.a("EBML lacing sample size out of range.", null);
+                            throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                         }
                         int i29 = (int) j;
                         int[] iArr4 = segmentState.blockSampleSizes;
@@ -362,7 +362,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                     // bytes consumed after the track number.
                     segmentState.blockSampleSizes[lastIndex] = ((i2 - segmentState.blockTrackNumberLength) - i21) - i20;
                 } else {
-                    throw ParserException.a("Unexpected lacing value: " + i11, null);
+                    throw ParserException.createForMalformedContainer("Unexpected lacing value: " + i11, null);
                 }
             }
             byte[] bArr7 = segmentState.scratch.data;
@@ -425,7 +425,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
             if (i == 20530) {
                 // 20530 accepts only 1 and 20529 accepts only 0; neither stores anything.
                 if (j != 1) {
-                    throw ParserException.a("ContentEncodingScope " + j + " not supported", null);
+                    throw ParserException.createForMalformedContainer("ContentEncodingScope " + j + " not supported", null);
                 }
                 return;
             }
@@ -494,27 +494,27 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                     return;
                 case 16980:
                     if (j != 3) {
-                        throw ParserException.a("ContentCompAlgo " + j + " not supported", null);
+                        throw ParserException.createForMalformedContainer("ContentCompAlgo " + j + " not supported", null);
                     }
                     return;
                 case 17029:
                     if (j < 1 || j > 2) {
-                        throw ParserException.a("DocTypeReadVersion " + j + " not supported", null);
+                        throw ParserException.createForMalformedContainer("DocTypeReadVersion " + j + " not supported", null);
                     }
                     return;
                 case 17143:
                     if (j != 1) {
-                        throw ParserException.a("EBMLReadVersion " + j + " not supported", null);
+                        throw ParserException.createForMalformedContainer("EBMLReadVersion " + j + " not supported", null);
                     }
                     return;
                 case 18401:
                     if (j != 5) {
-                        throw ParserException.a("ContentEncAlgo " + j + " not supported", null);
+                        throw ParserException.createForMalformedContainer("ContentEncAlgo " + j + " not supported", null);
                     }
                     return;
                 case 18408:
                     if (j != 1) {
-                        throw ParserException.a("AESSettingsCipherMode " + j + " not supported", null);
+                        throw ParserException.createForMalformedContainer("AESSettingsCipherMode " + j + " not supported", null);
                     }
                     return;
                 case 21420:
@@ -668,7 +668,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                     }
             }
         } else if (j != 0) {
-            throw ParserException.a("ContentEncodingOrder " + j + " not supported", null);
+            throw ParserException.createForMalformedContainer("ContentEncodingOrder " + j + " not supported", null);
         }
     }
 
@@ -822,7 +822,7 @@ public final class MultiCallbackAdapter implements EventListener, ApiCallback, C
                     segmentState.segmentContentSize = j2;
                     return;
                 }
-                throw ParserException.a("Multiple Segment elements not supported", null);
+                throw ParserException.createForMalformedContainer("Multiple Segment elements not supported", null);
             }
         } else {
             segmentState.assertInTrackEntry(i);

@@ -137,7 +137,7 @@ public final class ChallengeCallback implements c5.a_2, z7.f_2 {
                         // the new one to the first page.
                         specialChallenges.videoController.release();
                         specialChallenges.videoController = new ExoPlayer.Builder(specialChallenges).build();
-                        ((fragment_special_challenge) specialChallenges.pagerAdapter.l(0)).setSpecialVideo(specialChallenges.videoController);
+                        ((fragment_special_challenge) specialChallenges.pagerAdapter.getItem(0)).setSpecialVideo(specialChallenges.videoController);
                     } else {
                         CustomDialog seriesNotReadyPopupBinderActionTarget2 = CustomDialog.build(new NotReadyChallengeItem(this, 0));
                         seriesNotReadyPopupBinderActionTarget2.setStyle(MaterialStyle.style());

@@ -646,7 +646,7 @@ public class Chat_activity extends BaseActivity {
                     if (user.type == 2) {
                         loadUsersByIds();
                     } else
-                        messageAdapter.d();
+                        messageAdapter.notifyDataSetChanged();
                 }
             }
         } else if (websocketModel.getMethod() == MethodCode.send_message_resposne) {
@@ -657,7 +657,7 @@ public class Chat_activity extends BaseActivity {
                 ItemMessageChat pending = (ItemMessageChat) messageAdapter.items.get(i);
                 if (pending.identifier != null && pending.identifier.equals(identifier)) {
                     pending.sendItem = false;
-                    messageAdapter.d();
+                    messageAdapter.notifyDataSetChanged();
                     break;
                 }
             }
@@ -667,7 +667,7 @@ public class Chat_activity extends BaseActivity {
                     item.id = messageChatModel.id;
                     item.conversation_counter = messageChatModel.conversation_counter;
                     item.media_id = messageChatModel.media_id;
-                    messageAdapter.d();
+                    messageAdapter.notifyDataSetChanged();
                     break;
                 }
             }
@@ -679,7 +679,7 @@ public class Chat_activity extends BaseActivity {
                 SyncSeenModel model = (SyncSeenModel) jsonSerializer.fromJson(sync.Svalue, SyncSeenModel.class);
                 sync.valueObj = model;
                 conversation.last_read_counter = model.getSeen_counter();
-                messageAdapter.d();
+                messageAdapter.notifyDataSetChanged();
             } else if (sync.method == 2) {
                 SyncDeleteModel model = (SyncDeleteModel) jsonSerializer.fromJson(sync.Svalue, SyncDeleteModel.class);
                 sync.deleteModel = model;
@@ -702,7 +702,7 @@ public class Chat_activity extends BaseActivity {
                         // Breaking right after the remove matters: continuing the for-each loop
                         // after a removal would throw ConcurrentModificationException.
                         messages.remove(item);
-                        messageAdapter.d();
+                        messageAdapter.notifyDataSetChanged();
                         break;
                     }
                 }

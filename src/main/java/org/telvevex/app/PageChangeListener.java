@@ -77,7 +77,7 @@ public final class PageChangeListener implements w0.e_2 {
                 if (position == 0) {
                     activity.dataStore.a();
                     activity.dataStore = new ExoPlayer.Builder(activity).build();
-                    ((fragment_challenge) activity.pagerAdapter.l(position)).setSpecialVideo(activity.dataStore);
+                    ((fragment_challenge) activity.pagerAdapter.getItem(position)).setSpecialVideo(activity.dataStore);
                 }
 
                 return;
@@ -149,7 +149,7 @@ public final class PageChangeListener implements w0.e_2 {
                     ChallengeActivity activity = (ChallengeActivity) this.host;
                     activity.dataStore.a();
                     activity.dataStore = new ExoPlayer.Builder(activity).build();
-                    ((fragment_challenge) activity.pagerAdapter.l(index)).setSpecialVideo(activity.dataStore);
+                    ((fragment_challenge) activity.pagerAdapter.getItem(index)).setSpecialVideo(activity.dataStore);
                 }
                 return;
             }
@@ -181,7 +181,7 @@ public final class PageChangeListener implements w0.e_2 {
                 // Unlike pageType 0, the controller is replaced on every index, including 0.
                 activity.videoController.release();
                 activity.videoController = new ExoPlayer.Builder(activity).build();
-                ((fragment_special_challenge) activity.pagerAdapter.l(index)).setSpecialVideo(activity.videoController);
+                ((fragment_special_challenge) activity.pagerAdapter.getItem(index)).setSpecialVideo(activity.videoController);
 
                 return;
             }

@@ -342,7 +342,7 @@ public final class ResponseHandler implements z7.f_2 {
 
                 ClassmateAdapter matesAdapter = a11.adapter;
                 matesAdapter.items = a11.mates;
-                matesAdapter.d();
+                matesAdapter.notifyDataSetChanged();
                 return;
 
             case 8:
@@ -610,7 +610,7 @@ public final class ResponseHandler implements z7.f_2 {
                     }
                     MultiTypeAdapter adapter0 = ((Grammar_activity) presenter).adapter;
                     adapter0.items = ((Grammar_activity) presenter).units;
-                    adapter0.d();
+                    adapter0.notifyDataSetChanged();
                     ((Grammar_activity) presenter).binding.unitsList.u0();
                 } catch (Exception e) {
                     // a failing unit list is ignored
@@ -636,7 +636,7 @@ public final class ResponseHandler implements z7.f_2 {
                 params.setMargins(20, 0, 0, 0);
                 tv.setLayoutParams(params);
                 ScaledWidthLayoutManager layoutManager = new ScaledWidthLayoutManager(0, false, 1);
-                layoutManager.s1(0);
+                layoutManager.setOrientation(0);
                 rv.setLayoutManager(layoutManager);
                 // ViewGroup.addView with an index throws IndexOutOfBoundsException when the index
                 // exceeds the child count, so container must already hold at least 4 children. tv
@@ -657,7 +657,7 @@ public final class ResponseHandler implements z7.f_2 {
                 a7.films = filmsList;
                 FilmsAdapter filmsAdapter = a7.adapter;
                 filmsAdapter.items = filmsList;
-                filmsAdapter.d();
+                filmsAdapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class FilmViewHolder2 extends RecyclerView.ViewHolder implements Vi
     @Override
     public void onClick(View view) {
         // The film is looked up at click time rather than stored when the holder is built.
-        ItemFilms item = (ItemFilms) this.adapter.items.get(b());
+        ItemFilms item = (ItemFilms) this.adapter.items.get(getAbsoluteAdapterPosition());
 
 
         Intent i = new Intent(adapter.context, Films_activity.class);

@@ -49,19 +49,19 @@ public final class UnitViewHolder extends RecyclerView.ViewHolder implements Vie
 
         // An id of 10 characters or fewer counts as not ready and only shows a toast. An
         // 11-character id passes.
-        if (((itemUnits) adapter.items.get(b())).id.length() > 10) {
+        if (((itemUnits) adapter.items.get(getAbsoluteAdapterPosition())).id.length() > 10) {
             // Types 1 and 2 open Unit_activity and type 3 opens unitChallenge_activity. Any other
             // type does nothing.
-            if (((itemUnits) adapter.items.get(b())).course_type == 1 ||
-                    ((itemUnits) adapter.items.get(b())).course_type == 2) {
-                itemUnits item = (itemUnits) adapter.items.get(b());
+            if (((itemUnits) adapter.items.get(getAbsoluteAdapterPosition())).course_type == 1 ||
+                    ((itemUnits) adapter.items.get(getAbsoluteAdapterPosition())).course_type == 2) {
+                itemUnits item = (itemUnits) adapter.items.get(getAbsoluteAdapterPosition());
                 Intent intent = new Intent(MultiTypeAdapter.activity, Unit_activity.class);
                 // This putExtra call needs itemUnits to be Serializable or Parcelable.
                 intent.putExtra("itemunits", item);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 MultiTypeAdapter.activity.startActivity(intent);
-            } else if (((itemUnits) adapter.items.get(b())).course_type  == 3){
-                itemUnits item = (itemUnits) adapter.items.get(b());
+            } else if (((itemUnits) adapter.items.get(getAbsoluteAdapterPosition())).course_type  == 3){
+                itemUnits item = (itemUnits) adapter.items.get(getAbsoluteAdapterPosition());
                 Intent intent = new Intent(MultiTypeAdapter.activity, unitChallenge_activity.class);
                 // The challenge screen receives the ordinal as a String under "idunit", not the
                 // item itself.

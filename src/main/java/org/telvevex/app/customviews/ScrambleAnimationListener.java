@@ -70,10 +70,10 @@ public final class ScrambleAnimationListener implements Animator.AnimatorListene
                     // answerItems is empty.
                     if (this.view.choices.size() >= index + 1) {
                         this.view.choices.remove(index);
-                        choiceAdapter.d();
+                        choiceAdapter.notifyDataSetChanged();
                         ArrayList arrayList = this.view.answerItems;
                         Boolean bool = ((ItemScramble) arrayList.get(arrayList.size() - 1)).show_visible = Boolean.TRUE;
-                        answerAdapter.d();
+                        answerAdapter.notifyDataSetChanged();
                         choiceAdapter.selected = bool;
                     }
                 } catch (Exception ignored) {
@@ -81,9 +81,9 @@ public final class ScrambleAnimationListener implements Animator.AnimatorListene
                 break;
             default:
                 this.view.answerItems.remove(index);
-                choiceAdapter.d();
+                choiceAdapter.notifyDataSetChanged();
                 Boolean visible = ((ItemScramble) com.google.android.material.datepicker.g_2.f(1, this.view.choices)).show_visible = Boolean.TRUE;
-                answerAdapter.d();
+                answerAdapter.notifyDataSetChanged();
                 // When the last answer tile is removed, the hint is shown again.
                 if (this.view.answerItems.size() < 1) {
                     this.view.hintView.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ public final class ScrambleItemClickListener2 implements ScrambleClickListener {
                 Boolean hidden = Boolean.FALSE;
                 choiceAdapter.selected = hidden;
                 this.view.answerTiles.add(new ItemScramble(itemScramble.text, hidden));
-                answerAdapter.d();
+                answerAdapter.notifyDataSetChanged();
                 this.view.binding.emptyHint.setVisibility(8);
                 // The runnable is posted to the main looper with a 10 ms delay, so it runs only
                 // after this click handler has returned.
@@ -48,7 +48,7 @@ public final class ScrambleItemClickListener2 implements ScrambleClickListener {
                 Boolean hiddenTitle = Boolean.FALSE;
                 choiceAdapter.selected = hiddenTitle;
                 this.view.titleTiles.add(new ItemScramble(itemScramble.text, hiddenTitle));
-                answerAdapter.d();
+                answerAdapter.notifyDataSetChanged();
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new DelayedTileRunnable(this.view, this.answerAdapter, view, position, this.choiceAdapter, 1),
                         10L);

@@ -44,7 +44,7 @@ public final class AppsCallback implements ApiCallback {
                 // The offline adapter first gets the full apps list. Further down in this same
                 // call it is switched to the filtered appsOffline.
                 aa3.apps = ((ItemGetAppsV2) result.data).apps;
-                aa3.d();
+                aa3.notifyDataSetChanged();
                 f.binding.offlineLoading.c();
                 f.binding.offlineLoading.setVisibility(View.INVISIBLE);
                 f.binding.offlineList.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public final class AppsCallback implements ApiCallback {
                 // list.
                 AppsAdapter3 aa4 = f.adapterHomeOffline;
                 aa4.apps = f.appsOffline;
-                aa4.d();
+                aa4.notifyDataSetChanged();
                 f.binding.offlineLoading.c();
                 f.binding.offlineLoading.setVisibility(View.INVISIBLE);
                 f.binding.offlineList.setVisibility(View.VISIBLE);

@@ -342,6 +342,6 @@ public class Fragment_wiki extends Fragment {
         DayAdapter adapter = dayAdapter;
         // Replaces the adapter's whole list with the new days rather than merging them.
         adapter.days = days;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

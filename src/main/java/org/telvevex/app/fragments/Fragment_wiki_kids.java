@@ -285,7 +285,7 @@ public class Fragment_wiki_kids extends Fragment {
         // The adapter's list is replaced, not appended to. listDays keeps the empty list given in
         // onCreateView.
         adapterDays.items=items;
-        adapterDays.d();
+        adapterDays.notifyDataSetChanged();
 
     }
     public void setPagerFragmentunit(){

@@ -138,7 +138,7 @@ public class Fragment_wiki_live extends Fragment {
         wikiDayDatesTicks.add(10l);
         getContext();
         ScaledWidthLayoutManager layoutManager = new ScaledWidthLayoutManager(LinearLayoutManager.HORIZONTAL, false, 5);
-        layoutManager.s1(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.daysRecycler.setLayoutManager(layoutManager);
         binding.daysRecycler.setHasFixedSize(true);
         // The cache size equals the four pages, so all week pages can stay cached.

@@ -73,7 +73,7 @@ public final class KidsTotalWordsCallback implements z7.f_2 {
         }
         TermAdapter adapter = fragment.adapter;
         adapter.items = list;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         // The shimmer is stopped and then hidden; 8 is View.GONE.
         fragment.shimmer.stopShimmer();
         fragment.shimmer.setVisibility(8);

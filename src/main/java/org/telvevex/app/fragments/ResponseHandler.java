@@ -199,10 +199,10 @@ public final class ResponseHandler implements z7.f_2 {
                     Collections.sort(sf.listListItem, sortComparator_items_units);
                     sf.adapter_units = new UnitGroupAdapter(sf.listListItem, sf.getActivity());
                     sf.carouselRecyclerview.setAdapter(sf.adapter_units);
-                    sf.adapter_units.h(sf.indicator2.getAdapterDataObserver());
+                    sf.adapter_units.registerAdapterDataObserver(sf.indicator2.getAdapterDataObserver());
                     sf.indicator2.setIndicatorCreatedListener(new UnitClickHandler(this));
                     androidx.recyclerview.widget.PagerSnapHelper viewTransition = new androidx.recyclerview.widget.PagerSnapHelper();
-                    viewTransition.a(sf.carouselRecyclerview);
+                    viewTransition.attachToRecyclerView(sf.carouselRecyclerview);
                     sf.indicator2.attachToRecyclerView(sf.carouselRecyclerview, viewTransition);
                     // An empty result still installs an adapter and hides av; it only adds the
                     // not-found text.
@@ -234,10 +234,10 @@ public final class ResponseHandler implements z7.f_2 {
                     Collections.sort(sf2.listListItem, sortComparator_items_units);
                     sf2.adapter_units = new UnitGroupAdapter(sf2.listListItem, sf2.getActivity());
                     sf2.carouselRecyclerview.setAdapter(sf2.adapter_units);
-                    sf2.adapter_units.h(sf2.indicator2.getAdapterDataObserver());
+                    sf2.adapter_units.registerAdapterDataObserver(sf2.indicator2.getAdapterDataObserver());
                     sf2.indicator2.setIndicatorCreatedListener(new UnitsAdapterCallback(this));
                     androidx.recyclerview.widget.PagerSnapHelper viewTransition = new androidx.recyclerview.widget.PagerSnapHelper();
-                    viewTransition.a(sf2.carouselRecyclerview);
+                    viewTransition.attachToRecyclerView(sf2.carouselRecyclerview);
                     sf2.indicator2.attachToRecyclerView(sf2.carouselRecyclerview, viewTransition);
                     if (sf2.listListItem.size() == 0)
                         sf2.textnotfound.setVisibility(View.VISIBLE);

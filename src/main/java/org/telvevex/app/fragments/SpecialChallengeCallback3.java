@@ -123,7 +123,7 @@ public final class SpecialChallengeCallback3 implements api.ApiCallback {
                     // items. The grammar and function lists get new adapters on each response.
                     WikiLiveAdapter2 wikiLiveAdapter3 = wiki_live_units.adapterWikiLiveReadings;
                     wikiLiveAdapter3.items = arrayList;
-                    wikiLiveAdapter3.d();
+                    wikiLiveAdapter3.notifyDataSetChanged();
                     wiki_live_units.adapterWikiLiveReadings.listener = new WikiLiveCallbacks(this, 3);
                     wiki_live_units.binding.shimmerRecyclerView.u0();
                     ViewTransition viewTransition = new ViewTransition();

@@ -48,7 +48,7 @@ public final class TermsKidsCallback implements z7.f_2 {
         }
         TermsAdapter adapter = fragment.adapter;
         adapter.items = list;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         fragment.binding.termsList.u0();
         String savedTerm = fragment.func.getString("termKids");
         // The first pass prefers a class with the saved title in the current term number. When

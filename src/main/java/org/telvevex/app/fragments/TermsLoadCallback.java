@@ -107,7 +107,7 @@ public final class TermsLoadCallback implements z7.f_2 {
         }
         TermsAdapter adapter = this.fragment.adapter;
         adapter.items = list;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         // The shimmer is hidden only on this path; g leaves it showing.
         this.fragment.shimmer.stopShimmer();
         this.fragment.shimmer.setVisibility(8);

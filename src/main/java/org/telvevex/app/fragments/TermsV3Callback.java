@@ -56,7 +56,7 @@ public final class TermsV3Callback implements z7.f_2 {
                 grammar.title = "Grammar";
                 fragment.adapter.terms = shownTerms;
                 // The adapter is refreshed after its list is replaced.
-                fragment.adapter.d();
+                fragment.adapter.notifyDataSetChanged();
                 fragment.binding.recyclerTerms.u0();
 
                 String term = fragment.func.getStringPref("term");

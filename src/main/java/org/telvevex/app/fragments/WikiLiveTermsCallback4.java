@@ -167,7 +167,7 @@ public final class WikiLiveTermsCallback4 implements ApiCallback {
                         wikiLiveAdapter2.itemListener = new WikiLiveActionHandler(this, 2);
                         WikiLiveAdapter2 readingsAdapter = fragment_wiki_live_units.adapterWikiLiveReadings;
                         readingsAdapter.items = readings;
-                        readingsAdapter.d();
+                        readingsAdapter.notifyDataSetChanged();
                         fragment_wiki_live_units.adapterWikiLiveReadings.itemListener = new WikiLiveActionHandler(this, 3);
                         fragment_wiki_live_units.binding.shimmerRecyclerView.u0();
                         ViewTransition viewTransition = new ViewTransition();

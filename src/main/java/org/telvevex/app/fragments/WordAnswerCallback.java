@@ -35,7 +35,7 @@ public final class WordAnswerCallback implements z7.f_2 {
             fragment.photos.clear();
             WordsAdapter adapter = fragment.adapter_wordCards;
             adapter.words = fragment.photos;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
