@@ -146,7 +146,7 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
         cardStackView.u0();
         adapter_wordCards.words.remove(adapter_wordCards.words.size()-1);
         int lastIndex = adapter_wordCards.words.size()-1;
-        adapter_wordCards.a.f(lastIndex, 1);
+        adapter_wordCards.notifyItemRangeRemoved(lastIndex, 1);
         // Hiding the button limits each right swipe to one undo.
         rewindright.setVisibility(View.INVISIBLE);
 
