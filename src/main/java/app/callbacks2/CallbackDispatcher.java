@@ -101,7 +101,7 @@ import org.telvevex.app.items.ItemProgress;
 import org.telvevex.app.items.itemDayChallenge;
 import org.json.JSONObject;
 
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One object serves many callback interfaces. Each method casts target to the type it expects, so
@@ -284,14 +284,14 @@ public class CallbackDispatcher implements DelayedRunnable, ApiCallback,
         // Extends the child's top edge to include its top margin. With the edge at 40 and a margin
         // of 8, the result is 32.
         RecyclerLayoutParams params = (RecyclerLayoutParams) itemView.getLayoutParams();
-        return a_2.Q(itemView) - params.topMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedTop(itemView) - params.topMargin;
     }
 
     @Override
     public int getBottomOffset(View itemView) {
         RecyclerLayoutParams params = (RecyclerLayoutParams) itemView.getLayoutParams();
         // Extends the bottom edge by the bottom margin.
-        return a_2.K(itemView) + params.bottomMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedBottom(itemView) + params.bottomMargin;
     }
 
     @Override
@@ -633,18 +633,18 @@ public class CallbackDispatcher implements DelayedRunnable, ApiCallback,
 
     @Override
     public int getTopPadding() {
-        return ((a_2) this.target).getPaddingTop();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingTop();
     }
 
     @Override
     public int getVisibleHeight() {
-        a_2 recycler = (a_2) this.target;
-        return recycler.F - recycler.getPaddingBottom();
+        RecyclerView.LayoutManager recycler = (RecyclerView.LayoutManager) this.target;
+        return recycler.getHeight() - recycler.getPaddingBottom();
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((a_2) this.target).G(index);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     /**

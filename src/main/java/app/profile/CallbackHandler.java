@@ -334,9 +334,9 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
 
     @Override
     public int getAvailableWidth() {
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) this.target;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
         // Width runs up to the right padding: E of 1080 with padding 24 gives 1056.
-        return layoutManager.E - layoutManager.getPaddingRight();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -426,7 +426,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
         // The margin counts as part of the item: a_2.M(view) of 40 with a left margin of 8 gives
         // 32.
         ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.a_2.M(view) - marginLayoutParams.leftMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - marginLayoutParams.leftMargin;
     }
 
     @Override
@@ -746,18 +746,18 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
 
     @Override
     public int getStartPadding() {
-        return ((androidx.recyclerview.widget.a_2) this.target).getPaddingLeft();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
     public View findViewByIndex(int index) {
-        return ((androidx.recyclerview.widget.a_2) this.target).G(index);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
     public int getEndOffset(View view) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.a_2.P(view) + marginLayoutParams.rightMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + marginLayoutParams.rightMargin;
     }
 
     public EventLogger getServiceComponent() {

@@ -65,11 +65,10 @@ public class League_activity extends AppCompatActivity {
         // The avatar loads only when a stored avatar name exists. The name is appended to the
         // media path and passed through buildAuthorizedUrl.
         if (!session.getStringPref("avatar").isEmpty()) {
-            com.bumptech.glide.b_2
-                    .c(this)
-                    .h(this)
-                    .m(session.buildAuthorizedUrl("https://app.learning-portal.example/androidapi/media/publicusermedia/" + session.getStringPref("avatar")))
-                    .A(binding.avatarImage);
+            com.bumptech.glide.Glide
+                    .with(this)
+                    .load(session.buildAuthorizedUrl("https://app.learning-portal.example/androidapi/media/publicusermedia/" + session.getStringPref("avatar")))
+                    .into(binding.avatarImage);
         }
     }
 

@@ -78,12 +78,12 @@ public class AvatarView extends ConstraintLayout {
         // The loader receives the URL from buildAuthorizedUrl, not the raw argument.
         String authorizedUrl = prefs.buildAuthorizedUrl(url);
 
-        com.bumptech.glide.b_2
-                .d(this.getContext())
-                .m(authorizedUrl)
-                .C(new ImageLoadCallback(this,0))
-                .i(200, 200)
-                .A(this.avatarImage);
+        com.bumptech.glide.Glide
+                .with(this.getContext())
+                .load(authorizedUrl)
+                .listener(new ImageLoadCallback(this,0))
+                .override(200, 200)
+                .into(this.avatarImage);
 
     }
 
