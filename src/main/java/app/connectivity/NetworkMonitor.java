@@ -1,5 +1,7 @@
 package app.connectivity;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -16,9 +18,9 @@ import supplier.ValueProvider;
  */
 public final class NetworkMonitor implements NetworkListener {
     public final Context context;
-    public final com.bumptech.glide.l_2 listener;
+    public final ConnectivityMonitor.ConnectivityListener listener;
 
-    public NetworkMonitor(Context context, com.bumptech.glide.l_2 listener) {
+    public NetworkMonitor(Context context, ConnectivityMonitor.ConnectivityListener listener) {
         // Keeps the application context, so no Activity is held through the receiver lookup.
         this.context = context.getApplicationContext();
         this.listener = listener;
@@ -27,7 +29,7 @@ public final class NetworkMonitor implements NetworkListener {
     @Override
     public final void unregister() {
         ConnectivityReceiver connectivityMonitor = ConnectivityReceiver.get(context);
-        com.bumptech.glide.l_2 requestManager = listener;
+        ConnectivityMonitor.ConnectivityListener requestManager = listener;
         // Locking the receiver keeps the listener set and its registered flag consistent with
         // register().
         synchronized (connectivityMonitor) {
@@ -46,7 +48,7 @@ public final class NetworkMonitor implements NetworkListener {
     @Override
     public final void register() {
         ConnectivityReceiver connectivityMonitor = ConnectivityReceiver.get(context);
-        com.bumptech.glide.l_2 requestManager = listener;
+        ConnectivityMonitor.ConnectivityListener requestManager = listener;
         synchronized (connectivityMonitor) {
             ((HashSet) connectivityMonitor.listeners).add(requestManager);
             connectivityMonitor.register();

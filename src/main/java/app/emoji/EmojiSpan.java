@@ -1,5 +1,7 @@
 package app.emoji;
 
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -24,7 +26,7 @@ public final class EmojiSpan extends DynamicDrawableSpan {
         this.size = size;
         // The drawable comes from DeferredValue kind 0, which fetches it from the provider and
         // sets square bounds.
-        this.lazyDrawable = com.bumptech.glide.d_2.g(new DeferredValue(0, this));
+        this.lazyDrawable = LazyKt.lazy(new DeferredValue(0, this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.emoji;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.LazyFactory;
+import kotlin.LazyKt;
 import com.vanniktech.emoji.EmojiTextView;
 
 import lazy.LazyValue;
@@ -26,8 +26,8 @@ public final class EmojiViewHolder extends BaseViewHolder {
         Assertions.checkNotNullParameter(parent, "parent");
         // Child views are looked up on first access, not at construction. The type 1 producer
         // finds the emoji view and type 0 finds the group name.
-        this.emojiTextView = LazyFactory.create(new LazyViewInit(this, 1));
-        this.textView = LazyFactory.create(new LazyViewInit(this, 0));
+        this.emojiTextView = LazyKt.lazy(new LazyViewInit(this, 1));
+        this.textView = LazyKt.lazy(new LazyViewInit(this, 0));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.emoji;
 
+import kotlin.ranges.RangesKt;
+
 import com.bumptech.glide.Glide;
 
 import android.content.Intent;
@@ -108,7 +110,7 @@ public final class MultiTask implements Runnable {
                                 search.SearchResult result;
                                 if (index >= 0) {
                                     result = new search.SearchResult(emoji, shortcode,
-                                            com.bumptech.glide.c_2.v(index, query.length() + index));
+                                            RangesKt.until(index, query.length() + index));
                                 } else {
                                     result = null;
                                 }
