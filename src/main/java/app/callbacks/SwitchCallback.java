@@ -770,21 +770,21 @@ public final class SwitchCallback implements TaskListener,
             // The player is attached to the view before the source is set and prepared.
             view.playerView.setPlayer(view.player);
 
-            view.player.setSource(merged);
+            view.player.setMediaSource(merged);
             view.player.prepare();
             // The player is prepared but left paused, so playback waits for the user.
             view.player.setPlayWhenReady(false);
-            view.playerView.refreshControls();
+            view.playerView.showController();
 
             // 8 is View.GONE. The subtitle view is hidden in both modes.
             view.playerView.getSubtitleView().setVisibility(8);
         } else {
             view.playerView.setPlayer(view.player);
 
-            view.player.setSource(mediaSource);
+            view.player.setMediaSource(mediaSource);
             view.player.prepare();
             view.player.setPlayWhenReady(false);
-            view.playerView.refreshControls();
+            view.playerView.showController();
 
             view.playerView.getSubtitleView().setVisibility(8);
         }

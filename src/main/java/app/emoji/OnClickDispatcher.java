@@ -157,7 +157,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // The view is pointed at the new player before prepare, because the old player is
                 // already released.
                 activity.playerView.setPlayer(activity.player);
-                activity.player.setSource(mediaSource);
+                activity.player.setMediaSource(mediaSource);
                 activity.player.prepare();
 
                 ExoPlayer player = activity.player;

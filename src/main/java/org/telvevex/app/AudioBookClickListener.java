@@ -26,10 +26,10 @@ public final class AudioBookClickListener implements View.OnClickListener {
                 AudioBook_activity audioBook_activity = (AudioBook_activity) responseHandler.presenter;
                 // The button text names the next action: Pause while playing, Resume while paused.
                 if (audioBook_activity.isPlaying()) {
-                    audioBook_activity.player.setPlaying(false);
+                    audioBook_activity.player.setPlayWhenReady(false);
                     audioBook_activity.binding.playPauseButton.setText("Resume");
                 } else {
-                    audioBook_activity.player.setPlaying(true);
+                    audioBook_activity.player.setPlayWhenReady(true);
                     audioBook_activity.binding.playPauseButton.setText("Pause");
                 }
                 return;
@@ -37,10 +37,10 @@ public final class AudioBookClickListener implements View.OnClickListener {
             case 1: {
                 AudioBook_activity audioBook_activity = (AudioBook_activity) responseHandler.presenter;
                 if (audioBook_activity.isPlaying()) {
-                    audioBook_activity.player.setPlaying(false);
+                    audioBook_activity.player.setPlayWhenReady(false);
                     audioBook_activity.binding.playPauseButton.setText("Resume");
                 } else {
-                    audioBook_activity.player.setPlaying(true);
+                    audioBook_activity.player.setPlayWhenReady(true);
                     audioBook_activity.binding.playPauseButton.setText("Pause");
                 }
                 return;

@@ -23,9 +23,9 @@ public final class AudioBookClickListener2 implements View.OnClickListener {
         switch(mode){
             case 0:{
                 if (activity.isPlayerReady()) {
-                    activity.player.setPlaying(false);
+                    activity.player.setPlayWhenReady(false);
                 } else {
-                    activity.player.setPlaying(true);
+                    activity.player.setPlayWhenReady(true);
                 }
                 break;
             }

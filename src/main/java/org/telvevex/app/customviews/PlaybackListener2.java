@@ -69,7 +69,7 @@ public final class PlaybackListener2 implements Player.Listener {
                     question.binding.seekBar.setProgress(0);
                     question.binding.positionText.setText("0:" + String.format("%02d", 0));
                     question.player.seek(5, 0L);
-                    question.player.setPlaying(false);
+                    question.player.setPlayWhenReady(false);
                 }
                 break;
 
@@ -89,7 +89,7 @@ public final class PlaybackListener2 implements Player.Listener {
                     special.binding.seekBar.setProgress(0);
                     special.binding.positionText.setText("0:" + String.format("%02d", 0));
                     special.player.seek(5, 0L);
-                    special.player.setPlaying(false);
+                    special.player.setPlayWhenReady(false);
                 }
                 break;
         }
