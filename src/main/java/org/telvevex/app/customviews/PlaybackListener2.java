@@ -68,7 +68,7 @@ public final class PlaybackListener2 implements Player.Listener {
                 } else if (state == 4 && !question.isSeeking) {
                     question.binding.seekBar.setProgress(0);
                     question.binding.positionText.setText("0:" + String.format("%02d", 0));
-                    question.player.seek(5, 0L);
+                    question.player.seekTo(0L);
                     question.player.setPlayWhenReady(false);
                 }
                 break;
@@ -88,7 +88,7 @@ public final class PlaybackListener2 implements Player.Listener {
                 } else if (state == 4 && !special.isPrepared) {
                     special.binding.seekBar.setProgress(0);
                     special.binding.positionText.setText("0:" + String.format("%02d", 0));
-                    special.player.seek(5, 0L);
+                    special.player.seekTo(0L);
                     special.player.setPlayWhenReady(false);
                 }
                 break;

@@ -27,14 +27,14 @@ public final class SeekProgressListener implements SeekBar.OnSeekBarChangeListen
                 if (questionView.isSeeking) {
                     // The bar's max is set to the player duration, so progress maps directly to a
                     // position.
-                    questionView.player.seek(5, i);
+                    questionView.player.seekTo(i);
                     return;
                 }
                 return;
             default:
                 SpecialQuestionView specialQuestionView = (SpecialQuestionView) target;
                 if (specialQuestionView.isPrepared) {
-                    specialQuestionView.player.seek(5, i);
+                    specialQuestionView.player.seekTo(i);
                     return;
                 }
                 return;

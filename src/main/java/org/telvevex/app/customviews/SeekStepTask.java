@@ -28,8 +28,8 @@ public final class SeekStepTask extends DoubleClickListener {
                 try {
                     // Skips only if the result stays before the end. For example, 58000 + 5000
                     // past a 60000 duration does nothing.
-                    if (questionView2.videoPlayer.getPosition() + 5000L < questionView2.videoPlayer.getDuration()) {
-                        ((BasePlayer) questionView2.videoPlayer).seek(5, 5000L + questionView2.videoPlayer.getPosition());
+                    if (questionView2.videoPlayer.getCurrentPosition() + 5000L < questionView2.videoPlayer.getDuration()) {
+                        questionView2.videoPlayer.seekTo(5000L + questionView2.videoPlayer.getCurrentPosition());
                     }
                 } catch (Exception ignored) {
                 }
@@ -45,8 +45,8 @@ public final class SeekStepTask extends DoubleClickListener {
                 try {
                     // The result must be above 0. From 5000 or less the position stays unchanged.
                     // Any player exception is swallowed.
-                    if (specialQuestionView2.videoPlayer.getPosition() - 5000L > 0) {
-                        ((BasePlayer) specialQuestionView2.videoPlayer).seek(5, specialQuestionView2.videoPlayer.getPosition() - 5000L);
+                    if (specialQuestionView2.videoPlayer.getCurrentPosition() - 5000L > 0) {
+                        specialQuestionView2.videoPlayer.seekTo(specialQuestionView2.videoPlayer.getCurrentPosition() - 5000L);
                     }
                 } catch (Exception ignored) {
                 }
