@@ -23,7 +23,7 @@ import app.entries.Entry;
 import app.listeners.ViewBinder;
 import app.media.AlphaValue;
 import app.profile.CallbackHandler;
-import app.tint.ImageTintUtil;
+import androidx.core.widget.ImageViewCompat;
 import app.transition.ActivityTransitionOptions;
 
 import java.io.File;
@@ -285,11 +285,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // second tint.
                 if (item.selected) {
                     questionAdapter.store.setParameters(new AlphaValue(1f));
-                    ImageTintUtil.setTintList(item.icon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131100624)));
+                    ImageViewCompat.setImageTintList(item.icon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131100624)));
                     item.icon.setImageTintMode(PorterDuff.Mode.SCREEN);
                 } else {
                     questionAdapter.store.setParameters(new AlphaValue(0.7f));
-                    ImageTintUtil.setTintList(item.icon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131099700)));
+                    ImageViewCompat.setImageTintList(item.icon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131099700)));
                     item.icon.setImageTintMode(PorterDuff.Mode.SCREEN);
                 }
 

@@ -11,7 +11,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.connectivity.ResultHandler;
 import app.dispatch.ObjectHolder;
 import app.media.extractor.MultiCallbackAdapter;
-import imaging.ImageTintUtil;
+import androidx.core.widget.ImageViewCompat;
 import json.JsonElement;
 import json.JsonNull;
 import json.JsonObjectBuilder;
@@ -236,8 +236,8 @@ public final class ChallengeChoiceView extends LinearLayout {
         int green = Color.parseColor("#ccffcc");
         int red = Color.parseColor("#ffcccc");
 
-        ImageTintUtil.tint(falseImage, ColorStateList.valueOf(getContext().getResources().getColor(2131099840)));
-        ImageTintUtil.tint(trueImage, ColorStateList.valueOf(getContext().getResources().getColor(2131099840)));
+        ImageViewCompat.setImageTintList(falseImage, ColorStateList.valueOf(getContext().getResources().getColor(2131099840)));
+        ImageViewCompat.setImageTintList(trueImage, ColorStateList.valueOf(getContext().getResources().getColor(2131099840)));
 
         // Listeners are cleared so no further answer can be given once colours are shown.
         this.falseImage.setOnClickListener(null);

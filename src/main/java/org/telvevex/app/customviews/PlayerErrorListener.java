@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.Player;
 
 import org.telvevex.app.R;
 
-import tint.ImageTintUtil;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Player callback that clears the owner's isBuffering flag when playback stops, fails or reaches
@@ -33,7 +33,7 @@ public final class PlayerErrorListener implements Player.Listener {
         // changes nothing here.
         if (!z) {
             this.owner.isBuffering = false;
-            ImageTintUtil.applyTint(this.owner.binding.playButton, ColorStateList.valueOf(this.owner.getContext().getResources().getColor(R.color.orange)));
+            ImageViewCompat.setImageTintList(this.owner.binding.playButton, ColorStateList.valueOf(this.owner.getContext().getResources().getColor(R.color.orange)));
         }
     }
 

@@ -1,5 +1,7 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.widget.ImageViewCompat;
+
 import com.google.android.exoplayer2.Player;
 
 import android.content.res.ColorStateList;

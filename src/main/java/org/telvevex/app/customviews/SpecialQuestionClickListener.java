@@ -10,11 +10,11 @@ import api.ApiClient;
 import callbacks.IeltsCallback;
 import callbacks.SamsonCallback;
 import callbacks.SpecialCallback;
-import imagetint.ImageTintUtil;
+import androidx.core.widget.ImageViewCompat;
 import json.JsonObjectNode;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
-import playback.PlayerControl;
+import com.google.android.exoplayer2.Player;
 
 import org.telvevex.app.SpecialChallenges;
 import org.telvevex.app.items.itemChallengeQuestions;
@@ -45,7 +45,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
             case 1:
                 {
                     // Toggles play/pause
-                    PlayerControl player = questionView.player;
+                    Player player = questionView.player;
                     // Does nothing until the view has a player.
                     if (player != null) {
                         if (player.isPlaying()) {
@@ -60,12 +60,12 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                 // Toggles between normal and slow playback speed
                 if (questionView.isSlow) {
                     PlaybackParameters speed = new PlaybackParameters(1.0F);
-                    questionView.player.setPlaybackSpeed(speed);
-                    ImageTintUtil.applyTint(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099749)));
+                    questionView.player.setPlaybackParameters(speed);
+                    ImageViewCompat.setImageTintList(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099749)));
                 } else {
                     PlaybackParameters speed = new PlaybackParameters(0.4F);
-                    questionView.player.setPlaybackSpeed(speed);
-                    ImageTintUtil.applyTint(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
+                    questionView.player.setPlaybackParameters(speed);
+                    ImageViewCompat.setImageTintList(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
                 }
                 questionView.isSlow ^= true;
                 return;
@@ -74,7 +74,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                 // built, so further taps are ignored until it is cleared.
                 if (!questionView.playingUkVoice && !questionView.playingUsVoice) {
                     questionView.playingUkVoice = true;
-                    ImageTintUtil.applyTint(questionView.binding.ukVoiceButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
+                    ImageViewCompat.setImageTintList(questionView.binding.ukVoiceButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
                     itemChallengeQuestions question = questionView.question;
                     // isSpecial is checked before isFriends. is_us=false requests the UK voice.
                     if (question.isSpecial) {
@@ -85,7 +85,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     // A separate player from questionView.player, so the main playback is not
                     // stopped.
                     ExoPlayer player = new ExoPlayer.Builder(questionView.getContext()).build();
-                    player.setSource(questionView.buildMediaSource(Uri.parse(url)));
+                    player.setMediaSource(questionView.buildMediaSource(Uri.parse(url)));
                     player.prepare();
                     player.setPlayWhenReady(true);
                     // 0 marks the UK voice for VoiceEndListener; case 4 passes 1 for the US voice.
@@ -96,7 +96,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
             case 4:
                 if (!questionView.playingUkVoice && !questionView.playingUsVoice) {
                     questionView.playingUsVoice = true;
-                    ImageTintUtil.applyTint(questionView.binding.usVoiceButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
+                    ImageViewCompat.setImageTintList(questionView.binding.usVoiceButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
                     itemChallengeQuestions question = questionView.question;
                     if (question.isSpecial) {
                         url = "https://app.learnhub.example/androidapi/Media/VideoNativeVoiceMedia?ordinal=" + questionView.question.main_ordinal + "&is_us=true";
@@ -104,7 +104,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                         url = "https://app.learnhub.example/androidapi/Media/FriendsVoiceMedia?ordinal=" + questionView.question.main_ordinal + "&is_us=true";
                     }
                     ExoPlayer player = new ExoPlayer.Builder(questionView.getContext()).build();
-                    player.setSource(questionView.buildMediaSource(Uri.parse(url)));
+                    player.setMediaSource(questionView.buildMediaSource(Uri.parse(url)));
                     player.prepare();
                     player.setPlayWhenReady(true);
                     VoiceEndListener listener = new VoiceEndListener(questionView, 1);

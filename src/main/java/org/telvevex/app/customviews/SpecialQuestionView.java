@@ -156,7 +156,7 @@ public class SpecialQuestionView extends LinearLayout{
 
             new DispatchTask(player,new SpecialAnswerListener(this,2));
             binding.seekBar.setOnSeekBarChangeListener(new SeekProgressListener(this,1));
-            this.player.listeners.add(new PlaybackListener2(this, 1));
+            this.player.addListener(new PlaybackListener2(this, 1));
             binding.prevButton.setOnClickListener( new SpecialQuestionClickListener(this, 1));
             binding.nextButton.setOnClickListener( new SpecialQuestionClickListener(this, 2));
         }catch (Exception e){

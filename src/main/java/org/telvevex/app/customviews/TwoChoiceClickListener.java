@@ -3,7 +3,7 @@ package org.telvevex.app.customviews;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import imagetint.ImageTintUtil;
+import androidx.core.widget.ImageViewCompat;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ public final class TwoChoiceClickListener implements View.OnClickListener {
                     }
                     // The tapped image gets the highlight tint and the other image is reset to
                     // lightgray.
-                    ImageTintUtil.applyTint(owner.binding.leftImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(2131100583)));
-                    ImageTintUtil.applyTint(owner.binding.rightImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(R.color.lightgray)));
+                    ImageViewCompat.setImageTintList(owner.binding.leftImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(2131100583)));
+                    ImageViewCompat.setImageTintList(owner.binding.rightImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(R.color.lightgray)));
                     return;
                 }
             default:
@@ -65,8 +65,8 @@ public final class TwoChoiceClickListener implements View.OnClickListener {
                         if (listener != null) {
                             listener.onFinished();
                         }
-                        ImageTintUtil.applyTint(owner.binding.rightImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(2131099838)));
-                        ImageTintUtil.applyTint(owner.binding.leftImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(R.color.lightgray)));
+                        ImageViewCompat.setImageTintList(owner.binding.rightImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(2131099838)));
+                        ImageViewCompat.setImageTintList(owner.binding.leftImage, ColorStateList.valueOf(owner.getContext().getResources().getColor(R.color.lightgray)));
                         return;
                     }
                     return;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindingutil.BindingInflater;
 import app.databinding.BaseImagePairBinding;
-import imagetint.ImageTintUtil;
+import androidx.core.widget.ImageViewCompat;
 import json.JsonConverter;
 
 import java.util.Iterator;
@@ -82,8 +82,8 @@ public final class TwoChoiceView extends ConstraintLayout {
     public final void showResult() {
         // Both tints go back to lightgray and clicks are removed, so only the background colours
         // carry the result.
-        ImageTintUtil.applyTint(this.binding.leftImage, ColorStateList.valueOf(this.getContext().getResources().getColor(R.color.lightgray)));
-        ImageTintUtil.applyTint(this.binding.rightImage, ColorStateList.valueOf(this.getContext().getResources().getColor(R.color.lightgray)));
+        ImageViewCompat.setImageTintList(this.binding.leftImage, ColorStateList.valueOf(this.getContext().getResources().getColor(R.color.lightgray)));
+        ImageViewCompat.setImageTintList(this.binding.rightImage, ColorStateList.valueOf(this.getContext().getResources().getColor(R.color.lightgray)));
         this.binding.leftImage.setOnClickListener(null);
         this.binding.rightImage.setOnClickListener(null);
         // A stored answer replaces the live selection. If several ids match, the last one wins.
