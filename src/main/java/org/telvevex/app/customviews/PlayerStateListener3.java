@@ -33,7 +33,7 @@ public final class PlayerStateListener3 implements Player.Listener {
                 if (!b) {
                     SpecialQuestionView view = (SpecialQuestionView) this.layout;
                     view.isLoading = false;
-                    tint.ImageTintUtil.applyTint(view.binding.playIcon, ColorStateList.valueOf(view.getContext().getResources().getColor(R.color.white)));
+                    ImageViewCompat.setImageTintList(view.binding.playIcon, ColorStateList.valueOf(view.getContext().getResources().getColor(R.color.white)));
                     view.binding.playIcon.setImageTintMode(PorterDuff.Mode.SCREEN);
                     return;
                 }
@@ -41,7 +41,7 @@ public final class PlayerStateListener3 implements Player.Listener {
             case 1:
                 if (!b) {
                     SpecialQuestionView view = (SpecialQuestionView) this.layout;
-                    tint.ImageTintUtil.applyTint(view.binding.pauseIcon, ColorStateList.valueOf(view.getContext().getResources().getColor(R.color.white)));
+                    ImageViewCompat.setImageTintList(view.binding.pauseIcon, ColorStateList.valueOf(view.getContext().getResources().getColor(R.color.white)));
                     view.binding.pauseIcon.setImageTintMode(PorterDuff.Mode.SCREEN);
                     view.isPlaying = false;
                     return;
@@ -50,7 +50,7 @@ public final class PlayerStateListener3 implements Player.Listener {
             default:
                 if (!b) {
                     ChallengeView view = (ChallengeView) this.layout;
-                    tint.ImageTintUtil.applyTint(view.binding.icon, ColorStateList.valueOf(view.getContext().getResources().getColor(2131100619)));
+                    ImageViewCompat.setImageTintList(view.binding.icon, ColorStateList.valueOf(view.getContext().getResources().getColor(2131100619)));
                     view.isEnabled = false;
                     return;
                 }
