@@ -1,5 +1,12 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,13 +35,9 @@ import compat.BaseActivity;
 import coordinator.Behavior;
 import coordinator.CoordinatorLayoutParams;
 import databinding.AudioBookBinding;
-import drm.SessionProvider;
-import drm.SessionProviders;
-import extractors.StatsCollector;
 import app.connectivity.ResultHandler;
 import json.JsonConverter;
 import json.JsonObjectBuilder;
-import media.ExtractorsFactory;
 import network.ApiCall;
 import org.telvevex.app.items.ItemAudioBooks;
 import org.telvevex.app.items.ItemAudioDuration;
@@ -43,7 +46,6 @@ import org.telvevex.app.items.ItemEpisode;
 import org.json.JSONException;
 import playback.DispatchTask;
 import com.google.android.exoplayer2.ExoPlayer;
-import player.MediaItemFactory;
 import app.callbacks2.ResultCallback;
 import com.google.android.exoplayer2.source.MediaSource;
 import app.ui.AppHelper;
@@ -119,8 +121,8 @@ public class AudioBook_activity extends BaseActivity  {
         // line marks it consumed.
         this.player = uriBuilder.build();
 
-        ExtractorsFactory fileFactory = new ExtractorsFactory(2);
-        StatsCollector dataFactory = new StatsCollector();
+        DefaultHttpDataSource.Factory fileFactory = new DefaultHttpDataSource.Factory();
+        DefaultExtractorsFactory dataFactory = new DefaultExtractorsFactory();
         AppCallbacks httpDataSourceFactory =
                 new AppCallbacks(20,dataFactory);
 
@@ -128,22 +130,16 @@ public class AudioBook_activity extends BaseActivity  {
 
 
 
-        MediaItemFactory uri = MediaItemFactory.fromUri(Uri.parse(
+        MediaItem uri = MediaItem.fromUri(Uri.parse(
                 this.audioUrl));
         // getClass() acts as a null check: it throws if the media item has no local configuration.
         uri.localConfiguration.getClass();
         uri.localConfiguration.getClass();
         uri.localConfiguration.getClass();
-        SessionProvider drmSession =
-                SessionProviders.DEFAULT_PROVIDER;
+        DrmSessionManagerProvider drmSession =
+                new DefaultDrmSessionManagerProvider();
         MediaSource mediaSource =
-                new MediaSource(
-                        uri,
-                        fileFactory,
-                        httpDataSourceFactory,
-                        drmSession,
-                        drmSessionManagerProvider,
-                        1048576);
+                new ProgressiveMediaSource.Factory(fileFactory, dataFactory).setDrmSessionManagerProvider(drmSession).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(uri);
 
 
         this.player.setMediaSource(mediaSource);

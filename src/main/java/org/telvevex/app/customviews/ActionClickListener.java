@@ -2,7 +2,7 @@ package org.telvevex.app.customviews;
 
 import androidx.core.widget.ImageViewCompat;
 import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 2: {
          SpecialQuestionView question = (SpecialQuestionView)target;
-         Player player = (BasePlayer)data;
+         Player player = (ExoPlayer)data;
          // A null player leaves the speed and the flag unchanged.
          if (player != null) {
             if (question.slowPlayback) {

@@ -1,5 +1,10 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
 import actions.DelayedAction;
 
 import android.content.Context;
@@ -10,13 +15,10 @@ import android.widget.LinearLayout;
 
 import app.databinding.PlayerBindingBase;
 
-import datasource.HttpSourceFactory;
 
 import dialogs.DialogBuilder;
 
-import drm.DrmDefaults;
 
-import extractors.ExtractorSet;
 
 import helpers.AnswerListener;
 import app.ui.AppHelper;
@@ -29,7 +31,6 @@ import json.JsonArrayBuilder;
 import json.JsonValue;
 
 import com.google.android.exoplayer2.ExoPlayer;
-import media.MediaEntry;
 
 import org.telvevex.app.R;
 import org.telvevex.app.adapters.ScrambleAdapter;
@@ -69,14 +70,14 @@ public final class ChallengeView extends LinearLayout {
      */
     public final MediaSource createMediaSource(Uri uri) {
         String str = "Authorization";
-        HttpSourceFactory sourceFactory = new HttpSourceFactory(2);
+        DefaultHttpDataSource.Factory sourceFactory = new DefaultHttpDataSource.Factory();
         HashMap hashMap = new HashMap();
         // The header value is a fixed scheme word, a space, then the "token" preference.
         hashMap.put(str, "app.example " + this.preferences.getStringPref("token"));
-        sourceFactory.setRequestHeaders(hashMap);
-        ExtractorSet extractors = new ExtractorSet();
+        sourceFactory.setDefaultRequestProperties(hashMap);
+        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
         // 1048576 is 1024 × 1024 bytes.
-        return new MediaSource(MediaEntry.fromUri(uri), sourceFactory, new AppCallbacks(20, extractors), DrmDefaults.DEFAULT, new ResultCallback(10), 1048576);
+        return new ProgressiveMediaSource.Factory(sourceFactory, extractors).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(uri));
     }
 
     /**

@@ -2,7 +2,6 @@ package org.telvevex.app.customviews;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.BasePlayer;
 import app.ui.DoubleClickListener;
 
 public final class SeekStepTask extends DoubleClickListener {

@@ -1,6 +1,6 @@
 package org.telvevex.app.fragments;
 
-import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ public class fragment_special_challenge extends Fragment {
     itemChallengeQuestions itemChallengeQuestions;
     public itemChallengeAnswers itemchallengeAnswers =null;
     SpecialQuestionView qv;
-    BasePlayer exoPlayer1;
+    ExoPlayer exoPlayer1;
     // The framework recreates fragments through this no-arg constructor. Values given to the other
     // constructors are lost then, unlike those stored by newInstance.
     @Keep
@@ -95,7 +95,7 @@ public class fragment_special_challenge extends Fragment {
 
     // Before the view exists the player is ignored and not kept. onPause and onDestroy therefore
     // only act on a player the view received.
-    public void setSpecialVideo(BasePlayer exoPlayer1) {
+    public void setSpecialVideo(ExoPlayer exoPlayer1) {
         if (qv!=null){
             qv.setVideoView(exoPlayer1);
             this.exoPlayer1=exoPlayer1;

@@ -1,6 +1,5 @@
 package org.telvevex.app.fragments;
 
-import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import android.annotation.SuppressLint;
@@ -25,18 +24,18 @@ public class fragment_unit_challenge extends Fragment {
     itemChallengeAnswers itemchallengeAnswers =null;
     AppHelper func;
 
-    BasePlayer exoPlayer;
+    ExoPlayer exoPlayer;
     // This constructor leaves itemChallengeQuestions null, so onCreateView shows the error toast
     // and no question.
     public fragment_unit_challenge(){
     }
     // isUnit is set on the caller's own question object, not on a copy.
-    public fragment_unit_challenge(itemChallengeQuestions insertquestion , BasePlayer exoPlayer){
+    public fragment_unit_challenge(itemChallengeQuestions insertquestion , ExoPlayer exoPlayer){
         this.itemChallengeQuestions=insertquestion;
         insertquestion.isUnit=true;
         this.exoPlayer=exoPlayer;
     }
-    public fragment_unit_challenge(itemChallengeQuestions insertquestion , itemChallengeAnswers items, BasePlayer exoPlayer){
+    public fragment_unit_challenge(itemChallengeQuestions insertquestion , itemChallengeAnswers items, ExoPlayer exoPlayer){
         this.itemChallengeQuestions=insertquestion;
         this.itemchallengeAnswers=items;
         insertquestion.isUnit=true;
@@ -102,7 +101,7 @@ public class fragment_unit_challenge extends Fragment {
         itemchallengeAnswers=items;
     }
 
-    public void setSpecialVideo(BasePlayer exoPlayer) {
+    public void setSpecialVideo(ExoPlayer exoPlayer) {
         if (qv!=null){
             qv.setVideoView(exoPlayer);
 
