@@ -1,5 +1,7 @@
 package org.telvevex.app;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,7 +16,7 @@ import org.telvevex.app.fragments.fragment_special_challenge;
  * One listener serves several pager hosts. pageType picks the host class, and host is cast to that
  * class on each callback, so a mismatched pair throws ClassCastException.
  */
-public final class PageChangeListener implements w0.e_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final int pageType;
     public final AppCompatActivity host;
 
@@ -51,7 +53,7 @@ public final class PageChangeListener implements w0.e_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         switch (pageType) {
         }
         ;
@@ -63,7 +65,7 @@ public final class PageChangeListener implements w0.e_2 {
      * reads as 1.
      */
     @Override
-    public final void c(float offset, int position, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         switch (pageType) {
             case 0: {
                 ChallengeActivity activity = (ChallengeActivity) this.host;
@@ -142,7 +144,7 @@ public final class PageChangeListener implements w0.e_2 {
     }
 
     @Override
-    public final void b(int index) {
+    public final void onPageSelected(int index) {
         switch (pageType) {
             case 0: {
                 if (index != 0) {

@@ -1,11 +1,13 @@
 package org.telvevex.app.fragments;
 
+import androidx.viewpager.widget.ViewPager;
+
 import android.content.SharedPreferences;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-public final class HomePageChangeListener implements w0.e_2 {
+public final class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     public final Fragment_home4 fragment;
 
     public HomePageChangeListener(Fragment_home4 fragment) {
@@ -13,15 +15,15 @@ public final class HomePageChangeListener implements w0.e_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void c(float positionOffset, int position, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         // 8 is View.GONE, so the hint fades in only on page 4 while it is hidden. The "isfirst"
         // preference is written only in that case.
         if (position == 4 && fragment.binding.hintView.getVisibility() == 8) {
