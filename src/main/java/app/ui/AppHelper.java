@@ -369,13 +369,13 @@ public final class AppHelper {
     public void setupLoggedInActionBar(BaseActivity baseActivity) {
 
 
-        baseActivity.getSupportActionBar().hideHome();
-        baseActivity.getSupportActionBar().hideTitle();
-        baseActivity.getSupportActionBar().setShowCustomEnabled(true);
-        baseActivity.getSupportActionBar().setHomeEnabled(true);
+        baseActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+        baseActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+        baseActivity.getSupportActionBar().setDisplayShowCustomEnabled(true);
+        baseActivity.getSupportActionBar().setHomeButtonEnabled(true);
 
 
-        baseActivity.getSupportActionBar().hideUp();
+        baseActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         baseActivity.getSupportActionBar().setCustomView(R.layout.materal_action_bar_islogedin);
 
@@ -432,10 +432,10 @@ public final class AppHelper {
      */
     public void setupTitleActionBar(BaseActivity baseActivity, String title) {
 
-        baseActivity.getSupportActionBar().hideHome();
-        baseActivity.getSupportActionBar().hideTitle();
-        baseActivity.getSupportActionBar().setShowCustomEnabled(true);
-        baseActivity.getSupportActionBar().setHomeEnabled(true);
+        baseActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+        baseActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+        baseActivity.getSupportActionBar().setDisplayShowCustomEnabled(true);
+        baseActivity.getSupportActionBar().setHomeButtonEnabled(true);
         baseActivity.getSupportActionBar().setCustomView(R.layout.materal_action_bar_islogedin);
 
 

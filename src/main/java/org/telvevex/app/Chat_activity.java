@@ -273,11 +273,11 @@ public class Chat_activity extends BaseActivity {
         // other value keeps the layout defaults.
         int DARK_MODE = prefs.getIntPref("darkmode");
 
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        getSupportActionBar().hideHomeIcon();
-        getSupportActionBar().setHomeAsUpEnabled(true);
-        getSupportActionBar().setShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setCustomView(R.layout.custom_image_base);
         getSupportActionBar().setElevation(0);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.imEditEmojiBackgroundColor)));
