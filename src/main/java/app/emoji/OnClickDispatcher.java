@@ -31,12 +31,10 @@ import emojiprovider.DrawableEmojiSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import media.VideoPlayer;
-import media.VideoPlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import mediasource.VideoSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import mediautil.StateChecks;
 
 import org.telvevex.app.Films_activity;
 import org.telvevex.app.Placement_activity;
@@ -149,22 +147,20 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 Films_activity activity = (Films_activity) adapter.presenter;
                 activity.player.release();
 
-                VideoPlayerBuilder defaultExoPlayerBuilder = new VideoPlayerBuilder(activity);
+                ExoPlayer.Builder defaultExoPlayerBuilder = new ExoPlayer.Builder(activity);
                 // A builder may build only once. checkState throws if `built` is already true, and
                 // setting it here blocks reuse.
-                StateChecks.checkState(!defaultExoPlayerBuilder.built);
-                defaultExoPlayerBuilder.built = true;
-                activity.player = new VideoPlayer(defaultExoPlayerBuilder);
+                activity.player = defaultExoPlayerBuilder.build();
 
-                VideoSource mediaSource = Films_activity.buildMediaSource(activity, Uri.parse((String) arg2));
+                ProgressiveMediaSource mediaSource = Films_activity.buildMediaSource(activity, Uri.parse((String) arg2));
 
                 // The view is pointed at the new player before prepare, because the old player is
                 // already released.
                 activity.playerView.setPlayer(activity.player);
-                activity.player.setSource(mediaSource);
+                activity.player.setMediaSource(mediaSource);
                 activity.player.prepare();
 
-                VideoPlayer player = activity.player;
+                ExoPlayer player = activity.player;
                 player.setPlayWhenReady(true);
 
                 PlayerSwitchListener playerSwitchListener = new PlayerSwitchListener(0, adapter);

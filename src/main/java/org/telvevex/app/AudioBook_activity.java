@@ -1,5 +1,12 @@
 package org.telvevex.app;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,18 +31,13 @@ import actions.DelayedAction;
 import app.dispatch.ObjectHolder;
 import androidx.databinding.DataBindingUtil;
 import app.callbacks3.AppCallbacks;
-import checks.AssetManager;
 import base.BaseActivity;
 import coordinator.Behavior;
 import coordinator.CoordinatorLayoutParams;
 import databinding.AudioBookBinding;
-import drm.SessionProvider;
-import drm.SessionProviders;
-import extractors.StatsCollector;
 import app.connectivity.ResultHandler;
 import com.google.gson.Gson;
 import json.JsonObjectBuilder;
-import media.ExtractorsFactory;
 import retrofit2.Call;
 import org.telvevex.app.items.ItemAudioBooks;
 import org.telvevex.app.items.ItemAudioDuration;
@@ -43,11 +45,9 @@ import org.telvevex.app.items.ItemAudioEpisode;
 import org.telvevex.app.items.ItemEpisode;
 import org.json.JSONException;
 import playback.DispatchTask;
-import player.AudioPlayerBuilder;
-import player.ExoPlayerImpl;
-import player.MediaItemFactory;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.callbacks2.ResultCallback;
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 
@@ -68,7 +68,7 @@ public class AudioBook_activity extends BaseActivity  {
     public int position = 0;
     public ItemAudioEpisode currentEpisode = null;
     public DispatchTask progressTicker = null;
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public ItemAudioDuration currentDuration = null;
 
     /**
@@ -116,15 +116,13 @@ public class AudioBook_activity extends BaseActivity  {
             }
         }
 
-        AudioPlayerBuilder uriBuilder = new AudioPlayerBuilder(this);
+        ExoPlayer.Builder uriBuilder = new ExoPlayer.Builder(this);
         // The builder may be used once. checkState throws if it was already built, and the next
         // line marks it consumed.
-        AssetManager.checkState(!uriBuilder.built);
-        uriBuilder.built = true;
-        this.player = new ExoPlayerImpl(uriBuilder);
+        this.player = uriBuilder.build();
 
-        ExtractorsFactory fileFactory = new ExtractorsFactory(2);
-        StatsCollector dataFactory = new StatsCollector();
+        DefaultHttpDataSource.Factory fileFactory = new DefaultHttpDataSource.Factory();
+        DefaultExtractorsFactory dataFactory = new DefaultExtractorsFactory();
         AppCallbacks httpDataSourceFactory =
                 new AppCallbacks(20,dataFactory);
 
@@ -132,22 +130,16 @@ public class AudioBook_activity extends BaseActivity  {
 
 
 
-        MediaItemFactory uri = MediaItemFactory.fromUri(Uri.parse(
+        MediaItem uri = MediaItem.fromUri(Uri.parse(
                 this.audioUrl));
         // getClass() acts as a null check: it throws if the media item has no local configuration.
         uri.localConfiguration.getClass();
         uri.localConfiguration.getClass();
         uri.localConfiguration.getClass();
-        SessionProvider drmSession =
-                SessionProviders.DEFAULT_PROVIDER;
+        DrmSessionManagerProvider drmSession =
+                new DefaultDrmSessionManagerProvider();
         MediaSource mediaSource =
-                new MediaSource(
-                        uri,
-                        fileFactory,
-                        httpDataSourceFactory,
-                        drmSession,
-                        drmSessionManagerProvider,
-                        1048576);
+                new ProgressiveMediaSource.Factory(fileFactory, dataFactory).setDrmSessionManagerProvider(drmSession).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(uri);
 
 
         this.player.setMediaSource(mediaSource);

@@ -2,7 +2,6 @@ package org.telvevex.app;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.style.MaterialStyle;
-
 import com.google.android.exoplayer2.ExoPlayer;
 
 import android.util.Log;
@@ -139,8 +138,8 @@ public final class ChallengeCallback implements OnRangeSeekBarChangeListener, re
                         // Only the day-challenge branch replaces the video controller and hands
                         // the new one to the first page.
                         specialChallenges.videoController.release();
-                        specialChallenges.videoController = new ExoPlayer.Builder(specialChallenges).a();
-                        ((fragment_special_challenge) specialChallenges.pagerAdapter.l(0)).setSpecialVideo(specialChallenges.videoController);
+                        specialChallenges.videoController = new ExoPlayer.Builder(specialChallenges).build();
+                        ((fragment_special_challenge) specialChallenges.pagerAdapter.getItem(0)).setSpecialVideo(specialChallenges.videoController);
                     } else {
                         CustomDialog seriesNotReadyPopupBinderActionTarget2 = CustomDialog.build(new NotReadyChallengeItem(this, 0));
                         seriesNotReadyPopupBinderActionTarget2.setStyle(MaterialStyle.style());

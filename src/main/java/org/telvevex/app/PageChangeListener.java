@@ -1,7 +1,8 @@
 package org.telvevex.app;
 
-import com.google.android.exoplayer2.ExoPlayer;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Handler;
@@ -15,7 +16,7 @@ import org.telvevex.app.fragments.fragment_special_challenge;
  * One listener serves several pager hosts. pageType picks the host class, and host is cast to that
  * class on each callback, so a mismatched pair throws ClassCastException.
  */
-public final class PageChangeListener implements w0.e_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final int pageType;
     public final AppCompatActivity host;
 
@@ -52,7 +53,7 @@ public final class PageChangeListener implements w0.e_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         switch (pageType) {
         }
         ;
@@ -64,7 +65,7 @@ public final class PageChangeListener implements w0.e_2 {
      * reads as 1.
      */
     @Override
-    public final void c(float offset, int position, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         switch (pageType) {
             case 0: {
                 ChallengeActivity activity = (ChallengeActivity) this.host;
@@ -77,8 +78,8 @@ public final class PageChangeListener implements w0.e_2 {
                 // ends up with its own.
                 if (position == 0) {
                     activity.dataStore.a();
-                    activity.dataStore = new ExoPlayer.Builder(activity).a();
-                    ((fragment_challenge) activity.pagerAdapter.l(position)).setSpecialVideo(activity.dataStore);
+                    activity.dataStore = new ExoPlayer.Builder(activity).build();
+                    ((fragment_challenge) activity.pagerAdapter.getItem(position)).setSpecialVideo(activity.dataStore);
                 }
 
                 return;
@@ -143,14 +144,14 @@ public final class PageChangeListener implements w0.e_2 {
     }
 
     @Override
-    public final void b(int index) {
+    public final void onPageSelected(int index) {
         switch (pageType) {
             case 0: {
                 if (index != 0) {
                     ChallengeActivity activity = (ChallengeActivity) this.host;
                     activity.dataStore.a();
-                    activity.dataStore = new ExoPlayer.Builder(activity).a();
-                    ((fragment_challenge) activity.pagerAdapter.l(index)).setSpecialVideo(activity.dataStore);
+                    activity.dataStore = new ExoPlayer.Builder(activity).build();
+                    ((fragment_challenge) activity.pagerAdapter.getItem(index)).setSpecialVideo(activity.dataStore);
                 }
                 return;
             }
@@ -181,8 +182,8 @@ public final class PageChangeListener implements w0.e_2 {
 
                 // Unlike pageType 0, the controller is replaced on every index, including 0.
                 activity.videoController.release();
-                activity.videoController = new ExoPlayer.Builder(activity).a();
-                ((fragment_special_challenge) activity.pagerAdapter.l(index)).setSpecialVideo(activity.videoController);
+                activity.videoController = new ExoPlayer.Builder(activity).build();
+                ((fragment_special_challenge) activity.pagerAdapter.getItem(index)).setSpecialVideo(activity.videoController);
 
                 return;
             }
@@ -190,7 +191,7 @@ public final class PageChangeListener implements w0.e_2 {
                 unitChallenge_activity activity = (unitChallenge_activity) this.host;
 
                 activity.launcher.a();
-                activity.launcher = new ExoPlayer.Builder(activity).a();
+                activity.launcher = new ExoPlayer.Builder(activity).build();
 
                 // A zero delay still defers DispatchTask to a later pass of this thread's looper,
                 // after this callback returns.

@@ -1,9 +1,7 @@
 package org.telvevex.app;
 
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-
 import com.google.android.exoplayer2.ExoPlayer;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.net.Uri;
@@ -344,7 +342,7 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 ClassmateAdapter matesAdapter = a11.adapter;
                 matesAdapter.items = a11.mates;
-                matesAdapter.d();
+                matesAdapter.notifyDataSetChanged();
                 return;
 
             case 8:
@@ -388,7 +386,7 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 // The main player always loads the same fixed clip. The preview player loads the
                 // film's own movie_path.
-                a19.mainPlayer = new ExoPlayer.Builder(a19).a();
+                a19.mainPlayer = new ExoPlayer.Builder(a19).build();
                 ProgressiveMediaSource mediaSource = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
@@ -408,7 +406,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 FilmChallengePlayerListener l1 = new FilmChallengePlayerListener(this, 0);
                 deferred.C.a(l1);
 
-                a19.previewPlayer = new ExoPlayer.Builder(a19).a();
+                a19.previewPlayer = new ExoPlayer.Builder(a19).build();
                 ProgressiveMediaSource mediaSource1 = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + film.movie_path));
                 a19.previewPlayer.setMediaSource(mediaSource1);
                 a19.previewPlayer.prepare();
@@ -453,7 +451,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 a20.binding.mainPlayerView.setClipToOutline(true);
                 a20.binding.previewPlayerView.setClipToOutline(true);
 
-                a20.mainPlayer = new ExoPlayer.Builder(a20).a();
+                a20.mainPlayer = new ExoPlayer.Builder(a20).build();
                 ProgressiveMediaSource mediaSource2 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-00.mp4"));
 
 
@@ -491,7 +489,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                     book = "";
                 }
 
-                a20.previewPlayer = new ExoPlayer.Builder(a20).a();
+                a20.previewPlayer = new ExoPlayer.Builder(a20).build();
                 ProgressiveMediaSource mediaSource3 = a20.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + movie));
                 a20.previewPlayer.setMediaSource(mediaSource3);
                 a20.previewPlayer.prepare();
@@ -513,7 +511,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 adapter4.context = a20;
                 adapter4.loader = new AppHelper(a20);
                 // The question adapter gets its own instance, built the same way as mainPlayer.
-                adapter4.store = new ExoPlayer.Builder(a20).a();
+                adapter4.store = new ExoPlayer.Builder(a20).build();
                 a20.binding.questionsRecycler.setAdapter(adapter4);
 
                 a20.binding.pdfButton.setOnClickListener(new ActionClickListener(this, 8, book));
@@ -612,7 +610,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                     }
                     MultiTypeAdapter adapter0 = ((Grammar_activity) presenter).adapter;
                     adapter0.items = ((Grammar_activity) presenter).units;
-                    adapter0.d();
+                    adapter0.notifyDataSetChanged();
                     ((Grammar_activity) presenter).binding.unitsList.hideShimmerAdapter();
                 } catch (Exception e) {
                     // a failing unit list is ignored
@@ -638,7 +636,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 params.setMargins(20, 0, 0, 0);
                 tv.setLayoutParams(params);
                 ScaledWidthLayoutManager layoutManager = new ScaledWidthLayoutManager(0, false, 1);
-                layoutManager.s1(0);
+                layoutManager.setOrientation(0);
                 rv.setLayoutManager(layoutManager);
                 // ViewGroup.addView with an index throws IndexOutOfBoundsException when the index
                 // exceeds the child count, so container must already hold at least 4 children. tv
@@ -659,7 +657,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 a7.films = filmsList;
                 FilmsAdapter filmsAdapter = a7.adapter;
                 filmsAdapter.items = filmsList;
-                filmsAdapter.d();
+                filmsAdapter.notifyDataSetChanged();
                 return;
         }
     }

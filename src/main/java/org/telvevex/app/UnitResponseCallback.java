@@ -2,20 +2,14 @@ package org.telvevex.app;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-
 import com.bumptech.glide.request.BaseRequestOptions;
-
 import com.bumptech.glide.RequestBuilder;
-
 import com.bumptech.glide.Glide;
-
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.style.MaterialStyle;
-
 import com.google.common.collect.ImmutableList;
-
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -159,7 +153,7 @@ public final class UnitResponseCallback implements retrofit2.Callback {
                // Parsed only after the JSON steps, so both URLs reflect this unit.
                Uri track = Uri.parse(unitActivity.vttUrl);
                Uri audioUrl = Uri.parse(soundUrl);
-               unitActivity.player = (new ExoPlayer.Builder(unitActivity)).a();
+               unitActivity.player = (new ExoPlayer.Builder(unitActivity)).build();
                
                // The two branches differ only in the subtitle list, which here holds one
                // "text/vtt" track marked "en", and in calling W versus s.
@@ -183,7 +177,7 @@ public final class UnitResponseCallback implements retrofit2.Callback {
 				unitActivity.binding.rewindButton.setOnClickListener(new SeekClickListener(this, 0));
 				unitActivity.binding.forwardButton.setOnClickListener(new SeekClickListener(this, 1));
 				unitActivity.player.setPlayWhenReady(false);
-				unitActivity.player.n0(new EmptyPlayerListener2());
+				unitActivity.player.addAnalyticsListener(new EmptyPlayerListener2());
 				unitActivity.primaryButton.setOnClickListener(new UnitControlClickListener(this, 1));
 				unitActivity.extraButton.setOnClickListener(new UnitControlClickListener(this, 2));
 				unitActivity.webView.setWebViewClient(new LocalStorageWebViewClient(0, this));

@@ -1,11 +1,8 @@
 package org.telvevex.app;
 
 import com.bumptech.glide.Glide;
-
 import com.google.common.collect.ImmutableList;
-
 import com.google.android.exoplayer2.ExoPlayer;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.ActivityNotFoundException;
@@ -216,7 +213,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 
 						// The player must exist before setupPlayer, which loads into it. Playback
 						// starts with the US sound.
-						player = new ExoPlayer.Builder(this).a();
+						player = new ExoPlayer.Builder(this).build();
 						setupPlayer(Sound_us,vttUrl);
 
 						// The US button passes 0 and the GB button passes 1; the combined button
@@ -244,7 +241,7 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 
 
 						player.setPlayWhenReady(false);
-						player.n0(new EmptyPlayerListener());
+						player.addAnalyticsListener(new EmptyPlayerListener());
 
 
 						primaryButton.setOnClickListener(new UnitActivityClickListener(this,2));

@@ -1,9 +1,8 @@
 package org.telvevex.app.adapters;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.RequestBuilder;
-
 import com.bumptech.glide.Glide;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -292,7 +291,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         }
 
         View bubbleLayout = holder.bubbleLayout;
-        z.e_2 params = (z.e_2) bubbleLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) bubbleLayout.getLayoutParams();
         LinearLayout longPressAnchor = holder.longPressAnchor;
         longPressAnchor.setGravity(0);
         String userId = this.utils.getStringPref("userid");

@@ -1,5 +1,6 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.widget.ImageViewCompat;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.res.ColorStateList;
@@ -40,7 +41,7 @@ public final class AudioClickListener implements View.OnClickListener {
                             .getColor(2131099700));
                     ImageView icon = this.imageView;
                     {
-                        S.f_2.c(icon, tintList);
+                        ImageViewCompat.setImageTintList(icon, tintList);
                         // Backslashes in the path become "/" and spaces become "%20". No other
                         // characters are escaped. Path "a\b c" with index 3 gives
                         // ".../a/b%20c/3GB.wav".
@@ -52,9 +53,9 @@ public final class AudioClickListener implements View.OnClickListener {
                                 .toString();
 
                         // A new player is built on every accepted click.
-                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).a();
+                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).build();
                         {
-                            player.Y(owner.createMediaSource(Uri.parse(audioUrl)));
+                            player.setMediaSource(owner.createMediaSource(Uri.parse(audioUrl)));
                             player.prepare();
                             player.setPlayWhenReady(true);
                         }
@@ -77,15 +78,15 @@ public final class AudioClickListener implements View.OnClickListener {
                             .getColor(2131099700));
                     ImageView icon = this.imageView;
                     {
-                        S.f_2.c(icon, tintList);
+                        ImageViewCompat.setImageTintList(icon, tintList);
                         String url=  ("https://files.example/AppPublicStaticFiles/" +
                                 owner.films.path.replaceAll("\\\\", "/").replaceAll(" ", "%20")
                                 + "/" + owner.filmItems.index + "US.wav");
                         Log.e("audio url",url);
 
-                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).a();
+                        ExoPlayer player = new ExoPlayer.Builder(owner.getContext()).build();
                         {
-                            player.Y(owner.createMediaSource(Uri.parse(url)));
+                            player.setMediaSource(owner.createMediaSource(Uri.parse(url)));
                             player.prepare();
                             player.setPlayWhenReady(true);
                         }

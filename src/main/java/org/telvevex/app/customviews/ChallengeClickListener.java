@@ -1,5 +1,6 @@
 package org.telvevex.app.customviews;
 
+import androidx.core.widget.ImageViewCompat;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 
@@ -39,14 +40,14 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 // When isDone is set, player.b gets 1.0f and the icon turns bluecolor. Otherwise
                 // it gets 0.7f and the icon turns green. isDone flips after every click.
                 if (this.view.isDone) {
-                    this.view.player.b(new PlaybackParameters(1.0f));
+                    this.view.player.setPlaybackParameters(new PlaybackParameters(1.0f));
                     ImageView imageView = this.view.binding.speedButton;
-                    S.f_2.c(imageView, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.bluecolor)));
+                    ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.bluecolor)));
                 } else {
-                    this.view.player.b(
+                    this.view.player.setPlaybackParameters(
                             new PlaybackParameters(0.7f));
                     ImageView imageView2 = this.view.binding.speedButton;
-                    S.f_2.c(imageView2, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
+                    ImageViewCompat.setImageTintList(imageView2, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
                 }
                 this.view.isDone = !this.view.isDone;
                 break;
@@ -57,13 +58,13 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 !this.view.isEnabled) {
                 this.view.isBuffering = true;
                 ImageView imageView3 = this.view.binding.ukVoiceButton;
-                S.f_2.c(imageView3, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
+                ImageViewCompat.setImageTintList(imageView3, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
                 // The film item ordinal goes into the id parameter of the request.
                 String str = com.google.android.material.datepicker.g_2.l(
                         new StringBuilder("https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id="),
                         this.view.filmItems.ordinal, "&is_us=false");
-                ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).a();
-                audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
+                ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).build();
+                audioPlayer.setMediaSource(this.view.createMediaSource(Uri.parse(str)));
                 audioPlayer.prepare();
                 audioPlayer.setPlayWhenReady(true);
                 PlayerErrorListener playerStateListener2 = new PlayerErrorListener(this.view);
@@ -75,11 +76,11 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 !this.view.isEnabled) {
                 this.view.isEnabled = true;
                 ImageView imageView4 = this.view.binding.usVoiceButton;
-                S.f_2.c(imageView4, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
+                ImageViewCompat.setImageTintList(imageView4, ColorStateList.valueOf(this.view.getContext().getResources().getColor(R.color.green)));
                 String str = "https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id=" + this.view.filmItems.ordinal + "&is_us=true";
                 Log.e("audio url", str);
-                ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).a();
-                audioPlayer.Y(this.view.createMediaSource(Uri.parse(str)));
+                ExoPlayer audioPlayer = new ExoPlayer.Builder(this.view.getContext()).build();
+                audioPlayer.setMediaSource(this.view.createMediaSource(Uri.parse(str)));
                 audioPlayer.prepare();
                 audioPlayer.setPlayWhenReady(true);
                 PlayerStateListener3 playerStateListener3 =    new PlayerStateListener3(this.view, 2);

@@ -1,5 +1,10 @@
 package org.telvevex.app.customviews;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+
 import actions.DelayedAction;
 
 import android.content.Context;
@@ -10,13 +15,10 @@ import android.widget.LinearLayout;
 
 import app.databinding.PlayerBindingBase;
 
-import datasource.HttpSourceFactory;
 
 import dialogs.DialogBuilder;
 
-import drm.DrmDefaults;
 
-import extractors.ExtractorSet;
 
 import helpers.AnswerListener;
 import app.ui.AppHelper;
@@ -28,8 +30,7 @@ import java.util.List;
 import json.JsonArrayBuilder;
 import json.JsonValue;
 
-import media.AudioPlayer;
-import media.MediaEntry;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import org.telvevex.app.R;
 import org.telvevex.app.adapters.ScrambleAdapter;
@@ -37,7 +38,7 @@ import org.telvevex.app.items.ItemFilms;
 import org.telvevex.app.items.ItemScramble;
 import org.telvevex.app.items.ItemSomeSlang;
 
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import app.callbacks3.AppCallbacks;
 
@@ -55,7 +56,7 @@ public final class ChallengeView extends LinearLayout {
     public boolean isBuffering;
     public boolean isDone;
     public boolean isEnabled;
-    public AudioPlayer player;
+    public ExoPlayer player;
     public AnswerListener listener;
     public DialogBuilder dialog;
     public ItemSomeSlang.FilmItems filmItems;
@@ -69,14 +70,14 @@ public final class ChallengeView extends LinearLayout {
      */
     public final MediaSource createMediaSource(Uri uri) {
         String str = "Authorization";
-        HttpSourceFactory sourceFactory = new HttpSourceFactory(2);
+        DefaultHttpDataSource.Factory sourceFactory = new DefaultHttpDataSource.Factory();
         HashMap hashMap = new HashMap();
         // The header value is a fixed scheme word, a space, then the "token" preference.
         hashMap.put(str, "app.example " + this.preferences.getStringPref("token"));
-        sourceFactory.setRequestHeaders(hashMap);
-        ExtractorSet extractors = new ExtractorSet();
+        sourceFactory.setDefaultRequestProperties(hashMap);
+        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
         // 1048576 is 1024 × 1024 bytes.
-        return new MediaSource(MediaEntry.fromUri(uri), sourceFactory, new AppCallbacks(20, extractors), DrmDefaults.DEFAULT, new ResultCallback(10), 1048576);
+        return new ProgressiveMediaSource.Factory(sourceFactory, extractors).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(uri));
     }
 
     /**

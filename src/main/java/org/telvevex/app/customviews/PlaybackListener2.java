@@ -7,11 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.Player;
-import audio.AudioPlayer;
-import language.LanguageSettings;
-import language.LanguageSettingsBuilder;
-import time.TimeEntry;
-import time.TimeRange;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
  * kind 0 updates a QuestionView and any other value a SpecialQuestionView. Only kind 0 handles
@@ -27,7 +24,7 @@ public final class PlaybackListener2 implements Player.Listener {
         this.target = linearLayout;
     }
 
-    private void handleEmpty(TimeRange timeInfo) {
+    private void handleEmpty(CueGroup timeInfo) {
     }
 
 
@@ -51,28 +48,28 @@ public final class PlaybackListener2 implements Player.Listener {
                     // English takes precedence if both subtitle flags are set. reset clears
                     // earlier track choices before the language is applied.
                     if (question.englishSubtitles) {
-                        AudioPlayer player = question.player;
-                        LanguageSettings settings = player.getLanguageSettings();
-                        LanguageSettingsBuilder builder = new LanguageSettingsBuilder(settings);
-                        builder.reset();
-                        builder.setLanguages(new String[]{"en"});
-                        player.setLanguageSettings(builder.build());
+                        ExoPlayer player = question.player;
+                        TrackSelectionParameters settings = player.getTrackSelectionParameters();
+                        TrackSelectionParameters.Builder builder = settings.buildUpon();
+                        builder.clearOverrides();
+                        builder.setPreferredTextLanguages(new String[]{"en"});
+                        player.setTrackSelectionParameters(builder.build());
 
                     } else if (question.persianSubtitles) {
-                        AudioPlayer player = question.player;
-                        LanguageSettings settings = player.getLanguageSettings();
-                        LanguageSettingsBuilder builder = new LanguageSettingsBuilder(settings);
-                        builder.reset();
-                        builder.setLanguages(new String[]{"fa"});
-                        player.setLanguageSettings(builder.build());
+                        ExoPlayer player = question.player;
+                        TrackSelectionParameters settings = player.getTrackSelectionParameters();
+                        TrackSelectionParameters.Builder builder = settings.buildUpon();
+                        builder.clearOverrides();
+                        builder.setPreferredTextLanguages(new String[]{"fa"});
+                        player.setTrackSelectionParameters(builder.build());
 
                     }
 
                 } else if (state == 4 && !question.isSeeking) {
                     question.binding.seekBar.setProgress(0);
                     question.binding.positionText.setText("0:" + String.format("%02d", 0));
-                    question.player.seek(5, 0L);
-                    question.player.setPlaying(false);
+                    question.player.seekTo(0L);
+                    question.player.setPlayWhenReady(false);
                 }
                 break;
 
@@ -91,8 +88,8 @@ public final class PlaybackListener2 implements Player.Listener {
                 } else if (state == 4 && !special.isPrepared) {
                     special.binding.seekBar.setProgress(0);
                     special.binding.positionText.setText("0:" + String.format("%02d", 0));
-                    special.player.seek(5, 0L);
-                    special.player.setPlaying(false);
+                    special.player.seekTo(0L);
+                    special.player.setPlayWhenReady(false);
                 }
                 break;
         }
@@ -138,7 +135,7 @@ public final class PlaybackListener2 implements Player.Listener {
                 try {
                     // Shows the first entry's text. An empty or null range throws, which is
                     // swallowed, so the previous text stays.
-                    questionView.binding.subtitleText.setText(((TimeEntry) timeRange.entries.get(0)).text.toString());
+                    questionView.binding.subtitleText.setText(timeRange.cues.get(0).text.toString());
                 } catch (Exception ignored) {
                 }
                 break;

@@ -1,9 +1,8 @@
 package org.telvevex.app.customviews;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-
 import com.google.android.exoplayer2.text.CueGroup;
-
 import com.google.android.exoplayer2.Player;
 
 import android.util.Log;
@@ -56,9 +55,9 @@ public final class QuestionPlayerListener implements Player.Listener {
         // Only state 3 is handled; every other value returns without touching the view.
         if (state == 3) {
             QuestionView questionView = this.questionView;
-            if (!((B.w_2) questionView.player).g0()) {
+            if (!questionView.player.isPlaying()) {
                 ViewGroup.LayoutParams p = questionView.playerView.getLayoutParams();
-                ((z.e_2) p).height = -2;
+                ((ConstraintLayout.LayoutParams) p).height = -2;
                 questionView.playerView.setLayoutParams(p);
                 questionView.playerView.showController();
                 // Pick the preferred subtitle language
@@ -103,7 +102,7 @@ public final class QuestionPlayerListener implements Player.Listener {
         // An empty cue list makes get(0) throw. Every exception is swallowed, so the subtitle text
         // keeps its previous value.
         try {
-            Log.d("CueGroup", String.valueOf(cueGroup.b.size()));
+            Log.d("CueGroup", String.valueOf(cueGroup.cues.size()));
             questionView.binding.subtitleText.setText(cueGroup.cues.get(0).text.toString());
         } catch (Exception e) {
         }

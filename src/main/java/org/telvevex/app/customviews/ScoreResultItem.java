@@ -1,22 +1,14 @@
 package org.telvevex.app.customviews;
 
 import com.kongzue.dialogx.interfaces.OnBindView;
-
 import com.kongzue.dialogx.dialogs.CustomDialog;
-
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
-
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
@@ -59,7 +51,7 @@ public final class ScoreResultItem extends OnBindView<CustomDialog> {
         Context context = ((QuestionView)this.questionContainer.target).getContext();
         // A player is built on every bind, even without result media, and the close handler always
         // receives it.
-        ExoPlayer exoPlayer = new ExoPlayer.Builder(context).a();
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(context).build();
         ImageView closeIv = viewInformation.findViewById(2131362527);
         TextView percent = viewInformation.findViewById(2131363867);
         // For example, 80 gives "Your have scored 80%".

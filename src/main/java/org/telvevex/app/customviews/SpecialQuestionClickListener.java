@@ -10,12 +10,11 @@ import app.dispatch.ObjectHolder;
 import callbacks.IeltsCallback;
 import callbacks.SamsonCallback;
 import callbacks.SpecialCallback;
-import imagetint.ImageTintUtil;
+import androidx.core.widget.ImageViewCompat;
 import json.JsonObjectNode;
-import media.AudioPlayer;
-import media.AudioPlayerBuilder;
-import media.PlaybackSpeed;
-import playback.PlayerControl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import org.telvevex.app.SpecialChallenges;
 import org.telvevex.app.items.itemChallengeQuestions;
@@ -46,7 +45,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
             case 1:
                 {
                     // Toggles play/pause
-                    PlayerControl player = questionView.player;
+                    Player player = questionView.player;
                     // Does nothing until the view has a player.
                     if (player != null) {
                         if (player.isPlaying()) {
@@ -60,13 +59,13 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
             case 2:
                 // Toggles between normal and slow playback speed
                 if (questionView.isSlow) {
-                    PlaybackSpeed speed = new PlaybackSpeed(1.0F);
-                    questionView.player.setPlaybackSpeed(speed);
-                    ImageTintUtil.applyTint(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099749)));
+                    PlaybackParameters speed = new PlaybackParameters(1.0F);
+                    questionView.player.setPlaybackParameters(speed);
+                    ImageViewCompat.setImageTintList(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099749)));
                 } else {
-                    PlaybackSpeed speed = new PlaybackSpeed(0.4F);
-                    questionView.player.setPlaybackSpeed(speed);
-                    ImageTintUtil.applyTint(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
+                    PlaybackParameters speed = new PlaybackParameters(0.4F);
+                    questionView.player.setPlaybackParameters(speed);
+                    ImageViewCompat.setImageTintList(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
                 }
                 questionView.isSlow ^= true;
                 return;
@@ -75,7 +74,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                 // built, so further taps are ignored until it is cleared.
                 if (!questionView.playingUkVoice && !questionView.playingUsVoice) {
                     questionView.playingUkVoice = true;
-                    ImageTintUtil.applyTint(questionView.binding.ukVoiceButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
+                    ImageViewCompat.setImageTintList(questionView.binding.ukVoiceButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
                     itemChallengeQuestions question = questionView.question;
                     // isSpecial is checked before isFriends. is_us=false requests the UK voice.
                     if (question.isSpecial) {
@@ -85,31 +84,31 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     }
                     // A separate player from questionView.player, so the main playback is not
                     // stopped.
-                    AudioPlayer player = new AudioPlayerBuilder(questionView.getContext()).build();
-                    player.setSource(questionView.buildMediaSource(Uri.parse(url)));
+                    ExoPlayer player = new ExoPlayer.Builder(questionView.getContext()).build();
+                    player.setMediaSource(questionView.buildMediaSource(Uri.parse(url)));
                     player.prepare();
                     player.setPlayWhenReady(true);
                     // 0 marks the UK voice for VoiceEndListener; case 4 passes 1 for the US voice.
                     VoiceEndListener listener = new VoiceEndListener(questionView, 0);
-                    player.listeners.add(listener);
+                    player.addListener(listener);
                 }
                 return;
             case 4:
                 if (!questionView.playingUkVoice && !questionView.playingUsVoice) {
                     questionView.playingUsVoice = true;
-                    ImageTintUtil.applyTint(questionView.binding.usVoiceButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
+                    ImageViewCompat.setImageTintList(questionView.binding.usVoiceButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
                     itemChallengeQuestions question = questionView.question;
                     if (question.isSpecial) {
                         url = "https://app.learnhub.example/androidapi/Media/VideoNativeVoiceMedia?ordinal=" + questionView.question.main_ordinal + "&is_us=true";
                     } else if (question.isFriends) {
                         url = "https://app.learnhub.example/androidapi/Media/FriendsVoiceMedia?ordinal=" + questionView.question.main_ordinal + "&is_us=true";
                     }
-                    AudioPlayer player = new AudioPlayerBuilder(questionView.getContext()).build();
-                    player.setSource(questionView.buildMediaSource(Uri.parse(url)));
+                    ExoPlayer player = new ExoPlayer.Builder(questionView.getContext()).build();
+                    player.setMediaSource(questionView.buildMediaSource(Uri.parse(url)));
                     player.prepare();
                     player.setPlayWhenReady(true);
                     VoiceEndListener listener = new VoiceEndListener(questionView, 1);
-                    player.listeners.add(listener);
+                    player.addListener(listener);
                 }
                 return;
             case 5:
@@ -127,7 +126,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     Context context = questionView.context;
                     usAccentIcon.setImageTintList(ColorStateList.valueOf(context.getColor(2131099700)));
                     questionView.binding.ukAccentIcon.setImageTintList(ColorStateList.valueOf(context.getColor(2131100619)));
-                    AudioPlayer player = questionView.player;
+                    ExoPlayer player = questionView.player;
                     // The current playback is stopped before setFriendsVoice switches to the new
                     // accent's URL.
                     if (player != null) {
@@ -146,7 +145,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     Context context = questionView.context;
                     usAccentIcon.setImageTintList(ColorStateList.valueOf(context.getColor(2131100619)));
                     questionView.binding.ukAccentIcon.setImageTintList(ColorStateList.valueOf(context.getColor(2131099700)));
-                    AudioPlayer player = questionView.player;
+                    ExoPlayer player = questionView.player;
                     if (player != null) {
                         player.setPlayWhenReady(false);
                         questionView.player.stop();

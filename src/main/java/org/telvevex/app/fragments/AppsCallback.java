@@ -43,7 +43,7 @@ public final class AppsCallback implements Callback {
                 // The offline adapter first gets the full apps list. Further down in this same
                 // call it is switched to the filtered appsOffline.
                 aa3.apps = ((ItemGetAppsV2) result.data).apps;
-                aa3.d();
+                aa3.notifyDataSetChanged();
                 f.binding.shimmerFirst.c();
                 f.binding.shimmerFirst.setVisibility(View.INVISIBLE);
                 f.binding.listSixth.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public final class AppsCallback implements Callback {
                 // list.
                 AppsAdapter3 aa4 = f.adapterHomeOffline;
                 aa4.apps = f.appsOffline;
-                aa4.d();
+                aa4.notifyDataSetChanged();
                 f.binding.shimmerFirst.c();
                 f.binding.shimmerFirst.setVisibility(View.INVISIBLE);
                 f.binding.listSixth.setVisibility(View.VISIBLE);

@@ -2,7 +2,6 @@ package org.telvevex.app.fragments;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.style.MaterialStyle;
 
@@ -344,6 +343,6 @@ public class Fragment_wiki extends Fragment {
         DayAdapter adapter = dayAdapter;
         // Replaces the adapter's whole list with the new days rather than merging them.
         adapter.days = days;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -56,7 +56,7 @@ public final class TermsV3Callback implements retrofit2.Callback {
                 grammar.title = "Grammar";
                 fragment.adapter.terms = shownTerms;
                 // The adapter is refreshed after its list is replaced.
-                fragment.adapter.d();
+                fragment.adapter.notifyDataSetChanged();
                 fragment.binding.recyclerTerms.hideShimmerAdapter();
 
                 String term = fragment.func.getStringPref("term");

@@ -14,10 +14,8 @@ import org.telvevex.app.items.itemChallengeAnswers;
 import org.telvevex.app.items.itemChallengeQuestions;
 import org.telvevex.app.items.itemDayChallenge;
 
-import player.AudioPlayer;
-import player.TrackerCallback;
-import timing.TimeRange;
-import app.media.extractor.TimeUnit2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 @SuppressLint(value={"MissingInflatedId", "LocalSuppress"})
 public class fragment_challenge extends Fragment {
@@ -84,7 +82,7 @@ public class fragment_challenge extends Fragment {
     }
 
     // Does nothing if the view has not been created yet.
-    public void setSpecialVideo(TrackerCallback trackerCallback) {
+    public void setSpecialVideo(Player trackerCallback) {
         if (qv != null)
             qv.setVideoView(trackerCallback);
     }
@@ -92,15 +90,10 @@ public class fragment_challenge extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AudioPlayer player = qv.player;
+        ExoPlayer player = qv.player;
         if (player != null){
-            player.checkState();
-            player.checkState();
-            player.focusHandler.update(1, player.isPlaying());
             // The source is cleared and the range reset before the player is released.
-            player.setSource(null);
-            Object emptyRange = TimeRange.EMPTY;
-            player.currentRange = new TimeRange(player.state.position, TimeUnit2.EMPTY);
+            player.stop();
             qv.player.release();
         }
 

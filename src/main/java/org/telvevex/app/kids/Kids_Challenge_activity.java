@@ -1,14 +1,12 @@
 package org.telvevex.app.kids;
 
 import com.bumptech.glide.Glide;
-
 import androidx.core.content.ContextCompat;
-
 import com.google.android.exoplayer2.ExoPlayer;
 
 import androidx.databinding.DataBindingUtil;
 
-import X2.f_2;
+import com.google.android.flexbox.FlexboxLayout;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -102,12 +100,12 @@ public class Kids_Challenge_activity extends AppCompatActivity {
 
         // This one params instance is shared by every label layout, so changing it affects all of
         // them.
-        f_2 params = new f_2
+        FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams
                 (
-                        f_2.MATCH_PARENT,
-                        f_2.WRAP_CONTENT
+                        FlexboxLayout.LayoutParams.MATCH_PARENT,
+                        FlexboxLayout.LayoutParams.WRAP_CONTENT
                 );
-        params.v = 0.1f;
+        params.setFlexBasisPercent(0.1f);
 
         for (ItemKidsTermsChallenge.Kids_Term_Challenge challenge : kidsTermChallenge.kids_term_challenges) {
             int num = challenge.ordinal;
@@ -131,7 +129,7 @@ public class Kids_Challenge_activity extends AppCompatActivity {
         challengeBinding.playerView.setClipToOutline(true);
 
 
-        player = new ExoPlayer.Builder(Kids_Challenge_activity.this).a();
+        player = new ExoPlayer.Builder(Kids_Challenge_activity.this).build();
 
         // Day is 1-based and the list is 0-based, so day 1 uses element 0. Day must not exceed the
         // number of challenges, or get throws.
