@@ -39,6 +39,9 @@ public class TelveVexApp extends Application {
 
         //========firebase refresh token=========
 
+        // Starts Firebase here as well: the init provider of the merged manifest does not run
+        // under Robolectric (a second call keeps the app already made).
+        com.google.firebase.FirebaseApp.initializeApp(this);
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
 
         messaging.getClass();
