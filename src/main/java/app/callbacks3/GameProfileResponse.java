@@ -98,7 +98,7 @@ public final class GameProfileResponse implements ApiCallback {
 
             // A remote avatar is requested only when the session holds a non-empty avatar name.
             if(!profile.session.getStringPref("avatar").isEmpty())
-                                com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.getImageUrl("https://api.example/androidapi/media/publicusermedia/"+profile.session.getStringPref("avatar"))).A(profile.binding.avatarImage);
+                                com.bumptech.glide.b_2.c(profile).h(profile).m(profile.session.buildAuthorizedUrl("https://api.example/androidapi/media/publicusermedia/"+profile.session.getStringPref("avatar"))).A(profile.binding.avatarImage);
 
                               for(ItemGameProfile.League_item item:result.data.league_items){
                                   // If several items match the user, the last one sets the rank.

@@ -340,11 +340,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 Cafe_activity branchActivity = branchCallback.activity;
                 // The branch id and title are written before loadBranch, and the title text is
                 // then read back from settings.
-                branchActivity.settings.put("cafeBranch", branchActivity.selectedBranch.id);
+                branchActivity.settings.putStringPref("cafeBranch", branchActivity.selectedBranch.id);
                 Cafe_activity cafeActivity = branchCallback.activity;
-                cafeActivity.settings.put("cafeBranchTitle", cafeActivity.selectedBranch.title);
+                cafeActivity.settings.putStringPref("cafeBranchTitle", cafeActivity.selectedBranch.title);
                 cafeActivity.loadBranch();
-                cafeActivity.binding.titleText.setText("تغییر شعبه (" + cafeActivity.settings.get("cafeBranchTitle") + ")");
+                cafeActivity.binding.titleText.setText("تغییر شعبه (" + cafeActivity.settings.getStringPref("cafeBranchTitle") + ")");
                 // The navigation and scroll listeners are reinstalled for the newly chosen branch
                 // before the payload is dismissed.
                 cafeActivity.binding.previousButton.setOnClickListener(new CafeNavClickListener(cafeBinder, 0));

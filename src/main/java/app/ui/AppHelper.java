@@ -560,4 +560,11 @@ public final class AppHelper {
         ObjectHolder.getSharedToken(context).getApiService().uploadFile(typeBody, filePart).enqueue(new CallbackDispatcher(4, this));
     }
 
+    /**
+     * The name's extension with its dot ("a.b.jpg" gives ".jpg"); "" when the name has none.
+     */
+    public String getExtension(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot);
+    }
 }

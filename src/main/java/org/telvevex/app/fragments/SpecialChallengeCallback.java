@@ -392,7 +392,7 @@ public final class SpecialChallengeCallback implements ApiCallback {
         if (!fragment.b.level1Button.hasOnClickListeners()) {
             fragment.b.level1Button.setOnClickListener(new PurchaseClickListener(this,0));
         } else {
-            fragment.func.trackEvent("speciallevel");
+            fragment.func.getIntPref("speciallevel");
         }
         if (!fragment.b.level2Button.hasOnClickListeners()) {
             // Only levels 2, 3, 5, 6, 8 and 9 get a getPreviusDone badge check, and only when the
@@ -402,7 +402,7 @@ public final class SpecialChallengeCallback implements ApiCallback {
             }
             fragment.b.level2Button.setOnClickListener(new PurchaseClickListener(this,1));
         } else {
-            fragment.func.trackEvent("speciallevel");
+            fragment.func.getIntPref("speciallevel");
         }
         if (!fragment.b.level3Button.hasOnClickListeners()) {
             if (fragment.getPreviusDone((List<ItemSpecialChallengeTerms>) result.data, 3)) {
@@ -410,12 +410,12 @@ public final class SpecialChallengeCallback implements ApiCallback {
             }
             fragment.b.level3Button.setOnClickListener(new PurchaseClickListener(this,2));
         } else {
-            fragment.func.trackEvent("speciallevel");
+            fragment.func.getIntPref("speciallevel");
         }
         if (!fragment.b.level4Button.hasOnClickListeners()) {
             fragment.b.level4Button.setOnClickListener(new PurchaseClickListener(this,3));
         } else {
-            fragment.func.trackEvent("speciallevel");
+            fragment.func.getIntPref("speciallevel");
         }
         if (!fragment.b.level5Button.hasOnClickListeners()) {
             if (fragment.getPreviusDone((List<ItemSpecialChallengeTerms>) result.data, 5)) {
@@ -423,7 +423,7 @@ public final class SpecialChallengeCallback implements ApiCallback {
             }
             fragment.b.level5Button.setOnClickListener(new PurchaseClickListener(this,4));
         } else {
-            fragment.func.trackEvent("speciallevel");
+            fragment.func.getIntPref("speciallevel");
         }
         if (!fragment.b.level6Button.hasOnClickListeners()) {
             if (fragment.getPreviusDone((List<ItemSpecialChallengeTerms>) result.data, 6)) {
@@ -431,12 +431,12 @@ public final class SpecialChallengeCallback implements ApiCallback {
             }
             fragment.b.level6Button.setOnClickListener(new PurchaseClickListener(this,5));
         } else {
-            fragment.func.trackEvent("speciallevel");
+            fragment.func.getIntPref("speciallevel");
         }
         if (!fragment.b.level7Button.hasOnClickListeners()) {
             fragment.b.level7Button.setOnClickListener(new PurchaseClickListener(this,6));
         } else {
-            fragment.func.trackEvent("speciallevel");
+            fragment.func.getIntPref("speciallevel");
         }
         if (!fragment.b.level8Button.hasOnClickListeners()) {
             if (fragment.getPreviusDone((List<ItemSpecialChallengeTerms>) result.data, 8)) {
@@ -444,7 +444,7 @@ public final class SpecialChallengeCallback implements ApiCallback {
             }
             fragment.b.level8Button.setOnClickListener(new PurchaseClickListener(this,7));
         } else {
-            fragment.func.trackEvent("speciallevel");
+            fragment.func.getIntPref("speciallevel");
         }
         if (!fragment.b.level9Button.hasOnClickListeners()) {
             if (fragment.getPreviusDone((List<ItemSpecialChallengeTerms>) result.data, 9)) {
@@ -452,7 +452,7 @@ public final class SpecialChallengeCallback implements ApiCallback {
             }
             fragment.b.level9Button.setOnClickListener(new PurchaseClickListener(this,8));
         } else {
-            fragment.func.trackEvent("speciallevel");
+            fragment.func.getIntPref("speciallevel");
         }
     }
 }
