@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import W3.Snackbar;
+import app.widget.MessageBar;
 import app.emoji.MultiClickListener;
 import org.telvevex.app.SortComparator;
 import org.telvevex.app.Pager_activity;
@@ -200,7 +200,7 @@ public final class TermsListCallback2 implements ApiCallback {
         Log.e("getTermsList", error.toString());
         // The failure snackbar stays up for duration 50000 and offers an action built from
         // MultiClickListener mode 13 with this callback.
-        Snackbar snackbar = Snackbar.make(login.binding.rootLayout);
+        MessageBar snackbar = MessageBar.make(login.binding.rootLayout);
         snackbar.setAction(new MultiClickListener(13, this));
         int i = 2131100653;
         snackbar.setActionTextColor(login.getResources().getColor(i));
