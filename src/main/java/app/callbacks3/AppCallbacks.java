@@ -46,7 +46,7 @@ import org.telvevex.app.IntroQuestionsCallback;
  * for the interface that matches the object it was built with; a mismatch throws
  * ClassCastException.
  */
-public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, menus.DialogListener, ItemSelectListener, factories.ListenerInterface, clicks.DialogCallback, keys.StateListener, listeners.ValueListener, database.OpenHelperFactory {
+public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, app.dialogs.DateSelectDialog.OnDateSetListener, menus.DialogListener, ItemSelectListener, factories.ListenerInterface, clicks.DialogCallback, keys.StateListener, listeners.ValueListener, database.OpenHelperFactory {
     // Selects the target type handled in onPositionChanged
     public final int kind;
     public final Object target;
@@ -399,5 +399,19 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
             // questions.
             introQuestionsCallback.activity.finish();
         }
+    }
+
+    /**
+     * Kind 1: the birth date picked on Complete_profile. It becomes the form's timestamp, and its
+     * text (year/month/day) fills the date button and the field the form checks before sending.
+     */
+    @Override
+    public void onDateSet(app.dialogs.DateSelectDialog dialog, int year, int month, int day) {
+        org.telvevex.app.user.Complete_profile activity = (org.telvevex.app.user.Complete_profile) this.target;
+        java.util.Calendar picked = java.util.Calendar.getInstance();
+        picked.set(year, month, day);
+        activity.timestamp = picked.getTime();
+        activity.userId = year + "/" + (month + 1) + "/" + day;
+        activity.binding.dateButton.setText(activity.userId);
     }
 }
