@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import app.callbacks3.RowRenderer;
-import app.connectivity.IgnoreResponse;
+import app.connectivity.ResultHandler;
 import app.dialogs.DialogBuilder;
 import app.dispatch.ObjectHolder;
 import app.resources.ResourceColors;
@@ -63,10 +63,10 @@ public final class ExamClickListener implements View.OnClickListener {
                     answers.add(answer1);
                 }
                 itemSubmitAnswer.answers = answers;
-                // The response goes to IgnoreResponse, so the result of the submission is not
+                // The response goes to ResultHandler, so the result of the submission is not
                 // shown here.
                 ObjectHolder.getSharedToken(activity).getApiService().submitAnswer(itemSubmitAnswer).enqueue(new
-                        IgnoreResponse(1));
+                        ResultHandler(1));
                 break;
             }
             default: {

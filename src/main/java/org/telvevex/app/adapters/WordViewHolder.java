@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import app.connectivity.IgnoreResponse;
+import app.connectivity.ResultHandler;
 import app.dispatch.ObjectHolder;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemSectionWord;
@@ -39,6 +39,6 @@ public final class WordViewHolder extends i0.f0_2 implements View.OnClickListene
         apiRequest.put("title", "");
         apiRequest.put("title_a", item.word);
         apiRequest.put("title_b", item.meaning);
-        ObjectHolder.getSharedToken(SectionAdapter.context).getApiService().sendWord(apiRequest).s(new IgnoreResponse(9));
+        ObjectHolder.getSharedToken(SectionAdapter.context).getApiService().sendWord(apiRequest).s(new ResultHandler(9));
     }
 }

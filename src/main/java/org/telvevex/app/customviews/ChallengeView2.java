@@ -12,7 +12,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 
 import callbacks.DataHandler;
-import app.connectivity.IgnoreResponse;
 import app.connectivity.ResultHandler;
 import corner.CornerStyle;
 import app.dispatch.ObjectHolder;
@@ -61,7 +60,7 @@ public final class ChallengeView2 extends LinearLayout {
         if (question.isIelts) {
             ObjectHolder.getSharedToken(this.getContext()).getApiService().sendIeltsAnswer(jsonObjectBuilder2).enqueue(new DataHandler(10));
         } else if (question.isSamson) {
-            ObjectHolder.getSharedToken(this.getContext()).getApiService().sendSamsonAnswer(jsonObjectBuilder2).enqueue(new IgnoreResponse(10));
+            ObjectHolder.getSharedToken(this.getContext()).getApiService().sendSamsonAnswer(jsonObjectBuilder2).enqueue(new ResultHandler(10));
         } else if (question.isSpecial) {
             ObjectHolder.getSharedToken(this.getContext()).getApiService().sendSpecialAnswer(jsonObjectBuilder2).enqueue(new ResultHandler(11));
         } else if (question.isLive) {

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.connectivity.IgnoreResponse;
+import app.connectivity.ResultHandler;
 import app.dispatch.ObjectHolder;
 
 import org.telvevex.app.R;
@@ -270,7 +270,7 @@ public final class ChoiceExercise extends LinearLayout {
                     // Only this path attaches no ChoiceExercise callback, so addListener is never
                     // called from it.
                     ObjectHolder.getSharedToken(this.getContext()).getApiService().submitChallengeAnswer(toAPI)
-                            .s(new IgnoreResponse(11));
+                            .s(new ResultHandler(11));
                 }
             }
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.connectivity.IgnoreResponse;
+import app.connectivity.ResultHandler;
 import app.databinding.ShimmerSearchBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
@@ -200,7 +200,7 @@ public class Fragment_home_progress_kids extends Fragment {
 
         HashMap<String, Object> postParam = new HashMap<String, Object>();
         postParam.put("title", term);
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchTotalWords(postParam).enqueue(new IgnoreResponse(13));
+        ObjectHolder.getSharedToken(getContext()).getApiService().fetchTotalWords(postParam).enqueue(new ResultHandler(13));
     }
 
     public void getProgress() {
