@@ -58,7 +58,7 @@ public final class TermsListCallback2 implements ApiCallback {
         // The order of classes matters: classes.get(0) decides which term moves to the front, and
         // the default-term scan takes the first class that qualifies in this order.
         classes.sort(new SortComparator(18));
-        termsList.sort(Comparator.comparingInt(new TermSortKey(0)));
+        termsList.sort(Comparator.comparingInt(new SortKeyFunction(0)));
         hasRayzan = false;
         // Every term is checked against every class. A term is added to matchedTerms once per
         // matching class, so it can appear more than once. hasRayzan is set when any class term
