@@ -109,7 +109,7 @@ import androidx.recyclerview.widget.a_2;
  */
 public class CallbackDispatcher implements DelayedRunnable, ApiCallback,
         ConnectivityListener, ProgressCallback, PageListener, ViewListener, PlaybackListener, ToggleListener,
-        ScrollCallback, AppListener, TimedSource, SizeListener, ClickCallback {
+        ScrollCallback, AppListener, TimedSource, SizeListener, ClickCallback, in.aabhasjindal.otptextview.OTPListener {
 
     /**
      * Selects the branch taken in logError, onResult and toString. The constructor also uses it to
@@ -819,5 +819,20 @@ public class CallbackDispatcher implements DelayedRunnable, ApiCallback,
                 eventLogger3.logBundle(timestamp, bundle2, "auto", "_ssr");
             }
         }
+    }
+
+    /**
+     * Kind 13 (the login code view): typing needs no action.
+     */
+    @Override
+    public void onInteractionListener() {
+    }
+
+    /**
+     * Kind 13: a fully entered code is verified at once, as a tap on the verify button would.
+     */
+    @Override
+    public void onOTPComplete(String otp) {
+        ((app.listeners.UserLoginCallback) this.target).login.binding.verifyButton.performClick();
     }
 }
