@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import util.TextJoiner;
+import text.TextJoiner;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -50,9 +50,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // false, else is_kids when set. If none applies, the URL ends in a bare "&".
                 if (selectedBranch != null) {
                     if (selectedBranch.branch != 0) {
-                        url = u.e_2.c(url, "branch=").append(homeFragment.selectedBranch.branch).toString();
+                        url = text.TextJoiner.concat(url, "branch=").append(homeFragment.selectedBranch.branch).toString();
                     } else if (!com.google.android.material.datepicker.g_2.y(homeFragment.func, selectedBranch.level)) {
-                        url = u.e_2.c(url, "level=").append(homeFragment.selectedBranch.level).toString();
+                        url = text.TextJoiner.concat(url, "level=").append(homeFragment.selectedBranch.level).toString();
                     } else if (homeFragment.selectedBranch.is_kids) {
                         url = com.google.android.material.datepicker.g_2.k(url, "is_kids=true");
                     }

@@ -1,0 +1,31 @@
+package text;
+
+/**
+ * The app's string-building helpers: a StringBuilder started with a text (and a second one), for the
+ * caller to append to.
+ */
+public final class TextJoiner {
+
+    private TextJoiner() {
+    }
+
+    /**
+     * A builder holding text followed by more, e.g. concat("a", ", ") holds "a, ".
+     */
+    public static StringBuilder concat(String text, String more) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(text);
+        builder.append(more);
+        return builder;
+    }
+
+    public static StringBuilder builderOf(String text) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(text);
+        return builder;
+    }
+
+    public static StringBuilder of(String text) {
+        return builderOf(text);
+    }
+}
