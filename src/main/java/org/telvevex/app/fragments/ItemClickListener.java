@@ -41,7 +41,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The term is chosen by spinner position, so the spinner must list the terms in
                 // the same order as this list.
                 List<ItemTermInformation.ItemTerms> terms = ((ItemTermInformation) ((BaseResult) extra).data).terms;
-                Fragment_home5 homeFragment = callback.homeFragment;
+                Fragment_home5 homeFragment = callback.fragment;
                 // The URL so far ends in "&", ready for one filter parameter.
                 String url = com.google.android.material.datepicker.g_2.l(builder,
                         terms.get(homeFragment.binding.spinnerTerm.getSelectedItemPosition()).number, "&");
