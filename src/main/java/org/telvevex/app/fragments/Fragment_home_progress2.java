@@ -416,4 +416,9 @@ public class Fragment_home_progress2 extends Fragment {
     public static int compareUserTermClasses(itemTerms.UserTermClasses first, itemTerms.UserTermClasses second) {
         return second.term_number - first.term_number;
     }
+
+    // FragmentCallbackHub mode 9: a tap on a term row.
+    static void onTermSelected(Fragment_home_progress2 f, View view, int position, itemTerms.Terms item) {
+        f.handleTermClick(view, position, item);
+    }
 }

@@ -339,4 +339,9 @@ public class Fragment_wiki extends Fragment {
         adapter.days = days;
         adapter.d();
     }
+
+    // FragmentCallbackHub: a tab picked in the section tabs.
+    static void onTabSelected(Fragment_wiki f, int position) {
+        f.showTab(position);
+    }
 }

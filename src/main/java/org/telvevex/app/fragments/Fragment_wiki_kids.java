@@ -343,4 +343,9 @@ public class Fragment_wiki_kids extends Fragment {
         ObjectHolder.getSharedToken(getContext()).getApiService().getKidsTerms()
                 .enqueue(new KidsTermsCallback(this));
     }
+
+    // FragmentCallbackHub: a tab picked in the section tabs.
+    static void onTabSelected(Fragment_wiki_kids f, int position) {
+        f.selectTab(position);
+    }
 }

@@ -128,4 +128,9 @@ public class Fragment_wiki_live_pager extends Fragment {
         binding.tabView.setTabs(strings);
         return view;
     }
+
+    // FragmentCallbackHub: a tab picked in the term tabs.
+    static void onTabItemClick(Fragment_wiki_live_pager f, int position, String selected) {
+        f.handleTabItemClick(position, selected);
+    }
 }
