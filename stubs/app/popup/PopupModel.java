@@ -1,0 +1,9 @@
+package app.popup;
+
+/**
+ * Stands in for library code merged into app.connectivity.ResultHandler (one object for several
+ * callback roles); only ResultHandler uses it, so it has just the members ResultHandler implements
+ * or calls. Role: a media DRM session.
+ */
+public class PopupModel {
+}
