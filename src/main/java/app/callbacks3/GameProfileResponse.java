@@ -99,7 +99,7 @@ public final class GameProfileResponse implements Callback {
 
             // A remote avatar is requested only when the session holds a non-empty avatar name.
             if(!profile.session.getStringPref("avatar").isEmpty())
-                                Glide.with(profile).load(profile.session.getImageUrl("https://api.example/androidapi/media/publicusermedia/"+profile.session.getStringPref("avatar"))).into(profile.binding.avatarImage);
+                                Glide.with(profile).load(profile.session.buildAuthorizedUrl("https://api.example/androidapi/media/publicusermedia/"+profile.session.getStringPref("avatar"))).into(profile.binding.avatarImage);
 
                               for(ItemGameProfile.League_item item:result.data.league_items){
                                   // If several items match the user, the last one sets the rank.

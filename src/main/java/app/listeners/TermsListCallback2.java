@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import W3.Snackbar;
+import app.widget.MessageBar;
 import app.emoji.MultiClickListener;
 import org.telvevex.app.SortComparator;
 import org.telvevex.app.Pager_activity;
@@ -58,7 +58,7 @@ public final class TermsListCallback2 implements Callback {
         // The order of classes matters: classes.get(0) decides which term moves to the front, and
         // the default-term scan takes the first class that qualifies in this order.
         classes.sort(new SortComparator(18));
-        termsList.sort(Comparator.comparingInt(new TermSortKey(0)));
+        termsList.sort(Comparator.comparingInt(new SortKeyFunction(0)));
         hasRayzan = false;
         // Every term is checked against every class. A term is added to matchedTerms once per
         // matching class, so it can appear more than once. hasRayzan is set when any class term
@@ -200,7 +200,7 @@ public final class TermsListCallback2 implements Callback {
         Log.e("getTermsList", error.toString());
         // The failure snackbar stays up for duration 50000 and offers an action built from
         // MultiClickListener mode 13 with this callback.
-        Snackbar snackbar = Snackbar.make(login.binding.getRoot());
+        MessageBar snackbar = MessageBar.make(login.binding.getRoot());
         snackbar.setAction(new MultiClickListener(13, this));
         int i = 2131100653;
         snackbar.setActionTextColor(login.getResources().getColor(i));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import app.connectivity.IgnoreResponse;
+import app.connectivity.ResultHandler;
 import app.dispatch.ObjectHolder;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemSectionWord;
@@ -41,6 +41,6 @@ public final class WordViewHolder extends RecyclerView.ViewHolder implements Vie
         apiRequest.put("title", "");
         apiRequest.put("title_a", item.word);
         apiRequest.put("title_b", item.meaning);
-        ObjectHolder.getSharedToken(SectionAdapter.context).getApiService().setWordAnswerV2(apiRequest).enqueue(new IgnoreResponse(9));
+        ObjectHolder.getSharedToken(SectionAdapter.context).getApiService().setWordAnswerV2(apiRequest).enqueue(new ResultHandler(9));
     }
 }

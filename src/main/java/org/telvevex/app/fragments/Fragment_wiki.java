@@ -345,4 +345,9 @@ public class Fragment_wiki extends Fragment {
         adapter.days = days;
         adapter.notifyDataSetChanged();
     }
+
+    // FragmentCallbackHub: a tab picked in the section tabs.
+    static void onTabSelected(Fragment_wiki f, int position) {
+        f.showTab(position);
+    }
 }

@@ -345,4 +345,9 @@ public class Fragment_wiki_kids extends Fragment {
         ObjectHolder.getSharedToken(getContext()).getApiService().getTermsV3()
                 .enqueue(new KidsTermsCallback(this));
     }
+
+    // FragmentCallbackHub: a tab picked in the section tabs.
+    static void onTabSelected(Fragment_wiki_kids f, int position) {
+        f.selectTab(position);
+    }
 }

@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The term is chosen by spinner position, so the spinner must list the terms in
                 // the same order as this list.
                 List<ItemTermInformation.ItemTerms> terms = ((ItemTermInformation) ((BaseResult) extra).data).terms;
-                Fragment_home5 homeFragment = callback.homeFragment;
+                Fragment_home5 homeFragment = callback.fragment;
                 // The URL so far ends in "&", ready for one filter parameter.
                 String url = com.google.android.material.datepicker.g_2.l(builder,
                         terms.get(homeFragment.binding.spinner.getSelectedItemPosition()).number, "&");
@@ -53,9 +53,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // false, else is_kids when set. If none applies, the URL ends in a bare "&".
                 if (selectedBranch != null) {
                     if (selectedBranch.branch != 0) {
-                        url = u.e_2.c(url, "branch=").append(homeFragment.selectedBranch.branch).toString();
+                        url = text.TextJoiner.concat(url, "branch=").append(homeFragment.selectedBranch.branch).toString();
                     } else if (!com.google.android.material.datepicker.g_2.y(homeFragment.func, selectedBranch.level)) {
-                        url = u.e_2.c(url, "level=").append(homeFragment.selectedBranch.level).toString();
+                        url = text.TextJoiner.concat(url, "level=").append(homeFragment.selectedBranch.level).toString();
                     } else if (homeFragment.selectedBranch.is_kids) {
                         url = com.google.android.material.datepicker.g_2.k(url, "is_kids=true");
                     }
