@@ -3,6 +3,7 @@ package app.dispatch
 import android.content.Context
 import android.content.res.XmlResourceParser
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.media.MediaCodec
 import android.os.Handler
 import android.os.IBinder
@@ -35,7 +36,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import convert.ResponseHolder
 import decode.DecodeCallbacks
 import decode.MarkableStream
-import dialog.LoadingDialog
+import app.sheet.ActionTarget
 import extract.ExtractorOutput
 import extract.TrackOutput
 import formats.FormatWriter
@@ -50,12 +51,12 @@ import load.MediaLoadData
 import measure.NamedRegistry
 import network.NetworkDataSourceFactory
 import observe.ChangeCallback
-import org.telvevex.app.DelayedAction
-import org.telvevex.app.MovieExtrasCallback
+import org.telvevex.app.RunnableTaskDispatcher
+import org.telvevex.app.FilmsTopTenCallback
 import org.telvevex.app.Movie_activity
-import org.telvevex.app.cafe.CafeListener
-import org.telvevex.app.customviews.ExtraRowView
-import org.telvevex.app.customviews.FilmRowView
+import org.telvevex.app.cafe.BranchCallback
+import org.telvevex.app.customviews.FilmsView
+import org.telvevex.app.customviews.FilmCategoryView
 import org.telvevex.app.items.BaseResult
 import org.telvevex.app.items.ItemFilms
 import org.telvevex.app.items.ItemRecyclerItemPosition
@@ -73,7 +74,7 @@ import player.PlaylistTimeline
 import pool.BitmapPool
 import queue.ContextHolder
 import queue.PendingItem
-import report.ReportDialog
+import app.ui.IssueFormItem
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -91,15 +92,14 @@ import rtsp.SessionDescription
 import rtsp.SessionHeader
 import rtsp.SessionTiming
 import rtsp.TrackTiming
-import scroll.ScrollHost
-import scrolling.ScrollChangeListener
+import app.listeners.ViewBinder
 import app.api.ApiService
 import session.SessionCallback
 import source.LoadEventInfo
 import source.MediaEventListener
 import source.MediaPeriodId
-import sqlite.Database
-import sqlite.PooledQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import subtitle.Cue
 import subtitle.Subtitle
 import text.CaseUtil
@@ -131,7 +131,7 @@ import javax.net.ssl.X509TrustManager
  * fails with ClassCastException.
  */
 class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventListener, Listener, DecodeCallbacks, v_2,
-    Callback<Any?>, ScrollChangeListener {
+    Callback<Any?>, NestedScrollView.OnScrollChangeListener {
     // kind selects which role this holder plays; first and second hold that role's values
     var kind: Int = 0
     var first: Any? = null
@@ -695,10 +695,10 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
      */
     fun setCardPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val holder = second as CardView
-        holder.u.set(left, top, right, bottom)
-        val newPadding = holder.t
-        CardView.a(
-            holder,
+        // CardView keeps its shadow bounds and its own super.setPadding private; its public API
+        // takes the padding as content padding.
+        val newPadding = Rect(holder.contentPaddingLeft, holder.contentPaddingTop, holder.contentPaddingRight, holder.contentPaddingBottom)
+        holder.setContentPadding(
             left + newPadding.left,
             top + newPadding.top,
             right + newPadding.right,
@@ -719,9 +719,9 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
         (first as ArrayList<String>).add("$name=$value")
     }
 
-    override fun onScrollChanged(v: NestedScrollView, offset: Int) {
-        val adapterHolder = second as ScrollHost
-        val impl = adapterHolder.listener as CafeListener
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, offset: Int, oldScrollX: Int, oldScrollY: Int) {
+        val adapterHolder = second as ViewBinder
+        val impl = adapterHolder.callback as BranchCallback
 
         impl.activity.userScrolling = false
         impl.activity.scrollOffset = offset
@@ -751,7 +751,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
         // This clears every pending callback on the handler and posts a fresh one. The action
         // therefore runs only after 100 ms with no scrolling.
         handler.removeCallbacksAndMessages(null)
-        handler.postDelayed(DelayedAction(4, this), 100L)
+        handler.postDelayed(RunnableTaskDispatcher(4, this), 100L)
     }
 
     /**
@@ -917,13 +917,13 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
                 val raw = response.raw()
                 Log.e(TAG, raw.toString())
                 if (raw.code == 200) {
-                    val dialogState = second as ReportDialog
-                    dialogState.notifier.show("Thanks for submit issue")
+                    val dialogState = second as IssueFormItem
+                    dialogState.host.showToast("Thanks for submit issue")
                 }
                 // The dialog is dismissed whatever the status code was. Only a 200 shows the
                 // thanks message.
-                val activity = first as LoadingDialog
-                activity.dismissDialog()
+                val activity = first as ActionTarget
+                activity.dismiss()
             }
             else -> {
                 val TAG = "ItemFilms"
@@ -951,18 +951,18 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
 
                 val activity = second as Movie_activity
                 for (i in 0 until valuesList.size) {
-                    val viewObj = FilmRowView(activity, valuesList[i] as List<ItemFilms>)
+                    val viewObj = FilmCategoryView(activity, valuesList[i] as List<ItemFilms>)
                     activity.container.addView(viewObj)
                 }
 
-                val extraView = ExtraRowView(activity.applicationContext)
+                val extraView = FilmsView(activity.applicationContext)
                 // Index 4 needs at least four children already in the container; otherwise addView
                 // throws IndexOutOfBoundsException.
                 activity.container.addView(extraView, 4)
 
                 val params = HashMap<String, String>()
                 getSharedToken(activity.applicationContext).getApiService().getTopTenFilms(params)
-                    .enqueue(MovieExtrasCallback(activity))
+                    .enqueue(FilmsTopTenCallback(activity) as Callback<BaseResult<List<ItemFilms>>>)
             }
         }
     }
@@ -1015,10 +1015,10 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
      * assertNotMainThread runs before the query.
      */
     fun queryPrerequisiteIds(id: String): ArrayList<String> {
-        val request = PooledQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+        val request = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         request.bindString(1, id)
 
-        val db: Database = first as WorkDatabase_Impl
+        val db: RoomDatabase = first as WorkDatabase_Impl
         db.assertNotMainThread()
         val cursor = db.query(request, null)
         val output: ArrayList<String>

@@ -1,0 +1,18 @@
+package player;
+
+import android.util.Pair;
+
+import java.io.IOException;
+
+import load.MediaLoadData;
+import source.LoadEventInfo;
+
+/* Stand-in for ExoPlayer's MediaSourceList event forwarding task, merged into app/dispatch/ObjectHolder.kt (see ObjectHolder). No job reaches that branch: only the members ObjectHolder calls. */
+public class LoadEventTask implements Runnable {
+    public LoadEventTask(Object owner, Pair<?, ?> ids, LoadEventInfo info, MediaLoadData data, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,12 @@
+package rtsp;
+
+/* Stand-in for ExoPlayer's RTSP client internals, merged into app/dispatch/ObjectHolder.kt (see ObjectHolder). No job reaches that branch: only the members ObjectHolder calls. */
+public class RtspMediaSource {
+    public long durationUs;
+    public boolean isSeekable;
+    public boolean isLive;
+    public boolean isPlaceholder;
+
+    public void refreshTimeline() {
+    }
+}

@@ -1,0 +1,6 @@
+package rtsp;
+
+/* Stand-in for ExoPlayer's RTSP client internals, merged into app/dispatch/ObjectHolder.kt (see ObjectHolder). No job reaches that branch: only the members ObjectHolder calls. */
+public class SessionHeader {
+    public String sessionId;
+}

@@ -1,0 +1,10 @@
+package rtsp;
+
+import android.net.Uri;
+
+/* Stand-in for ExoPlayer's RTSP client internals, merged into app/dispatch/ObjectHolder.kt (see ObjectHolder). No job reaches that branch: only the members ObjectHolder calls. */
+public class TrackTiming {
+    public Uri uri = Uri.EMPTY;
+    public long rtpTimestamp;
+    public int sequenceNumber;
+}
