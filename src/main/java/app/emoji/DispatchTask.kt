@@ -35,7 +35,6 @@ import app.activity.RunnableHolder
 import app.actions.DeferredAction
 import app.callbacks.ActionCallback
 import app.codec.CounterHolder
-import app.common.ApiClient
 import app.common.LoadedFont
 import app.compat.ActivityRecreation
 import app.compat.RecreationCallbacks
@@ -348,7 +347,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 			22 -> {
 
 				val cafeAdminActivity = this.target as cafe_admin_activity
-				ApiClient.from(cafeAdminActivity).service().getCafeAdmin().enqueue(ActionCallback(5, cafeAdminActivity))
+				ObjectHolder.getSharedToken(cafeAdminActivity).getApiService().getUnfinishedOrders().enqueue(ActionCallback(5, cafeAdminActivity))
 			}
 
 			23 -> (target as CustomLayout).refresh()
@@ -420,7 +419,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
 				val leagueActivity = this.target as League_activity
 
-				ApiClient.from(leagueActivity).service().getLeague().enqueue(LeagueCallback(leagueActivity))
+				ObjectHolder.getSharedToken(leagueActivity).getApiService().getCurrentGameInfo().enqueue(LeagueCallback(leagueActivity))
 			}
 
 			else -> {
@@ -428,7 +427,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 				// Every kind outside 0 to 28 ends here and needs a LeagueCallback target.
 				val leagueActivity = (target as LeagueCallback).activity
 
-				ApiClient.from(leagueActivity).service().getLeagueList().enqueue(LeagueListCallback(leagueActivity))
+				ObjectHolder.getSharedToken(leagueActivity).getApiService().getLeagues().enqueue(LeagueListCallback(leagueActivity))
 			}
 		}
 	}
