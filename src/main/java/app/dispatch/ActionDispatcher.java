@@ -24,10 +24,9 @@ import app.callbacks.SpecialChallengeCallback;
 
 import availability.ApiAvailability;
 
-import calls.ApiCall;
-import calls.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import calls.ExecutorCall;
-import calls.ResponseCallback;
 
 import captions.CaptionUtil;
 
@@ -46,7 +45,6 @@ import compat.CompatActivity;
 import compat.CompatDelegate;
 import compat.FadeListener;
 
-import connection.HttpCall;
 import connection.Streams;
 
 import decoding.DataSource2;
@@ -72,7 +70,7 @@ import hls.MediaPlaylist;
 import hls.PlaylistParser;
 import hls.RequestFactory;
 
-import http.Callback;
+import okhttp3.Callback;
 import http.Headers;
 import http.HttpUrl;
 
@@ -182,7 +180,7 @@ import workutils.StopWorkRunnable;
  * another role fails with ClassCastException.
  */
 public final class ActionDispatcher implements RequestFactory, ResourceLoader, DataFetcher.DataCallback, Callback,
-        CompletionListener, v_2, ActionModeCallback, ResponseCallback, ProgressListener, ApiResponseHandler {
+        CompletionListener, v_2, ActionModeCallback, retrofit2.Callback, ProgressListener, ApiResponseHandler {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     /**
@@ -221,7 +219,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     /**
      * Deliberately does nothing with the failure.
      */
-    private final void ignoreFailure(ApiCall call, Throwable error) {
+    private final void ignoreFailure(Call call, Throwable error) {
     }
 
     public Extractor createExtractor(Object... args) {
@@ -423,7 +421,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     }
 
     @Override
-    public void onHandshakeResponse(HttpCall call, okhttp3.Response httpResponse) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response httpResponse) {
         Exchange exchange = httpResponse.exchange;
         Streams streams;
         // A failed upgrade or stream setup ends the handshake here. The exchange is marked
@@ -611,7 +609,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     }
 
     @Override
-    public void onTaskFailed(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         // Kind 20 only logs, and kind 22 ignores failures. Other kinds hand the error to the
         // callback executor.
         switch (this.kind) {
@@ -623,7 +621,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                 break;
             default:
                 ((ExecutorCall) this.secondary).callbackExecutor.execute(
-                        new CallbackTask(this, (ResponseCallback) this.primary, error, 16));
+                        new CallbackTask(this, (retrofit2.Callback) this.primary, error, 16));
                 break;
         }
     }
@@ -667,7 +665,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     }
 
     @Override
-    public void onCallFailed(HttpCall call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         ((RealWebSocket) this.primary).failWebSocket(e);
     }
 
@@ -707,13 +705,13 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     }
 
     @Override
-    public void onResult(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         // Every kind 22 path ends by refreshing the listener. The positive or negative mark
         // appears only for a 200 response whose data is true, and primary chooses which one.
         switch (this.kind) {
             case 20: {
-                Log.e("getAllGrammar", response.raw.toString());
-                BaseResult result = (BaseResult) response.body;
+                Log.e("getAllGrammar", response.raw().toString());
+                BaseResult result = (BaseResult) response.body();
                 if (result.code == 200) {
                     HashMap groups = (HashMap) this.primary;
                     // Items are merged into whatever groups the map already holds, keyed by
@@ -762,10 +760,10 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                 return;
             }
             case 22: {
-                int code = response.raw.code;
+                int code = response.raw().code();
                 QuestionView questionView = (QuestionView) this.secondary;
                 if (code == 200) {
-                    Object body = response.body;
+                    Object body = response.body();
                     if (body != null) {
                         if ((Boolean) ((BaseResult) body).data) {
                             if ((Boolean) this.primary) {
@@ -802,7 +800,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
             }
             default: {
                 Executor executor = ((ExecutorCall) this.secondary).callbackExecutor;
-                ResponseCallback callback = (ResponseCallback) this.primary;
+                retrofit2.Callback callback = (retrofit2.Callback) this.primary;
                 executor.execute(new CallbackTask(this, callback, response, 15));
                 return;
             }
