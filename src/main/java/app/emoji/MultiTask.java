@@ -410,7 +410,7 @@ public final class MultiTask implements Runnable {
             }
             case 15: {
                 Call apiCall = (Call) ((ActionDispatcher) this.first).secondary;
-                boolean canceled = apiCall.transmitter.isCanceled();
+                boolean canceled = apiCall.isCanceled();
                 Callback callback = (Callback) this.second;
                 // A canceled call is reported as a failure with an IOException "Canceled", even
                 // when a response exists.

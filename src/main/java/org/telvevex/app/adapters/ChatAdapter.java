@@ -438,21 +438,21 @@ public final class ChatAdapter extends i0.G_2 {
         String fileName = file.getName();
         String ext = this.utils.getExtension(fileName);
         String completeName = uuid + ext;
-        M6.t_2 multipartFile = M6.t_2.a("file", completeName, progressRequestBody);
+        okhttp3.MultipartBody.Part multipartFile = okhttp3.MultipartBody.Part.createFormData("file", completeName, progressRequestBody);
         com.google.gson.JsonObject jsonBuilder = new com.google.gson.JsonObject();
         jsonBuilder.addProperty("type", type);
         jsonBuilder.addProperty("user_id", userId);
 
-        M6.s_2 contentType = null;
+        okhttp3.MediaType contentType = null;
         try {
             String value = "multipart/form-data";
-            contentType = N6.c_2.a(value);
+            contentType = okhttp3.MediaType.get(value);
         } catch (IllegalArgumentException e) {
             // the body is then sent without a content type
         }
 
         String jsonString = jsonBuilder.toString();
-        N6.d_2 keyRequestBody = M6.y_2.c(contentType, jsonString);
+        okhttp3.RequestBody keyRequestBody = okhttp3.RequestBody.create(contentType, jsonString);
         ObjectHolder.getSharedToken(appContext).getApiService().addThumbnailChatMedia(keyRequestBody, multipartFile)
                 .enqueue(new ChatMediaSender(this, objMsg2, file, ext, longMessageType, jsonObject, replyUser, reply_id, userId, uuid));
     }

@@ -42,12 +42,12 @@ public final class WordLoadCallback implements retrofit2.Callback {
             com.google.gson.JsonArray photoArray = itemWord.photos;
             // Progress is answered words out of all photos. For example, 12 photos and 5 answers
             // gives 5 of 12.
-            fragment.pb.setMax(photoArray.b.size());
+            fragment.pb.setMax(photoArray.size());
             fragment.pb.setProgress(fragment.listAnswer.size());
 
             // Once every photo has an answer the done view is shown, but the adapter below is
             // still built, possibly over an empty list.
-            if (photoArray.b.size() <= fragment.listAnswer.size()) {
+            if (photoArray.size() <= fragment.listAnswer.size()) {
                 fragment.linearDone.setVisibility(View.VISIBLE);
                 fragment.linearSwip.setVisibility(View.GONE);
             }
