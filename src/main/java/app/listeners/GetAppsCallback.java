@@ -89,7 +89,7 @@ public final class GetAppsCallback implements Callback {
                 }
                 this.login.getClass();
                 // Terms are requested only after the flags and descriptions are stored.
-                ObjectHolder.getSharedToken(this.login).getApiService().getTermsV3().enqueue(new LoginTermsCallback(this.login));
+                ObjectHolder.getSharedToken(this.login).getApiService().getTermsV3().enqueue(new TermsListCallback2(this.login));
                 return;
             }
             MessageBar bar = MessageBar.make(this.login.binding.rootView);
