@@ -151,18 +151,18 @@ public class fragment_terms extends Fragment {
 
     public void getTerms() {
         ObjectHolder.getSharedToken(getContext()).
-                getApiService().getTerms().
-                enqueue(new HttpCallback<itemTerms>() {
+                getApiService().getTermsV3().
+                enqueue(new HttpCallback<org.telvevex.app.items.BaseResult<itemTerms>>() {
                     @Override
-                    public void onOkHttp(Call<itemTerms> call, retrofit2.Response<itemTerms> response) {
+                    public void onOkHttp(Call<org.telvevex.app.items.BaseResult<itemTerms>> call, retrofit2.Response<org.telvevex.app.items.BaseResult<itemTerms>> response) {
                         try {
                             // The shimmer is hidden before the status check, so it goes away even
                             // when status is not 1. Any exception in this block is caught and
                             // ignored, leaving the list unchanged.
                             shimmer.c();
                             shimmer.setVisibility(View.GONE);
-                            if (response.body().status == 1) {
-                                listTerms = response.body().data.terms;
+                            if (response.body().result_code == 1) {
+                                listTerms = response.body().data.listTerms;
                                 // Terms are appended one at a time, and an empty list adds
                                 // nothing.
                                 if (listTerms.size() > 0) {
@@ -173,8 +173,8 @@ public class fragment_terms extends Fragment {
 
                                 // User term classes are replaced only by a non-empty list.
                                 // Otherwise the earlier value stays.
-                                if (response.body().data != null && response.body().data.user_term_classes != null && response.body().data.user_term_classes.size() > 0) {
-                                    listUserTermClasses = response.body().data.user_term_classes;
+                                if (response.body().data != null && response.body().data.listUserTermClasses != null && response.body().data.listUserTermClasses.size() > 0) {
+                                    listUserTermClasses = response.body().data.listUserTermClasses;
                                 }
 
                             }
