@@ -30,9 +30,9 @@ import app.dispatch.ObjectHolder;
 import emojiclicks.EmojiClickListener;
 import emojidata.EmojiItem;
 import app.profile.CallbackHandler;
-import json.JsonArrayBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.Gson;
-import json.JsonObjectBuilder;
+import com.google.gson.JsonObject;
 import app.listeners.ResendCountdown;
 import app.listeners.TermsListCallback2;
 import app.listeners.UserLoginCallback;
@@ -374,8 +374,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         itemPresenceAbsence.presence_absence = jSONObject.toString();
                         arrayList.add(itemPresenceAbsence);
                     }
-                    JsonArrayBuilder array = new Gson().toJsonTree(arrayList).getAsJsonArray();
-                    JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                    JsonArray array = new Gson().toJsonTree(arrayList).getAsJsonArray();
+                    JsonObject jsonObjectBuilder = new JsonObject();
                     jsonObjectBuilder.add("presence_absence_list", array);
                     ObjectHolder.getSharedToken(present_activity).getApiService().setUserPresenceAbsence(jsonObjectBuilder).enqueue(new PresentTermsCallback(present_activity, 0));
                     return;

@@ -6,7 +6,7 @@ import app.calendar.DateFields;
 import app.callbacks3.AppCallbacks;
 import app.dialogs.DateSelectDialog;
 import app.dispatch.ObjectHolder;
-import app.json.JsonObjectBuilder;
+import com.google.gson.JsonObject;
 import app.media.extractor.MultiCallbackAdapter;
 import app.ui.AppHelper;
 
@@ -91,13 +91,13 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
                     activity.binding.emailInput.setError("require field");
                     return;
                 }
-                JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                JsonObject jsonObjectBuilder = new JsonObject();
                 jsonObjectBuilder.putString("first_name", activity.binding.firstNameInput.getText().toString());
                 jsonObjectBuilder.putString("last_name", activity.binding.lastNameInput.getText().toString());
                 jsonObjectBuilder.putString("national_code", activity.binding.nationalCodeInput.getText().toString());
                 // The birth date is the activity's stored timestamp, formatted with its
                 // isoDateFormat.
-                jsonObjectBuilder.putString("birth_date", activity.isoDateFormat.format(Long.valueOf(activity.timestamp.getTime())));
+                jsonObjectBuilder.addProperty("birth_date", activity.isoDateFormat.format(Long.valueOf(activity.timestamp.getTime())));
                 jsonObjectBuilder.putBoolean("male", activity.binding.maleOption.isSelected());
                 // "female" is always the negation of "male", so exactly one of the two is true.
                 jsonObjectBuilder.putBoolean("female", !activity.binding.maleOption.isSelected());

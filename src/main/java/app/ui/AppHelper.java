@@ -60,7 +60,7 @@ import app.images.AuthorizedUrl;
 import app.images.HeaderSet;
 import app.images.HeaderValue;
 import app.images.HeadersBuilder;
-import app.json.JsonObjectBuilder;
+import com.google.gson.JsonObject;
 import app.permissions.PermissionRequest;
 import app.progress.ProgressCallbacks;
 import app.sheet.ActionTarget;
@@ -549,7 +549,7 @@ public final class AppHelper {
         String fileExt = path.substring(path.lastIndexOf(".") + 1);
         String fileName = UUID.randomUUID().toString() + "." + fileExt;
         FormPart filePart = FormPart.createFormData("files", fileName, fileBody);
-        JsonObjectBuilder data = new JsonObjectBuilder();
+        JsonObject data = new JsonObject();
         data.addProperty("type", 2);
         ContentType contentType = null;
         try {

@@ -34,7 +34,7 @@ import drm.SessionProviders;
 import extractors.StatsCollector;
 import app.connectivity.ResultHandler;
 import com.google.gson.Gson;
-import json.JsonObjectBuilder;
+import com.google.gson.JsonObject;
 import media.ExtractorsFactory;
 import retrofit2.Call;
 import org.telvevex.app.items.ItemAudioBooks;
@@ -298,10 +298,10 @@ public class AudioBook_activity extends BaseActivity  {
     public final void saveProgress() throws JSONException {
 
         Gson converter  = new Gson();
-        JsonObjectBuilder requestBody = new JsonObjectBuilder();
-        requestBody.putNumber("audio_book_id", audioBook.ordinal);
-        requestBody.putValue("current_episode", currentEpisode.index);
-        requestBody.putElement("durations", converter.toJsonTree(episode.durations));
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("audio_book_id", audioBook.ordinal);
+        requestBody.addProperty("current_episode", currentEpisode.index);
+        requestBody.add("durations", converter.toJsonTree(episode.durations));
         Log.d("json",requestBody.toString());
         Call data = ObjectHolder.getSharedToken(this).getApiService().storeCurrentDuration(requestBody);
         data.enqueue(new ResultHandler(8));

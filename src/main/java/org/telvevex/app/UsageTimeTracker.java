@@ -38,7 +38,7 @@ public final class UsageTimeTracker implements DefaultLifecycleObserver {
             String title = app.storage.getString("term");
             data.put("value", Long.toString(elapsedTime));
             data.put("title", title);
-            ObjectHolder.getSharedToken(app.getApplicationContext()).getApiService().addCurrentTotalTime(data)
+            ObjectHolder.getSharedToken(app.getApplicationContext()).getApiService().addCurrentTotalTime((java.util.HashMap) data)
                     .enqueue(new ResultCallback(8));
         }
     }

@@ -134,6 +134,6 @@ public class Wiki_live_juniorkids extends AppCompatActivity {
 
         map.put("day", Integer.toString(day));
         map.put("term_item_ordinal", termOrdinal);
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getWikiLiveChallengesByDay(map).enqueue(new DayChallengeCallback3(this));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getWikiLiveChallengesByDay((java.util.HashMap) map).enqueue(new DayChallengeCallback3(this));
     }
 }

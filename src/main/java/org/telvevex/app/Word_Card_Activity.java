@@ -46,7 +46,7 @@ public class Word_Card_Activity extends AppCompatActivity implements CardStackLi
         map.put("know_it", isSuccess);
         map.put("word_id", model.id);
 
-        ObjectHolder.getSharedToken(this).getApiService().setWordAnswerV2(map)
+        ObjectHolder.getSharedToken(this).getApiService().setWordAnswerV2((java.util.HashMap) map)
             .enqueue(new SetWordAnswerCallback());
     }
 

@@ -63,7 +63,7 @@ public class Word_Level_Activity extends AppCompatActivity {
         learningWords.clear();
         Map<String, Object> map = new HashMap<>();
         map.put("category_id", category.id);
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getWordsListV2(map).enqueue(new WordCategoriesCallback(this));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getWordsListV2((java.util.HashMap) map).enqueue(new WordCategoriesCallback(this));
     }
 
 

@@ -15,7 +15,7 @@ import http.RequestBodies;
 import httpbody.ContentTypeParser;
 import httpbody.ProgressRequestBody;
 import httpbody.RequestContent;
-import json.JsonObjectBuilder;
+import com.google.gson.JsonObject;
 import strings.StringBuilders;
 import app.ui.FileUtils;
 
@@ -135,9 +135,9 @@ public final class ChatMediaSender implements Callback {
                         progressRequestBody
                 );
 
-                JsonObjectBuilder dataObject = new JsonObjectBuilder();
-                dataObject.putValue("type", MediaType.image.getValue());
-                dataObject.putString("user_id", userId);
+                JsonObject dataObject = new JsonObject();
+                dataObject.addProperty("type", MediaType.image.getValue());
+                dataObject.addProperty("user_id", userId);
 
                 try {
                     contentType = ContentTypeParser.parse("multipart/form-data");

@@ -12,7 +12,7 @@ import app.media.extractor.MultiCallbackAdapter;
 import http.ContentTypeFactory;
 import http.ProgressRequestBody;
 import http.RequestBody;
-import json.JsonObjectBuilder;
+import com.google.gson.JsonObject;
 import net.ContentType;
 import net.MultipartPartFactory;
 import net.RequestBodyFactory;
@@ -68,18 +68,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     int value = MediaType.audio_aac.getValue();
 
                     owner.audioExtension.contains("mp3");
-                    JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                    JsonObject jsonObjectBuilder = new JsonObject();
 
-                    jsonObjectBuilder.putString("term_class_id", owner.teacherClass.id);
-                    jsonObjectBuilder.putString("user_term_class_id", itemTermMedia3.user_term_id);
-                    jsonObjectBuilder.putString("user_term_media_id", itemTermMedia3.id);
-                    jsonObjectBuilder.putString("comment", "");
-                    jsonObjectBuilder.putNumber("score", -1);
-                    jsonObjectBuilder.put("scores", owner.getScores());
+                    jsonObjectBuilder.addProperty("term_class_id", owner.teacherClass.id);
+                    jsonObjectBuilder.addProperty("user_term_class_id", itemTermMedia3.user_term_id);
+                    jsonObjectBuilder.addProperty("user_term_media_id", itemTermMedia3.id);
+                    jsonObjectBuilder.addProperty("comment", "");
+                    jsonObjectBuilder.addProperty("score", -1);
+                    jsonObjectBuilder.add("scores", owner.getScores());
                     // The layout mode is sent as the ordinal, as text.
-                    jsonObjectBuilder.putString("ordinal", String.valueOf(owner.layoutMode));
-                    jsonObjectBuilder.putBoolean("is_ogg", Boolean.FALSE);
-                    jsonObjectBuilder.putNumber("file_type", value);
+                    jsonObjectBuilder.addProperty("ordinal", String.valueOf(owner.layoutMode));
+                    jsonObjectBuilder.addProperty("is_ogg", Boolean.FALSE);
+                    jsonObjectBuilder.addProperty("file_type", value);
                     // If the content type is rejected, parse stays null and is passed on as null.
                     ContentType parse = null;
                     try {

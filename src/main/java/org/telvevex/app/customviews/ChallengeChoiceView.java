@@ -12,10 +12,10 @@ import app.connectivity.ResultHandler;
 import app.dispatch.ObjectHolder;
 import app.media.extractor.MultiCallbackAdapter;
 import imaging.ImageTintUtil;
-import json.JsonElement;
-import json.JsonNull;
-import json.JsonObjectBuilder;
-import json.JsonString;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import jsontree.JsonObject;
 import app.profile.CallbackHandler;
 import org.telvevex.app.R;
@@ -69,48 +69,48 @@ public final class ChallengeChoiceView extends LinearLayout {
      * Exactly one endpoint is called.
      */
     public final void submitAnswer() throws JSONException {
-        JsonObjectBuilder jsonObject = new JsonObjectBuilder();
-        JsonObjectBuilder answerObject = new JsonObjectBuilder();
-        JsonObjectBuilder choiceObject = new JsonObjectBuilder();
+        JsonObject jsonObject = new JsonObject();
+        JsonObject answerObject = new JsonObject();
+        JsonObject choiceObject = new JsonObject();
         boolean isPassed;
         int resultState = getResultState();
         // Only state 1 counts as passed, so an unanswered view (0) is sent as not passed.
         isPassed = resultState == 1;
-        jsonObject.putString("term", question.term);
-        jsonObject.putString("id", question.id);
-        jsonObject.putNumber("logic_type", question.logic_type);
-        jsonObject.putBoolean("is_passed", isPassed);
-        answerObject.put("scramble", null);
-        answerObject.put("word", null);
+        jsonObject.addProperty("term", question.term);
+        jsonObject.addProperty("id", question.id);
+        jsonObject.addProperty("logic_type", question.logic_type);
+        jsonObject.addProperty("is_passed", isPassed);
+        answerObject.add("scramble", null);
+        answerObject.add("word", null);
         // getString turns the value into text, so a boolean true and the string "true" both parse
         // to true. Any other text becomes false.
-        choiceObject.putBoolean("correct", Boolean.parseBoolean(choice.getString("correct")));
-        choiceObject.putString("id", choice.getString("id"));
-        choiceObject.putBoolean("is_true", Boolean.parseBoolean(choice.getString("is_true")));
+        choiceObject.addProperty("correct", Boolean.parseBoolean(choice.getString("correct")));
+        choiceObject.addProperty("id", choice.getString("id"));
+        choiceObject.addProperty("is_true", Boolean.parseBoolean(choice.getString("is_true")));
         // Missing media paths are sent as empty strings, so both keys are always present.
         if (choice.has("media2_path")) {
-            choiceObject.putString("media2_path", choice.getString("media2_path"));
+            choiceObject.addProperty("media2_path", choice.getString("media2_path"));
         } else {
-            choiceObject.putString("media2_path", "");
+            choiceObject.addProperty("media2_path", "");
         }
         if (choice.has("media_path")) {
-            choiceObject.putString("media_path", choice.getString("media_path"));
+            choiceObject.addProperty("media_path", choice.getString("media_path"));
         } else {
-            choiceObject.putString("media_path","");
+            choiceObject.addProperty("media_path","");
         }
-        choiceObject.putString("media_type", choice.getString("media_type"));
-        choiceObject.putString("title", choice.getString("title"));
-        answerObject.put("choice", choiceObject);
-        jsonObject.put("answer", answerObject);
+        choiceObject.addProperty("media_type", choice.getString("media_type"));
+        choiceObject.addProperty("title", choice.getString("title"));
+        answerObject.add("choice", choiceObject);
+        jsonObject.add("answer", answerObject);
         Log.e("json", jsonObject.toString());
 
         // The IELTS body carries only answer, is_passed and main_ordinal, and returns before the
         // kids, live and default branches.
         if (question.isIelts) {
-            JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
-            jsonObjectBuilder2.put("answer", answerObject);
-            jsonObjectBuilder2.putBoolean("is_passed", isPassed);
-            jsonObjectBuilder2.putNumber("main_ordinal", question.main_ordinal);
+            JsonObject jsonObjectBuilder2 = new JsonObject();
+            jsonObjectBuilder2.add("answer", answerObject);
+            jsonObjectBuilder2.addProperty("is_passed", isPassed);
+            jsonObjectBuilder2.addProperty("main_ordinal", question.main_ordinal);
 
             ObjectHolder.getSharedToken(getContext()).getApiService().answerIeltsWritingChallenge(jsonObjectBuilder2).enqueue(new MultiCallbackAdapter(25, this));
             return;
@@ -119,19 +119,17 @@ public final class ChallengeChoiceView extends LinearLayout {
         // Detect kids ----
         if (question.iskids) {
             JsonObject jsonObjectBuilder2 = new JsonObject();
-            jsonObjectBuilder2.put("answer", answerObject);
+            jsonObjectBuilder2.add("answer", answerObject);
 
             Boolean i_passed = isPassed;
-            JsonString mInput = new JsonString();
-            mInput.set(i_passed);
+            JsonPrimitive mInput = new JsonPrimitive(i_passed);
 
-            jsonObjectBuilder2.put("is_passed", mInput);
+            jsonObjectBuilder2.add("is_passed", mInput);
 
             Integer main_ordinal = question.main_ordinal;
-            mInput = new JsonString();
-            mInput.set(main_ordinal);
+            mInput = new JsonPrimitive(main_ordinal);
 
-            jsonObjectBuilder2.put("main_ordinal", mInput);
+            jsonObjectBuilder2.add("main_ordinal", mInput);
 
             ObjectHolder.getSharedToken(getContext()).getApiService().answerKidsChallenge(jsonObject).enqueue(new CallbackHandler(25, this));
         }
@@ -139,13 +137,12 @@ public final class ChallengeChoiceView extends LinearLayout {
         /* detect live */
         else if (question.isLive) {
             JsonObject jsonObjectBuilder2 = new JsonObject();
-            jsonObjectBuilder2.put("answer", answerObject);
+            jsonObjectBuilder2.add("answer", answerObject);
 
             Boolean i_passed = isPassed;
-            JsonString mInput = new JsonString();
-            mInput.set(i_passed);
+            JsonPrimitive mInput = new JsonPrimitive(i_passed);
 
-            jsonObjectBuilder2.put("is_passed", mInput);
+            jsonObjectBuilder2.add("is_passed", mInput);
 
             String challenge_id = question.id;
             JsonElement element;
@@ -153,13 +150,12 @@ public final class ChallengeChoiceView extends LinearLayout {
             if (challenge_id == null) {
                 element = JsonNull.INSTANCE;
             } else {
-                mInput = new JsonString();
-                mInput.set(challenge_id);
+                mInput = new JsonPrimitive(challenge_id);
 
                 element = mInput;
             }
 
-            jsonObjectBuilder2.put("challenge_id", element);
+            jsonObjectBuilder2.add("challenge_id", element);
 
             ObjectHolder.getSharedToken(getContext()).getApiService().answerWikiLiveChallenge(jsonObject).enqueue(new CallbackDispatcher(21, this));
         }

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import json.JsonArrayBuilder;
-import json.JsonValue;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import media.AudioPlayer;
 import media.MediaEntry;
@@ -122,14 +122,14 @@ public final class ChallengeView extends LinearLayout {
             // With a stored answer, its scramble fills the answer row and all title words fill the
             // title row.
             if (this.answer != null) {
-                JsonArrayBuilder jsonArrayBuilder = this.answer.scramble;
+                JsonArray jsonArrayBuilder = this.answer.scramble;
                 if (jsonArrayBuilder != null) {
-                    List list = jsonArrayBuilder.elements;
+                    List list = jsonArrayBuilder.asList();
                     String[] strArr2 = new String[list.size()];
                     int size = ((ArrayList) list).size();
                     int i = 0;
                     while (i < size) {
-                        strArr2[i] = ((JsonValue) ((ArrayList) list).get(i)).asString();
+                        strArr2[i] = ((JsonElement) ((ArrayList) list).get(i)).getAsString();
                         i++;
                     }
                     strArr = strArr2;

@@ -18,7 +18,7 @@ import corner.CornerStyle;
 import app.dispatch.ObjectHolder;
 import flex.ViewLayoutParams;
 import app.ui.AppHelper;
-import json.JsonObjectBuilder;
+import com.google.gson.JsonObject;
 import shape.ShapeBuilder;
 import shapeutil.ShapeUtils;
 import org.telvevex.app.items.itemChallengeAnswers;
@@ -51,8 +51,8 @@ public final class ChallengeView2 extends LinearLayout {
     }
 
     public final void sendAnswer() {
-        final JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        final JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
+        final JsonObject jsonObjectBuilder = new JsonObject();
+        final JsonObject jsonObjectBuilder2 = new JsonObject();
         jsonObjectBuilder2.add("answer", jsonObjectBuilder);
         jsonObjectBuilder2.addNumber("logic_type", this.question.logic_type);
         jsonObjectBuilder2.addNumber("main_ordinal", this.question.main_ordinal);
@@ -73,9 +73,9 @@ public final class ChallengeView2 extends LinearLayout {
     public final void submitAnswer() {
         try {
             prefs = new AppHelper(getContext());
-            JsonObjectBuilder answerBody = new JsonObjectBuilder();
-            JsonObjectBuilder answerJson = new JsonObjectBuilder();
-            JsonObjectBuilder choiceBody = new JsonObjectBuilder();
+            JsonObject answerBody = new JsonObject();
+            JsonObject answerJson = new JsonObject();
+            JsonObject choiceBody = new JsonObject();
             boolean isPassed = this.getAnswerStatus() == 1;
             prefs.putString("grammar_item_activity", "");
             answerBody.addString("term", this.question.term);
@@ -129,7 +129,7 @@ public final class ChallengeView2 extends LinearLayout {
                 answerBody.addString("skill", this.question.skill);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerUnitChallenge(answerBody).enqueue(new ChallengeCallback(this, 1));
             } else if (this.question.isSpecial) {
-                answerBody = new JsonObjectBuilder();
+                answerBody = new JsonObject();
                 answerBody.add("answer", answerJson);
                 answerBody.addBoolean("is_passed", isPassed);
                 answerBody.addNumber("logic_type", this.question.logic_type);
@@ -137,13 +137,13 @@ public final class ChallengeView2 extends LinearLayout {
                 answerBody.addNumber("term_ordinal", this.question.term_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpecialChallenge(answerBody).enqueue(new ChallengeAnswerCallback(this, 1));
             } else if (this.question.isSamson) {
-                answerBody = new JsonObjectBuilder();
+                answerBody = new JsonObject();
                 answerBody.add("answer", answerJson);
                 answerBody.addBoolean("is_passed", isPassed);
                 answerBody.addNumber("main_ordinal", this.question.main_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSamsonChallenge(answerBody).enqueue(new ChallengeSubmitCallback(this, 1));
             } else if (this.question.isIelts) {
-                answerBody = new JsonObjectBuilder();
+                answerBody = new JsonObject();
                 answerBody.add("answer", answerJson);
                 answerBody.addBoolean("is_passed", isPassed);
                 answerBody.addNumber("main_ordinal", this.question.main_ordinal);
@@ -152,13 +152,13 @@ public final class ChallengeView2 extends LinearLayout {
                 answerBody.addNumber("logic_type", this.question.logic_type);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerKidsChallenge(answerBody).enqueue(new ChallengeCallback(this, 0));
             } else if (this.question.isFriends) {
-                answerBody = new JsonObjectBuilder();
+                answerBody = new JsonObject();
                 answerBody.add("answer", answerJson);
                 answerBody.addBoolean("is_passed", isPassed);
                 answerBody.addNumber("main_ordinal", this.question.main_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerFriendsChallenge(answerBody).enqueue(new ChallengeAnswerCallback(this, 0));
             } else if (this.question.isLive) {
-                answerBody = new JsonObjectBuilder();
+                answerBody = new JsonObject();
                 answerBody.add("answer", answerJson);
                 answerBody.addBoolean("is_passed", isPassed);
                 answerBody.addString("challenge_id", this.question.id);

@@ -444,7 +444,7 @@ public class QuestionView extends LinearLayout {
 		HashMap<String, Object> data = new HashMap<>();
 		data.put("day", Integer.toString(challengeQuestion.myDay));
 		data.put("term_item_ordinal", challengeQuestion.term_item_ordinal);
-		ObjectHolder.getSharedToken(this.getContext()).getApiService().answerChallenge(data).enqueue(new DayChallengeCallback2(this, progress, baseActivity));
+		ObjectHolder.getSharedToken(this.getContext()).getApiService().getChallengesByDayV2(data).enqueue(new DayChallengeCallback2(this, progress, baseActivity));
 	}
 
 	/**

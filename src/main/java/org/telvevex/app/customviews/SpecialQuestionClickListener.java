@@ -11,7 +11,7 @@ import callbacks.IeltsCallback;
 import callbacks.SamsonCallback;
 import callbacks.SpecialCallback;
 import imagetint.ImageTintUtil;
-import json.JsonObjectNode;
+import com.google.gson.JsonObject;
 import media.AudioPlayer;
 import media.AudioPlayerBuilder;
 import media.PlaybackSpeed;
@@ -159,8 +159,8 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
             default:
                 {
                     // Sends an empty answer for the current question, then moves on
-                    JsonObjectNode answer = new JsonObjectNode();
-                    JsonObjectNode body = new JsonObjectNode();
+                    JsonObject answer = new JsonObject();
+                    JsonObject body = new JsonObject();
                     body.add("answer", answer);
                     body.addProperty("logic_type", questionView.question.logic_type);
                     body.addProperty("main_ordinal", questionView.question.main_ordinal);

@@ -400,7 +400,7 @@ public class SpecialQuestionView extends LinearLayout{
 
 
         // Create the request
-        ObjectHolder.getSharedToken(getContext()).getApiService().getMyData(fields)
+        ObjectHolder.getSharedToken(getContext()).getApiService().getMyData((java.util.HashMap) fields)
                 .enqueue(new CallbackDispatcher(20,this));
     }
 

@@ -11,9 +11,9 @@ import callbacks.RequestCallback;
 import com.google.android.material.datepicker.g_2;
 import app.databinding.ButtonTextBaseBinding;
 import dialog.DialogBuilder;
-import json.JsonArrayBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.Gson;
-import json.JsonObjectBuilder;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -301,33 +301,33 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
      * the types of entries 0 and 2. With nothing chosen, an empty array is still sent.
      */
     public void submitAnswer() {
-        final JsonObjectBuilder obj = new JsonObjectBuilder();
-        final JsonArrayBuilder array = new JsonArrayBuilder();
+        final JsonObject obj = new JsonObject();
+        final JsonArray array = new JsonArray();
         if (this.selected1) {
-            final JsonObjectBuilder obj2 = new JsonObjectBuilder();
+            final JsonObject obj2 = new JsonObject();
             obj2.addInt("ordinal", 1);
             obj2.addString("type", this.learningStyleData.get(0).type);
             array.add(obj2);
         }
         if (this.selected2) {
-            final JsonObjectBuilder obj3 = new JsonObjectBuilder();
+            final JsonObject obj3 = new JsonObject();
             obj3.addInt("ordinal", 2);
             obj3.addString("type", this.learningStyleData.get(1).type);
             array.add(obj3);
         }
         if (this.selected3) {
-            final JsonObjectBuilder obj4 = new JsonObjectBuilder();
+            final JsonObject obj4 = new JsonObject();
             obj4.addInt("ordinal", 3);
             obj4.addString("type", this.learningStyleData.get(2).type);
             array.add(obj4);
         }
         if (this.selected4) {
-            final JsonObjectBuilder obj5 = new JsonObjectBuilder();
+            final JsonObject obj5 = new JsonObject();
             obj5.addInt("ordinal", 4);
             obj5.addString("type", this.learningStyleData.get(3).type);
             array.add(obj5);
         }
-        obj.put("answers", array);
+        obj.add("answers", array);
         obj.addInt("main_ordinal", this.id);
         obj.addBoolean("is_fake_question", this.itemLearning.is_fake_question);
         // The reply is handled by ChallengeResponseHandler with kind 0.

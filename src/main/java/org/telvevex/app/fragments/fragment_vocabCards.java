@@ -26,8 +26,8 @@ import app.cards.SwipeDirection;
 import app.connectivity.ResultHandler;
 import app.dialog.ItemHolder;
 import app.dispatch.ObjectHolder;
-import app.json.JsonArrayBuilder;
-import app.json.JsonValue;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import app.ui.AppHelper;
 import app.util.TaggedHolder;
 import org.telvevex.app.R;
@@ -248,17 +248,17 @@ public class fragment_vocabCards extends Fragment implements CardEventListener {
     }
     /**
      * Returns the values in reverse order, e.g. ["a","b","c"] gives ["c","b","a"]. A null builder
-     * gives an empty list. Every element must be a JsonValue, or the cast throws.
+     * gives an empty list. Every element must be a JsonElement, or the cast throws.
      */
-    public static List<String> getStringArray(JsonArrayBuilder builder){
+    public static List<String> getStringArray(JsonArray builder){
 
         List<String> stringList = new ArrayList<>();
         if(builder != null){
-            ArrayList builderList =  builder.elements;
+            ArrayList builderList =  builder.asList();
 
             for (int i = builderList.size() - 1; i >= 0; i--) {
-                JsonValue value = (JsonValue) builderList.get(i);
-                stringList.add(value.asString());
+                JsonElement value = (JsonElement) builderList.get(i);
+                stringList.add(value.getAsString());
             }
 
         }
