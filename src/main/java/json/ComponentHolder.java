@@ -16,7 +16,6 @@ import viewcompat.AnswerStatus;
 import viewcompat.ApiResponseListener;
 import viewcompat.WindowInsetsCompat;
 
-import http.MediaType;
 import http.ResponseBody;
 import http.SourceBuffer;
 
@@ -549,7 +548,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
         SourceBuffer sourceBuffer0 = responseBody0.reader;
         if(sourceBuffer0 == null) {
             BufferedSource bufferedSource0 = responseBody0.source();
-            MediaType mediaType0 = responseBody0.contentType();
+            okhttp3.MediaType mediaType0 = responseBody0.contentType();
             Charset charset0 = Charsets.UTF_8;
             if(mediaType0 != null) {
                 Charset charset1 = mediaType0.charset(charset0);

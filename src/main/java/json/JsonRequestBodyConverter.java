@@ -3,7 +3,6 @@ package json;
 import jsonconvert.InfoClickListener;
 import com.google.gson.Gson;
 
-import http.MediaType;
 
 import httpbody.MediaTypes;
 import httpbody.RequestBody;
@@ -23,7 +22,7 @@ import converter.Converter;
  * application/json with UTF-8.
  */
 public final class JsonRequestBodyConverter implements Converter {
-    public static final MediaType MEDIA_TYPE = MediaTypes.parse("application/json; charset=UTF-8");
+    public static final okhttp3.MediaType MEDIA_TYPE = MediaTypes.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
     public final InfoClickListener adapter;
     public final Gson gson;

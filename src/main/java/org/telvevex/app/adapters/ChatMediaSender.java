@@ -9,12 +9,9 @@ import compressor.ImageCompressor;
 import app.dispatch.ObjectHolder;
 import handlers.UploadProgressListener;
 import handlers.UploadResultCallback;
-import http.ContentType;
-import http.FormPart;
-import http.RequestBodies;
-import httpbody.ContentTypeParser;
-import httpbody.ProgressRequestBody;
-import httpbody.RequestContent;
+import okhttp3.RequestBody;
+import app.network.ProgressRequestBody;
+import okhttp3.RequestBody;
 import com.google.gson.JsonObject;
 import strings.StringBuilders;
 import app.ui.FileUtils;
@@ -94,7 +91,7 @@ public final class ChatMediaSender implements Callback {
         socketModel.text = "";
         // The file id must also parse as a UUID; otherwise this throws before anything is sent.
         socketModel.file_id = UUID.fromString(uploadedFileId);
-        ContentType contentType = null;
+        okhttp3.MediaType contentType = null;
         socketModel.reply_id = null;
         socketModel.forward_message_id = null;
         socketModel.forward_conversation_id = null;
@@ -129,7 +126,7 @@ public final class ChatMediaSender implements Callback {
 
                 ProgressRequestBody progressRequestBody = new ProgressRequestBody(finalFile, 1, new UploadProgressListener(9));
 
-                FormPart multipartBody = FormPart.create(
+                okhttp3.MultipartBody.Part multipartBody = okhttp3.MultipartBody.Part.createFormData(
                         "file",
                         fileNamePrefix + "." + finalFile.getPath().substring(finalFile.getPath().lastIndexOf(".")),
                         progressRequestBody
@@ -140,11 +137,11 @@ public final class ChatMediaSender implements Callback {
                 dataObject.addProperty("user_id", userId);
 
                 try {
-                    contentType = ContentTypeParser.parse("multipart/form-data");
+                    contentType = okhttp3.MediaType.parse("multipart/form-data");
                 } catch (IllegalArgumentException e) {
                     // an unparsable type leaves the content type null
                 }
-                RequestContent requestContent = RequestBodies.create(contentType, dataObject.toString());
+                RequestBody requestContent = RequestBody.create(contentType, dataObject.toString());
 
                 ObjectHolder.getSharedToken(ChatAdapter.appContext)
                         .getApiService()

@@ -9,13 +9,10 @@ import java.util.UUID;
 import app.dispatch.ObjectHolder;
 import dispatch.ResponseHandler;
 import app.media.extractor.MultiCallbackAdapter;
-import http.ContentTypeFactory;
-import http.ProgressRequestBody;
-import http.RequestBody;
+import app.network.ProgressRequestBody;
+import okhttp3.RequestBody;
 import com.google.gson.JsonObject;
-import net.ContentType;
-import net.MultipartPartFactory;
-import net.RequestBodyFactory;
+import okhttp3.RequestBody;
 import popup.DialogRunnable;
 import org.telvevex.app.eventbus.MediaType;
 import org.telvevex.app.items.ItemTermMedia;
@@ -53,14 +50,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     progressDialog.show();
 
                     File file = new File(owner.getContext().getCacheDir().getPath() + "/media/voice/" + itemTermMedia3.id + owner.audioExtension);
-                    MultipartPartFactory builder = null;
+                    okhttp3.MultipartBody.Part builder = null;
                     // The part is built only when the file exists. Otherwise null is passed to
                     // upload.
                     if (file.exists()) {
                         ProgressRequestBody progressRequestBody = new ProgressRequestBody(file, 1, new MultiCallbackAdapter(23, progressDialog));
                         // A random UUID name keeps uploaded names distinct while keeping the
                         // extension.
-                        builder = MultipartPartFactory.createFormData("file", UUID.randomUUID().toString() + owner.audioExtension, progressRequestBody);
+                        builder = okhttp3.MultipartBody.Part.createFormData("file", UUID.randomUUID().toString() + owner.audioExtension, progressRequestBody);
                     }
 
 
@@ -81,13 +78,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     jsonObjectBuilder.addProperty("is_ogg", Boolean.FALSE);
                     jsonObjectBuilder.addProperty("file_type", value);
                     // If the content type is rejected, parse stays null and is passed on as null.
-                    ContentType parse = null;
+                    okhttp3.MediaType parse = null;
                     try {
-                        parse = ContentTypeFactory.parse("multipart/form-data");
+                        parse = okhttp3.MediaType.parse("multipart/form-data");
                     } catch (IllegalArgumentException ignored) {
                     }
 
-                    RequestBody create = RequestBodyFactory.create(parse, jsonObjectBuilder.toString());
+                    RequestBody create = RequestBody.create(parse, jsonObjectBuilder.toString());
                     ObjectHolder.getSharedToken(owner.getContext()).getApiService().submitTermScore(create, builder).enqueue(new ResponseHandler(owner, progressDialog, 22, false));
 
 
