@@ -30,7 +30,6 @@ import dialogs.DialogBuilder;
 import dialogsetup.DialogSettings;
 import dialogstyles.DialogStyle;
 import app.dispatch.ObjectHolder;
-import dispatch.SubtitleCheckCallback;
 import app.ui.AppHelper;
 import http.HeaderConfig;
 import media.CompositeSource;
@@ -408,8 +407,8 @@ public class QuestionView extends LinearLayout {
 
 				}
 
-				ObjectHolder.getSharedToken(this.getContext()).getApiService().isUnitChallengeSubtitleMedia(challengeQuestion.total_ordinal, true).enqueue(new SubtitleCheckCallback(this, true, 22, false));
-				ObjectHolder.getSharedToken(this.getContext()).getApiService().isUnitChallengeSubtitleMedia(challengeQuestion.total_ordinal, false).enqueue(new SubtitleCheckCallback(this, false, 22, false));
+				ObjectHolder.getSharedToken(this.getContext()).getApiService().isUnitChallengeSubtitleMedia(challengeQuestion.total_ordinal, true).enqueue(new com.google.android.gms.internal.measurement.g1_2(this, true, 22, false));
+				ObjectHolder.getSharedToken(this.getContext()).getApiService().isUnitChallengeSubtitleMedia(challengeQuestion.total_ordinal, false).enqueue(new com.google.android.gms.internal.measurement.g1_2(this, false, 22, false));
 				// Kept so that pausePlayers can stop the video later.
 				trackerCallback = view;
 				binding.subtitle.setOnClickListener(new QuestionClickListener(this, 0));
