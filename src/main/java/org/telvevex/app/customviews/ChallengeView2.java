@@ -54,9 +54,9 @@ public final class ChallengeView2 extends LinearLayout {
         final JsonObject jsonObjectBuilder = new JsonObject();
         final JsonObject jsonObjectBuilder2 = new JsonObject();
         jsonObjectBuilder2.add("answer", jsonObjectBuilder);
-        jsonObjectBuilder2.addNumber("logic_type", this.question.logic_type);
-        jsonObjectBuilder2.addNumber("main_ordinal", this.question.main_ordinal);
-        jsonObjectBuilder2.addNumber("term_ordinal", this.question.term_ordinal);
+        jsonObjectBuilder2.addProperty("logic_type", this.question.logic_type);
+        jsonObjectBuilder2.addProperty("main_ordinal", this.question.main_ordinal);
+        jsonObjectBuilder2.addProperty("term_ordinal", this.question.term_ordinal);
         final itemChallengeQuestions question = this.question;
         if (question.isIelts) {
             ObjectHolder.getSharedToken(this.getContext()).getApiService().answerIeltsWritingChallenge(jsonObjectBuilder2).enqueue(new DataHandler(10));
@@ -65,7 +65,7 @@ public final class ChallengeView2 extends LinearLayout {
         } else if (question.isSpecial) {
             ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpecialChallenge(jsonObjectBuilder2).enqueue(new ResultHandler(11));
         } else if (question.isLive) {
-            jsonObjectBuilder2.addString("challenge_id", this.question.id);
+            jsonObjectBuilder2.addProperty("challenge_id", this.question.id);
             ObjectHolder.getSharedToken(this.getContext()).getApiService().answerWikiLiveChallenge(jsonObjectBuilder2).enqueue(new DataHandler(11));
         }
     }
@@ -78,25 +78,25 @@ public final class ChallengeView2 extends LinearLayout {
             JsonObject choiceBody = new JsonObject();
             boolean isPassed = this.getAnswerStatus() == 1;
             prefs.putString("grammar_item_activity", "");
-            answerBody.addString("term", this.question.term);
+            answerBody.addProperty("term", this.question.term);
             if (this.question.term == null) {
                 answerBody.addString("term", prefs.getString("term"));
             }
-            answerBody.addString("id", this.question.id);
-            answerBody.addBoolean("is_passed", isPassed);
+            answerBody.addProperty("id", this.question.id);
+            answerBody.addProperty("is_passed", isPassed);
             answerJson.add("scramble", null);
             answerJson.add("word", null);
             if (this.selectedChoice != null) {
                 if (this.selectedChoice.has("correct")) {
-                    choiceBody.addBoolean("correct", Boolean.parseBoolean(this.selectedChoice.getString("correct")));
+                    choiceBody.addProperty("correct", Boolean.parseBoolean(this.selectedChoice.getString("correct")));
                 }
-                choiceBody.addString("id", this.selectedChoice.getString("id"));
+                choiceBody.addProperty("id", this.selectedChoice.getString("id"));
                 if (this.selectedChoice.has("is_true")) {
-                    choiceBody.addBoolean("is_true", Boolean.parseBoolean(this.selectedChoice.getString("is_true")));
+                    choiceBody.addProperty("is_true", Boolean.parseBoolean(this.selectedChoice.getString("is_true")));
                 }
                 if (this.selectedChoice.has("media_id")) {
                     if (!this.selectedChoice.getString("media_id").equals("null")) {
-                        choiceBody.addString("media_id", this.selectedChoice.getString("media_id"));
+                        choiceBody.addProperty("media_id", this.selectedChoice.getString("media_id"));
                     } else {
                         choiceBody.add("media_id", null);
                     }
@@ -104,67 +104,67 @@ public final class ChallengeView2 extends LinearLayout {
                     choiceBody.add("media_id", null);
                 }
                 if (this.selectedChoice.has("media_path")) {
-                    choiceBody.addString("media_path", this.selectedChoice.getString("media_path"));
+                    choiceBody.addProperty("media_path", this.selectedChoice.getString("media_path"));
                 }
                 if (this.selectedChoice.has("media_id2")) {
                     if (!this.selectedChoice.getString("media_id2").equals("null")) {
-                        choiceBody.addString("media_id2", this.selectedChoice.getString("media_id2"));
+                        choiceBody.addProperty("media_id2", this.selectedChoice.getString("media_id2"));
                     } else {
                         choiceBody.add("media_id2", null);
                     }
                 } else {
-                    choiceBody.addString("media_id2", null);
+                    choiceBody.addProperty("media_id2", null);
                 }
                 if (this.selectedChoice.has("media_path2")) {
-                    choiceBody.addString("media2_path2", this.selectedChoice.getString("media_path2"));
+                    choiceBody.addProperty("media2_path2", this.selectedChoice.getString("media_path2"));
                 }
-                choiceBody.addString("media_type", this.selectedChoice.getString("media_type"));
-                choiceBody.addString("title", this.selectedChoice.getString("title"));
+                choiceBody.addProperty("media_type", this.selectedChoice.getString("media_type"));
+                choiceBody.addProperty("title", this.selectedChoice.getString("title"));
                 answerJson.add("choice", choiceBody);
                 answerBody.add("answer", answerJson);
             }
             if (this.question.isUnit) {
-                answerBody.addNumber("unit_challenge_ordinal", this.question.total_ordinal);
-                answerBody.addNumber("unit_ordinal", this.question.unit_ordinal);
-                answerBody.addString("skill", this.question.skill);
+                answerBody.addProperty("unit_challenge_ordinal", this.question.total_ordinal);
+                answerBody.addProperty("unit_ordinal", this.question.unit_ordinal);
+                answerBody.addProperty("skill", this.question.skill);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerUnitChallenge(answerBody).enqueue(new ChallengeCallback(this, 1));
             } else if (this.question.isSpecial) {
                 answerBody = new JsonObject();
                 answerBody.add("answer", answerJson);
-                answerBody.addBoolean("is_passed", isPassed);
-                answerBody.addNumber("logic_type", this.question.logic_type);
-                answerBody.addNumber("main_ordinal", this.question.main_ordinal);
-                answerBody.addNumber("term_ordinal", this.question.term_ordinal);
+                answerBody.addProperty("is_passed", isPassed);
+                answerBody.addProperty("logic_type", this.question.logic_type);
+                answerBody.addProperty("main_ordinal", this.question.main_ordinal);
+                answerBody.addProperty("term_ordinal", this.question.term_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpecialChallenge(answerBody).enqueue(new ChallengeAnswerCallback(this, 1));
             } else if (this.question.isSamson) {
                 answerBody = new JsonObject();
                 answerBody.add("answer", answerJson);
-                answerBody.addBoolean("is_passed", isPassed);
-                answerBody.addNumber("main_ordinal", this.question.main_ordinal);
+                answerBody.addProperty("is_passed", isPassed);
+                answerBody.addProperty("main_ordinal", this.question.main_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSamsonChallenge(answerBody).enqueue(new ChallengeSubmitCallback(this, 1));
             } else if (this.question.isIelts) {
                 answerBody = new JsonObject();
                 answerBody.add("answer", answerJson);
-                answerBody.addBoolean("is_passed", isPassed);
-                answerBody.addNumber("main_ordinal", this.question.main_ordinal);
+                answerBody.addProperty("is_passed", isPassed);
+                answerBody.addProperty("main_ordinal", this.question.main_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerIeltsWritingChallenge(answerBody).enqueue(new ChallengeCallback(this, 2));
             } else if (this.question.iskids) {
-                answerBody.addNumber("logic_type", this.question.logic_type);
+                answerBody.addProperty("logic_type", this.question.logic_type);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerKidsChallenge(answerBody).enqueue(new ChallengeCallback(this, 0));
             } else if (this.question.isFriends) {
                 answerBody = new JsonObject();
                 answerBody.add("answer", answerJson);
-                answerBody.addBoolean("is_passed", isPassed);
-                answerBody.addNumber("main_ordinal", this.question.main_ordinal);
+                answerBody.addProperty("is_passed", isPassed);
+                answerBody.addProperty("main_ordinal", this.question.main_ordinal);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerFriendsChallenge(answerBody).enqueue(new ChallengeAnswerCallback(this, 0));
             } else if (this.question.isLive) {
                 answerBody = new JsonObject();
                 answerBody.add("answer", answerJson);
-                answerBody.addBoolean("is_passed", isPassed);
-                answerBody.addString("challenge_id", this.question.id);
+                answerBody.addProperty("is_passed", isPassed);
+                answerBody.addProperty("challenge_id", this.question.id);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerWikiLiveChallenge(answerBody).enqueue(new ChallengeSubmitCallback(this, 0));
             } else {
-                answerBody.addNumber("logic_type", this.question.logic_type);
+                answerBody.addProperty("logic_type", this.question.logic_type);
                 ObjectHolder.getSharedToken(this.getContext()).getApiService().answerChallenge(answerBody).enqueue(new ResultHandler(10));
             }
         } catch (Throwable thrown) {

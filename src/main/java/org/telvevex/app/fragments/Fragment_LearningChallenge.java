@@ -305,31 +305,31 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
         final JsonArray array = new JsonArray();
         if (this.selected1) {
             final JsonObject obj2 = new JsonObject();
-            obj2.addInt("ordinal", 1);
-            obj2.addString("type", this.learningStyleData.get(0).type);
+            obj2.addProperty("ordinal", 1);
+            obj2.addProperty("type", this.learningStyleData.get(0).type);
             array.add(obj2);
         }
         if (this.selected2) {
             final JsonObject obj3 = new JsonObject();
-            obj3.addInt("ordinal", 2);
-            obj3.addString("type", this.learningStyleData.get(1).type);
+            obj3.addProperty("ordinal", 2);
+            obj3.addProperty("type", this.learningStyleData.get(1).type);
             array.add(obj3);
         }
         if (this.selected3) {
             final JsonObject obj4 = new JsonObject();
-            obj4.addInt("ordinal", 3);
-            obj4.addString("type", this.learningStyleData.get(2).type);
+            obj4.addProperty("ordinal", 3);
+            obj4.addProperty("type", this.learningStyleData.get(2).type);
             array.add(obj4);
         }
         if (this.selected4) {
             final JsonObject obj5 = new JsonObject();
-            obj5.addInt("ordinal", 4);
-            obj5.addString("type", this.learningStyleData.get(3).type);
+            obj5.addProperty("ordinal", 4);
+            obj5.addProperty("type", this.learningStyleData.get(3).type);
             array.add(obj5);
         }
         obj.add("answers", array);
-        obj.addInt("main_ordinal", this.id);
-        obj.addBoolean("is_fake_question", this.itemLearning.is_fake_question);
+        obj.addProperty("main_ordinal", this.id);
+        obj.addProperty("is_fake_question", this.itemLearning.is_fake_question);
         // The reply is handled by ChallengeResponseHandler with kind 0.
         ObjectHolder.getSharedToken(this.getContext()).getApiService().answerLearningStyleChallenge(obj).enqueue(new ChallengeResponseHandler(this, 0));
     }
