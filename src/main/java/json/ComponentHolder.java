@@ -134,7 +134,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
     /**
      * Kind 0: JSON response converter. value is the type adapter used by convert.
      */
-    public ComponentHolder(com.google.gson.Gson jsonConverter0, jsonconvert.InfoClickListener infoClickListener0) {
+    public ComponentHolder(com.google.gson.Gson jsonConverter0, com.google.gson.TypeAdapter infoClickListener0) {
         this.kind = 0;
         this.value = infoClickListener0;
     }
@@ -564,7 +564,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
         // closed on every path.
         jsonReader0.lenient = false;
         try {
-            Object object1 = ((jsonconvert.InfoClickListener)this.value).read(jsonReader0);
+            Object object1 = ((com.google.gson.TypeAdapter)this.value).read(jsonReader0);
             if(jsonReader0.peek() != 10) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
