@@ -1003,7 +1003,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                     ((Cafe_activity) this.target).products = ((ItemCafeMainV2) ((BaseResult) obj).data).products;
                     HashMap hashMap = new HashMap();
                     hashMap.put("id", ((Cafe_activity) this.target).utils.getString("cafeBranch"));
-                    ObjectHolder.getSharedToken((Cafe_activity) this.target).getApiService().getCafeBranches(hashMap).enqueue(new BranchCallback((Cafe_activity) this.target, 0));
+                    ObjectHolder.getSharedToken((Cafe_activity) this.target).getApiService().getCafeBranches().enqueue(new BranchCallback((Cafe_activity) this.target, 0));
                     BaseResult baseResult2 = (BaseResult) obj;
                     List<ItemCafeMain> list = ((ItemCafeMainV2) baseResult2.data).products;
                     // The adapter starts with an empty filter list and the first position
