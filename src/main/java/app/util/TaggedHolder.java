@@ -23,7 +23,7 @@ import app.emoji.EmojiEntry;
 import app.emoji.EmojiList;
 import app.emoji.data.Emoji;
 import app.emoji.data.EmojiRegistry;
-import app.http.HttpVersion;
+import okhttp3.Protocol;
 import json.ComponentHolder;
 import app.media.Assertions;
 import app.media.ByteBuffer;
@@ -711,7 +711,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
                 StringBuilder builder = new StringBuilder();
                 // Any version other than HTTP_1_0 prints as HTTP/1.1. With position 404 and extra
                 // "Not Found", this gives "HTTP/1.1 404 Not Found".
-                if ((HttpVersion) this.payload == HttpVersion.HTTP_1_0) {
+                if ((Protocol) this.payload == Protocol.HTTP_1_0) {
                     builder.append("HTTP/1.0");
                 } else {
                     builder.append("HTTP/1.1");
