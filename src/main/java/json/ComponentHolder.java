@@ -16,7 +16,6 @@ import viewcompat.AnswerStatus;
 import viewcompat.ApiResponseListener;
 import viewcompat.WindowInsetsCompat;
 
-import http.MediaType;
 import http.ResponseBody;
 import http.SourceBuffer;
 
@@ -135,7 +134,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
     /**
      * Kind 0: JSON response converter. value is the type adapter used by convert.
      */
-    public ComponentHolder(com.google.gson.Gson jsonConverter0, jsonconvert.InfoClickListener infoClickListener0) {
+    public ComponentHolder(com.google.gson.Gson jsonConverter0, com.google.gson.TypeAdapter infoClickListener0) {
         this.kind = 0;
         this.value = infoClickListener0;
     }
@@ -549,7 +548,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
         SourceBuffer sourceBuffer0 = responseBody0.reader;
         if(sourceBuffer0 == null) {
             BufferedSource bufferedSource0 = responseBody0.source();
-            MediaType mediaType0 = responseBody0.contentType();
+            okhttp3.MediaType mediaType0 = responseBody0.contentType();
             Charset charset0 = Charsets.UTF_8;
             if(mediaType0 != null) {
                 Charset charset1 = mediaType0.charset(charset0);
@@ -565,7 +564,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
         // closed on every path.
         jsonReader0.lenient = false;
         try {
-            Object object1 = ((jsonconvert.InfoClickListener)this.value).read(jsonReader0);
+            Object object1 = ((com.google.gson.TypeAdapter)this.value).read(jsonReader0);
             if(jsonReader0.peek() != 10) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
