@@ -27,7 +27,7 @@ public class Movie_activity extends AppCompatActivity {
     public TextView dateView;
     public AppHelper helper;
 
-    public LinearLayout layout;
+    public LinearLayout container;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class Movie_activity extends AppCompatActivity {
 
          helper = new AppHelper(this);
 
-         layout = findViewById(R.id.main_Layout);
+         container = findViewById(R.id.main_Layout);
 
          helper.setupLoggedInActionBar(this);
 
