@@ -13,32 +13,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseDetailBinding extends ViewDataBinding {
 
-    public final AppCompatButton appCompatButton;
-    public final ImageView imageView;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
-    public final TextView textView9;
-    public final TextView textView10;
+    public final AppCompatButton l;
+    public final ImageView m;
+    public final TextView n;
+    public final TextView o;
+    public final TextView p;
+    public final TextView q;
+    public final TextView r;
+    public final TextView s;
+    public final TextView t;
+    public final TextView u;
+    public final TextView v;
+    public final TextView w;
 
-    public BaseDetailBinding(DataBindingComponent bindingComponent, View root, AppCompatButton appCompatButton, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
+    public BaseDetailBinding(DataBindingComponent bindingComponent, View root, AppCompatButton l, ImageView m, TextView n, TextView o, TextView p, TextView q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView w) {
         super(bindingComponent, root, 0);
-        this.appCompatButton = appCompatButton;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
     }
 }

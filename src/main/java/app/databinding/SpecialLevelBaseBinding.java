@@ -19,24 +19,24 @@ import org.telvevex.app.customviews.SpecialLevelGroup;
  */
 public abstract class SpecialLevelBaseBinding extends ViewDataBinding {
 
-    public final RealtimeBlurView realtimeBlurView;
-    public final AppCompatButton appCompatButton;
-    public final ExpandableLayout expandableLayout;
-    public final ExpandableLayout expandableLayout2;
-    public final ImageView imageView;
-    public final ConstraintLayout constraintLayout;
-    public final LinearLayout linearLayout;
-    public final View view;
-    public final SpecialLevelGroup specialLevelGroup;
-    public final SpecialLevelGroup specialLevelGroup2;
-    public final SpecialLevelGroup specialLevelGroup3;
-    public final SpecialLevelGroup specialLevelGroup4;
-    public final SpecialLevelGroup specialLevelGroup5;
-    public final SpecialLevelGroup specialLevelGroup6;
-    public final SpecialLevelGroup specialLevelGroup7;
-    public final SpecialLevelGroup specialLevelGroup8;
-    public final SpecialLevelGroup specialLevelGroup9;
-    public final SpecialLevelGroup specialLevelGroup10;
+    public final RealtimeBlurView loadingView;
+    public final AppCompatButton startButton;
+    public final ExpandableLayout daysExpansion;
+    public final ExpandableLayout levelsExpansion;
+    public final ImageView headerImage;
+    public final ConstraintLayout layoutLevels;
+    public final LinearLayout levelsContainer;
+    public final View layoutDays;
+    public final SpecialLevelGroup dayView1;
+    public final SpecialLevelGroup dayView10;
+    public final SpecialLevelGroup dayView2;
+    public final SpecialLevelGroup dayView3;
+    public final SpecialLevelGroup dayView4;
+    public final SpecialLevelGroup dayView5;
+    public final SpecialLevelGroup dayView6;
+    public final SpecialLevelGroup dayView7;
+    public final SpecialLevelGroup dayView8;
+    public final SpecialLevelGroup dayView9;
     public final TextView textView;
     public final TextView textView2;
     public final TextView textView3;
@@ -72,28 +72,28 @@ public abstract class SpecialLevelBaseBinding extends ViewDataBinding {
     public final TextView textView33;
     public final TextView textView34;
     public final TextView textView35;
-    public final TextView textView36;
+    public final TextView titleText;
 
-    public SpecialLevelBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView realtimeBlurView, AppCompatButton appCompatButton, ExpandableLayout expandableLayout, ExpandableLayout expandableLayout2, ImageView imageView, ConstraintLayout constraintLayout, LinearLayout linearLayout, View view, SpecialLevelGroup specialLevelGroup, SpecialLevelGroup specialLevelGroup2, SpecialLevelGroup specialLevelGroup3, SpecialLevelGroup specialLevelGroup4, SpecialLevelGroup specialLevelGroup5, SpecialLevelGroup specialLevelGroup6, SpecialLevelGroup specialLevelGroup7, SpecialLevelGroup specialLevelGroup8, SpecialLevelGroup specialLevelGroup9, SpecialLevelGroup specialLevelGroup10, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34, TextView textView35, TextView textView36) {
+    public SpecialLevelBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView loadingView, AppCompatButton startButton, ExpandableLayout daysExpansion, ExpandableLayout levelsExpansion, ImageView headerImage, ConstraintLayout layoutLevels, LinearLayout levelsContainer, View layoutDays, SpecialLevelGroup dayView1, SpecialLevelGroup dayView10, SpecialLevelGroup dayView2, SpecialLevelGroup dayView3, SpecialLevelGroup dayView4, SpecialLevelGroup dayView5, SpecialLevelGroup dayView6, SpecialLevelGroup dayView7, SpecialLevelGroup dayView8, SpecialLevelGroup dayView9, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34, TextView textView35, TextView titleText) {
         super(bindingComponent, root, 0);
-        this.realtimeBlurView = realtimeBlurView;
-        this.appCompatButton = appCompatButton;
-        this.expandableLayout = expandableLayout;
-        this.expandableLayout2 = expandableLayout2;
-        this.imageView = imageView;
-        this.constraintLayout = constraintLayout;
-        this.linearLayout = linearLayout;
-        this.view = view;
-        this.specialLevelGroup = specialLevelGroup;
-        this.specialLevelGroup2 = specialLevelGroup2;
-        this.specialLevelGroup3 = specialLevelGroup3;
-        this.specialLevelGroup4 = specialLevelGroup4;
-        this.specialLevelGroup5 = specialLevelGroup5;
-        this.specialLevelGroup6 = specialLevelGroup6;
-        this.specialLevelGroup7 = specialLevelGroup7;
-        this.specialLevelGroup8 = specialLevelGroup8;
-        this.specialLevelGroup9 = specialLevelGroup9;
-        this.specialLevelGroup10 = specialLevelGroup10;
+        this.loadingView = loadingView;
+        this.startButton = startButton;
+        this.daysExpansion = daysExpansion;
+        this.levelsExpansion = levelsExpansion;
+        this.headerImage = headerImage;
+        this.layoutLevels = layoutLevels;
+        this.levelsContainer = levelsContainer;
+        this.layoutDays = layoutDays;
+        this.dayView1 = dayView1;
+        this.dayView10 = dayView10;
+        this.dayView2 = dayView2;
+        this.dayView3 = dayView3;
+        this.dayView4 = dayView4;
+        this.dayView5 = dayView5;
+        this.dayView6 = dayView6;
+        this.dayView7 = dayView7;
+        this.dayView8 = dayView8;
+        this.dayView9 = dayView9;
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;
@@ -129,6 +129,6 @@ public abstract class SpecialLevelBaseBinding extends ViewDataBinding {
         this.textView33 = textView33;
         this.textView34 = textView34;
         this.textView35 = textView35;
-        this.textView36 = textView36;
+        this.titleText = titleText;
     }
 }

@@ -315,7 +315,7 @@ public final class IntroQuestionsCallback implements Callback {
         // The layout is inflated straight into the view and attached to it. The binding must exist
         // before any of the setText or listener calls below.
         introQuestionView.binding = (BaseDetailBinding) DataBindingUtil.inflate((LayoutInflater) introQuestionView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), 2131558605, introQuestionView, true);
-        introQuestionView.binding.titleText.setText(introQuestionView.item.title);
+        introQuestionView.binding.w.setText(introQuestionView.item.title);
         // Only questions.get(0) is rendered here. Its isquestion and multiChoise are both TRUE, so
         // the unboxing here and at the multiChoise check succeeds. Items from question 4 onward
         // leave multiChoise unset and would fail that unboxing if rendered by this code.
@@ -323,69 +323,69 @@ public final class IntroQuestionsCallback implements Callback {
             // A button is set up only when its choice text is present. Otherwise it keeps the
             // visibility it was inflated with.
             if (introQuestionView.item.choise1 != null) {
-                introQuestionView.binding.choice1Button.setVisibility(View.VISIBLE);
-                introQuestionView.binding.choice1Button.setText(introQuestionView.item.choise1);
+                introQuestionView.binding.n.setVisibility(View.VISIBLE);
+                introQuestionView.binding.n.setText(introQuestionView.item.choise1);
                 // Each button gets its own code: 12, 13, 0, 1, 2 and 3 for choices 1 to 6, and 4
                 // for the next button. The listener acts on that code, so a code must move with
                 // its button.
-                introQuestionView.binding.choice1Button.setOnClickListener(new ChoiceClickListener(introQuestionView, 12));
+                introQuestionView.binding.n.setOnClickListener(new ChoiceClickListener(introQuestionView, 12));
                 // An icon id of 0 means the button has no start drawable.
                 if (introQuestionView.item.icon1 != 0) {
-                    introQuestionView.binding.choice1Button.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon1), null, null, null);
+                    introQuestionView.binding.n.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon1), null, null, null);
                 }
             }
             if (introQuestionView.item.choise2 != null) {
-                introQuestionView.binding.choice2Button.setVisibility(View.VISIBLE);
-                introQuestionView.binding.choice2Button.setText(introQuestionView.item.choise2);
-                introQuestionView.binding.choice2Button.setOnClickListener(new ChoiceClickListener(introQuestionView, 13));
+                introQuestionView.binding.o.setVisibility(View.VISIBLE);
+                introQuestionView.binding.o.setText(introQuestionView.item.choise2);
+                introQuestionView.binding.o.setOnClickListener(new ChoiceClickListener(introQuestionView, 13));
                 if (introQuestionView.item.icon2 != 0) {
-                    introQuestionView.binding.choice2Button.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon2), null, null, null);
+                    introQuestionView.binding.o.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon2), null, null, null);
                 }
             }
             if (introQuestionView.item.choise3 != null) {
-                introQuestionView.binding.choice3Button.setVisibility(View.VISIBLE);
-                introQuestionView.binding.choice3Button.setText(introQuestionView.item.choise3);
-                introQuestionView.binding.choice3Button.setOnClickListener(new ChoiceClickListener(introQuestionView, 0));
+                introQuestionView.binding.p.setVisibility(View.VISIBLE);
+                introQuestionView.binding.p.setText(introQuestionView.item.choise3);
+                introQuestionView.binding.p.setOnClickListener(new ChoiceClickListener(introQuestionView, 0));
                 if (introQuestionView.item.icon3 != 0) {
-                    introQuestionView.binding.choice3Button.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon3), null, null, null);
+                    introQuestionView.binding.p.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon3), null, null, null);
                 }
             }
             if (introQuestionView.item.choise4 != null) {
-                introQuestionView.binding.choice4Button.setVisibility(View.VISIBLE);
-                introQuestionView.binding.choice4Button.setText(introQuestionView.item.choise4);
-                introQuestionView.binding.choice4Button.setOnClickListener(new ChoiceClickListener(introQuestionView, 1));
+                introQuestionView.binding.q.setVisibility(View.VISIBLE);
+                introQuestionView.binding.q.setText(introQuestionView.item.choise4);
+                introQuestionView.binding.q.setOnClickListener(new ChoiceClickListener(introQuestionView, 1));
                 if (introQuestionView.item.icon4 != 0) {
-                    introQuestionView.binding.choice4Button.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon4), null, null, null);
+                    introQuestionView.binding.q.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon4), null, null, null);
                 }
             }
             if (introQuestionView.item.choise5 != null) {
-                introQuestionView.binding.choice5Button.setVisibility(View.VISIBLE);
-                introQuestionView.binding.choice5Button.setText(introQuestionView.item.choise5);
-                introQuestionView.binding.choice5Button.setOnClickListener(new ChoiceClickListener(introQuestionView, 2));
+                introQuestionView.binding.r.setVisibility(View.VISIBLE);
+                introQuestionView.binding.r.setText(introQuestionView.item.choise5);
+                introQuestionView.binding.r.setOnClickListener(new ChoiceClickListener(introQuestionView, 2));
                 if (introQuestionView.item.icon5 != 0) {
-                    introQuestionView.binding.choice5Button.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon5), null, null, null);
+                    introQuestionView.binding.r.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon5), null, null, null);
                 }
             }
             if (introQuestionView.item.choise6 != null) {
-                introQuestionView.binding.choice6Button.setVisibility(View.VISIBLE);
-                introQuestionView.binding.choice6Button.setText(introQuestionView.item.choise6);
-                introQuestionView.binding.choice6Button.setOnClickListener(new ChoiceClickListener(introQuestionView, 3));
+                introQuestionView.binding.s.setVisibility(View.VISIBLE);
+                introQuestionView.binding.s.setText(introQuestionView.item.choise6);
+                introQuestionView.binding.s.setOnClickListener(new ChoiceClickListener(introQuestionView, 3));
                 if (introQuestionView.item.icon6 != 0) {
-                    introQuestionView.binding.choice6Button.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon6), null, null, null);
+                    introQuestionView.binding.s.setCompoundDrawablesWithIntrinsicBounds(introQuestionView.getResources().getDrawable(introQuestionView.item.icon6), null, null, null);
                 }
             }
             if (introQuestionView.item.multiChoise) {
-                introQuestionView.binding.multiChoiceBar.setVisibility(View.VISIBLE);
+                introQuestionView.binding.t.setVisibility(View.VISIBLE);
             } else {
-                introQuestionView.binding.multiChoiceBar.setVisibility(View.GONE);
+                introQuestionView.binding.t.setVisibility(View.GONE);
             }
         } else {
             // Items that are not questions get a different title background and never show the
             // multi-choice bar.
-            introQuestionView.binding.titleText.setBackground(introQuestionView.getResources().getDrawable(2131231663));
-            introQuestionView.binding.multiChoiceBar.setVisibility(View.GONE);
+            introQuestionView.binding.w.setBackground(introQuestionView.getResources().getDrawable(2131231663));
+            introQuestionView.binding.t.setVisibility(View.GONE);
         }
-        introQuestionView.binding.nextButton.setOnClickListener(new ChoiceClickListener(introQuestionView, 4));
+        introQuestionView.binding.l.setOnClickListener(new ChoiceClickListener(introQuestionView, 4));
         // infoView is assigned first because the container adds the view through this field.
         intro_questions.infoView = introQuestionView;
         // -1 for both sizes is MATCH_PARENT, so the view fills the container.

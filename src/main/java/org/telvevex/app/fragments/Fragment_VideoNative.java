@@ -437,9 +437,9 @@ public class Fragment_VideoNative extends Fragment {
         binding.startButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.gray4)));
         binding.startButton.setText("Select Your Day");
         binding.levelsExpansion.b();
-        binding.daysLayout.setVisibility(View.VISIBLE);
+        binding.layoutDays.setVisibility(View.VISIBLE);
         if (!setTop) {
-            com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(binding.daysLayout);
+            com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(binding.layoutDays);
         } else {
             binding.daysExpansion.b();
         }
