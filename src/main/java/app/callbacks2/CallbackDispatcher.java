@@ -419,10 +419,10 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                         // challenge at challengeIndex is shown. challengeIndex must be inside the
                         // list.
                         if (gameStart.leagueChallenge.answers.size() >= gameStart.leagueChallenge.challenges.size() && gameStart.leagueChallenge.challenges.size() != 0) {
-                            gameStart.binding.continueButton.setVisibility(View.VISIBLE);
-                            gameStart.binding.continueButton.setSelected(true);
+                            gameStart.binding.nextButton.setVisibility(View.VISIBLE);
+                            gameStart.binding.nextButton.setSelected(true);
                             gameStart.showChallenge(gameStart.leagueChallenge.challenges.get(gameStart.challengeIndex));
-                            gameStart.binding.continueButton.setOnClickListener(new MultiClickListener(7, this));
+                            gameStart.binding.nextButton.setOnClickListener(new MultiClickListener(7, this));
                             return;
                         }
                         // Resume with the first challenge that has no answer yet.

@@ -24,27 +24,27 @@ public final class GameStartAnimationCallback implements YoYo.AnimatorCallback {
                 break;
             }
             case 1: {
-                game.binding.firstIntroView.setVisibility(View.GONE);
+                game.binding.guideView.setVisibility(View.GONE);
                 break;
             }
             case 2: {
-                game.binding.secondIntroView.setVisibility(View.GONE);
+                game.binding.guideArrow.setVisibility(View.GONE);
                 break;
             }
             case 3: {
-                game.binding.thirdIntroView.setVisibility(View.GONE);
+                game.binding.guideText.setVisibility(View.GONE);
                 break;
             }
             case 4: {
-                game.binding.fourthIntroView.setVisibility(View.GONE);
+                game.binding.guideHand.setVisibility(View.GONE);
                 break;
             }
             case 5: {
-                game.binding.fifthIntroView.setVisibility(View.GONE);
+                game.binding.guideLabel.setVisibility(View.GONE);
                 break;
             }
             case 6: {
-                game.binding.sixthIntroView.setVisibility(View.GONE);
+                game.binding.introBubble.setVisibility(View.GONE);
                 break;
             }
             // Ending the intro hides the intro, shows the question and the header, then plays

@@ -55,17 +55,17 @@ public abstract class SpecialLevelBaseBinding extends ViewDataBinding {
     public final TextView textView16;
     public final TextView textView17;
     public final TextView textView18;
-    public final TextView textView19;
-    public final TextView textView20;
-    public final TextView textView21;
-    public final TextView textView22;
-    public final TextView textView23;
-    public final TextView textView24;
-    public final TextView textView25;
-    public final TextView textView26;
-    public final TextView textView27;
-    public final TextView textView28;
-    public final TextView textView29;
+    public final TextView levelsInfo;
+    public final TextView levelView1;
+    public final TextView levelView2;
+    public final TextView levelView3;
+    public final TextView levelView4;
+    public final TextView levelView5;
+    public final TextView levelView6;
+    public final TextView levelView7;
+    public final TextView levelView8;
+    public final TextView levelView9;
+    public final TextView daysInfo;
     public final TextView textView30;
     public final TextView textView31;
     public final TextView textView32;
@@ -74,7 +74,7 @@ public abstract class SpecialLevelBaseBinding extends ViewDataBinding {
     public final TextView textView35;
     public final TextView titleText;
 
-    public SpecialLevelBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView loadingView, AppCompatButton startButton, ExpandableLayout daysExpansion, ExpandableLayout levelsExpansion, ImageView headerImage, ConstraintLayout layoutLevels, LinearLayout levelsContainer, View layoutDays, SpecialLevelGroup dayView1, SpecialLevelGroup dayView10, SpecialLevelGroup dayView2, SpecialLevelGroup dayView3, SpecialLevelGroup dayView4, SpecialLevelGroup dayView5, SpecialLevelGroup dayView6, SpecialLevelGroup dayView7, SpecialLevelGroup dayView8, SpecialLevelGroup dayView9, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34, TextView textView35, TextView titleText) {
+    public SpecialLevelBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView loadingView, AppCompatButton startButton, ExpandableLayout daysExpansion, ExpandableLayout levelsExpansion, ImageView headerImage, ConstraintLayout layoutLevels, LinearLayout levelsContainer, View layoutDays, SpecialLevelGroup dayView1, SpecialLevelGroup dayView10, SpecialLevelGroup dayView2, SpecialLevelGroup dayView3, SpecialLevelGroup dayView4, SpecialLevelGroup dayView5, SpecialLevelGroup dayView6, SpecialLevelGroup dayView7, SpecialLevelGroup dayView8, SpecialLevelGroup dayView9, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView levelsInfo, TextView levelView1, TextView levelView2, TextView levelView3, TextView levelView4, TextView levelView5, TextView levelView6, TextView levelView7, TextView levelView8, TextView levelView9, TextView daysInfo, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34, TextView textView35, TextView titleText) {
         super(bindingComponent, root, 0);
         this.loadingView = loadingView;
         this.startButton = startButton;
@@ -112,17 +112,17 @@ public abstract class SpecialLevelBaseBinding extends ViewDataBinding {
         this.textView16 = textView16;
         this.textView17 = textView17;
         this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
-        this.textView26 = textView26;
-        this.textView27 = textView27;
-        this.textView28 = textView28;
-        this.textView29 = textView29;
+        this.levelsInfo = levelsInfo;
+        this.levelView1 = levelView1;
+        this.levelView2 = levelView2;
+        this.levelView3 = levelView3;
+        this.levelView4 = levelView4;
+        this.levelView5 = levelView5;
+        this.levelView6 = levelView6;
+        this.levelView7 = levelView7;
+        this.levelView8 = levelView8;
+        this.levelView9 = levelView9;
+        this.daysInfo = daysInfo;
         this.textView30 = textView30;
         this.textView31 = textView31;
         this.textView32 = textView32;

@@ -58,7 +58,7 @@ public final class TermActionListener
 
                 // The 800 ms fade matches the delay the runnable chain waits before marking the
                 // active day.
-                com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(fragment.binding.termsLayout);
+                com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(fragment.binding.levelsLayout);
 
                 // The thread immediately posts back to the UI thread. The chain shows the levels
                 // layout and ends in setDayActive.
@@ -76,7 +76,7 @@ public final class TermActionListener
                 if (start_date_tick <= server_today_tick) {
                     fragment2.id = this.term.ordinal;
 
-                    com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(fragment2.binding.termsLayout);
+                    com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(fragment2.binding.levelsLayout);
 
                     new Thread(new DelayedTermRunnable2(owner21, this.term, this.result, 3)).start();
                 } else {
