@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonTextBaseBinding extends ViewDataBinding {
 
-    public final AppCompatButton buttonView;
-    public final TextView textLabelBayaanNumber;
-    public final TextView textLabelBayaanText;
-    public final TextView textLabelTime;
-    public final TextView textViewBayaanNumber;
-    public final TextView textViewBayaanText;
-    public final TextView time;
+    public final AppCompatButton submitButton;
+    public final TextView option1;
+    public final TextView option2;
+    public final TextView option3;
+    public final TextView option4;
+    public final TextView fakeHint;
+    public final TextView questionText;
 
-    public ButtonTextBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton buttonView, TextView textLabelBayaanNumber, TextView textLabelBayaanText, TextView textLabelTime, TextView textViewBayaanNumber, TextView textViewBayaanText, TextView time) {
+    public ButtonTextBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton submitButton, TextView option1, TextView option2, TextView option3, TextView option4, TextView fakeHint, TextView questionText) {
         super(bindingComponent, root, 0);
-        this.buttonView = buttonView;
-        this.textLabelBayaanNumber = textLabelBayaanNumber;
-        this.textLabelBayaanText = textLabelBayaanText;
-        this.textLabelTime = textLabelTime;
-        this.textViewBayaanNumber = textViewBayaanNumber;
-        this.textViewBayaanText = textViewBayaanText;
-        this.time = time;
+        this.submitButton = submitButton;
+        this.option1 = option1;
+        this.option2 = option2;
+        this.option3 = option3;
+        this.option4 = option4;
+        this.fakeHint = fakeHint;
+        this.questionText = questionText;
     }
 }

@@ -11,38 +11,38 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProgressStatsBaseBinding extends ViewDataBinding {
 
-    public final ProgressBar progressBar1;
-    public final ProgressBar progressBar2;
-    public final ProgressBar progressBar3;
-    public final ProgressBar progressBar4;
-    public final ProgressBar progressBar5;
-    public final ProgressBar progressBar6;
-    public final ProgressBar progressBar7;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
+    public final ProgressBar progressDayChallenge;
+    public final ProgressBar progressPassedDays;
+    public final ProgressBar progressGrammar;
+    public final ProgressBar progressUnitChallenge;
+    public final ProgressBar progressListening;
+    public final ProgressBar progressVocabulary;
+    public final ProgressBar progressWriting;
+    public final TextView txtPassedDays;
+    public final TextView txtGrammarPercent;
+    public final TextView txtUnitChallengePercent;
+    public final TextView txtListeningPercent;
+    public final TextView txtVocabularyPercent;
+    public final TextView txtActivityPercent;
+    public final TextView txtWritingPercent;
+    public final TextView txtDayChallengePercent;
 
-    public ProgressStatsBaseBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar1, ProgressBar progressBar2, ProgressBar progressBar3, ProgressBar progressBar4, ProgressBar progressBar5, ProgressBar progressBar6, ProgressBar progressBar7, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public ProgressStatsBaseBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressDayChallenge, ProgressBar progressPassedDays, ProgressBar progressGrammar, ProgressBar progressUnitChallenge, ProgressBar progressListening, ProgressBar progressVocabulary, ProgressBar progressWriting, TextView txtPassedDays, TextView txtGrammarPercent, TextView txtUnitChallengePercent, TextView txtListeningPercent, TextView txtVocabularyPercent, TextView txtActivityPercent, TextView txtWritingPercent, TextView txtDayChallengePercent) {
         super(bindingComponent, root, 0);
-        this.progressBar1 = progressBar1;
-        this.progressBar2 = progressBar2;
-        this.progressBar3 = progressBar3;
-        this.progressBar4 = progressBar4;
-        this.progressBar5 = progressBar5;
-        this.progressBar6 = progressBar6;
-        this.progressBar7 = progressBar7;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.progressDayChallenge = progressDayChallenge;
+        this.progressPassedDays = progressPassedDays;
+        this.progressGrammar = progressGrammar;
+        this.progressUnitChallenge = progressUnitChallenge;
+        this.progressListening = progressListening;
+        this.progressVocabulary = progressVocabulary;
+        this.progressWriting = progressWriting;
+        this.txtPassedDays = txtPassedDays;
+        this.txtGrammarPercent = txtGrammarPercent;
+        this.txtUnitChallengePercent = txtUnitChallengePercent;
+        this.txtListeningPercent = txtListeningPercent;
+        this.txtVocabularyPercent = txtVocabularyPercent;
+        this.txtActivityPercent = txtActivityPercent;
+        this.txtWritingPercent = txtWritingPercent;
+        this.txtDayChallengePercent = txtDayChallengePercent;
     }
 }

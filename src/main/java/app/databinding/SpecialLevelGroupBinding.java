@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SpecialLevelGroupBinding extends ViewDataBinding {
 
-    public final TextView download;
-    public final TextView date;
-    public final TextView more;
+    public final TextView day1;
+    public final TextView day2;
+    public final TextView day3;
     public final TextView like;
-    public final TextView cover;
-    public final TextView description;
-    public final TextView title;
+    public final TextView mark1;
+    public final TextView mark2;
+    public final TextView mark3;
 
     public SpecialLevelGroupBinding(DataBindingComponent bindingComponent, View root, TextView download, TextView date, TextView more, TextView like, TextView cover, TextView description, TextView title) {
         super(bindingComponent, root, 0);
-        this.download = download;
-        this.date = date;
-        this.more = more;
+        this.day1 = download;
+        this.day2 = date;
+        this.day3 = more;
         this.like = like;
-        this.cover = cover;
-        this.description = description;
-        this.title = title;
+        this.mark1 = cover;
+        this.mark2 = description;
+        this.mark3 = title;
     }
 }

@@ -10,38 +10,38 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SpecialLevelGroupFriendsBinding extends ViewDataBinding {
 
-    public final TextView cell1;
-    public final TextView cell2;
-    public final TextView cell3;
-    public final TextView cell4;
-    public final TextView cell5;
-    public final TextView cell6;
-    public final TextView cell7;
-    public final TextView body1;
-    public final TextView cell8;
-    public final TextView body2;
-    public final TextView cell9;
-    public final TextView body3;
-    public final TextView cell10;
-    public final TextView body4;
-    public final TextView cell11;
+    public final TextView dayLabel1;
+    public final TextView dayLabel2;
+    public final TextView dayLabel3;
+    public final TextView dayLabel4;
+    public final TextView dayLabel5;
+    public final TextView dayLabel6;
+    public final TextView dayLabel7;
+    public final TextView weekLabel;
+    public final TextView mark1;
+    public final TextView mark2;
+    public final TextView mark3;
+    public final TextView mark4;
+    public final TextView mark5;
+    public final TextView mark6;
+    public final TextView mark7;
 
-    public SpecialLevelGroupFriendsBinding(DataBindingComponent bindingComponent, View root, TextView cell1, TextView cell2, TextView cell3, TextView cell4, TextView cell5, TextView cell6, TextView cell7, TextView body1, TextView cell8, TextView body2, TextView cell9, TextView body3, TextView cell10, TextView body4, TextView cell11) {
+    public SpecialLevelGroupFriendsBinding(DataBindingComponent bindingComponent, View root, TextView dayLabel1, TextView dayLabel2, TextView dayLabel3, TextView dayLabel4, TextView dayLabel5, TextView dayLabel6, TextView dayLabel7, TextView weekLabel, TextView mark1, TextView mark2, TextView mark3, TextView mark4, TextView mark5, TextView mark6, TextView mark7) {
         super(bindingComponent, root, 0);
-        this.cell1 = cell1;
-        this.cell2 = cell2;
-        this.cell3 = cell3;
-        this.cell4 = cell4;
-        this.cell5 = cell5;
-        this.cell6 = cell6;
-        this.cell7 = cell7;
-        this.body1 = body1;
-        this.cell8 = cell8;
-        this.body2 = body2;
-        this.cell9 = cell9;
-        this.body3 = body3;
-        this.cell10 = cell10;
-        this.body4 = body4;
-        this.cell11 = cell11;
+        this.dayLabel1 = dayLabel1;
+        this.dayLabel2 = dayLabel2;
+        this.dayLabel3 = dayLabel3;
+        this.dayLabel4 = dayLabel4;
+        this.dayLabel5 = dayLabel5;
+        this.dayLabel6 = dayLabel6;
+        this.dayLabel7 = dayLabel7;
+        this.weekLabel = weekLabel;
+        this.mark1 = mark1;
+        this.mark2 = mark2;
+        this.mark3 = mark3;
+        this.mark4 = mark4;
+        this.mark5 = mark5;
+        this.mark6 = mark6;
+        this.mark7 = mark7;
     }
 }
