@@ -13,42 +13,42 @@ import com.github.mmin18.widget.RealtimeBlurView;
  */
 public abstract class WordRowBinding extends ViewDataBinding {
 
-    public final RealtimeBlurView view;
-    public final AppCompatButton addLocation;
-    public final TextView type;
-    public final TextView title;
-    public final TextView description;
-    public final TextView price;
-    public final ImageView priceIcon;
-    public final ImageView icon;
-    public final TextView banner;
-    public final TextView startTime;
-    public final TextView duration;
-    public final TextView active;
-    public final TextView border;
-    public final TextView activeIcon;
-    public final TextView badge;
-    public final TextView topLayout;
-    public final TextView title2;
+    public final RealtimeBlurView loadingView;
+    public final AppCompatButton emptyView;
+    public final TextView example1View;
+    public final TextView example2View;
+    public final TextView exampleMeaning1View;
+    public final TextView exampleMeaning2View;
+    public final ImageView playButton;
+    public final ImageView speakButton;
+    public final TextView meaning1View;
+    public final TextView meaning2View;
+    public final TextView meaning3View;
+    public final TextView pronunciationView;
+    public final TextView speech1View;
+    public final TextView speech2View;
+    public final TextView speech3View;
+    public final TextView wordView;
+    public final TextView wordTitleView;
 
-    public WordRowBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView view, AppCompatButton addLocation, TextView type, TextView title, TextView description, TextView price, ImageView priceIcon, ImageView icon, TextView banner, TextView startTime, TextView duration, TextView active, TextView border, TextView activeIcon, TextView badge, TextView topLayout, TextView title2) {
+    public WordRowBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView loadingView, AppCompatButton emptyView, TextView example1View, TextView example2View, TextView exampleMeaning1View, TextView exampleMeaning2View, ImageView playButton, ImageView speakButton, TextView meaning1View, TextView meaning2View, TextView meaning3View, TextView pronunciationView, TextView speech1View, TextView speech2View, TextView speech3View, TextView wordView, TextView wordTitleView) {
         super(bindingComponent, root, 0);
-        this.view = view;
-        this.addLocation = addLocation;
-        this.type = type;
-        this.title = title;
-        this.description = description;
-        this.price = price;
-        this.priceIcon = priceIcon;
-        this.icon = icon;
-        this.banner = banner;
-        this.startTime = startTime;
-        this.duration = duration;
-        this.active = active;
-        this.border = border;
-        this.activeIcon = activeIcon;
-        this.badge = badge;
-        this.topLayout = topLayout;
-        this.title2 = title2;
+        this.loadingView = loadingView;
+        this.emptyView = emptyView;
+        this.example1View = example1View;
+        this.example2View = example2View;
+        this.exampleMeaning1View = exampleMeaning1View;
+        this.exampleMeaning2View = exampleMeaning2View;
+        this.playButton = playButton;
+        this.speakButton = speakButton;
+        this.meaning1View = meaning1View;
+        this.meaning2View = meaning2View;
+        this.meaning3View = meaning3View;
+        this.pronunciationView = pronunciationView;
+        this.speech1View = speech1View;
+        this.speech2View = speech2View;
+        this.speech3View = speech3View;
+        this.wordView = wordView;
+        this.wordTitleView = wordTitleView;
     }
 }
