@@ -152,14 +152,14 @@ public final class GameCountdownTimer extends CountDownTimer {
                 // The answer is submitted only if it is still pending. Otherwise, finishing does
                 // nothing.
                 if ( gameStart.isAnswerPending) {
-                    final GameProgress progressView = gameStart.binding.gameProgress;
+                    final GameProgress progressView = gameStart.binding.timerProgress;
                     // The progress timer and its bar animation are stopped so they do not keep
                     // running after the time is up.
                     final CountDownTimer countDownTimer = progressView.countdownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    final GameProgress gameProgress = gameStart.binding.gameProgress;
+                    final GameProgress gameProgress = gameStart.binding.timerProgress;
                     if (gameProgress.binding.progressBar.getAnimation() != null) {
                         final WidthAnimation widthAnimation = (WidthAnimation) gameProgress.binding.progressBar.getAnimation();
                         widthAnimation.disabled = true;

@@ -13,11 +13,11 @@ public final class GameStartRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:{
-                game.binding.gameProgress.startCountdown();
+                game.binding.timerProgress.startCountdown();
                 break;
             }
             default: {
-                game.binding.gameProgress.startCountdown();
+                game.binding.timerProgress.startCountdown();
 
             }
 

@@ -13,7 +13,7 @@ public abstract class SpecialLevelGroupBinding extends ViewDataBinding {
     public final TextView day1;
     public final TextView day2;
     public final TextView day3;
-    public final TextView like;
+    public final TextView title;
     public final TextView mark1;
     public final TextView mark2;
     public final TextView mark3;
@@ -23,7 +23,7 @@ public abstract class SpecialLevelGroupBinding extends ViewDataBinding {
         this.day1 = download;
         this.day2 = date;
         this.day3 = more;
-        this.like = like;
+        this.title = like;
         this.mark1 = cover;
         this.mark2 = description;
         this.mark3 = title;
