@@ -19,7 +19,7 @@ import com.mohammedalaa.seekbar.RangeSeekBarView;
  */
 public abstract class FragmentHomeProgress2Binding extends ViewDataBinding {
 
-    public final AppCompatButton appCompatButton;
+    public final AppCompatButton buttonRanking;
     public final CircularProgressBar circularProgressBar;
     public final CircularProgressBar circularProgressBar2;
     public final CircularProgressBar circularProgressBar3;
@@ -35,9 +35,9 @@ public abstract class FragmentHomeProgress2Binding extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public final LinearLayout linearLayout2;
     public final RecyclerView recyclerView;
-    public final ShimmerRecyclerView shimmerRecyclerView;
-    public final RangeSeekBarView rangeSeekBarView;
-    public final ImageSpeedometer imageSpeedometer;
+    public final ShimmerRecyclerView recyclerTerms;
+    public final RangeSeekBarView passedDaysGauge;
+    public final ImageSpeedometer levelSeekBar;
     public final TextView textView;
     public final TextView textView2;
     public final TextView textView3;
@@ -71,7 +71,7 @@ public abstract class FragmentHomeProgress2Binding extends ViewDataBinding {
 
     public FragmentHomeProgress2Binding(DataBindingComponent bindingComponent, View root, AppCompatButton appCompatButton, CircularProgressBar circularProgressBar, CircularProgressBar circularProgressBar2, CircularProgressBar circularProgressBar3, CircularProgressBar circularProgressBar4, CircularProgressBar circularProgressBar5, CircularProgressBar circularProgressBar6, CircularProgressBar circularProgressBar7, CircularProgressBar circularProgressBar8, CircularProgressBar circularProgressBar9, CircularProgressBar circularProgressBar10, CircularProgressBar circularProgressBar11, ShadowLayout shadowLayout, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, ShimmerRecyclerView shimmerRecyclerView, RangeSeekBarView rangeSeekBarView, ImageSpeedometer imageSpeedometer, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30) {
         super(bindingComponent, root, 0);
-        this.appCompatButton = appCompatButton;
+        this.buttonRanking = appCompatButton;
         this.circularProgressBar = circularProgressBar;
         this.circularProgressBar2 = circularProgressBar2;
         this.circularProgressBar3 = circularProgressBar3;
@@ -87,9 +87,9 @@ public abstract class FragmentHomeProgress2Binding extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.linearLayout2 = linearLayout2;
         this.recyclerView = recyclerView;
-        this.shimmerRecyclerView = shimmerRecyclerView;
-        this.rangeSeekBarView = rangeSeekBarView;
-        this.imageSpeedometer = imageSpeedometer;
+        this.recyclerTerms = shimmerRecyclerView;
+        this.passedDaysGauge = rangeSeekBarView;
+        this.levelSeekBar = imageSpeedometer;
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;

@@ -90,7 +90,7 @@ public class Fragment_SamsonVideos extends Fragment {
         // Built once per view; startDay fills its extras just before launching.
         Intent intent = new Intent(getContext(), SpecialChallenges.class);
 
-        binding.titleView.setOnClickListener(new ItemClickListener(this, 2, iranSans));
+        binding.tvlevlanName.setOnClickListener(new ItemClickListener(this, 2, iranSans));
         binding.actionButton.setOnClickListener(new ItemClickListener(this, 3, intent));
 
         // Each group gets its own integer, and the values do not follow the group order (second is
@@ -237,7 +237,7 @@ public class Fragment_SamsonVideos extends Fragment {
         builder.itemClickListener = new IntCallback(21);
         // Anchored to titleView rather than to the clicked view v, so the drop-down appears in the
         // same place whatever triggered it.
-        builder.build().showAsDropDown(binding.titleView);
+        builder.build().showAsDropDown(binding.tvlevlanName);
     }
 
     private void startDayBody(Intent intent, View v){

@@ -157,6 +157,6 @@ public final class LeaderBoardCallback implements retrofit2.Callback {
         // Sorting waits until every entry's score has been set.
         data.sort(new SortComparator(10));
         LeaderBoardAdapter adapter = new LeaderBoardAdapter(fragment.getContext(), data);
-        fragment.binding.leaderBoardList.setAdapter(adapter);
+        fragment.binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -37,12 +37,12 @@ public final class PostRunnable implements Runnable {
                 SamsonTermsCallback samsonTermsCallback = (SamsonTermsCallback) this.target;
                 Fragment_SamsonVideos fragment_SamsonVideos = samsonTermsCallback.fragment;
                 if (!fragment_SamsonVideos.setTop) {
-                    fragment_SamsonVideos.binding.contentLayout.setGravity(48);
+                    fragment_SamsonVideos.binding.llLevel.setGravity(48);
                     fragment_SamsonVideos.setTop = true;
                     break;
                 } else {
-                    fragment_SamsonVideos.binding.levelsExpandable.b();
-                    fragment_SamsonVideos.binding.daysExpandable.b();
+                    fragment_SamsonVideos.binding.exlAllvcontainer.b();
+                    fragment_SamsonVideos.binding.exlAllvbackground.b();
                     break;
                 }
             case 2:

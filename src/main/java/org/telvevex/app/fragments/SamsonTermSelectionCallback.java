@@ -46,22 +46,22 @@ public final class SamsonTermSelectionCallback implements TermListener {
             // The chosen ordinal is kept both in videos.id and under the "samsonLevel" key.
             videos.func.putIntPref(ordinal, "samsonLevel");
             videos.binding.layoutSelectDay.setVisibility(0);
-            videos.binding.btnSelect.setEnabled(false);
-            videos.binding.btnSelect.setBackgroundTintList(ColorStateList.valueOf(videos.getResources().getColor(2131099705)));
-            videos.binding.btnSelect.setText("Select Your Day");
-            videos.binding.expandLevels.collapse();
-            videos.binding.layoutDays.setVisibility(0);
+            videos.binding.actionButton.setEnabled(false);
+            videos.binding.actionButton.setBackgroundTintList(ColorStateList.valueOf(videos.getResources().getColor(2131099705)));
+            videos.binding.actionButton.setText("Select Your Day");
+            videos.binding.exlAllvcontainer.collapse();
+            videos.binding.ltop.setVisibility(0);
             // When setTop is set, the top section is collapsed instead of fading the day layout
             // in.
             if (!videos.setTop) {
-                com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(videos.binding.layoutDays);
+                com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(videos.binding.ltop);
             } else {
-                videos.binding.expandTop.collapse();
+                videos.binding.exlAllvbackground.collapse();
             }
             // Uses the calling thread's Looper, so this must run on a Looper thread such as the
             // main thread. The 700 ms delay falls inside the 800 ms fades.
             new Handler().postDelayed(new DelayedAction(1, owner), 700L);
-            com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(videos.binding.textChooseLevel);
+            com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(videos.binding.iVlevel);
             // Only the non-selected level views are re-tinted; the selected one keeps its tint.
             for (SamsonTermView termView : videos.listLevelView) {
                 if (termView != this.levelView) {

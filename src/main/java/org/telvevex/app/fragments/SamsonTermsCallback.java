@@ -141,7 +141,7 @@ public final class SamsonTermsCallback implements retrofit2.Callback {
                 samsonTermView.binding.textIcon.setOnClickListener(null);
                 samsonTermView.binding.textIcon.setOnClickListener(new SamsonTermClickListener(samsonTermView, 1));
             }
-            fragment_SamsonVideos.binding.layoutLevels.addView(samsonTermView);
+            fragment_SamsonVideos.binding.flLevel.addView(samsonTermView);
             fragment_SamsonVideos.listLevelView.add(samsonTermView);
             // isAdmin and isVisitor are only ever set to true here and are checked again for every
             // term.
