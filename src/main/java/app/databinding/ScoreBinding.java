@@ -23,7 +23,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
     public final ImageView sixthImage;
     public final ImageView seventhImage;
     public final ImageView eighthImage;
-    public final SquareImageView squareImage;
+    public final SquareImageView assetIcon;
     public final ImageView ninthImage;
     public final RelativeLayout rootLayout;
     public final LinearLayout linearLayout;
@@ -33,11 +33,11 @@ public abstract class ScoreBinding extends ViewDataBinding {
     public final TextView thirdText;
     public final TextView fourthText;
     public final TextView fifthText;
-    public final TextView sixthText;
+    public final TextView assetPercent;
     public final TextView seventhText;
     public final TextView eighthText;
     public final TextView ninthText;
-    public final TextView tenthText;
+    public final TextView assetInfo;
     public final TextView eleventhText;
     public final TextView twelfthText;
     public final TextView thirteenthText;
@@ -52,7 +52,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
         this.sixthImage = sixthImage;
         this.seventhImage = seventhImage;
         this.eighthImage = eighthImage;
-        this.squareImage = squareImage;
+        this.assetIcon = squareImage;
         this.ninthImage = ninthImage;
         this.rootLayout = rootLayout;
         this.linearLayout = linearLayout;
@@ -62,11 +62,11 @@ public abstract class ScoreBinding extends ViewDataBinding {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.assetPercent = sixthText;
         this.seventhText = seventhText;
         this.eighthText = eighthText;
         this.ninthText = ninthText;
-        this.tenthText = tenthText;
+        this.assetInfo = tenthText;
         this.eleventhText = eleventhText;
         this.twelfthText = twelfthText;
         this.thirteenthText = thirteenthText;

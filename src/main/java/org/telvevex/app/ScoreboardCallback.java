@@ -39,15 +39,15 @@ public final class ScoreboardCallback implements Callback {
             case 0:Log.e("getMyData", response.raw().toString());
                 // Expects a body whose data is ItemMyData; a null body or data throws here.
                 ItemProgress progress = ((ItemMyData) ((BaseResult) response.body()).data).progress;
-                activity.binding.heartCount.setText(String.valueOf(progress.heart));
-                activity.binding.starCount.setText(String.valueOf(progress.star));
-                activity.binding.fireCount.setText(String.valueOf(progress.fire));
-                activity.binding.bombCount.setText(String.valueOf(progress.bomb));
-                activity.binding.sparkCount.setText(String.valueOf(progress.spark));
-                activity.binding.gemCount.setText(String.valueOf(progress.gem));
-                activity.binding.spinnerCount.setText(String.valueOf(progress.spinner));
-                activity.binding.croneCount.setText(String.valueOf(progress.crone));
-                activity.binding.infinityCount.setText(String.valueOf(progress.infinity));
+                activity.binding.eighthText.setText(String.valueOf(progress.heart));
+                activity.binding.thirteenthText.setText(String.valueOf(progress.star));
+                activity.binding.fifthText.setText(String.valueOf(progress.fire));
+                activity.binding.thirdText.setText(String.valueOf(progress.bomb));
+                activity.binding.eleventhText.setText(String.valueOf(progress.spark));
+                activity.binding.seventhText.setText(String.valueOf(progress.gem));
+                activity.binding.twelfthText.setText(String.valueOf(progress.spinner));
+                activity.binding.fourthText.setText(String.valueOf(progress.crone));
+                activity.binding.ninthText.setText(String.valueOf(progress.infinity));
                 // Counts are stored in these activity fields so the kind 1 response can weigh them
                 // by percent.
                 activity.startX = progress.heart;
@@ -61,8 +61,8 @@ public final class ScoreboardCallback implements Callback {
                 // The balance is bb minus paid_bb, and the Toman line multiplies that by 1000. For
                 // example, bb 12.5 and paid_bb 2.5 show 10 and 10,000 Toman, with grouping set by
                 // numberFormat.
-                activity.binding.balance.setText(activity.numberFormat.format(progress.bb.doubleValue() - progress.paid_bb.doubleValue()));
-                activity.binding.balanceToman.setText(activity.numberFormat.format((progress.bb.doubleValue() - progress.paid_bb.doubleValue()) * 1000) + " Toman");
+                activity.binding.firstText.setText(activity.numberFormat.format(progress.bb.doubleValue() - progress.paid_bb.doubleValue()));
+                activity.binding.secondText.setText(activity.numberFormat.format((progress.bb.doubleValue() - progress.paid_bb.doubleValue()) * 1000) + " Toman");
                 HashMap<String, Object> ids = new HashMap<>();
                 // The unit challenge is always requested with id 1.
                 ids.put("id", 1);
@@ -71,7 +71,7 @@ public final class ScoreboardCallback implements Callback {
             default:Log.e("getUnitChallenge", response.raw().toString());
                 List<ItemAssets> lists = (List<ItemAssets>) ((BaseResult) response.body()).data;
                 activity.items = lists;
-                activity.binding.assetDetails.setVisibility(View.VISIBLE);
+                activity.binding.linearLayout.setVisibility(View.VISIBLE);
                 activity.binding.assetInfo.setVisibility(View.VISIBLE);
                 for (ItemAssets item : activity.items) {
                     if (item.value.equals("heart")) {

@@ -59,16 +59,16 @@ public class Scoreboard_activity extends AppCompatActivity {
         params.put("store_id", 2);
         // The result is handled by ScoreboardCallback with kind 0.
         ObjectHolder.getSharedToken(this).getApiService().getMyData(params).enqueue(new ScoreboardCallback(this, 0));
-        this.binding.actionView0.setOnClickListener(new ScoreboardClickListener(this, 0));
-        this.binding.actionView2.setOnClickListener(new ScoreboardClickListener(this, 2));
-        this.binding.actionView3.setOnClickListener(new ScoreboardClickListener(this, 3));
-        this.binding.actionView4.setOnClickListener(new ScoreboardClickListener(this, 4));
-        this.binding.actionView5.setOnClickListener(new ScoreboardClickListener(this, 5));
-        this.binding.actionView6.setOnClickListener(new ScoreboardClickListener(this, 6));
-        this.binding.actionView7.setOnClickListener(new ScoreboardClickListener(this, 7));
-        this.binding.actionView8.setOnClickListener(new ScoreboardClickListener(this, 8));
-        this.binding.actionView9.setOnClickListener(new ScoreboardClickListener(this, 9));
-        this.binding.actionView1.setOnClickListener(new ScoreboardClickListener(this, 1));
+        this.binding.fourthImage.setOnClickListener(new ScoreboardClickListener(this, 0));
+        this.binding.eighthImage.setOnClickListener(new ScoreboardClickListener(this, 2));
+        this.binding.ninthImage.setOnClickListener(new ScoreboardClickListener(this, 3));
+        this.binding.firstImage.setOnClickListener(new ScoreboardClickListener(this, 4));
+        this.binding.sixthImage.setOnClickListener(new ScoreboardClickListener(this, 5));
+        this.binding.thirdImage.setOnClickListener(new ScoreboardClickListener(this, 6));
+        this.binding.seventhImage.setOnClickListener(new ScoreboardClickListener(this, 7));
+        this.binding.secondImage.setOnClickListener(new ScoreboardClickListener(this, 8));
+        this.binding.fifthImage.setOnClickListener(new ScoreboardClickListener(this, 9));
+        this.binding.shadowLayout.setOnClickListener(new ScoreboardClickListener(this, 1));
         this.binding.navigateButton.setOnClickListener(new NavigationClickListener(5));
     }
 
