@@ -34,10 +34,10 @@ public abstract class ChatInputBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView headerText;
     public final ConstraintLayout quoteLayout;
-    public final EmojiEditText input;
+    public final EmojiEditText messageInput;
     public final EmojiView emojiView;
     public final TextView statusText;
-    public final ImageView attachIcon;
+    public final ImageView attachButton;
     public final RecordView recordView;
     public ChatInputBinding(DataBindingComponent bindingComponent, View root, TextView title, ConstraintLayout container, EmojiEditText input, EmojiView emojiView, ImageView sendIcon, TextView timer, ImageView micIcon, ImageView attachIcon, ConstraintLayout recordLayout, ConstraintLayout replyLayout, ConstraintLayout quoteLayout, ConstraintLayout mediaLayout, RecordButton recordButton, RecordView recordView, RecyclerView recyclerView, TextView headerText, TextView footerText, TextView statusText) {
         // The first argument is the local field count, which is zero here. Fields are assigned in
@@ -47,12 +47,12 @@ public abstract class ChatInputBinding extends ViewDataBinding {
 
         this.title = title;
         this.container = container;
-        this.input = input;
+        this.messageInput = input;
         this.emojiView = emojiView;
         this.sendIcon = sendIcon;
         this.timer = timer;
         this.micIcon = micIcon;
-        this.attachIcon = attachIcon;
+        this.attachButton = attachIcon;
         this.recordLayout = recordLayout;
         this.replyLayout = replyLayout;
         this.quoteLayout = quoteLayout;

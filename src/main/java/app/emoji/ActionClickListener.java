@@ -151,14 +151,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 8 and 0 are View.GONE and View.VISIBLE. Opening the emoji panel clears focus and
                 // hides the keyboard. Closing it refocuses the input and shows the keyboard with
                 // flag 1, SHOW_IMPLICIT.
-                if (chatActivity.binding.emojiPanel.getVisibility() == 8) {
-                    chatActivity.binding.emojiPanel.setVisibility(0);
+                if (chatActivity.binding.emojiView.getVisibility() == 8) {
+                    chatActivity.binding.emojiView.setVisibility(0);
                     chatActivity.binding.emojiToggle.setText(String.valueOf('\uf11c'));
                     chatActivity.binding.messageInput.clearFocus();
                     ((InputMethodManager) this.payload).hideSoftInputFromWindow(chatActivity.binding.messageInput.getWindowToken(), 0);
                 } else {
                     chatActivity.binding.emojiToggle.setText(String.valueOf('\uf118'));
-                    chatActivity.binding.emojiPanel.setVisibility(8);
+                    chatActivity.binding.emojiView.setVisibility(8);
                     chatActivity.binding.messageInput.requestFocus();
                     ((InputMethodManager) this.payload).showSoftInput(chatActivity.binding.messageInput, 1);
                 }

@@ -224,7 +224,7 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
                 // Must stay after the type checks, because the adapter receives isClassmates and
                 // targetUserId at construction.
                 this.activity.messageAdapter = new ChatAdapter(this.activity.messages, this.activity, this.activity.isClassmates, this.activity.user, this.activity.conversation, this.activity.targetUserId);
-                this.activity.binding.messagesList.setAdapter(this.activity.messageAdapter);
+                this.activity.binding.recyclerView.setAdapter(this.activity.messageAdapter);
                 this.activity.messageAdapter.listener = new ChatEventListener(this);
                 this.activity.messageAdapter.callback = new ChatEventListener(this);
                 // Called last because the page response refreshes messageAdapter, which must

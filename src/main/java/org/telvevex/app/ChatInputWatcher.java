@@ -31,9 +31,9 @@ public final class ChatInputWatcher implements TextWatcher {
 
 			// Whitespace-only input counts as non-empty, so the send button is shown for it.
 			if (s.toString().isEmpty()){
-				activity.binding.sendButton.setVisibility(View.GONE);
+				activity.binding.sendIcon.setVisibility(View.GONE);
 			}else{
-				activity.binding.sendButton.setVisibility(View.VISIBLE);
+				activity.binding.sendIcon.setVisibility(View.VISIBLE);
 			}
 
 		

@@ -137,7 +137,7 @@ public class Chat_activity extends BaseActivity {
         TextTools searchEmoji = new TextTools(3);
         ObjectHolder variantEmoji = new ObjectHolder(rootView.getContext());
         Context emojiContext = emojiView.getContext();
-        emojiView.u = binding.input;
+        emojiView.u = binding.messageInput;
         emojiView.s = theming;
         emojiView.x = recentEmoji;
         emojiView.y = searchEmoji;
@@ -317,16 +317,16 @@ public class Chat_activity extends BaseActivity {
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
         binding.recyclerView.j(new ScrollListener(2, this));
-        binding.input.setOnFocusChangeListener(new FocusChangeHandler(2, this));
+        binding.messageInput.setOnFocusChangeListener(new FocusChangeHandler(2, this));
 
         binding.title.setOnClickListener(new ActionClickListener(this, 7, imm));
 
         binding.recordView.setOnRecordListener(new ChatCallbacks(this, 0));
 
-        binding.input.addTextChangedListener(new ChatInputWatcher(this));
+        binding.messageInput.addTextChangedListener(new ChatInputWatcher(this));
 
         binding.timer.setOnClickListener(new ChatClickListener(this, 3));
-        binding.attachIcon.setOnClickListener(new ChatClickListener(this, 4));
+        binding.attachButton.setOnClickListener(new ChatClickListener(this, 4));
 
         // There are two ways in: conversation and user extras, or a bare target id fetched over
         // the API. In onCreate the adapter is created and messages are loaded only in this first
@@ -364,7 +364,7 @@ public class Chat_activity extends BaseActivity {
                     binding.headerText.setText("Voice");
                 }
 
-                binding.input.setEnabled(false);
+                binding.messageInput.setEnabled(false);
                 binding.sendIcon.setEnabled(false);
                 binding.timer.setVisibility(View.VISIBLE);
                 binding.micIcon.setOnClickListener(new ChatClickListener(this, 5));
@@ -468,7 +468,7 @@ public class Chat_activity extends BaseActivity {
             }
         }
         Log.e("UUID Send", new Gson().toJson(ssd.getIdentifier()));
-        binding.input.setText("");
+        binding.messageInput.setText("");
         replyUser = null;
         binding.recyclerView.scrollToPosition(0);
     }
