@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VideoOfflineBinding extends ViewDataBinding {
 
     public final com.github.mmin18.widget.RealtimeBlurView realtimeBlurView;
-    public final androidx.appcompat.widget.AppCompatButton appCompatButton;
-    public final net.cachapa.expandablelayout.ExpandableLayout expandableLayout;
-    public final net.cachapa.expandablelayout.ExpandableLayout expandableLayout2;
+    public final androidx.appcompat.widget.AppCompatButton startButton;
+    public final net.cachapa.expandablelayout.ExpandableLayout daysExpandable;
+    public final net.cachapa.expandablelayout.ExpandableLayout levelsExpandable;
     public final android.widget.ImageView imageView;
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     public final android.widget.LinearLayout linearLayout;
-    public final android.view.View view;
+    public final android.view.View daysLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.TextView textView;
     public final android.widget.TextView textView2;
@@ -34,13 +34,13 @@ public abstract class VideoOfflineBinding extends ViewDataBinding {
     public VideoOfflineBinding(DataBindingComponent bindingComponent, View root, com.github.mmin18.widget.RealtimeBlurView realtimeBlurView, androidx.appcompat.widget.AppCompatButton appCompatButton, net.cachapa.expandablelayout.ExpandableLayout expandableLayout, net.cachapa.expandablelayout.ExpandableLayout expandableLayout2, android.widget.ImageView imageView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, android.widget.LinearLayout linearLayout, android.view.View view, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textView, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView textView10, android.widget.TextView textView11, android.widget.TextView textView12) {
         super(bindingComponent, root, 0);
         this.realtimeBlurView = realtimeBlurView;
-        this.appCompatButton = appCompatButton;
-        this.expandableLayout = expandableLayout;
-        this.expandableLayout2 = expandableLayout2;
+        this.startButton = appCompatButton;
+        this.daysExpandable = expandableLayout;
+        this.levelsExpandable = expandableLayout2;
         this.imageView = imageView;
         this.constraintLayout = constraintLayout;
         this.linearLayout = linearLayout;
-        this.view = view;
+        this.daysLayout = view;
         this.recyclerView = recyclerView;
         this.textView = textView;
         this.textView2 = textView2;

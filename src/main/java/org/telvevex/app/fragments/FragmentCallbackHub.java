@@ -170,9 +170,9 @@ public final class FragmentCallbackHub
         com.google.android.material.datepicker.g_2.t(new StringBuilder("ieltsday"), video.id, func, dayNum);
         video.dayNum = dayNum;
         video.resetback(i, video.count);
-        video.binding.btnStartDay.setEnabled(true);
-        video.binding.btnStartDay.setBackgroundTintList(ColorStateList.valueOf(video.getResources().getColor(2131099688)));
-        video.binding.btnStartDay.setText("Start Your Day");
+        video.binding.startButton.setEnabled(true);
+        video.binding.startButton.setBackgroundTintList(ColorStateList.valueOf(video.getResources().getColor(2131099688)));
+        video.binding.startButton.setText("Start Your Day");
     }
 
     /**

@@ -95,7 +95,7 @@ public class Fragment_VideoOffline extends Fragment {
         tooltipBuilder.padding = 8;
         tooltipBuilder.selectedMenuColor = ResourceColors.getColor(getContext(), 2131100300);
         tooltipBuilder.onItemClickListener = Fragment_VideoOffline::onHintOpened;
-        tooltipBuilder.build().showAsDropDown(binding.levelHelp);
+        tooltipBuilder.build().showAsDropDown(binding.textView);
     }
 
 
@@ -122,7 +122,7 @@ public class Fragment_VideoOffline extends Fragment {
         tooltipBuilder.padding = 8;
         tooltipBuilder.selectedMenuColor = ResourceColors.getColor(getContext(), 2131100300);
         tooltipBuilder.onItemClickListener = Fragment_VideoOffline::onHintClosed;
-        tooltipBuilder.build().showAsDropDown(binding.dayHelp);
+        tooltipBuilder.build().showAsDropDown(binding.textView11);
     }
 
     private void startOfflineActivity(Intent intent, View view) {
@@ -141,7 +141,7 @@ public class Fragment_VideoOffline extends Fragment {
     // First call pins the levels to the top; later calls toggle both expandable sections
     private void collapseLevels() {
         if (!setTop) {
-            binding.levelsContainer.setGravity(Gravity.TOP);
+            binding.linearLayout.setGravity(Gravity.TOP);
             setTop = true;
         } else {
             binding.levelsExpandable.b();
@@ -178,25 +178,25 @@ public class Fragment_VideoOffline extends Fragment {
      */
     public TextView getTextLevelByPosition(int position) {
         if (position == 1) {
-            return binding.level1;
+            return binding.textView2;
         } else if (position == 2) {
-            return binding.level2;
+            return binding.textView3;
         } else if (position == 3) {
-            return binding.level3;
+            return binding.textView4;
         } else if (position == 4) {
-            return binding.level4;
+            return binding.textView5;
         } else if (position == 5) {
-            return binding.level5;
+            return binding.textView6;
         } else if (position == 6) {
-            return binding.level6;
+            return binding.textView7;
         } else if (position == 7) {
-            return binding.level7;
+            return binding.textView8;
         } else if (position == 8) {
-            return binding.level8;
+            return binding.textView9;
         } else if (position == 9) {
-            return binding.level9;
+            return binding.textView10;
         }
-        return binding.level1;
+        return binding.textView2;
     }
 
 
@@ -225,11 +225,11 @@ public class Fragment_VideoOffline extends Fragment {
         // current id and dayNum.
         Intent intent = new Intent(getContext(), SpecialChallenges.class);
         Typeface tf = FontLoader.getFont(getContext(), 2131296261);
-        binding.levelHelp.setOnClickListener(v -> showLevelHint(tf, v));
+        binding.textView.setOnClickListener(v -> showLevelHint(tf, v));
         if (appHelper.getIntPref("darkmode") == 1) {
-            binding.headerIcon.setImageTintList(ColorStateList.valueOf(getContext().getResources().getColor(2131099749)));
+            binding.imageView.setImageTintList(ColorStateList.valueOf(getContext().getResources().getColor(2131099749)));
         }
-        binding.dayHelp.setOnClickListener(v -> showDayHint(tf, v));
+        binding.textView11.setOnClickListener(v -> showDayHint(tf, v));
         binding.startButton.setOnClickListener(v -> startOfflineActivity(intent, v));
         binding.levelsExpandable.setOnExpansionUpdateListener(Fragment_VideoOffline::onExpansionUpdate);
         return view;
@@ -239,7 +239,7 @@ public class Fragment_VideoOffline extends Fragment {
     public void resetback(int pos, int size) {
         // The caller supplies size; it is not read from the adapter here.
         for (int i = 0; i < size; i++) {
-            TextView eventTermView = binding.daysRecyclerView.getLayoutManager().C(i).findViewById(R.id.eventDayTerm);
+            TextView eventTermView = binding.recyclerView.getLayoutManager().C(i).findViewById(R.id.eventDayTerm);
             if (i == pos) {
                 eventTermView.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099700)));
             } else {

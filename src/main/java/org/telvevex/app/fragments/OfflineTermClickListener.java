@@ -51,19 +51,19 @@ public final class OfflineTermClickListener implements View.OnClickListener {
             // calls.
             video.func.putIntPref(term.ordinal, "offlineLevel");
             video.binding.selectionLayout.setVisibility(View.VISIBLE);
-            video.binding.actionButton.setEnabled(false);
-            video.binding.actionButton.setBackgroundTintList(ColorStateList.valueOf(video.getResources().getColor(2131099705)));
-            video.binding.actionButton.setText("Select Your Day");
+            video.binding.startButton.setEnabled(false);
+            video.binding.startButton.setBackgroundTintList(ColorStateList.valueOf(video.getResources().getColor(2131099705)));
+            video.binding.startButton.setText("Select Your Day");
             video.binding.levelsExpandable.b();
             video.binding.daysLayout.setVisibility(View.VISIBLE);
             if (!video.setTop) {
                 com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(video.binding.daysLayout);
             } else {
-                video.binding.topExpandable.b();
+                video.binding.daysExpandable.b();
             }
 
             new Handler().postDelayed(new PostRunnable(2, parent), 700L);
-            com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(video.binding.levelsLayout);
+            com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(video.binding.constraintLayout);
             video.setBackLevels(term.ordinal);
             ArrayList<Integer> dayNumbers = new ArrayList<>();
             // Days are numbered from 1 to count inclusive. A count of 0 gives an empty grid.
@@ -82,7 +82,7 @@ public final class OfflineTermClickListener implements View.OnClickListener {
                 if (isTeacher) {
                     // Teachers get all count days unlocked.
                     adapter = new NumberGridAdapter(dayNumbers, video.getContext(), video.count, userActivity);
-                    video.binding.daysGrid.setAdapter(adapter);
+                    video.binding.recyclerView.setAdapter(adapter);
                 } else {
                     Long serverTodayTick = ((ItemOfflineChallengeTerms) response.data).server_today_tick;
                     // isTeacher is false here, so the outer check guarantees OfflineUserTermClass
@@ -96,7 +96,7 @@ public final class OfflineTermClickListener implements View.OnClickListener {
                     // passed on unchanged.
                     int unlockedDays = diff > count ? count : diff;
                     adapter = new NumberGridAdapter(dayNumbers, video.getContext(), unlockedDays, userActivity);
-                    video.binding.daysGrid.setAdapter(adapter);
+                    video.binding.recyclerView.setAdapter(adapter);
                 }
             } catch (Exception e) {
             }

@@ -49,7 +49,7 @@ public final class PostRunnable implements Runnable {
                 OfflineChallengeCallback offlineChallengeCallback = (OfflineChallengeCallback) this.target;
                 Fragment_VideoOffline fragment_VideoOffline = offlineChallengeCallback.video;
                 if (!fragment_VideoOffline.setTop) {
-                    fragment_VideoOffline.binding.contentLayout.setGravity(48);
+                    fragment_VideoOffline.binding.linearLayout.setGravity(48);
                     fragment_VideoOffline.setTop = true;
                     break;
                 } else {
