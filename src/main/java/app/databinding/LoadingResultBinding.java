@@ -36,7 +36,7 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
 
     public final ImageView logoImage;
 
-    public final RatingBar ratingBar1;
+    public final RatingBar ratingBar;
 
     public final RatingBar ratingBar2;
 
@@ -60,17 +60,17 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
         this.badgeImage = badgeImage;
         this.logoImage = logoImage;
         this.container = container;
-        this.progressBar1 = progressBar1;
-        this.progressBar2 = progressBar2;
-        this.progressBar3 = progressBar3;
-        this.progressBar4 = progressBar4;
-        this.progressBar5 = progressBar5;
-        this.ratingBar1 = ratingBar1;
+        this.oneStarProgress = progressBar1;
+        this.twoStarProgress = progressBar2;
+        this.threeStarProgress = progressBar3;
+        this.fourStarProgress = progressBar4;
+        this.fiveStarProgress = progressBar5;
+        this.ratingBar = ratingBar1;
         this.ratingBar2 = ratingBar2;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.recyclerView = recyclerView;
-        this.scrollView = scrollView;
+        this.horizontalScrollView = scrollView;
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.textView5 = textView5;
@@ -87,15 +87,15 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
 
     public final TextView textView2;
 
-    public final ProgressBar progressBar1;
+    public final ProgressBar oneStarProgress;
 
-    public final ProgressBar progressBar2;
+    public final ProgressBar twoStarProgress;
 
-    public final ProgressBar progressBar3;
+    public final ProgressBar threeStarProgress;
 
-    public final ProgressBar progressBar4;
+    public final ProgressBar fourStarProgress;
 
-    public final ProgressBar progressBar5;
+    public final ProgressBar fiveStarProgress;
 
     public final TextView textView1;
 
@@ -121,5 +121,5 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final HorizontalScrollView scrollView;
+    public final HorizontalScrollView horizontalScrollView;
 }

@@ -44,7 +44,7 @@ public final class AppsRatingListener implements RatingBar.OnRatingBarChangeList
                     final HashMap<String, Object> params = new HashMap<>();
                     params.put("app_ordinal", appTwo.appType);
                     params.put("comment", "");
-                    params.put("rate", (int) appTwo.binding.userRatingBar.getRating());
+                    params.put("rate", (int) appTwo.binding.ratingBar2.getRating());
                     params.put("title", "");
 
                     ObjectHolder.getSharedToken(appTwo).getApiService().submitAppRate(params).enqueue(new AppCommentsCallback4(appTwo));

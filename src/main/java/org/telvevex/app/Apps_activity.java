@@ -121,7 +121,7 @@ public class Apps_activity extends BaseActivity {
         // Runs once, one second after creation.
         new Handler().postDelayed(new AppsScrollRunnable(this, 2), 1000);
         this.binding.ratingBar2.setOnRatingBarChangeListener(new AppsRatingListener(this, 1));
-        this.binding.secondaryButton.setOnClickListener(new AppsMenuClickListener(this, 4));
+        this.binding.button.setOnClickListener(new AppsMenuClickListener(this, 4));
         if (this.isLoggedIn) {
             loadProductsForUser();
         } else {

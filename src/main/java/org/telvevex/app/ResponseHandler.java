@@ -137,11 +137,11 @@ public final class ResponseHandler implements retrofit2.Callback {
                 List<ItemAppComment.Comments> items2 = comRes2.comments;
                 Apps_activity a5 = (Apps_activity) presenter;
                 CommentAdapter adapter2 = new CommentAdapter(a5, items2);
-                a5.binding.commentsRecycler.setAdapter(adapter2);
+                a5.binding.recyclerView.setAdapter(adapter2);
                 a5.binding.usersCountText.setText(String.valueOf(((ItemAppComment) comBase2.data).users_count));
                 a5.binding.testCountText.setText(String.valueOf(((ItemAppComment) comBase2.data).test_count));
-                a5.binding.loadingView.setVisibility(View.GONE);
-                a5.binding.contentLayout.setVisibility(View.VISIBLE);
+                a5.binding.loadingIndicator.setVisibility(View.GONE);
+                a5.binding.container.setVisibility(View.VISIBLE);
                 return;
 
             case 3:
