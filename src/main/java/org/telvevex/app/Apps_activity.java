@@ -116,7 +116,7 @@ public class Apps_activity extends BaseActivity {
                 this.binding.button.setOnClickListener(new AppsMenuClickListener(this, 3));
             }
         }
-        this.binding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(0, this));
+        this.binding.horizontalScrollView.setOnScrollChangeListener(new ScrollChangeListener(0, this));
         this.binding.scrollView.setOnTouchListener(new TouchHandler(2, this));
         // Runs once, one second after creation.
         new Handler().postDelayed(new AppsScrollRunnable(this, 2), 1000);
