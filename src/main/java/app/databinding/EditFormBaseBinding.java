@@ -22,14 +22,14 @@ import androidx.databinding.DataBindingComponent;
 public abstract class EditFormBaseBinding extends ViewDataBinding {
 
     // views
-    public final AppCompatButton buttonJump;
+    public final AppCompatButton discountButton;
     public final AppCompatButton buttonRead;
     public final AppCompatButton buttonSend;
     public final AppCompatButton buttonVoters;
-    public final EditText editTextCommenter;
-    public final EditText editTextProof;
-    public final EditText editTextSource;
-    public final EditText editTextText;
+    public final EditText nameInput;
+    public final EditText discountInput;
+    public final EditText creditInput;
+    public final EditText phoneInput;
     public final LinearLayout layoutRules;
     public final LinearLayout layoutVoters;
     /**
@@ -38,7 +38,7 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootFragment;
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
-    public final ShimmerFrameLayout shimmer;
+    public final ShimmerFrameLayout shimmerLayout;
     public final TextView textNotes;
     public final TextView textRules;
     public final TextView textVoters;
@@ -68,7 +68,7 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
 
         // There are no null checks. A null view stays null in its field until it is used.
-        this.buttonJump = buttonJump;
+        this.discountButton = buttonJump;
 
 
         this.buttonRead = buttonRead;
@@ -80,16 +80,16 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
         this.buttonVoters = buttonVoters;
 
 
-        this.editTextCommenter = editTextCommenter;
+        this.nameInput = editTextCommenter;
 
 
-        this.editTextProof = editTextProof;
+        this.discountInput = editTextProof;
 
 
-        this.editTextSource = editTextSource;
+        this.creditInput = editTextSource;
 
 
-        this.editTextText = editTextText;
+        this.phoneInput = editTextText;
 
 
         this.layoutRules = layoutRules;
@@ -107,7 +107,7 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
         this.scrollView = scrollView;
 
 
-        this.shimmer = shimmer;
+        this.shimmerLayout = shimmer;
 
 
         this.textNotes = textNotes;

@@ -78,10 +78,10 @@ public class Cart_activity extends BaseActivity {
 
             // Cafe staff ("isCafeMan" 1) see rootLayout; everyone else has it hidden.
             if (cafeManMode == 1){
-                binding.rootLayout.setVisibility(View.VISIBLE);
-                binding.fourthButton.setOnClickListener(new CartClickListener(this, 0));
+                binding.rootFragment.setVisibility(View.VISIBLE);
+                binding.buttonVoters.setOnClickListener(new CartClickListener(this, 0));
             } else {
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.rootFragment.setVisibility(View.GONE);
 
                 // The maximum comes from the "progress" JSON as (bb - paid_bb) * 1000. The cast
                 // drops any fraction before multiplying. Example: bb 50 and paid_bb 20 give 30000.
@@ -92,26 +92,26 @@ public class Cart_activity extends BaseActivity {
                 int remainPrice = (int) (itemProgress.bb - itemProgress.paid_bb);
                 maxPrice = remainPrice * 1000;
 
-                binding.firstTextView.setText("(حداکثر " + maxPrice + " تومان)");
+                binding.textNotes.setText("(حداکثر " + maxPrice + " تومان)");
 
                 // The amount field is enabled only for a positive maximum; otherwise it keeps its
                 // layout state.
                 if (maxPrice > 0){
-                    binding.secondEditText.setEnabled(true);
+                    binding.discountInput.setEnabled(true);
                 }
             }
 
 
-            binding.secondEditText.addTextChangedListener(new AmountTextWatcher(this, 1));
+            binding.discountInput.addTextChangedListener(new AmountTextWatcher(this, 1));
 
-            binding.firstButton.setOnClickListener(new CartClickListener(this, 1));
-            binding.secondButton.setOnClickListener(new CartClickListener(this, 2));
+            binding.discountButton.setOnClickListener(new CartClickListener(this, 1));
+            binding.buttonRead.setOnClickListener(new CartClickListener(this, 2));
 
         } else {
-            binding.secondLayout.setVisibility(View.VISIBLE);
+            binding.layoutVoters.setVisibility(View.VISIBLE);
             binding.scrollView.setVisibility(View.GONE);
-            binding.firstButton.setVisibility(View.GONE);
-            binding.thirdButton.setOnClickListener(new CartClickListener(this, 3));
+            binding.discountButton.setVisibility(View.GONE);
+            binding.buttonSend.setOnClickListener(new CartClickListener(this, 3));
 
         }
 
