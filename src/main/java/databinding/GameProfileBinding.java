@@ -11,7 +11,7 @@ public abstract class GameProfileBinding extends ViewDataBinding {
 
     public final org.telvevex.app.customviews.AvatarView avatarView;
     public final androidx.appcompat.widget.AppCompatButton appCompatButton;
-    public final com.google.android.material.imageview.ShapeableImageView shapeableImageView;
+    public final com.google.android.material.imageview.ShapeableImageView avatarImage;
     public final com.google.android.flexbox.FlexboxLayout flexboxLayout;
     public final com.google.android.flexbox.FlexboxLayout flexboxLayout2;
     public final com.google.android.flexbox.FlexboxLayout flexboxLayout3;
@@ -36,7 +36,7 @@ public abstract class GameProfileBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.appCompatButton = appCompatButton;
-        this.shapeableImageView = shapeableImageView;
+        this.avatarImage = shapeableImageView;
         this.flexboxLayout = flexboxLayout;
         this.flexboxLayout2 = flexboxLayout2;
         this.flexboxLayout3 = flexboxLayout3;

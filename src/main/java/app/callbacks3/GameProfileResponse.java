@@ -60,9 +60,9 @@ public final class GameProfileResponse implements Callback {
     profile.binding.winnersLayout.setVisibility(View.VISIBLE);
     // The place layouts are emptied first so a repeated response replaces the avatars instead of
     // adding more.
-    profile.binding.firstPlaceLayout.removeAllViews();
-    profile.binding.secondPlaceLayout.removeAllViews();
-    profile.binding.thirdPlaceLayout.removeAllViews();
+    profile.binding.flexboxLayout2.removeAllViews();
+    profile.binding.flexboxLayout3.removeAllViews();
+    profile.binding.flexboxLayout.removeAllViews();
     profile.binding.firstNameText.setText(profile.session.getStringPref("firstname"));
         profile.binding.fullNameText.setText(profile.session.getStringPref("firstname") + " "+profile.session.getStringPref("lastname"));
     // The "+N" labels are cleared here because they are set further down only when a place has
@@ -190,7 +190,7 @@ public final class GameProfileResponse implements Callback {
 
                                       }
 
-                                      profile.binding.firstPlaceLayout.addView(aAvatarView);
+                                      profile.binding.flexboxLayout2.addView(aAvatarView);
                                       aIndex1++;
                                       // The counter is increased after each add, so the loop stops
                                       // right after the fifth avatar.
@@ -218,7 +218,7 @@ public final class GameProfileResponse implements Callback {
 
                                           Glide.with(profile).load(profile.session.buildAuthorizedUrl(url)).into(aAvatarView.getImageView());
                                       }
-                                      profile.binding.secondPlaceLayout.addView(aAvatarView);
+                                      profile.binding.flexboxLayout3.addView(aAvatarView);
                                       aIndex2++;
                                       if (aIndex2 > 4) {
                                           break;
@@ -245,7 +245,7 @@ public final class GameProfileResponse implements Callback {
                                           Glide.with(profile).load(profile.session.buildAuthorizedUrl(url)).into(aAvatarView.getImageView());
 
                                       }
-                                      profile.binding.thirdPlaceLayout.addView(aAvatarView);
+                                      profile.binding.flexboxLayout.addView(aAvatarView);
                                       aIndex3++;
                                       if (aIndex3 > 4) {
                                           break;
@@ -263,7 +263,7 @@ public final class GameProfileResponse implements Callback {
                               leagueAdapter.items =result.data.league_items;
                               leagueAdapter.context=profile;
                               leagueAdapter.session=new AppHelper(profile);
-                              profile. binding. leagueList.setAdapter(leagueAdapter);
+                              profile. binding. recyclerView.setAdapter(leagueAdapter);
                               // The click handler receives the whole result, including the sorted
                               // items.
                               leagueAdapter.clickHandler = new SwitchCallback(GameProfileResponse.this, 13, result);
