@@ -70,7 +70,7 @@ public final class ShimmerScrollBinding extends EditFormBaseBinding {
 		// it with 1.
 		mDirtyFlags = -1L;
 		((RelativeLayout) bindings[0]).setTag(null);
-		shimmer.setTag(null);
+		shimmerLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -117,7 +117,7 @@ public class Apps_activity extends BaseActivity {
             }
         }
         this.binding.horizontalScrollView.setOnScrollChangeListener(new ScrollChangeListener(0, this));
-        this.binding.scrollView.setOnTouchListener(new TouchHandler(2, this));
+        this.binding.horizontalScrollView.setOnTouchListener(new TouchHandler(2, this));
         // Runs once, one second after creation.
         new Handler().postDelayed(new AppsScrollRunnable(this, 2), 1000);
         this.binding.ratingBar2.setOnRatingBarChangeListener(new AppsRatingListener(this, 1));
