@@ -116,7 +116,7 @@ public class Ielts_activity extends BaseActivity {
         binding.partSpinner.setOnItemSelectedListener(new ItemSelectedListener(3, this));
 
         // The five buttons share one listener class and differ only by the index 0 to 4.
-        binding.submitButton.setOnClickListener(new IeltsClickListener(this, ZERO));
+        binding.startButton.setOnClickListener(new IeltsClickListener(this, ZERO));
 
         binding.listeningButton.setOnClickListener(new IeltsClickListener(this, defaultId));
 
