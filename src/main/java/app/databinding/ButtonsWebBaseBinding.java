@@ -14,28 +14,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonsWebBaseBinding extends ViewDataBinding {
 
-    public final AppCompatButton actvGroupLeader;
-    public final AppCompatButton actvSpeakImg;
-    public final AppCompatButton actvStageSpeaker;
-    public final TextView actvSpeak;
-    public final ImageView actvStageImg;
-    public final ImageView actvTeacher;
-    public final TextView tvOverLay;
-    public final TextView usrCountText;
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
+    public final AppCompatButton nextButton;
+    public final TextView currentLevelText;
+    public final ImageView currentLevelImage;
+    public final ImageView targetLevelImage;
+    public final TextView targetLevelText;
+    public final TextView descriptionText;
     public final TextView tvPage;
-    public final WebView webview;
+    public final WebView chartView;
 
-    public ButtonsWebBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton actvGroupLeader, AppCompatButton actvSpeakImg, AppCompatButton actvStageSpeaker, TextView actvSpeak, ImageView actvStageImg, ImageView actvTeacher, TextView tvOverLay, TextView usrCountText, TextView tvPage, WebView webview) {
+    public ButtonsWebBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton nextButton, TextView currentLevelText, ImageView currentLevelImage, ImageView targetLevelImage, TextView targetLevelText, TextView descriptionText, TextView tvPage, WebView chartView) {
         super(bindingComponent, root, 0);
-        this.actvGroupLeader = actvGroupLeader;
-        this.actvSpeakImg = actvSpeakImg;
-        this.actvStageSpeaker = actvStageSpeaker;
-        this.actvSpeak = actvSpeak;
-        this.actvStageImg = actvStageImg;
-        this.actvTeacher = actvTeacher;
-        this.tvOverLay = tvOverLay;
-        this.usrCountText = usrCountText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.nextButton = nextButton;
+        this.currentLevelText = currentLevelText;
+        this.currentLevelImage = currentLevelImage;
+        this.targetLevelImage = targetLevelImage;
+        this.targetLevelText = targetLevelText;
+        this.descriptionText = descriptionText;
         this.tvPage = tvPage;
-        this.webview = webview;
+        this.chartView = chartView;
     }
 }
