@@ -10,10 +10,10 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
  */
 public abstract class AbstractShimmerListBinding extends ViewDataBinding {
 
-    public final ShimmerRecyclerView learnShimmerList;
+    public final ShimmerRecyclerView shimmerList;
 
-    public AbstractShimmerListBinding(DataBindingComponent bindingComponent, View root, ShimmerRecyclerView learnShimmerList) {
+    public AbstractShimmerListBinding(DataBindingComponent bindingComponent, View root, ShimmerRecyclerView shimmerList) {
         super(bindingComponent, root, 0);
-        this.learnShimmerList = learnShimmerList;
+        this.shimmerList = shimmerList;
     }
 }

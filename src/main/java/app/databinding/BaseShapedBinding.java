@@ -12,26 +12,26 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class BaseShapedBinding extends ViewDataBinding {
 
-    public final ShapeableImageView HalfRadius;
-    public final ConstraintLayout rootLayout;
-    public final TextView btnChat;
-    public final TextView btnEnjoy;
-    public final TextView chatGroup;
-    public final TextView btnIntroduce;
-    public final TextView detailText;
-    public final TextView captionText;
-    public final TextView footerText;
+    public final ShapeableImageView eventImage;
+    public final ConstraintLayout eventCard;
+    public final TextView buyButton;
+    public final TextView dateView;
+    public final TextView titleView;
+    public final TextView aboutView;
+    public final TextView descriptionView;
+    public final TextView priceView;
+    public final TextView titleFaView;
 
-    public BaseShapedBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView HalfRadius, ConstraintLayout rootLayout, TextView btnChat, TextView btnEnjoy, TextView chatGroup, TextView btnIntroduce, TextView detailText, TextView captionText, TextView footerText) {
+    public BaseShapedBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView eventImage, ConstraintLayout eventCard, TextView buyButton, TextView dateView, TextView titleView, TextView aboutView, TextView descriptionView, TextView priceView, TextView titleFaView) {
         super(bindingComponent, root, 0);
-        this.HalfRadius = HalfRadius;
-        this.rootLayout = rootLayout;
-        this.btnChat = btnChat;
-        this.btnEnjoy = btnEnjoy;
-        this.chatGroup = chatGroup;
-        this.btnIntroduce = btnIntroduce;
-        this.detailText = detailText;
-        this.captionText = captionText;
-        this.footerText = footerText;
+        this.eventImage = eventImage;
+        this.eventCard = eventCard;
+        this.buyButton = buyButton;
+        this.dateView = dateView;
+        this.titleView = titleView;
+        this.aboutView = aboutView;
+        this.descriptionView = descriptionView;
+        this.priceView = priceView;
+        this.titleFaView = titleFaView;
     }
 }

@@ -17,30 +17,30 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseWebContentBinding extends ViewDataBinding {
 
-    public final AppCompatButton appCompatButton;
-    public final AppCompatButton appCompatButton2;
-    public final AppCompatButton appCompatButton3;
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
+    public final AppCompatButton addToCartButton;
+    public final AppCompatButton secondButton;
+    public final AppCompatButton thirdButton;
+    public final ImageView productImage;
+    public final RecyclerView cartRecycler;
+    public final TextView descriptionText;
+    public final TextView persianDescriptionText;
+    public final TextView priceText;
+    public final TextView titleText;
+    public final TextView persianTitleText;
     public final WebView webView;
 
-    public BaseWebContentBinding(DataBindingComponent bindingComponent, View root, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, WebView webView) {
+    public BaseWebContentBinding(DataBindingComponent bindingComponent, View root, AppCompatButton addToCartButton, AppCompatButton secondButton, AppCompatButton thirdButton, ImageView productImage, RecyclerView cartRecycler, TextView descriptionText, TextView persianDescriptionText, TextView priceText, TextView titleText, TextView persianTitleText, WebView webView) {
         super(bindingComponent, root, 0);
-        this.appCompatButton = appCompatButton;
-        this.appCompatButton2 = appCompatButton2;
-        this.appCompatButton3 = appCompatButton3;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.addToCartButton = addToCartButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.productImage = productImage;
+        this.cartRecycler = cartRecycler;
+        this.descriptionText = descriptionText;
+        this.persianDescriptionText = persianDescriptionText;
+        this.priceText = priceText;
+        this.titleText = titleText;
+        this.persianTitleText = persianTitleText;
         this.webView = webView;
     }
 }

@@ -14,32 +14,32 @@ import org.telvevex.app.R;
  */
 public abstract class FragmentUnitsBinding extends ViewDataBinding {
 
-    public final ConstraintLayout antennaInfo;
-    public final ConstraintLayout bottomLeftSplitter;
-    public final ConstraintLayout bottomRightSplitter;
-    public final ConstraintLayout centerSplitter;
+    public final ConstraintLayout btnFilmChallenge;
+    public final ConstraintLayout btnTab4;
+    public final ConstraintLayout btnTab1;
+    public final ConstraintLayout btnAssignment;
     public final View divider;
     public final RelativeLayout rootLayout;
-    public final ImageSpeedometer speedometer;
-    public final TextView speedValue;
-    public final TextView unitLabelView;
-    public final TextView viewAverage;
-    public final TextView viewMax;
-    public final TextView viewMin;
+    public final ImageSpeedometer progressView;
+    public final TextView txtPercent2;
+    public final TextView txtPercent1;
+    public final TextView txtPercent3;
+    public final TextView txtPercent4;
+    public final TextView txtActivityLevel;
 
-    public FragmentUnitsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout antennaInfo, ConstraintLayout bottomLeftSplitter, ConstraintLayout bottomRightSplitter, ConstraintLayout centerSplitter, View divider, RelativeLayout rootLayout, ImageSpeedometer speedometer, TextView speedValue, TextView unitLabelView, TextView viewAverage, TextView viewMax, TextView viewMin) {
+    public FragmentUnitsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout btnFilmChallenge, ConstraintLayout btnTab4, ConstraintLayout btnTab1, ConstraintLayout btnAssignment, View divider, RelativeLayout rootLayout, ImageSpeedometer progressView, TextView txtPercent2, TextView txtPercent1, TextView txtPercent3, TextView txtPercent4, TextView txtActivityLevel) {
         super(bindingComponent, root, 0);
-        this.antennaInfo = antennaInfo;
-        this.bottomLeftSplitter = bottomLeftSplitter;
-        this.bottomRightSplitter = bottomRightSplitter;
-        this.centerSplitter = centerSplitter;
+        this.btnFilmChallenge = btnFilmChallenge;
+        this.btnTab4 = btnTab4;
+        this.btnTab1 = btnTab1;
+        this.btnAssignment = btnAssignment;
         this.divider = divider;
         this.rootLayout = rootLayout;
-        this.speedometer = speedometer;
-        this.speedValue = speedValue;
-        this.unitLabelView = unitLabelView;
-        this.viewAverage = viewAverage;
-        this.viewMax = viewMax;
-        this.viewMin = viewMin;
+        this.progressView = progressView;
+        this.txtPercent2 = txtPercent2;
+        this.txtPercent1 = txtPercent1;
+        this.txtPercent3 = txtPercent3;
+        this.txtPercent4 = txtPercent4;
+        this.txtActivityLevel = txtActivityLevel;
     }
 }

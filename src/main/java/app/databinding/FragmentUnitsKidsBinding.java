@@ -13,32 +13,32 @@ import com.github.anastr.speedviewlib.ImageSpeedometer;
  */
 public abstract class FragmentUnitsKidsBinding extends ViewDataBinding {
 
-    public final ConstraintLayout amountContainer;
-    public final ConstraintLayout maxDistanceContainer;
-    public final ConstraintLayout maxDistanceContainerParent;
-    public final ConstraintLayout maxTimeContainerParent;
+    public final ConstraintLayout btnFilmChallenge;
+    public final ConstraintLayout btnTab4;
+    public final ConstraintLayout btnTab1;
+    public final ConstraintLayout btnAssignment;
     public final View maxTitle;
     public final RelativeLayout rootLayout;
-    public final ImageSpeedometer parentContainer;
-    public final TextView maxDistance;
-    public final TextView maxDistanceTitle;
-    public final TextView maxDistanceUnit;
-    public final TextView maxHour;
-    public final TextView maxMinute;
+    public final ImageSpeedometer progressView;
+    public final TextView textPercent2;
+    public final TextView textPercent1;
+    public final TextView textPercent4;
+    public final TextView textPercent3;
+    public final TextView textActivityLevel;
 
-    public FragmentUnitsKidsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout amountContainer, ConstraintLayout maxDistanceContainer, ConstraintLayout maxDistanceContainerParent, ConstraintLayout maxTimeContainerParent, View maxTitle, RelativeLayout rootLayout, ImageSpeedometer parentContainer, TextView maxDistance, TextView maxDistanceTitle, TextView maxDistanceUnit, TextView maxHour, TextView maxMinute) {
+    public FragmentUnitsKidsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout btnFilmChallenge, ConstraintLayout btnTab4, ConstraintLayout btnTab1, ConstraintLayout btnAssignment, View maxTitle, RelativeLayout rootLayout, ImageSpeedometer progressView, TextView textPercent2, TextView textPercent1, TextView textPercent4, TextView textPercent3, TextView textActivityLevel) {
         super(bindingComponent, root, 0);
-        this.amountContainer = amountContainer;
-        this.maxDistanceContainer = maxDistanceContainer;
-        this.maxDistanceContainerParent = maxDistanceContainerParent;
-        this.maxTimeContainerParent = maxTimeContainerParent;
+        this.btnFilmChallenge = btnFilmChallenge;
+        this.btnTab4 = btnTab4;
+        this.btnTab1 = btnTab1;
+        this.btnAssignment = btnAssignment;
         this.maxTitle = maxTitle;
         this.rootLayout = rootLayout;
-        this.parentContainer = parentContainer;
-        this.maxDistance = maxDistance;
-        this.maxDistanceTitle = maxDistanceTitle;
-        this.maxDistanceUnit = maxDistanceUnit;
-        this.maxHour = maxHour;
-        this.maxMinute = maxMinute;
+        this.progressView = progressView;
+        this.textPercent2 = textPercent2;
+        this.textPercent1 = textPercent1;
+        this.textPercent4 = textPercent4;
+        this.textPercent3 = textPercent3;
+        this.textActivityLevel = textActivityLevel;
     }
 }

@@ -17,33 +17,33 @@ import com.github.mmin18.widget.RealtimeBlurView;
 public abstract class MetricsBaseBinding extends ViewDataBinding {
 
     public final RealtimeBlurView blurview;
-    public final RoundCornerProgressBar p2;
-    public final RoundCornerProgressBar p1;
-    public final RecyclerView rx;
+    public final RoundCornerProgressBar progressCorrect;
+    public final RoundCornerProgressBar progressIncorrect;
+    public final RecyclerView recyclerTerms;
     public final ImageSpeedometer speedView;
-    public final TextView textConnectedRouter;
-    public final TextView textIp;
-    public final TextView textLocalIp;
-    public final TextView textnet;
-    public final TextView tvConnectedIp;
-    public final TextView tvIpDetail;
-    public final TextView tvIpRandom;
-    public final TextView tvIpRandom2;
+    public final TextView txtAssignmentScore;
+    public final TextView txtActivityScore;
+    public final TextView txtCorrectCount;
+    public final TextView txtDailyScore;
+    public final TextView txtFinalScore;
+    public final TextView txtIncorrectCount;
+    public final TextView txtTotalScore;
+    public final TextView txtTotalChallenge;
 
-    public MetricsBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView blurview, RoundCornerProgressBar p2, RoundCornerProgressBar p1, RecyclerView rx, ImageSpeedometer speedView, TextView textConnectedRouter, TextView textIp, TextView textLocalIp, TextView textnet, TextView tvConnectedIp, TextView tvIpDetail, TextView tvIpRandom, TextView tvIpRandom2) {
+    public MetricsBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView blurview, RoundCornerProgressBar progressCorrect, RoundCornerProgressBar progressIncorrect, RecyclerView recyclerTerms, ImageSpeedometer speedView, TextView txtAssignmentScore, TextView txtActivityScore, TextView txtCorrectCount, TextView txtDailyScore, TextView txtFinalScore, TextView txtIncorrectCount, TextView txtTotalScore, TextView txtTotalChallenge) {
         super(bindingComponent, root, 0);
         this.blurview = blurview;
-        this.p2 = p2;
-        this.p1 = p1;
-        this.rx = rx;
+        this.progressCorrect = progressCorrect;
+        this.progressIncorrect = progressIncorrect;
+        this.recyclerTerms = recyclerTerms;
         this.speedView = speedView;
-        this.textConnectedRouter = textConnectedRouter;
-        this.textIp = textIp;
-        this.textLocalIp = textLocalIp;
-        this.textnet = textnet;
-        this.tvConnectedIp = tvConnectedIp;
-        this.tvIpDetail = tvIpDetail;
-        this.tvIpRandom = tvIpRandom;
-        this.tvIpRandom2 = tvIpRandom2;
+        this.txtAssignmentScore = txtAssignmentScore;
+        this.txtActivityScore = txtActivityScore;
+        this.txtCorrectCount = txtCorrectCount;
+        this.txtDailyScore = txtDailyScore;
+        this.txtFinalScore = txtFinalScore;
+        this.txtIncorrectCount = txtIncorrectCount;
+        this.txtTotalScore = txtTotalScore;
+        this.txtTotalChallenge = txtTotalChallenge;
     }
 }

@@ -14,26 +14,26 @@ import com.mohammedalaa.seekbar.RangeSeekBarView;
  */
 public abstract class SeekPagerBaseBinding extends ViewDataBinding {
 
-    public final TextView textView;
-    public final TextView textView2;
-    public final LinearLayout linearLayout;
-    public final LinearLayout linearLayout2;
-    public final LinearLayout linearLayout3;
-    public final RangeSeekBarView rangeSeekBarView;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
+    public final TextView nextModuleV;
+    public final TextView prevModuleV;
+    public final LinearLayout lessonLayout;
+    public final LinearLayout lessonContainer;
+    public final LinearLayout extraContainer;
+    public final RangeSeekBarView rangeSeekBar;
+    public final TextView weekText;
+    public final TextView heartCount;
+    public final TextView questionCountText;
 
-    public SeekPagerBaseBinding(DataBindingComponent bindingComponent, View root, TextView textView, TextView textView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, RangeSeekBarView rangeSeekBarView, TextView textView3, TextView textView4, TextView textView5) {
+    public SeekPagerBaseBinding(DataBindingComponent bindingComponent, View root, TextView nextModuleV, TextView prevModuleV, LinearLayout lessonLayout, LinearLayout lessonContainer, LinearLayout extraContainer, RangeSeekBarView rangeSeekBar, TextView weekText, TextView heartCount, TextView questionCountText) {
         super(bindingComponent, root, 0);
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.linearLayout = linearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.rangeSeekBarView = rangeSeekBarView;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.nextModuleV = nextModuleV;
+        this.prevModuleV = prevModuleV;
+        this.lessonLayout = lessonLayout;
+        this.lessonContainer = lessonContainer;
+        this.extraContainer = extraContainer;
+        this.rangeSeekBar = rangeSeekBar;
+        this.weekText = weekText;
+        this.heartCount = heartCount;
+        this.questionCountText = questionCountText;
     }
 }

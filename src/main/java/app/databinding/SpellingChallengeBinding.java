@@ -12,24 +12,24 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public abstract class SpellingChallengeBinding extends ViewDataBinding {
 
-    public final Button answer;
+    public final Button submitButton;
     public final View duration;
     public final View failureIcon;
-    public final FlexboxLayout success;
-    public final FlexboxLayout chipsList;
-    public final TextView tagsList;
-    public final TextView markableFrame;
-    public final TextView root2;
+    public final FlexboxLayout answerLayout;
+    public final FlexboxLayout choicesLayout;
+    public final TextView correctLabel;
+    public final TextView titleText;
+    public final TextView yourAnswerLabel;
 
-    public SpellingChallengeBinding(DataBindingComponent bindingComponent, View root, Button answer, View duration, View failureIcon, FlexboxLayout success, FlexboxLayout chipsList, TextView tagsList, TextView markableFrame, TextView root2) {
+    public SpellingChallengeBinding(DataBindingComponent bindingComponent, View root, Button submitButton, View duration, View failureIcon, FlexboxLayout answerLayout, FlexboxLayout choicesLayout, TextView correctLabel, TextView titleText, TextView yourAnswerLabel) {
         super(bindingComponent, root, 0);
-        this.answer = answer;
+        this.submitButton = submitButton;
         this.duration = duration;
         this.failureIcon = failureIcon;
-        this.success = success;
-        this.chipsList = chipsList;
-        this.tagsList = tagsList;
-        this.markableFrame = markableFrame;
-        this.root2 = root2;
+        this.answerLayout = answerLayout;
+        this.choicesLayout = choicesLayout;
+        this.correctLabel = correctLabel;
+        this.titleText = titleText;
+        this.yourAnswerLabel = yourAnswerLabel;
     }
 }

@@ -613,7 +613,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                     MultiTypeAdapter adapter0 = ((Grammar_activity) presenter).adapter;
                     adapter0.items = ((Grammar_activity) presenter).units;
                     adapter0.d();
-                    ((Grammar_activity) presenter).binding.unitsList.hideShimmerAdapter();
+                    ((Grammar_activity) presenter).binding.shimmerList.hideShimmerAdapter();
                 } catch (Exception e) {
                     // a failing unit list is ignored
                 }
