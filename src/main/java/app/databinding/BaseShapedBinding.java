@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class BaseShapedBinding extends ViewDataBinding {
 
     public final ShapeableImageView eventImage;
-    public final ConstraintLayout eventCard;
+    public final ConstraintLayout rootLayout;
     public final TextView buyButton;
     public final TextView dateView;
     public final TextView titleView;
@@ -22,10 +22,10 @@ public abstract class BaseShapedBinding extends ViewDataBinding {
     public final TextView priceView;
     public final TextView titleFaView;
 
-    public BaseShapedBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView eventImage, ConstraintLayout eventCard, TextView buyButton, TextView dateView, TextView titleView, TextView aboutView, TextView descriptionView, TextView priceView, TextView titleFaView) {
+    public BaseShapedBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView eventImage, ConstraintLayout rootLayout, TextView buyButton, TextView dateView, TextView titleView, TextView aboutView, TextView descriptionView, TextView priceView, TextView titleFaView) {
         super(bindingComponent, root, 0);
         this.eventImage = eventImage;
-        this.eventCard = eventCard;
+        this.rootLayout = rootLayout;
         this.buyButton = buyButton;
         this.dateView = dateView;
         this.titleView = titleView;

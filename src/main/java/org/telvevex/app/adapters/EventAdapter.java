@@ -79,7 +79,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
             if (timeCurrent.after(timeStart_date)) {
                 b.buyButton.setText("برگزار شد");
                 b.buyButton.setTextColor(ContextCompat.getColor(context, 2131099841));
-                b.eventCard.setAlpha(0.5f);
+                b.rootLayout.setAlpha(0.5f);
 
             } else {
                 b.buyButton.setOnClickListener(new EventButtonListener(this, events, 0));
