@@ -18,36 +18,36 @@ import databinding.AudioBookBinding;
  */
 public abstract class AudioBookBinding extends ViewDataBinding {
 
-    public final Button button;
+    public final Button actionButton;
     public final CoordinatorLayout rootLayout;
-    public final ShapeableImageView shapeableImage;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final ShapeableImageView coverImage;
+    public final ImageView rightButton;
+    public final ImageView leftButton;
     public final SeekBar seekBar;
-    public final ProgressBar progressBar;
-    public final RecyclerView list;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
+    public final ProgressBar loadingView;
+    public final RecyclerView episodesRecycler;
+    public final TextView episodeTitle;
+    public final TextView durationText;
+    public final TextView currentTimeText;
+    public final TextView playStateText;
+    public final TextView titleView;
+    public final TextView descriptionView;
 
-    public AudioBookBinding(DataBindingComponent bindingComponent, View root, Button button, CoordinatorLayout rootLayout, ShapeableImageView shapeableImage, ImageView firstImage, ImageView secondImage, SeekBar seekBar, ProgressBar progressBar, RecyclerView list, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText) {
+    public AudioBookBinding(DataBindingComponent bindingComponent, View root, Button actionButton, CoordinatorLayout rootLayout, ShapeableImageView coverImage, ImageView rightButton, ImageView leftButton, SeekBar seekBar, ProgressBar loadingView, RecyclerView episodesRecycler, TextView episodeTitle, TextView durationText, TextView currentTimeText, TextView playStateText, TextView titleView, TextView descriptionView) {
         super(bindingComponent, root, 0);
-        this.button = button;
+        this.actionButton = actionButton;
         this.rootLayout = rootLayout;
-        this.shapeableImage = shapeableImage;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.coverImage = coverImage;
+        this.rightButton = rightButton;
+        this.leftButton = leftButton;
         this.seekBar = seekBar;
-        this.progressBar = progressBar;
-        this.list = list;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.loadingView = loadingView;
+        this.episodesRecycler = episodesRecycler;
+        this.episodeTitle = episodeTitle;
+        this.durationText = durationText;
+        this.currentTimeText = currentTimeText;
+        this.playStateText = playStateText;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
     }
 }
