@@ -14,32 +14,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseFormBinding extends ViewDataBinding {
 
-    public final AppCompatButton appCompatButton;
-    public final AppCompatButton appCompatButton2;
-    public final EditText editText;
-    public final ConstraintLayout constraintLayout;
-    public final ConstraintLayout constraintLayout2;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
+    public final AppCompatButton codeButton;
+    public final AppCompatButton buyButton;
+    public final EditText discountInput;
+    public final ConstraintLayout discountAppliedLayout;
+    public final ConstraintLayout discountEntryLayout;
+    public final TextView discountTitle;
+    public final TextView finalPriceText;
+    public final TextView discountAmount;
+    public final TextView totalPrice;
+    public final TextView originalPriceText;
+    public final TextView discountPriceText;
+    public final TextView titleText;
 
-    public BaseFormBinding(DataBindingComponent bindingComponent, View root, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, EditText editText, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    public BaseFormBinding(DataBindingComponent bindingComponent, View root, AppCompatButton codeButton, AppCompatButton buyButton, EditText discountInput, ConstraintLayout discountAppliedLayout, ConstraintLayout discountEntryLayout, TextView discountTitle, TextView finalPriceText, TextView discountAmount, TextView totalPrice, TextView originalPriceText, TextView discountPriceText, TextView titleText) {
         super(bindingComponent, root, 0);
-        this.appCompatButton = appCompatButton;
-        this.appCompatButton2 = appCompatButton2;
-        this.editText = editText;
-        this.constraintLayout = constraintLayout;
-        this.constraintLayout2 = constraintLayout2;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.codeButton = codeButton;
+        this.buyButton = buyButton;
+        this.discountInput = discountInput;
+        this.discountAppliedLayout = discountAppliedLayout;
+        this.discountEntryLayout = discountEntryLayout;
+        this.discountTitle = discountTitle;
+        this.finalPriceText = finalPriceText;
+        this.discountAmount = discountAmount;
+        this.totalPrice = totalPrice;
+        this.originalPriceText = originalPriceText;
+        this.discountPriceText = discountPriceText;
+        this.titleText = titleText;
     }
 }
