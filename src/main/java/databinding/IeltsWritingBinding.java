@@ -18,7 +18,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 public abstract class IeltsWritingBinding extends ViewDataBinding {
 
     public final RealtimeBlurView blurView;
-    public final AppCompatButton button;
+    public final AppCompatButton startButton;
     public final ExpandableLayout firstExpandable;
     public final ExpandableLayout secondExpandable;
     public final FlexboxLayout flexbox;
@@ -31,7 +31,7 @@ public abstract class IeltsWritingBinding extends ViewDataBinding {
     public IeltsWritingBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView blurView, AppCompatButton button, ExpandableLayout firstExpandable, ExpandableLayout secondExpandable, FlexboxLayout flexbox, ConstraintLayout constraintLayout, LinearLayout linearLayout, View view, RecyclerView list, TextView text) {
         super(bindingComponent, root, 0);
         this.blurView = blurView;
-        this.button = button;
+        this.startButton = button;
         this.firstExpandable = firstExpandable;
         this.secondExpandable = secondExpandable;
         this.flexbox = flexbox;

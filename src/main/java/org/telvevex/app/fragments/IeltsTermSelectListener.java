@@ -52,19 +52,19 @@ public final class IeltsTermSelectListener implements IeltsTermClickListener2 {
             fragment_IeltsWritingVideos.binding.startButton.setEnabled(false);
             fragment_IeltsWritingVideos.binding.startButton.setBackgroundTintList(ColorStateList.valueOf(fragment_IeltsWritingVideos.getResources().getColor(2131099705)));
             fragment_IeltsWritingVideos.binding.startButton.setText("Select Your Day");
-            fragment_IeltsWritingVideos.binding.levelsExpandable.b();
-            fragment_IeltsWritingVideos.binding.daysContainer.setVisibility(0);
+            fragment_IeltsWritingVideos.binding.secondExpandable.b();
+            fragment_IeltsWritingVideos.binding.view.setVisibility(0);
             // The first selection fades the days panel in. Later selections call b() on
             // daysExpandable instead.
             if (!fragment_IeltsWritingVideos.setTop) {
-                com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(fragment_IeltsWritingVideos.binding.daysContainer);
+                com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(fragment_IeltsWritingVideos.binding.view);
             } else {
-                fragment_IeltsWritingVideos.binding.daysExpandable.b();
+                fragment_IeltsWritingVideos.binding.firstExpandable.b();
             }
             // The 700 ms delay lets part of the 800 ms fades run first. PostRunnable kind 0 then
             // pins the layout to the top once, and on later runs calls b() on both expandables.
             new Handler().postDelayed(new PostRunnable(0, ieltsTermsCallback), 700L);
-            com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(fragment_IeltsWritingVideos.binding.introLayout);
+            com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(fragment_IeltsWritingVideos.binding.constraintLayout);
             // Every level view except the tapped one is re-tinted. An icon whose text is char
             // 61708 gets one colour, and any other icon gets the inactive colour.
             for (IeltsWritingTermView ieltsWritingTermView : fragment_IeltsWritingVideos.listLevelView) {
@@ -91,7 +91,7 @@ public final class IeltsTermSelectListener implements IeltsTermClickListener2 {
                 if (fragment_IeltsWritingVideos.isVisitor) {
                     // Visitors get 55, the same value members are capped at below.
                     NumberAdapter numberAdapter = new NumberAdapter(arrayList, fragment_IeltsWritingVideos.getContext(), 55, str);
-                    fragment_IeltsWritingVideos.binding.daysRecycler.setAdapter(numberAdapter);
+                    fragment_IeltsWritingVideos.binding.list.setAdapter(numberAdapter);
                     numberAdapter.listener = new IeltsDaySelector(ieltsTermsCallback, numberAdapter, 0);
                     return;
                 } else {
@@ -107,7 +107,7 @@ public final class IeltsTermSelectListener implements IeltsTermClickListener2 {
                         day = 55;
                     }
                     NumberAdapter numberAdapter2 = new NumberAdapter(arrayList, fragment_IeltsWritingVideos.getContext(), day, str);
-                    fragment_IeltsWritingVideos.binding.daysRecycler.setAdapter(numberAdapter2);
+                    fragment_IeltsWritingVideos.binding.list.setAdapter(numberAdapter2);
                     numberAdapter2.listener = new IeltsDaySelector(ieltsTermsCallback, numberAdapter2, 1);
                     return;
                 }

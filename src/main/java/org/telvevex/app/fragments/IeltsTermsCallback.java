@@ -105,7 +105,7 @@ public final class IeltsTermsCallback implements Callback {
 
             // Nothing here clears termsContainer, so each response appends its views after any
             // already present. listLevelView is filled in the same response order.
-            f.binding.termsContainer.addView(ivt);
+            f.binding.flexbox.addView(ivt);
             f.listLevelView.add(ivt);
             ivt.setOnclickListener(new IeltsTermSelectListener(this, ivt, baseResult));
         }

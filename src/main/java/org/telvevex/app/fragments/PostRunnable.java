@@ -25,12 +25,12 @@ public final class PostRunnable implements Runnable {
                     // 48 is Gravity.TOP. The first run pins the content to the top and sets
                     // setTop, so every later run takes the else branch and calls b() on both
                     // expandables.
-                    fragment_IeltsWritingVideos.binding.contentLayout.setGravity(48);
+                    fragment_IeltsWritingVideos.binding.linearLayout.setGravity(48);
                     fragment_IeltsWritingVideos.setTop = true;
                     break;
                 } else {
-                    fragment_IeltsWritingVideos.binding.levelsExpandable.b();
-                    fragment_IeltsWritingVideos.binding.daysExpandable.b();
+                    fragment_IeltsWritingVideos.binding.secondExpandable.b();
+                    fragment_IeltsWritingVideos.binding.firstExpandable.b();
                     break;
                 }
             case 1:
