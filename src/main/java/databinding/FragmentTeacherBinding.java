@@ -24,9 +24,9 @@ public abstract class FragmentTeacherBinding extends ViewDataBinding {
     public final LinearLayout right;
     public final LockableScrollView rootLayout;
     public final ShimmerFrameLayout leftShimmer;
-    public final ShimmerFrameLayout rightShimmer;
+    public final ShimmerFrameLayout usersLoading;
     public final Spinner leftSpinner;
-    public final Spinner rightSpinner;
+    public final Spinner spinnerUser;
     public final TextView leftTitle;
     public final TextView rightTitle;
 
@@ -39,9 +39,9 @@ public abstract class FragmentTeacherBinding extends ViewDataBinding {
         this.right = right;
         this.rootLayout = rootLayout;
         this.leftShimmer = leftShimmer;
-        this.rightShimmer = rightShimmer;
+        this.usersLoading = rightShimmer;
         this.leftSpinner = leftSpinner;
-        this.rightSpinner = rightSpinner;
+        this.spinnerUser = rightSpinner;
         this.leftTitle = leftTitle;
         this.rightTitle = rightTitle;
     }

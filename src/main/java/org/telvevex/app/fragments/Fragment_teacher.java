@@ -113,7 +113,7 @@ public class Fragment_teacher extends Fragment {
      */
     public void getTermMediaTeacher(){
         binding.mediaContainer.removeAllViews();
-        binding.countersContainer.removeAllViews();
+        binding.header.removeAllViews();
         binding.scoreContainer.removeAllViews();
         listCounters.clear();
         final List<ItemTermMedia> clickedTermMedias=selectedUser.user_term_medias;
@@ -136,7 +136,7 @@ public class Fragment_teacher extends Fragment {
             X2.f_2 params=new X2.f_2(-1,-1);
             numberButtonView.setLayoutParams(params);
             params.v=0.165f;
-            binding.countersContainer.addView(numberButtonView);
+            binding.header.addView(numberButtonView);
             listCounters.add(numberButtonView);
             // Any of the user's media with this ordinal makes the status text visible; the
             // checkmark further depends on comment and teacher_media_id.
@@ -177,7 +177,7 @@ public class Fragment_teacher extends Fragment {
     public void getUserForClass(){
         binding.usersLoading.setVisibility(View.VISIBLE);
         binding.usersLoading.b();
-        binding.userSpinner.setVisibility(View.GONE);
+        binding.spinnerUser.setVisibility(View.GONE);
         HashMap map=new HashMap<>();
         map.put("id",selectedClass.id);
         ObjectHolder.getSharedToken(getContext()).getApiService().getUsersForTermClass(map).enqueue(new TeacherCallback(this, 0));
@@ -204,12 +204,12 @@ public class Fragment_teacher extends Fragment {
         // listCounters exists only from here on, so setAssignBackground and getTermMediaTeacher
         // need onCreateView to have run first.
         listCounters =new ArrayList<>();
-        binding.classesLoading.b();
+        binding.leftShimmer.b();
         binding.usersLoading.b();
 
-        binding.classSpinner.setOnItemSelectedListener(new TeacherItemSelectListener(this, 0));
-        binding.userSpinner.setOnItemSelectedListener(new TeacherItemSelectListener(this, 1));
-        binding.presentButton.setOnClickListener(new    OnClickDispatcher(6, this));
+        binding.leftSpinner.setOnItemSelectedListener(new TeacherItemSelectListener(this, 0));
+        binding.spinnerUser.setOnItemSelectedListener(new TeacherItemSelectListener(this, 1));
+        binding.addContact.setOnClickListener(new    OnClickDispatcher(6, this));
         return view;
     }
 

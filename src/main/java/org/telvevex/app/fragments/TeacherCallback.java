@@ -35,7 +35,7 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
      */
     @Override
     public void lockScroll() {
-        this.teacher.binding.scrollView.setScrollable(false);
+        this.teacher.binding.rootLayout.setScrollable(false);
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
                 fragment_teacher.binding.spinnerUser.setVisibility(View.VISIBLE);
                 if (fragment_teacher.listUsers.size() == 0) {
                     fragment_teacher.binding.spinnerUser.setVisibility(View.INVISIBLE);
-                    fragment_teacher.binding.textUser.setText("Student not found!");
+                    fragment_teacher.binding.rightTitle.setText("Student not found!");
                 } else {
-                    fragment_teacher.binding.textUser.setText("Select Your Student:");
+                    fragment_teacher.binding.rightTitle.setText("Select Your Student:");
                     fragment_teacher.binding.spinnerUser.setVisibility(View.VISIBLE);
                     fragment_teacher.binding.spinnerUser.setAdapter(new UserTermAdapter(fragment_teacher.listUsers, fragment_teacher.getContext(), fragment_teacher.getActivity()));
                     // Reselects the stored student when the same class is reloaded. -1, set on a
@@ -81,8 +81,8 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
                         fragment_teacher.binding.spinnerUser.setSelection(userPos);
                     }
                 }
-                fragment_teacher.binding.loadingUser.c();
-                fragment_teacher.binding.loadingUser.setVisibility(View.GONE);
+                fragment_teacher.binding.usersLoading.c();
+                fragment_teacher.binding.usersLoading.setVisibility(View.GONE);
                 return;
             case 1:
                 Log.e("getUserTerms", response.raw().toString());
@@ -114,12 +114,12 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
                 // came back. The spinner adapter is then left as it was.
                 if (fragment_teacher2.listClassString.size() == 0) {
                     fragment_teacher2.binding.layoutClass.setVisibility(View.INVISIBLE);
-                    fragment_teacher2.binding.textClass.setText("Term not found!");
+                    fragment_teacher2.binding.leftTitle.setText("Term not found!");
                 } else {
-                    fragment_teacher2.binding.spinnerClass.setAdapter(new TeacherClassAdapter(fragment_teacher2.listClass, fragment_teacher2.getContext(), fragment_teacher2.getActivity()));
+                    fragment_teacher2.binding.leftSpinner.setAdapter(new TeacherClassAdapter(fragment_teacher2.listClass, fragment_teacher2.getContext(), fragment_teacher2.getActivity()));
                 }
-                fragment_teacher2.binding.loadingClass.c();
-                fragment_teacher2.binding.loadingClass.setVisibility(View.GONE);
+                fragment_teacher2.binding.leftShimmer.c();
+                fragment_teacher2.binding.leftShimmer.setVisibility(View.GONE);
                 return;
             default:
                 Log.e("getTermsList", response.raw().toString());
@@ -135,7 +135,7 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
 
     @Override
     public void unlockScroll() {
-        this.teacher.binding.scrollView.setScrollable(true);
+        this.teacher.binding.rootLayout.setScrollable(true);
     }
 
     @Override
