@@ -194,7 +194,7 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
                     // so setting it here is visible to them.
                     boolean[] IRWaveView = (boolean[])this.item;
                     IRWaveView[0] = true;
-                    binding.iconView.setImageDrawable(audioView.getContext().getResources().getDrawable(R.drawable.ic_pause));
+                    binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(R.drawable.ic_pause));
                     // A player is built only when the view has none, or when its mediaId differs
                     // from the one passed as button. Otherwise the existing player is kept.
                     if (IRWaveView[0] && audioView.player == null || IRWaveView[0] && audioView.mediaId != (String)this.button) {
@@ -221,7 +221,7 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
                         new A0.d_2(player, seekBarListener);
                     }
                 } else {
-                    binding.iconView.setImageDrawable(audioView.getContext().getResources().getDrawable(R.drawable.ic_baseline_download_24));
+                    binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(R.drawable.ic_baseline_download_24));
                 }
             }
         }

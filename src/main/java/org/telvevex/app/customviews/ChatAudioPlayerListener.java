@@ -48,9 +48,9 @@ public final class ChatAudioPlayerListener implements Player.Listener {
             long seconds = duration / 1000L;
             long minutes = seconds / 60L;
             int remainder = (int) (seconds % 60L);
-            TextView durationText = audioView.binding.durationText;
+            TextView durationText = audioView.binding.textView2;
             durationText.setText(minutes + ":" + String.format("%02d", remainder));
-            audioView.binding.currentTimeText.setText("0:00");
+            audioView.binding.textView.setText("0:00");
             // The max is in ms, so SeekBarListener can pass bar progress straight to the player.
             audioView.binding.seekBar.setMax((int) duration);
         }

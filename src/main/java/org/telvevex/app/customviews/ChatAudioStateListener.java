@@ -44,9 +44,9 @@ public final class ChatAudioStateListener implements Player.Listener {
             long seconds = duration / 1000L;
             long minutes = seconds / 60L;
             int remainder = (int) (seconds % 60L);
-            TextView durationText = audioView.binding.durationText;
+            TextView durationText = audioView.binding.textView2;
             durationText.setText(minutes + ":" + String.format("%02d", remainder));
-            audioView.binding.currentTimeText.setText("0:00");
+            audioView.binding.textView.setText("0:00");
             // The max is in ms so that bar progress equals the player position. Durations over
             // Integer.MAX_VALUE ms would wrap.
             audioView.binding.seekBar.setMax((int) duration);

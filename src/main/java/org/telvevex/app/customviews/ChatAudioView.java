@@ -56,7 +56,7 @@ public class ChatAudioView extends LinearLayout {
         if (sendError) extension = ".ogg";
         binding.progressBar.setProgressBarColor(getContext().getResources().getColor(2131100653));
         binding.progressBar.setIndeterminateMode(false);
-        binding.iconView.setImageDrawable(getContext().getResources().getDrawable(2131231196));
+        binding.playButton.setImageDrawable(getContext().getResources().getDrawable(2131231196));
         binding.subtitleView.setText("");
 
         // With a null filePath only the style reset above happens. No download and no click
@@ -112,11 +112,11 @@ public class ChatAudioView extends LinearLayout {
             // neither exists does a download start.
             if (voiceFile.exists()) {
                 ready[0] = true;
-                binding.iconView.setImageDrawable(getContext().getResources().getDrawable(2131231202));
+                binding.playButton.setImageDrawable(getContext().getResources().getDrawable(2131231202));
             } else {
                 if (file.exists()) {
                     ready[0] = true;
-                    binding.iconView.setImageDrawable(getContext().getResources().getDrawable(2131231202));
+                    binding.playButton.setImageDrawable(getContext().getResources().getDrawable(2131231202));
                 } else {
                     J0_2 callback = new J0_2(this, file, ready, filePath, 3);
                     this.downloader.c(request.D, callback);
@@ -125,7 +125,7 @@ public class ChatAudioView extends LinearLayout {
                 // whether or not it has downloaded yet.
                 voiceFile = file;
             }
-            binding.iconView.setOnClickListener(new AudioPlayClickListener(this, ready, request, filePath, voiceFile));
+            binding.playButton.setOnClickListener(new AudioPlayClickListener(this, ready, request, filePath, voiceFile));
         }
 
 
