@@ -58,8 +58,8 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.recyclerTop = recyclerTop;
         this.recyclerBottom = recyclerBottom;
         this.scrollView = scrollView;
-        this.shimmerTop = shimmerTop;
-        this.shimmerBottom = shimmerBottom;
+        this.appsShimmer = shimmerTop;
+        this.suggestionShimmer = shimmerBottom;
         this.carousel = carousel;
         this.titleText = titleText;
         this.subtitleText1 = subtitleText1;
@@ -91,9 +91,9 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public final ViewPager pager;
 
-    public final ShimmerFrameLayout shimmerTop;
+    public final ShimmerFrameLayout appsShimmer;
 
-    public final ShimmerFrameLayout shimmerBottom;
+    public final ShimmerFrameLayout suggestionShimmer;
 
     public final ConstraintLayout constraintContainer;
 

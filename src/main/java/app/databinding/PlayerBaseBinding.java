@@ -26,15 +26,15 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
     public final AppCompatButton buttonReadSura;
     public final AppCompatButton buttonReadTranslation;
     public final ImageView imageView16;
-    public final PlayerView player;
+    public final PlayerView playerView;
     /**
      * recyclerView and recyclerViewSecondary share a type. Swapping them at a call site still
      * compiles.
      */
-    public final RecyclerView recyclerView;
-    public final RecyclerView recyclerViewSecondary;
+    public final RecyclerView productList;
+    public final RecyclerView secondListView;
     public final StickyNestedScrollView scrollView;
-    public final ShimmerFrameLayout shimmer;
+    public final ShimmerFrameLayout shimmerLayout;
 
     /**
      * Each field is final and assigned only here, so the binding keeps these exact views for its
@@ -69,19 +69,19 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
         this.imageView16 = imageView16;
 
 
-        this.player = player;
+        this.playerView = player;
 
 
-        this.recyclerView = recyclerView;
+        this.productList = recyclerView;
 
 
-        this.recyclerViewSecondary = recyclerViewSecondary;
+        this.secondListView = recyclerViewSecondary;
 
 
         this.scrollView = scrollView;
 
 
-        this.shimmer = shimmer;
+        this.shimmerLayout = shimmer;
 
 
     }

@@ -63,7 +63,7 @@ public final class PlayerBinding3 extends PlayerBaseBinding {
         ConstraintLayout layout9 = (ConstraintLayout) bindings[9];
         ((RelativeLayout) bindings[0]).setTag(null);
         // This uses the shimmer field set by super, so it must stay after the super call.
-        shimmer.setTag(null);
+        shimmerLayout.setTag(null);
 
         setRootTag(root);
         // Runs only after every field is set.

@@ -11,7 +11,7 @@ public abstract class PlayerListBinding extends ViewDataBinding {
 	public final com.google.android.exoplayer2.ui.PlayerView playerView2;
 	public final com.google.android.exoplayer2.ui.PlayerView playerView3;
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
-	public final com.github.rongi.rotate_layout.layout.RotateLayout rotateLayout1;
+	public final com.github.rongi.rotate_layout.layout.RotateLayout rotateLayout;
 	public final android.widget.TextView textView;
 
 	public PlayerListBinding(DataBindingComponent bindingComponent, View view, android.widget.ImageView imageView, com.google.android.exoplayer2.ui.PlayerView playerView1, com.google.android.exoplayer2.ui.PlayerView playerView2, com.google.android.exoplayer2.ui.PlayerView playerView3, androidx.recyclerview.widget.RecyclerView recyclerView, com.github.rongi.rotate_layout.layout.RotateLayout rotateLayout1, android.widget.TextView textView) {
@@ -21,7 +21,7 @@ public abstract class PlayerListBinding extends ViewDataBinding {
 		this.playerView2 = playerView2;
 		this.playerView3 = playerView3;
 		this.recyclerView = recyclerView;
-		this.rotateLayout1 = rotateLayout1;
+		this.rotateLayout = rotateLayout1;
 		this.textView = textView;
 	}
 }

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SingleTextBinding extends ViewDataBinding {
 
-	public final android.widget.TextView textView;
+	public final android.widget.TextView titleView;
 
 	public SingleTextBinding(DataBindingComponent bindingComponent, View view, android.widget.TextView textView) {
 		super(bindingComponent, view, 0);
-		this.textView = textView;
+		this.titleView = textView;
 	}
 }

@@ -320,7 +320,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The listener gets the holder's current position and the item at that position in
                 // items.
                 if (termListener != null) {
-                    TextView title = holder.binding.title;
+                    TextView title = holder.binding.titleView;
                     termListener.onTermSelected(holder.getPosition(), (ItemWikiLiveTerms.My_wiki_live_term_items) termsAdapter.items.get(holder.getPosition()));
                 }
                 break;

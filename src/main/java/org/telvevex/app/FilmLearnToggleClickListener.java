@@ -40,7 +40,7 @@ public final class FilmLearnToggleClickListener implements View.OnClickListener 
             default:
                 final Film_challenge2_learn challengeThree = (Film_challenge2_learn) this.host.presenter;
                 // Types other than 0, 1 and 2 forward the tap to the thumbnail.
-                challengeThree.binding.thumbnailView.performClick();
+                challengeThree.binding.imageView.performClick();
                 break;
             case 0:
                 final Film_challenge2_learn challengeFour = (Film_challenge2_learn) this.host.presenter;

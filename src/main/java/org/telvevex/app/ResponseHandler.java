@@ -369,10 +369,10 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 Film_challenge2 a19 = (Film_challenge2) presenter;
 
-                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.photo)).into(a19.binding.filmPhoto);
-                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level1_thumbnail)).into(a19.binding.level1Thumbnail);
-                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level2_thumbnail)).into(a19.binding.level2Thumbnail);
-                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level3_thumbnail)).into(a19.binding.level3Thumbnail);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.photo)).into(a19.binding.coverImage);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level1_thumbnail)).into(a19.binding.thumbnailOne);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level2_thumbnail)).into(a19.binding.thumbnailTwo);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level3_thumbnail)).into(a19.binding.thumbnailThree);
 
                 // The first name is appended to whatever text is there now, so each response adds
                 // it again.
@@ -426,13 +426,13 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 // Thumbnails use listener indexes 0 to 2 for levels 1 to 3. The matching buttons
                 // use 3 to 5.
-                a19.binding.level1Thumbnail.setOnClickListener(new FilmLearnClickListener(this, film, 0));
+                a19.binding.thumbnailOne.setOnClickListener(new FilmLearnClickListener(this, film, 0));
                 a19.binding.level1Button.setOnClickListener(new FilmChallengeClickListener(this, 3));
 
-                a19.binding.level2Thumbnail.setOnClickListener(new FilmLearnClickListener(this, film, 1));
+                a19.binding.thumbnailTwo.setOnClickListener(new FilmLearnClickListener(this, film, 1));
                 a19.binding.level2Button.setOnClickListener(new FilmChallengeClickListener(this, 4));
 
-                a19.binding.level3Thumbnail.setOnClickListener(new FilmLearnClickListener(this, film, 2));
+                a19.binding.thumbnailThree.setOnClickListener(new FilmLearnClickListener(this, film, 2));
                 a19.binding.level3Button.setOnClickListener(new FilmChallengeClickListener(this, 5));
                 return;
 
@@ -514,7 +514,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 adapter4.loader = new AppHelper(a20);
                 // The question adapter gets its own instance, built the same way as mainPlayer.
                 adapter4.store = new ExoPlayer.Builder(a20).a();
-                a20.binding.questionsRecycler.setAdapter(adapter4);
+                a20.binding.recyclerView.setAdapter(adapter4);
 
                 a20.binding.pdfButton.setOnClickListener(new ActionClickListener(this, 8, book));
                 a20.binding.actionButton.setOnClickListener(new FilmLearnToggleClickListener(this, 3));

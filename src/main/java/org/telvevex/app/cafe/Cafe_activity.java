@@ -326,21 +326,21 @@ public class Cafe_activity extends BaseActivity {
 
         // The admin button is shown only when "isCafeMan" equals 1.
         if (settings.getIntPref("isCafeMan") == 1){
-            binding.firstButton.setVisibility(View.VISIBLE);
-            binding.firstButton.setOnClickListener(new CafeNavListener(this, 0));
+            binding.buttonReadOvernight.setVisibility(View.VISIBLE);
+            binding.buttonReadOvernight.setOnClickListener(new CafeNavListener(this, 0));
         }
         String imgAddress = "https://app.cafe-service.example/assets/img/cafe/cafe_home_header.jpg";
 
-        Glide.with(this).load(settings.buildAuthorizedUrl(imgAddress)).into(binding.imageView);
+        Glide.with(this).load(settings.buildAuthorizedUrl(imgAddress)).into(binding.imageView16);
 
         // With a saved branch, the menu loads directly and the orders and cart buttons are wired.
         // Otherwise branches are fetched and BranchCallback mode 1 opens the picker.
         if (!AppHelper.isNullOrBlank(settings.getStringPref("cafeBranch"))){
             loadBranch();
             // The button label includes the saved branch title.
-            binding.secondButton.setText("تغییر شعبه (" + settings.getStringPref("cafeBranchTitle") + ")");
-            binding.fourthButton.setOnClickListener(new CafeNavListener(this, 1));
-            binding.thirdButton.setOnClickListener(new CafeNavListener(this, 2));
+            binding.buttonTaraneh.setText("تغییر شعبه (" + settings.getStringPref("cafeBranchTitle") + ")");
+            binding.buttonReadTranslation.setOnClickListener(new CafeNavListener(this, 1));
+            binding.buttonReadSura.setOnClickListener(new CafeNavListener(this, 2));
 
             Handler LOOPER_HANDLER = new Handler(Looper.getMainLooper());
             binding.scrollView.setOnScrollChangeListener(new g1_2(this, LOOPER_HANDLER, 21, false));
@@ -353,7 +353,7 @@ public class Cafe_activity extends BaseActivity {
 
         // Wired in both cases. Action 3 falls to CafeNavListener's default case, which fetches
         // branches again so another can be picked.
-        binding.secondButton.setOnClickListener(new CafeNavListener(this, 3));
+        binding.buttonTaraneh.setOnClickListener(new CafeNavListener(this, 3));
 
 
     }

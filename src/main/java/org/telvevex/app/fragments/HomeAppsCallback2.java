@@ -55,13 +55,13 @@ public final class HomeAppsCallback2 implements retrofit2.Callback {
                         // 4 is View.INVISIBLE, so the shimmer keeps its layout space. 0 is
                         // View.VISIBLE and shows the real list in its place.
                         fragment.binding.appsShimmer.setVisibility(4);
-                        fragment.binding.appsList.setVisibility(0);
+                        fragment.binding.recyclerTop.setVisibility(0);
                         fragment.termNumber = ((ItemGetAppsV2) baseResult.data).current_term;
                         fragment.appsTop = ((ItemGetAppsV2) baseResult.data).apps_top;
                         fragment.adapterHomeSuggestion.setItems(fragment.appsTop);
                         fragment.binding.suggestionShimmer.c();
                         fragment.binding.suggestionShimmer.setVisibility(4);
-                        fragment.binding.suggestionList.setVisibility(0);
+                        fragment.binding.recyclerBottom.setVisibility(0);
                     }
                 }
                 return;
@@ -80,13 +80,13 @@ public final class HomeAppsCallback2 implements retrofit2.Callback {
                         fragment.adapterHomeItems.d();
                         fragment.binding.appsShimmer.c();
                         fragment.binding.appsShimmer.setVisibility(4);
-                        fragment.binding.appsList.setVisibility(0);
+                        fragment.binding.recyclerTop.setVisibility(0);
                         fragment.termNumber = ((ItemGetAppsV2) baseResult.data).current_term;
                         fragment.appsTop = ((ItemGetAppsV2) baseResult.data).apps_top;
                         fragment.adapterHomeSuggestion.setItems(fragment.appsTop);
                         fragment.binding.suggestionShimmer.c();
                         fragment.binding.suggestionShimmer.setVisibility(4);
-                        fragment.binding.suggestionList.setVisibility(0);
+                        fragment.binding.recyclerBottom.setVisibility(0);
                     }
                 }
                 return;
