@@ -24,7 +24,7 @@ public abstract class AudioBookBinding extends ViewDataBinding {
     public final ImageView rightButton;
     public final ImageView leftButton;
     public final SeekBar seekBar;
-    public final ProgressBar loadingView;
+    public final ProgressBar progressBar;
     public final RecyclerView episodesRecycler;
     public final TextView episodeTitle;
     public final TextView durationText;
@@ -33,7 +33,7 @@ public abstract class AudioBookBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView descriptionView;
 
-    public AudioBookBinding(DataBindingComponent bindingComponent, View root, Button actionButton, CoordinatorLayout rootLayout, ShapeableImageView coverImage, ImageView rightButton, ImageView leftButton, SeekBar seekBar, ProgressBar loadingView, RecyclerView episodesRecycler, TextView episodeTitle, TextView durationText, TextView currentTimeText, TextView playStateText, TextView titleView, TextView descriptionView) {
+    public AudioBookBinding(DataBindingComponent bindingComponent, View root, Button actionButton, CoordinatorLayout rootLayout, ShapeableImageView coverImage, ImageView rightButton, ImageView leftButton, SeekBar seekBar, ProgressBar progressBar, RecyclerView episodesRecycler, TextView episodeTitle, TextView durationText, TextView currentTimeText, TextView playStateText, TextView titleView, TextView descriptionView) {
         super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
@@ -41,7 +41,7 @@ public abstract class AudioBookBinding extends ViewDataBinding {
         this.rightButton = rightButton;
         this.leftButton = leftButton;
         this.seekBar = seekBar;
-        this.loadingView = loadingView;
+        this.progressBar = progressBar;
         this.episodesRecycler = episodesRecycler;
         this.episodeTitle = episodeTitle;
         this.durationText = durationText;

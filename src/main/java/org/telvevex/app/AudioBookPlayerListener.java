@@ -24,7 +24,7 @@ public final class AudioBookPlayerListener implements Player.Listener {
         // State 3 is the ready state, as logged below.
         if (state == 3) {
             this.host.binding.seekBar.setVisibility(View.VISIBLE);
-            this.host.binding.loadingView.setVisibility(View.INVISIBLE);
+            this.host.binding.progressBar.setVisibility(View.INVISIBLE);
             Log.e("STATE_READY", "STATE_READY");
             // Duration is in milliseconds, e.g. 125000 gives "2:05". Minutes are not padded. The
             // seek bar max uses the same unit.

@@ -625,8 +625,8 @@ public class Fragment_home4 extends Fragment {
 
 
 
-        binding.shimmerBottom.startShimmer();
-        binding.shimmerTop.startShimmer();
+        binding.suggestionShimmer.startShimmer();
+        binding.appsShimmer.startShimmer();
 
         // Logged-in users load the app list through the authenticated call, and everyone else gets
         // the public one.
