@@ -240,8 +240,8 @@ public class Fragment_home_progress2 extends Fragment {
 
     private void handleTermClick(View view, int position, final itemTerms.Terms item) {
         if (item.title.equals("Grammar") || item.title.equals("Films")) {
-            binding.layoutTermScores.setVisibility(View.GONE);
-            binding.layoutAnswerTotals.setVisibility(View.VISIBLE);
+            binding.linearLayout.setVisibility(View.GONE);
+            binding.linearLayout2.setVisibility(View.VISIBLE);
 
             // Zeros are written first, so a missing key or a JSONException leaves zeros rather
             // than the previous term's figures.
@@ -298,8 +298,8 @@ public class Fragment_home_progress2 extends Fragment {
         } else {
             // The selection is cleared so the passes below choose a class afresh.
             selectedClass = null;
-            binding.layoutTermScores.setVisibility(View.VISIBLE);
-            binding.layoutAnswerTotals.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.linearLayout2.setVisibility(View.GONE);
             func.putStringPref("term", item.title);
             func.putStringPref("termid", item.id);
             // Value comes before key in this call, unlike putStringPref.
@@ -351,24 +351,24 @@ public class Fragment_home_progress2 extends Fragment {
     }
 
     public void showSeniorItems() {
-        binding.textTermScore5.setVisibility(View.VISIBLE);
-        binding.progressTermScore5.setVisibility(View.VISIBLE);
-        binding.textTermScore6.setVisibility(View.VISIBLE);
-        binding.progressTermScore6.setVisibility(View.VISIBLE);
+        binding.txtA5.setVisibility(View.VISIBLE);
+        binding.progressA5.setVisibility(View.VISIBLE);
+        binding.txtA6.setVisibility(View.VISIBLE);
+        binding.progressA6.setVisibility(View.VISIBLE);
         binding.labelSenior1.setVisibility(View.VISIBLE);
-        binding.textTermScore7.setVisibility(View.VISIBLE);
-        binding.progressTermScore7.setVisibility(View.VISIBLE);
+        binding.txtA7.setVisibility(View.VISIBLE);
+        binding.progressA7.setVisibility(View.VISIBLE);
         binding.labelSenior2.setVisibility(View.VISIBLE);
     }
 
     public void hideSeniorItems() {
-        binding.textTermScore5.setVisibility(View.GONE);
-        binding.progressTermScore5.setVisibility(View.GONE);
-        binding.textTermScore6.setVisibility(View.GONE);
-        binding.progressTermScore6.setVisibility(View.GONE);
+        binding.txtA5.setVisibility(View.GONE);
+        binding.progressA5.setVisibility(View.GONE);
+        binding.txtA6.setVisibility(View.GONE);
+        binding.progressA6.setVisibility(View.GONE);
         binding.labelSenior1.setVisibility(View.GONE);
-        binding.textTermScore7.setVisibility(View.GONE);
-        binding.progressTermScore7.setVisibility(View.GONE);
+        binding.txtA7.setVisibility(View.GONE);
+        binding.progressA7.setVisibility(View.GONE);
         binding.labelSenior2.setVisibility(View.GONE);
     }
     
@@ -382,22 +382,22 @@ public class Fragment_home_progress2 extends Fragment {
         final HashMap params = new HashMap<>();
         params.put("title", selectedClass.term);
         params.put("id", selectedClass.term_number);
-        binding.progressTermScore1.setProgressWithAnimation(0);
-        binding.progressTermScore2.setProgressWithAnimation(0);
-        binding.progressTermScore3.setProgressWithAnimation(0);
-        binding.progressTermScore4.setProgressWithAnimation(0);
-        binding.progressTermScore5.setProgressWithAnimation(0);
-        binding.progressTermScore6.setProgressWithAnimation(0);
-        binding.progressTermScore7.setProgressWithAnimation(0);
-        binding.progressTermScore8.setProgressWithAnimation(0);
-        binding.textTermScore1.setText("0");
-        binding.textTermScore2.setText("0");
-        binding.textTermScore3.setText("0");
-        binding.textTermScore4.setText("0");
-        binding.textTermScore5.setText("0");
-        binding.textTermScore6.setText("0");
-        binding.textTermScore7.setText("0");
-        binding.textTermScore8.setText("0");
+        binding.progressA1.setProgressWithAnimation(0);
+        binding.progressA2.setProgressWithAnimation(0);
+        binding.progressA3.setProgressWithAnimation(0);
+        binding.progressA4.setProgressWithAnimation(0);
+        binding.progressA5.setProgressWithAnimation(0);
+        binding.progressA6.setProgressWithAnimation(0);
+        binding.progressA7.setProgressWithAnimation(0);
+        binding.progressA8.setProgressWithAnimation(0);
+        binding.txtA1.setText("0");
+        binding.txtA2.setText("0");
+        binding.txtA3.setText("0");
+        binding.txtA4.setText("0");
+        binding.txtA5.setText("0");
+        binding.txtA6.setText("0");
+        binding.txtA7.setText("0");
+        binding.txtA8.setText("0");
         progressTerm = 0;
 
         ObjectHolder.getSharedToken(getContext())
