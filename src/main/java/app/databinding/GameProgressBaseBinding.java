@@ -18,7 +18,7 @@ import org.telvevex.app.customviews.GameProgress;
  */
 public abstract class GameProgressBaseBinding extends ViewDataBinding {
 
-    public final RealtimeBlurView blurView;
+    public final RealtimeBlurView overlay;
     public final AppCompatButton nextButton;
     public final ShapeableImageView avatarImage;
     public final GameProgress timerProgress;
@@ -35,7 +35,7 @@ public abstract class GameProgressBaseBinding extends ViewDataBinding {
     public final ConstraintLayout endLayout;
     public final LinearLayout bottomLayout;
     public final ConstraintLayout progressLayout;
-    public final LinearLayout detailsLayout;
+    public final LinearLayout answersContainer;
     public final ConstraintLayout scoreLayout;
     public final TextView detailsSubtitleText;
     public final TextView subtitleText;
@@ -44,9 +44,9 @@ public abstract class GameProgressBaseBinding extends ViewDataBinding {
     public final TextView textView;
     public final TextView textView2;
 
-    public GameProgressBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView blurView, AppCompatButton nextButton, ShapeableImageView avatarImage, GameProgress timerProgress, View progressDivider, ImageView bottomIcon, ImageView guideView, ImageView guideText, ImageView guideArrow, ImageView introBubble, ImageView guideHand, ImageView guideLabel, ImageView scoreEndIcon, ConstraintLayout startLayout, ConstraintLayout endLayout, LinearLayout bottomLayout, ConstraintLayout progressLayout, LinearLayout detailsLayout, ConstraintLayout scoreLayout, TextView detailsSubtitleText, TextView subtitleText, TextView endText, TextView startText, TextView textView, TextView textView2) {
+    public GameProgressBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView overlay, AppCompatButton nextButton, ShapeableImageView avatarImage, GameProgress timerProgress, View progressDivider, ImageView bottomIcon, ImageView guideView, ImageView guideText, ImageView guideArrow, ImageView introBubble, ImageView guideHand, ImageView guideLabel, ImageView scoreEndIcon, ConstraintLayout startLayout, ConstraintLayout endLayout, LinearLayout bottomLayout, ConstraintLayout progressLayout, LinearLayout answersContainer, ConstraintLayout scoreLayout, TextView detailsSubtitleText, TextView subtitleText, TextView endText, TextView startText, TextView textView, TextView textView2) {
         super(bindingComponent, root, 0);
-        this.blurView = blurView;
+        this.overlay = overlay;
         this.nextButton = nextButton;
         this.avatarImage = avatarImage;
         this.timerProgress = timerProgress;
@@ -63,7 +63,7 @@ public abstract class GameProgressBaseBinding extends ViewDataBinding {
         this.endLayout = endLayout;
         this.bottomLayout = bottomLayout;
         this.progressLayout = progressLayout;
-        this.detailsLayout = detailsLayout;
+        this.answersContainer = answersContainer;
         this.scoreLayout = scoreLayout;
         this.detailsSubtitleText = detailsSubtitleText;
         this.subtitleText = subtitleText;
