@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NumberItemBinding extends ViewDataBinding {
 
-    public final AppCompatTextView number;
+    public final AppCompatTextView textView;
 
     public NumberItemBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView number) {
         super(bindingComponent, root, 0);
-        this.number = number;
+        this.textView = number;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class SpinnerListBinding extends ViewDataBinding {
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView termsRecycler;
 
   public final ShimmerFrameLayout shimmerView;
 
@@ -29,7 +29,7 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
       RecyclerView recyclerView, ShimmerFrameLayout shimmerView, Spinner spinner,
       TextView titleView) {
     super(_bindingComponent, _root, 0);
-    this.recyclerView = recyclerView;
+    this.termsRecycler = recyclerView;
     this.shimmerView = shimmerView;
     this.spinner = spinner;
     this.titleView = titleView;

@@ -17,7 +17,7 @@ public abstract class SpinnerRecyclerBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final Spinner spinner;
+  public final Spinner termSpinner;
 
   public final TextView titleView;
 
@@ -25,7 +25,7 @@ public abstract class SpinnerRecyclerBinding extends ViewDataBinding {
       RecyclerView recyclerView, Spinner spinner, TextView titleView) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
-    this.spinner = spinner;
+    this.termSpinner = spinner;
     this.titleView = titleView;
   }
 }

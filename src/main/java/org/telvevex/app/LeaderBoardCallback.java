@@ -160,6 +160,6 @@ public final class LeaderBoardCallback implements retrofit2.Callback {
          // Sorting runs after every score is set, so the order reflects the values computed above.
          Collections.sort(outerItems, new TermComparator(23));
          BranchListAdapter adapter = new BranchListAdapter(rankingActivity, outerItems);
-         rankingActivity.binding.rankingList.setAdapter(adapter);
+         rankingActivity.binding.termsRecycler.setAdapter(adapter);
       }
    }

@@ -190,7 +190,7 @@ public final class LearningStyleResponseCallback implements retrofit2.Callback {
 
                     // Set only after all steps above succeed, so any earlier failure leaves the
                     // button without a listener.
-                    this.activity.binding.nextButton.setOnClickListener(new MultiClickListener(22, this.activity));
+                    this.activity.binding.actionButton.setOnClickListener(new MultiClickListener(22, this.activity));
 
 
                 } catch (Exception e) {

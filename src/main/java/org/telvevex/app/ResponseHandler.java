@@ -321,8 +321,8 @@ public final class ResponseHandler implements retrofit2.Callback {
                 }
                 // The shimmer stops whether or not terms were found. The terms list request is
                 // always chained after the user terms.
-                a12.binding.shimmerLayout.c();
-                a12.binding.shimmerLayout.setVisibility(View.GONE);
+                a12.binding.shimmerView.c();
+                a12.binding.shimmerView.setVisibility(View.GONE);
                 TermsLoadCallback callback1 = new TermsLoadCallback(a12);
                 ObjectHolder.getSharedToken(a12).getApiService().getTermsV3().enqueue(callback1);
                 return;

@@ -48,7 +48,7 @@ public final class TermsLoadCallback implements retrofit2.Callback {
 
       rankingActivity.loadRanking();
       // The spinner listener is attached only after the fields above are set.
-      rankingActivity.binding.termSpinner
+      rankingActivity.binding.spinner
             .setOnItemSelectedListener(new ClassRankingItemSelectedListener(this));
    }
 }

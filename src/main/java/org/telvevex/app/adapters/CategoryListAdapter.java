@@ -77,7 +77,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
         // media_path is appended to the base and passed through buildAuthorizedUrl before Glide
         // loads it.
         String url = "https://app.learnhub.example/" + category.media_path;
-        manager.load(loader.buildAuthorizedUrl(url)).into(localHolder.binding.imageView);
+        manager.load(loader.buildAuthorizedUrl(url)).into(localHolder.binding.image);
 
         // Checking word_count avoids division by zero. Float division keeps 3 of 8 at 37.5 rather
         // than 0.

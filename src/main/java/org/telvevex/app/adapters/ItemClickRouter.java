@@ -251,15 +251,15 @@ public final class ItemClickRouter implements View.OnClickListener {
             final AttendanceStatus presence = AttendanceStatus.Presence;
             // cycles Empty -> Presence -> Absence -> Presence
             if (status == empty) {
-               statusView.binding.indicator.setBackgroundTintList(ColorStateList.valueOf(statusView.getResources().getColor(2131099702)));
+               statusView.binding.textView.setBackgroundTintList(ColorStateList.valueOf(statusView.getResources().getColor(2131099702)));
                statusView.status = presence;
             } else {
                final AttendanceStatus absence = AttendanceStatus.Absence;
                if (status == presence) {
-                  statusView.binding.indicator.setBackgroundTintList(ColorStateList.valueOf(statusView.getResources().getColor(2131100585)));
+                  statusView.binding.textView.setBackgroundTintList(ColorStateList.valueOf(statusView.getResources().getColor(2131100585)));
                   statusView.status = absence;
                } else if (status == absence) {
-                  statusView.binding.indicator.setBackgroundTintList(ColorStateList.valueOf(statusView.getResources().getColor(2131099702)));
+                  statusView.binding.textView.setBackgroundTintList(ColorStateList.valueOf(statusView.getResources().getColor(2131099702)));
                   statusView.status = presence;
                }
             }

@@ -115,7 +115,7 @@ public final class PresenceListAdapter extends recycler.BaseRecyclerAdapter
                         numberStatusView.binding = (SingleTextBinding2) DataBindingUtil.inflate(
                                 (LayoutInflater) numberStatusView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                                 2131558667, numberStatusView, true);
-                        numberStatusView.binding.clickArea.setOnClickListener(new ViewClickDispatcher(12, numberStatusView));
+                        numberStatusView.binding.textView.setOnClickListener(new ViewClickDispatcher(12, numberStatusView));
                         FlexItemParams layoutParams = new FlexItemParams(-1, -1);
                         layoutParams.basisPercent = 0.124F;
                         numberStatusView.setLayoutParams(layoutParams);

@@ -53,7 +53,7 @@ public final class WikiLiveAdapter2 extends BaseRecyclerAdapter {
         // The URL goes through buildAuthorizedUrl before Glide loads it into the lesson image.
         Glide.with(context)
                 .load(preferences.buildAuthorizedUrl(url))
-                .into(wikiLiveViewHolder.binding.lessonImage);
+                .into(wikiLiveViewHolder.binding.imageView);
 
         // If setting the label throws, it falls back to the Reading label.
         try {

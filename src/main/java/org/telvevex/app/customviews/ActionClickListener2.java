@@ -106,7 +106,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 // The menu is shown only when not already showing, so it never opens twice.
                 if (!owner1.speedMenu.showing)
-                    owner1.speedMenu.show(owner1.binding.playerView, new DialogRunnable(owner1.speedMenu, owner1.binding.playerView, 1));
+                    owner1.speedMenu.show(owner1.binding.audioPlayer, new DialogRunnable(owner1.speedMenu, owner1.binding.audioPlayer, 1));
                 break;
         }
     }

@@ -18,11 +18,11 @@ public final class PlayerLayoutListener implements Player.Listener {
         // shown. Other states are ignored.
         if (playbackState == 3) {
             TermMediaView termMediaView = this.owner;
-            ViewGroup.LayoutParams layoutParams = termMediaView.binding.playerView.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = termMediaView.binding.audioPlayer.getLayoutParams();
 
             layoutParams.height = -1;
-            termMediaView.binding.playerView.setLayoutParams(layoutParams);
-            termMediaView.binding.playerView.showController();
+            termMediaView.binding.audioPlayer.setLayoutParams(layoutParams);
+            termMediaView.binding.audioPlayer.showController();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class MyWikiLiveTermsCallback implements retrofit2.Callback {
                 List<ItemWikiLiveTerms.My_wiki_live_term_items> my_wiki_live_term_items = result.data.my_wiki_live_term_items;
                 Context fd = fragment.getContext();
                 final WikiLiveTermsAdapter wikiLiveTermsAdapter = new WikiLiveTermsAdapter(fd, my_wiki_live_term_items);
-                fragment.binding.termsList.setAdapter(wikiLiveTermsAdapter);
+                fragment.binding.recyclerView.setAdapter(wikiLiveTermsAdapter);
                 // Hub mode 5 is paired with this callback.
                 wikiLiveTermsAdapter.listener = new FragmentCallbackHub(5, MyWikiLiveTermsCallback.this);
             }

@@ -34,7 +34,7 @@ public final class WikiLiveTermsCallback3 implements retrofit2.Callback {
                 List<ItemWikiLiveTerms.Wiki_live_term_items> wiki_live_term_items = result.data.wiki_live_term_items;
                 fragment.getActivity();
                 final WikiLiveTermAdapter adapter = new WikiLiveTermAdapter(wiki_live_term_items);
-                fragment.binding.termsList.setAdapter(adapter);
+                fragment.binding.recyclerView.setAdapter(adapter);
                 // Hub mode 4 is paired with this callback; MyWikiLiveTermsCallback uses mode 5.
                 adapter.listener = new FragmentCallbackHub(4, WikiLiveTermsCallback3.this);
             }
