@@ -103,7 +103,7 @@ public class Fragment_wiki_live_terms extends Fragment {
             binding.titleView.setVisibility(View.INVISIBLE);
             getTerms();
         } else {
-            binding.spinner.setVisibility(View.INVISIBLE);
+            binding.termSpinner.setVisibility(View.INVISIBLE);
         }
         // The live terms are requested for every role, after the role-specific request.
         getWikiLiveTerms();
