@@ -24,22 +24,22 @@ public final class ChangeProductItemClickListener implements View.OnClickListene
         // 4.
         switch (this.i) {
             case 0:
-                activity.highlightOption(activity.binding.firstOption);
+                activity.highlightOption(activity.binding.firstText);
                 activity.productId = 1;
                 activity.fetchProduct();
                 return;
             case 1:
-                activity.highlightOption(activity.binding.secondOption);
+                activity.highlightOption(activity.binding.secondText);
                 activity.productId = 2;
                 activity.fetchProduct();
                 return;
             case 2:
-                activity.highlightOption(activity.binding.thirdOption);
+                activity.highlightOption(activity.binding.thirdText);
                 activity.productId = 3;
                 activity.fetchProduct();
                 return;
             default:
-                activity.highlightOption(activity.binding.fourthOption);
+                activity.highlightOption(activity.binding.fourthText);
                 activity.productId = 4;
                 activity.fetchProduct();
                 return;

@@ -582,7 +582,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                     if (bo.booleanValue()) {
                         ScoreEntryView entryView = (ScoreEntryView) this.target;
                         entryView.scores.scoreSpinner.setEnabled(false);
-                        entryView.scores.statusIcon.setImageDrawable(entryView.context.getResources().getDrawable(R.drawable.ic_check_gray_24dp));
+                        entryView.scores.imageView.setImageDrawable(entryView.context.getResources().getDrawable(R.drawable.ic_check_gray_24dp));
                         ((TeacherCallback) entryView.scoreSubmitListener).updateExamScore(Integer.parseInt(entryView.scores.scoreSpinner.getSelectedItem().toString()), entryView.userTerm);
                         entryView.userTerm.exam_score = Integer.parseInt(entryView.scores.scoreSpinner.getSelectedItem().toString());
                         return;

@@ -14,11 +14,11 @@ public abstract class ImageSpinnerBaseBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final Spinner spinner;
+    public final Spinner scoreSpinner;
 
     public ImageSpinnerBaseBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, Spinner spinner) {
         super(dataBindingComponent, view, 0);
         this.imageView = imageView;
-        this.spinner = spinner;
+        this.scoreSpinner = spinner;
     }
 }

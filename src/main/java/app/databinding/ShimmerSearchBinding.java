@@ -19,7 +19,7 @@ public abstract class ShimmerSearchBinding extends ViewDataBinding {
     public final LinearLayout filterLayout;
     public final RecyclerView resultList;
     public final ShimmerRecyclerView shimmerList;
-    public final RangeSeekBarView rangeBar;
+    public final RangeSeekBarView progressView;
 
     public ShimmerSearchBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatButton searchButton, final LinearLayout filterLayout, final RecyclerView resultList, final ShimmerRecyclerView shimmerList, final RangeSeekBarView rangeBar) {
         // The base takes a fixed 0 first and bindingComponent last, the reverse of this
@@ -29,6 +29,6 @@ public abstract class ShimmerSearchBinding extends ViewDataBinding {
         this.filterLayout = filterLayout;
         this.resultList = resultList;
         this.shimmerList = shimmerList;
-        this.rangeBar = rangeBar;
+        this.progressView = rangeBar;
     }
 }

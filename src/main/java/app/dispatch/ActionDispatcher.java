@@ -752,11 +752,11 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                     adapter.host = activity;
                     adapter.clickListener = new AppHelper(activity);
                     activity.adapter = adapter;
-                    activity.binding.grammarList.setAdapter(adapter);
-                    activity.binding.progressView.hide();
+                    activity.binding.recyclerView.setAdapter(adapter);
+                    activity.binding.shimmerLayout.hide();
                     // 8 is View.GONE. Responses whose body code is not 200 leave the list and the
                     // progress view untouched.
-                    activity.binding.progressView.setVisibility(8);
+                    activity.binding.shimmerLayout.setVisibility(8);
                     return;
                 }
                 return;

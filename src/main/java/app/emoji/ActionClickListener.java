@@ -383,7 +383,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     imageIntent.setFlags(268435456);
                     // The view's context is cast to Activity, so the view must be hosted in an
                     // Activity. The shared element is named "chatimage".
-                    ActivityTransitionOptions transitionOptions = ActivityTransitionOptions.makeSceneTransition((Activity) chatImageView.getContext(), chatImageView.binding.image, "chatimage");
+                    ActivityTransitionOptions transitionOptions = ActivityTransitionOptions.makeSceneTransition((Activity) chatImageView.getContext(), chatImageView.binding.imageView, "chatimage");
                     chatImageView.getContext().startActivity(imageIntent, ((ActivityOptions) transitionOptions.options).toBundle());
                 } else {
                     chatImageView.loaded = false;

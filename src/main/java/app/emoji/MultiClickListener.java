@@ -227,7 +227,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int kidsDefault = Kids_activity.defaultValue;
                 Pair[] pairs = new Pair[1];
                 Intent levelsIntent = new Intent(kids_activity, Kids_Levels_activity.class);
-                View levelCard = kids_activity.kidsBinding.levelCard;
+                View levelCard = kids_activity.kidsBinding.layout;
                 // The shared element is paired with its own transition name; the levels screen
                 // must give a view the same name for the transition to match.
                 pairs[0] = Pair.create(levelCard, levelCard.getTransitionName());
@@ -252,10 +252,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 app_review_activity.getClass();
                 HashMap hashMap = new HashMap();
                 hashMap.put("app_ordinal", app_review_activity.appOrdinal);
-                hashMap.put("comment", app_review_activity.binding.commentInput.getText().toString());
+                hashMap.put("comment", app_review_activity.binding.commentEdit.getText().toString());
                 // The cast drops the fraction of the rating, so 3.5 stars is sent as 3.
                 hashMap.put("rate", (int) app_review_activity.binding.ratingBar.getRating());
-                hashMap.put("title", app_review_activity.binding.titleInput.getText().toString());
+                hashMap.put("title", app_review_activity.binding.nameEdit.getText().toString());
                 ObjectHolder.getSharedToken(app_review_activity).getApiService().submitAppRate(hashMap).enqueue(new AppReviewFinishCallback(app_review_activity));
                 return;
             case 17:

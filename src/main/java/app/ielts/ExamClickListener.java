@@ -45,7 +45,7 @@ public final class ExamClickListener implements View.OnClickListener {
                 // The loop runs over adapter items but indexes testQuestions, so both lists must
                 // have the same length and order.
                 for (int i = 0; i < activity.adapter.items.size(); i++) {
-                    RadioGroup RG = (RadioGroup) activity.binding.questionList.getLayoutManager().C(i).findViewById(R.id.
+                    RadioGroup RG = (RadioGroup) activity.binding.itemList.getLayoutManager().C(i).findViewById(R.id.
                             answer_radio_group);
                     ItemSubmitAnswer.Answer answer1 = new ItemSubmitAnswer.Answer();
                     answer1.question_type = ((ItemBookTestQuestion) activity.testQuestions.get(i)).question_type;

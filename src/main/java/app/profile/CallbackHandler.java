@@ -512,7 +512,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 ScreenSetup.apply(examActivity);
                 GlobalConfig.defaultCallback = new ActionCallback(13);
                 examActivity.adapter = bookTestAdapter;
-                examActivity.binding.questionsList.setAdapter(bookTestAdapter);
+                examActivity.binding.itemList.setAdapter(bookTestAdapter);
                 return;
             }
             case 13: {
@@ -661,10 +661,10 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                     orderListAdapter.activity = ordersActivity;
                     orderListAdapter.products = products;
                     dateFormat.setTimeZone(TimeZone.getTimeZone("IR"));
-                    ordersActivity.binding.ordersList.setAdapter(orderListAdapter);
+                    ordersActivity.binding.recyclerView.setAdapter(orderListAdapter);
                 }
-                ordersActivity.binding.loadingView.c();
-                ordersActivity.binding.loadingView.setVisibility(8);
+                ordersActivity.binding.shimmerLayout.c();
+                ordersActivity.binding.shimmerLayout.setVisibility(8);
                 return;
             }
             case 23: {

@@ -909,7 +909,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                     // The empty view is shown both for missing data and for an empty order list.
                     if (itemBaseOrder.orders.size() != 0) {
                         OrderAdapter orderAdapter = new OrderAdapter(itemBaseOrder.orders, itemBaseOrder.products, cafe_admin_activity);
-                        cafe_admin_activity.binding.ordersList.setAdapter(orderAdapter);
+                        cafe_admin_activity.binding.itemList.setAdapter(orderAdapter);
                         cafe_admin_activity.binding.emptyView.setVisibility(View.GONE);
                     } else {
                         cafe_admin_activity.binding.emptyView.setVisibility(View.VISIBLE);
@@ -968,7 +968,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                     ((Spelling_activity) this.target).fragments.add(new Fragment_SpellingChallenge(itemSpelling, itemSpellingAnswer, ((Spelling_activity) this.target).level, i2));
                     i2++;
                 }
-                ((Spelling_activity) this.target).binding.pager.setAdapter(new ActivityPagerAdapter((Spelling_activity) this.target, ((Spelling_activity) this.target).getSupportFragmentManager(), 0));
+                ((Spelling_activity) this.target).binding.viewPager.setAdapter(new ActivityPagerAdapter((Spelling_activity) this.target, ((Spelling_activity) this.target).getSupportFragmentManager(), 0));
                 return;
             case 17:
                 Log.e("Repsone", apiResponse.raw().toString());

@@ -390,7 +390,7 @@ public final class IntroQuestionsCallback implements Callback {
         intro_questions.infoView = introQuestionView;
         // -1 for both sizes is MATCH_PARENT, so the view fills the container.
         introQuestionView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        intro_questions.binding.container.addView(intro_questions.infoView);
+        intro_questions.binding.linearLayout.addView(intro_questions.infoView);
         // The listener is attached last, after the view is already in the container.
         intro_questions.infoView.listener = new AppCallbacks(6, this);
     }

@@ -532,7 +532,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 // presenter is cast three times, so a wrong kind fails here with
                 // ClassCastException.
                 fdb.handler = new AppHelper((Film_challenge2_list) presenter);
-                ((Film_challenge2_list) presenter).binding.ordersRecycler.setAdapter(fdb);
+                ((Film_challenge2_list) presenter).binding.recyclerView.setAdapter(fdb);
                 return;
 
             case 12:

@@ -79,7 +79,7 @@ public final class CupSizeSelectListener implements CupSizeCallback, SuspendCall
                         CupSizeView cupSizeView = (CupSizeView) cupSizeLayout.getChildAt(index);
 
                         cupSizeView.getSelectLayout().setVisibility(View.INVISIBLE);
-                        cupSizeView.binding.icon.setImageTintList(
+                        cupSizeView.binding.imageView.setImageTintList(
                                 ColorStateList.valueOf(
                                         ResourceColors.getColor(cupSizeView.context, R.color.inactive_tint))
                         );
@@ -130,7 +130,7 @@ public final class CupSizeSelectListener implements CupSizeCallback, SuspendCall
                     cupSizeView.getSelectLayout()
                             .setVisibility(View.INVISIBLE);
 
-                    cupSizeView.binding.icon.setImageTintList(
+                    cupSizeView.binding.imageView.setImageTintList(
                             ColorStateList.valueOf(
                                     ResourceColors.getColor(cupSizeView.context, R.color.inactive_tint))
                     );

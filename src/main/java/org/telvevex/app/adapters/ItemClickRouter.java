@@ -221,7 +221,7 @@ public final class ItemClickRouter implements View.OnClickListener {
             // The view's context must be a FilmPager_activity. ViewPager clamps an index past the
             // last page, so on the last page the pager stays put.
             challengeView.dialog.dismiss();
-            ViewPager pager = ((FilmPager_activity)challengeView.getContext()).binding.pager;
+            ViewPager pager = ((FilmPager_activity)challengeView.getContext()).binding.viewPager;
             pager.setCurrentItem(pager.getCurrentItem() + 1);
             break;
          }
@@ -230,7 +230,7 @@ public final class ItemClickRouter implements View.OnClickListener {
             final ChallengeView owner = answerBinder.owner;
             // Same move as the previous case, but here the pager advances before the dialog is
             // dismissed.
-            ViewPager pager = ((FilmPager_activity)owner.getContext()).binding.pager;
+            ViewPager pager = ((FilmPager_activity)owner.getContext()).binding.viewPager;
             pager.setCurrentItem(pager.getCurrentItem() + 1);
             owner.dialog.dismiss();
             break;

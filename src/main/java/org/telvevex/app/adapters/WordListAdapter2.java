@@ -44,7 +44,7 @@ public final class WordListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> 
         holder.binding.secondText.setText(currentWord.word);
 
 
-        holder.binding.constraintRoot.setOnClickListener(new CategoryClickListener(this, holder, currentWord, 8));
+        holder.binding.layout.setOnClickListener(new CategoryClickListener(this, holder, currentWord, 8));
 
         if (currentWord.answer != null) {
             if (currentWord.answer.review_count != 0) {

@@ -39,7 +39,7 @@ public final class ImageLoadCallback implements RequestListener {
             default:
                 Drawable drawable = (Drawable) obj;
                 ChatImageView chatImageView = (ChatImageView) this.owner;
-                chatImageView.binding.progressView.setVisibility(View.GONE);
+                chatImageView.binding.progressBar.setVisibility(View.GONE);
                 ItemImageChatData itemImageChatData = (ItemImageChatData) this.data;
                 // size the bubble from the loaded image only when the message has no stored dimensions
                 if (AppHelper.isNullOrZero(itemImageChatData.width) && AppHelper.isNullOrZero(itemImageChatData.height)) {

@@ -104,7 +104,7 @@ public final class LeaderBoardCallback2
         // Sorting runs only after every entry's score has been set.
         list.sort(new SortComparator(12));
         BranchListAdapter adapter = new BranchListAdapter(this.fragment.getContext(), list);
-        this.fragment.binding.rvLeaderBoard.setAdapter(adapter);
+        this.fragment.binding.resultList.setAdapter(adapter);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class TermsKidsCallback implements retrofit2.Callback {
         TermsAdapter adapter = fragment.adapter;
         adapter.items = list;
         adapter.d();
-        fragment.binding.termsList.hideShimmerAdapter();
+        fragment.binding.shimmerList.hideShimmerAdapter();
         String savedTerm = fragment.func.getStringPref("termKids");
         // The first pass prefers a class with the saved title in the current term number. When
         // several match, the last one wins.

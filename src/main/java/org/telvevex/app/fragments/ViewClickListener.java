@@ -19,7 +19,7 @@ public final class ViewClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 1:
-                ((TermInformationCallback) owner).fragment.binding.spinnerTerms.performClick();
+                ((TermInformationCallback) owner).fragment.binding.spinner.performClick();
                 return;
             default:
                 return;
