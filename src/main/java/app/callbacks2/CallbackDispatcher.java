@@ -581,10 +581,10 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                     Boolean bo = (Boolean) obj2;
                     if (bo.booleanValue()) {
                         ScoreEntryView entryView = (ScoreEntryView) this.target;
-                        entryView.scores.scoreSpinner.setEnabled(false);
+                        entryView.scores.spinner.setEnabled(false);
                         entryView.scores.imageView.setImageDrawable(entryView.context.getResources().getDrawable(R.drawable.ic_check_gray_24dp));
-                        ((TeacherCallback) entryView.scoreSubmitListener).updateExamScore(Integer.parseInt(entryView.scores.scoreSpinner.getSelectedItem().toString()), entryView.userTerm);
-                        entryView.userTerm.exam_score = Integer.parseInt(entryView.scores.scoreSpinner.getSelectedItem().toString());
+                        ((TeacherCallback) entryView.scoreSubmitListener).updateExamScore(Integer.parseInt(entryView.scores.spinner.getSelectedItem().toString()), entryView.userTerm);
+                        entryView.userTerm.exam_score = Integer.parseInt(entryView.scores.spinner.getSelectedItem().toString());
                         return;
                     }
                     return;

@@ -14,11 +14,11 @@ public abstract class ImageSpinnerBaseBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final Spinner scoreSpinner;
+    public final Spinner spinner;
 
     public ImageSpinnerBaseBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, Spinner spinner) {
         super(dataBindingComponent, view, 0);
         this.imageView = imageView;
-        this.scoreSpinner = spinner;
+        this.spinner = spinner;
     }
 }
