@@ -419,10 +419,10 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                         // challenge at challengeIndex is shown. challengeIndex must be inside the
                         // list.
                         if (gameStart.leagueChallenge.answers.size() >= gameStart.leagueChallenge.challenges.size() && gameStart.leagueChallenge.challenges.size() != 0) {
-                            gameStart.binding.continueButton.setVisibility(View.VISIBLE);
-                            gameStart.binding.continueButton.setSelected(true);
+                            gameStart.binding.nextButton.setVisibility(View.VISIBLE);
+                            gameStart.binding.nextButton.setSelected(true);
                             gameStart.showChallenge(gameStart.leagueChallenge.challenges.get(gameStart.challengeIndex));
-                            gameStart.binding.continueButton.setOnClickListener(new MultiClickListener(7, this));
+                            gameStart.binding.nextButton.setOnClickListener(new MultiClickListener(7, this));
                             return;
                         }
                         // Resume with the first challenge that has no answer yet.
@@ -581,10 +581,10 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                     Boolean bo = (Boolean) obj2;
                     if (bo.booleanValue()) {
                         ScoreEntryView entryView = (ScoreEntryView) this.target;
-                        entryView.scores.scoreSpinner.setEnabled(false);
-                        entryView.scores.statusIcon.setImageDrawable(entryView.context.getResources().getDrawable(R.drawable.ic_check_gray_24dp));
-                        ((TeacherCallback) entryView.scoreSubmitListener).updateExamScore(Integer.parseInt(entryView.scores.scoreSpinner.getSelectedItem().toString()), entryView.userTerm);
-                        entryView.userTerm.exam_score = Integer.parseInt(entryView.scores.scoreSpinner.getSelectedItem().toString());
+                        entryView.scores.spinner.setEnabled(false);
+                        entryView.scores.imageView.setImageDrawable(entryView.context.getResources().getDrawable(R.drawable.ic_check_gray_24dp));
+                        ((TeacherCallback) entryView.scoreSubmitListener).updateExamScore(Integer.parseInt(entryView.scores.spinner.getSelectedItem().toString()), entryView.userTerm);
+                        entryView.userTerm.exam_score = Integer.parseInt(entryView.scores.spinner.getSelectedItem().toString());
                         return;
                     }
                     return;

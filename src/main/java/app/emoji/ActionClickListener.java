@@ -151,14 +151,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 8 and 0 are View.GONE and View.VISIBLE. Opening the emoji panel clears focus and
                 // hides the keyboard. Closing it refocuses the input and shows the keyboard with
                 // flag 1, SHOW_IMPLICIT.
-                if (chatActivity.binding.emojiPanel.getVisibility() == 8) {
-                    chatActivity.binding.emojiPanel.setVisibility(0);
+                if (chatActivity.binding.emojiView.getVisibility() == 8) {
+                    chatActivity.binding.emojiView.setVisibility(0);
                     chatActivity.binding.emojiToggle.setText(String.valueOf('\uf11c'));
                     chatActivity.binding.messageInput.clearFocus();
                     ((InputMethodManager) this.payload).hideSoftInputFromWindow(chatActivity.binding.messageInput.getWindowToken(), 0);
                 } else {
                     chatActivity.binding.emojiToggle.setText(String.valueOf('\uf118'));
-                    chatActivity.binding.emojiPanel.setVisibility(8);
+                    chatActivity.binding.emojiView.setVisibility(8);
                     chatActivity.binding.messageInput.requestFocus();
                     ((InputMethodManager) this.payload).showSoftInput(chatActivity.binding.messageInput, 1);
                 }
@@ -320,7 +320,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The listener gets the holder's current position and the item at that position in
                 // items.
                 if (termListener != null) {
-                    TextView title = holder.binding.title;
+                    TextView title = holder.binding.titleView;
                     termListener.onTermSelected(holder.getPosition(), (ItemWikiLiveTerms.My_wiki_live_term_items) termsAdapter.items.get(holder.getPosition()));
                 }
                 break;
@@ -383,7 +383,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     imageIntent.setFlags(268435456);
                     // The view's context is cast to Activity, so the view must be hosted in an
                     // Activity. The shared element is named "chatimage".
-                    ActivityTransitionOptions transitionOptions = ActivityTransitionOptions.makeSceneTransition((Activity) chatImageView.getContext(), chatImageView.binding.image, "chatimage");
+                    ActivityTransitionOptions transitionOptions = ActivityTransitionOptions.makeSceneTransition((Activity) chatImageView.getContext(), chatImageView.binding.imageView, "chatimage");
                     chatImageView.getContext().startActivity(imageIntent, ((ActivityOptions) transitionOptions.options).toBundle());
                 } else {
                     chatImageView.loaded = false;

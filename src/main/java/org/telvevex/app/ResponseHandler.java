@@ -135,11 +135,11 @@ public final class ResponseHandler implements retrofit2.Callback {
                 List<ItemAppComment.Comments> items2 = comRes2.comments;
                 Apps_activity a5 = (Apps_activity) presenter;
                 CommentAdapter adapter2 = new CommentAdapter(a5, items2);
-                a5.binding.commentsRecycler.setAdapter(adapter2);
+                a5.binding.recyclerView.setAdapter(adapter2);
                 a5.binding.usersCountText.setText(String.valueOf(((ItemAppComment) comBase2.data).users_count));
                 a5.binding.testCountText.setText(String.valueOf(((ItemAppComment) comBase2.data).test_count));
-                a5.binding.loadingView.setVisibility(View.GONE);
-                a5.binding.contentLayout.setVisibility(View.VISIBLE);
+                a5.binding.loadingIndicator.setVisibility(View.GONE);
+                a5.binding.container.setVisibility(View.VISIBLE);
                 return;
 
             case 3:
@@ -319,8 +319,8 @@ public final class ResponseHandler implements retrofit2.Callback {
                 }
                 // The shimmer stops whether or not terms were found. The terms list request is
                 // always chained after the user terms.
-                a12.binding.shimmerLayout.c();
-                a12.binding.shimmerLayout.setVisibility(View.GONE);
+                a12.binding.shimmerView.c();
+                a12.binding.shimmerView.setVisibility(View.GONE);
                 TermsLoadCallback callback1 = new TermsLoadCallback(a12);
                 ObjectHolder.getSharedToken(a12).getApiService().getTermsV3().enqueue(callback1);
                 return;
@@ -367,10 +367,10 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 Film_challenge2 a19 = (Film_challenge2) presenter;
 
-                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.photo)).into(a19.binding.filmPhoto);
-                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level1_thumbnail)).into(a19.binding.level1Thumbnail);
-                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level2_thumbnail)).into(a19.binding.level2Thumbnail);
-                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level3_thumbnail)).into(a19.binding.level3Thumbnail);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.photo)).into(a19.binding.coverImage);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level1_thumbnail)).into(a19.binding.thumbnailOne);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level2_thumbnail)).into(a19.binding.thumbnailTwo);
+                Glide.with(a19).load(a19.session.buildAuthorizedUrl("https://portal.lessons.example/AppPublicStaticFiles/" + film.level3_thumbnail)).into(a19.binding.thumbnailThree);
 
                 // The first name is appended to whatever text is there now, so each response adds
                 // it again.
@@ -424,13 +424,13 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 // Thumbnails use listener indexes 0 to 2 for levels 1 to 3. The matching buttons
                 // use 3 to 5.
-                a19.binding.level1Thumbnail.setOnClickListener(new FilmLearnClickListener(this, film, 0));
+                a19.binding.thumbnailOne.setOnClickListener(new FilmLearnClickListener(this, film, 0));
                 a19.binding.level1Button.setOnClickListener(new FilmChallengeClickListener(this, 3));
 
-                a19.binding.level2Thumbnail.setOnClickListener(new FilmLearnClickListener(this, film, 1));
+                a19.binding.thumbnailTwo.setOnClickListener(new FilmLearnClickListener(this, film, 1));
                 a19.binding.level2Button.setOnClickListener(new FilmChallengeClickListener(this, 4));
 
-                a19.binding.level3Thumbnail.setOnClickListener(new FilmLearnClickListener(this, film, 2));
+                a19.binding.thumbnailThree.setOnClickListener(new FilmLearnClickListener(this, film, 2));
                 a19.binding.level3Button.setOnClickListener(new FilmChallengeClickListener(this, 5));
                 return;
 
@@ -512,7 +512,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 adapter4.loader = new AppHelper(a20);
                 // The question adapter gets its own instance, built the same way as mainPlayer.
                 adapter4.store = new ExoPlayer.Builder(a20).build();
-                a20.binding.questionsRecycler.setAdapter(adapter4);
+                a20.binding.recyclerView.setAdapter(adapter4);
 
                 a20.binding.pdfButton.setOnClickListener(new ActionClickListener(this, 8, book));
                 a20.binding.actionButton.setOnClickListener(new FilmLearnToggleClickListener(this, 3));
@@ -530,7 +530,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 // presenter is cast three times, so a wrong kind fails here with
                 // ClassCastException.
                 fdb.handler = new AppHelper((Film_challenge2_list) presenter);
-                ((Film_challenge2_list) presenter).binding.ordersRecycler.setAdapter(fdb);
+                ((Film_challenge2_list) presenter).binding.recyclerView.setAdapter(fdb);
                 return;
 
             case 12:
@@ -611,7 +611,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                     MultiTypeAdapter adapter0 = ((Grammar_activity) presenter).adapter;
                     adapter0.items = ((Grammar_activity) presenter).units;
                     adapter0.notifyDataSetChanged();
-                    ((Grammar_activity) presenter).binding.unitsList.hideShimmerAdapter();
+                    ((Grammar_activity) presenter).binding.shimmerList.hideShimmerAdapter();
                 } catch (Exception e) {
                     // a failing unit list is ignored
                 }

@@ -25,31 +25,31 @@ public final class PostRunnable implements Runnable {
                     // 48 is Gravity.TOP. The first run pins the content to the top and sets
                     // setTop, so every later run takes the else branch and calls b() on both
                     // expandables.
-                    fragment_IeltsWritingVideos.binding.contentLayout.setGravity(48);
+                    fragment_IeltsWritingVideos.binding.linearLayout.setGravity(48);
                     fragment_IeltsWritingVideos.setTop = true;
                     break;
                 } else {
-                    fragment_IeltsWritingVideos.binding.levelsExpandable.b();
-                    fragment_IeltsWritingVideos.binding.daysExpandable.b();
+                    fragment_IeltsWritingVideos.binding.secondExpandable.b();
+                    fragment_IeltsWritingVideos.binding.firstExpandable.b();
                     break;
                 }
             case 1:
                 SamsonTermsCallback samsonTermsCallback = (SamsonTermsCallback) this.target;
                 Fragment_SamsonVideos fragment_SamsonVideos = samsonTermsCallback.fragment;
                 if (!fragment_SamsonVideos.setTop) {
-                    fragment_SamsonVideos.binding.contentLayout.setGravity(48);
+                    fragment_SamsonVideos.binding.llLevel.setGravity(48);
                     fragment_SamsonVideos.setTop = true;
                     break;
                 } else {
-                    fragment_SamsonVideos.binding.levelsExpandable.b();
-                    fragment_SamsonVideos.binding.daysExpandable.b();
+                    fragment_SamsonVideos.binding.exlAllvcontainer.b();
+                    fragment_SamsonVideos.binding.exlAllvbackground.b();
                     break;
                 }
             case 2:
                 OfflineChallengeCallback offlineChallengeCallback = (OfflineChallengeCallback) this.target;
                 Fragment_VideoOffline fragment_VideoOffline = offlineChallengeCallback.video;
                 if (!fragment_VideoOffline.setTop) {
-                    fragment_VideoOffline.binding.contentLayout.setGravity(48);
+                    fragment_VideoOffline.binding.linearLayout.setGravity(48);
                     fragment_VideoOffline.setTop = true;
                     break;
                 } else {
