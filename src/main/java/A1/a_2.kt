@@ -2,11 +2,12 @@ package A1
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.github.anastr.speedviewlib.components.Section
 import com.github.anastr.speedviewlib.components.Style
 
-class a_2 : Parcelable.Creator<b_2> {
+class a_2 : Parcelable.Creator<Section> {
 
-	override fun createFromParcel(source: Parcel): b_2 {
+	override fun createFromParcel(source: Parcel): Section {
 
 		val speedTo = source.readFloat()
 		val speedPerSecond = source.readFloat()
@@ -15,13 +16,12 @@ class a_2 : Parcelable.Creator<b_2> {
 		val style = source.readSerializable() as Style
 		// Fields are read in the order they were written, so reordering here alone misreads every
 		// later value.
-		val state = b_2(speedTo, speedPerSecond, defColor, lowSpeedPercent, style)
-		state.t = source.readFloat()
-		state.b?.k()
+		val state = Section(speedTo, speedPerSecond, defColor, lowSpeedPercent, style)
+		state.padding = source.readFloat()
 		return state
 	}
 
-	override fun newArray(size: Int): Array<b_2?> {
+	override fun newArray(size: Int): Array<Section?> {
 		return arrayOfNulls(size)
 	}
 }
