@@ -11,7 +11,9 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import androidx.lifecycle.G_2
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.provider.FontsContractCompat
+import androidx.emoji2.text.MetadataRepo
 import androidx.lifecycle.Lifecycle
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.material.carousel.CarouselLayoutManager
@@ -19,41 +21,39 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.vanniktech.emoji.EmojiEditText
 import com.wang.avi.AVLoadingIndicatorView
-import org.telvevex.app.AppsHolder
+import org.telvevex.app.AppsScrollRunnable
 import org.telvevex.app.AudioBook_activity
 import org.telvevex.app.Home_activity
-import org.telvevex.app.LeagueCallback
+import org.telvevex.app.LeagueGameInfoCallback as LeagueCallback
 import org.telvevex.app.LeagueListCallback
 import org.telvevex.app.League_activity
 import org.telvevex.app.R
 import org.telvevex.app.cafe.admin.cafe_admin_activity
-import org.telvevex.app.customviews.CustomLayout
+import org.telvevex.app.customviews.MultiChoiceView
 import java.util.ArrayDeque
 import java.util.concurrent.CopyOnWriteArrayList
 import app.activity.Helper
 import app.activity.RunnableHolder
 import app.actions.DeferredAction
-import app.callbacks.ActionCallback
+import app.media.extractor.F_2 as ActionCallback
 import app.codec.CounterHolder
-import app.common.ApiClient
-import app.common.LoadedFont
 import app.compat.ActivityRecreation
 import app.compat.RecreationCallbacks
-import app.components.ComponentHolder
-import app.content.ContextServices
+import app.carousel.KeylineRefresher
+import app.lifecycle.ProcessLifecycleCounters
 import app.dispatch.ObjectHolder
-import app.files.MappedFiles
-import app.graphics.TypefaceBuilder
 import app.holders.ReleaseHolder
 import app.messaging.IntentRequest
 import app.player.PlayerListener
 import app.player.PlayerTask
-import app.popup.ComponentContainer
+import com.google.android.exoplayer2.util.HandlerWrapper
 import app.prefs.PrefsWriter
+import app.sheets.SheetBehavior
 import app.sheets.SheetHolder
 import app.tasks.PairTask
 import app.textfield.PopupHolder
 import app.textfield.PopupView
+import app.video.TimeBarScrubber
 import app.video.VideoSurfaceHolder
 import media.metrics.CancelListener
 import media.metrics.MetricsSession
@@ -93,15 +93,15 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 				throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
 			}
 
-			val loaded: LoadedFont
+			val loaded: MetadataRepo
 
 			try {
 
 				Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
 
-				val typeface = TypefaceBuilder.instance.buildTypeface(target.context, arrayOf(result), Typeface.NORMAL)
+				val typeface = FontsContractCompat.buildTypeface(target.context, null, arrayOf(result))
 
-				val buffer = MappedFiles.openFile(target.context, result.id)
+				val buffer = TypefaceCompatUtil.mmap(target.context, null, result.id)
 
 				if( buffer == null || typeface == null ) throw RuntimeException("Unable to open file.")
 
@@ -109,7 +109,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
 					Trace.beginSection("EmojiCompat.MetadataRepo.create")
 
-					loaded = LoadedFont(typeface, com.bumptech.glide.c_2.r(buffer) )
+					loaded = MetadataRepo.create(typeface, buffer)
 				}
 
 				finally {
@@ -245,20 +245,20 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
 			5 -> (target as HandlerThread).quit()
 			6 -> (target as DeferredAction).perform()
-			7 -> (target as CarouselLayoutManager).D0()
+			7 -> (target as KeylineRefresher).refreshKeylineState()
 			8 -> {
 
 				val target = this.target as View
-				ContextServices.getService(target.context, InputMethodManager::class.java).showSoftInput(target, InputMethodManager.SHOW_IMPLICIT)
+				target.context.getSystemService(InputMethodManager::class.java)!!.showSoftInput(target, InputMethodManager.SHOW_IMPLICIT)
 			}
 			9 -> {
 
-				with(target as ComponentHolder) { (componentContainer as ComponentContainer).enqueue(DelayedRunnable(12, this)) }
+				with(target as MetricsSession) { (componentContainer as HandlerWrapper).post(DispatchTask(12, this)) }
 			}
 
 			10 -> {
 
-				(target as DefaultTimeBar).d(false)
+				(target as TimeBarScrubber).stopScrubbing(false)
 			}
 
 			11 -> (target as PlayerTask).execute()
@@ -277,9 +277,9 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 					// Cleared first, so the flag no longer reports a pending post while this one
 					// runs.
 					isPosted = false
-					val sheetBehavior = behavior as SideSheetBehavior<*>
+					val sheetBehavior = behavior as SheetBehavior
 
-					if( sheetBehavior.i?.continueSettling() == true ) settleTo(targetState)
+					if( sheetBehavior.i?.continueSettling(true) == true ) settleTo(targetState)
 					else if( sheetBehavior.h == 2 ) sheetBehavior.D(targetState)
 				}
 			}
@@ -311,21 +311,21 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 			}
 
 			18 -> {
-				(target as TextInputLayout).u.requestLayout()
+				(target as TextInputLayout).editText!!.requestLayout()
 			}
 
 			19 -> {
-				val provider: G_2 = target as G_2
+				val provider = target as ProcessLifecycleCounters
 				val lifecycle = provider.w
 
 				if (provider.s == 0) {
 					provider.t = true
-					lifecycle.e(Lifecycle.Event.ON_PAUSE)
+					lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
 				}
 				// ON_STOP is sent only once t is true, set now or by an earlier run, so it follows
 				// ON_PAUSE.
 				if (provider.b == 0 && provider.t) {
-					lifecycle.e(Lifecycle.Event.ON_STOP)
+					lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
 					provider.u = true
 				}
 			}
@@ -348,10 +348,10 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 			22 -> {
 
 				val cafeAdminActivity = this.target as cafe_admin_activity
-				ApiClient.from(cafeAdminActivity).service().getCafeAdmin().enqueue(ActionCallback(5, cafeAdminActivity))
+				ObjectHolder.getSharedToken(cafeAdminActivity).getApiService().getUnfinishedOrders().enqueue(ActionCallback(5, cafeAdminActivity))
 			}
 
-			23 -> (target as CustomLayout).refresh()
+			23 -> (target as MultiChoiceView).showResult()
 			24 -> {
 
 				val h = target as CounterHolder
@@ -382,19 +382,19 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 			}
 
 			25 -> {
-				val activity = (target as AppsHolder).activity
-				activity.binding.scrollView.let { it.scrollTo(it.scrollX + ( activity.scrollStep), 0) }
+				val activity = (target as AppsScrollRunnable).activity
+				activity.binding.scrollView.let { it.scrollTo(it.scrollX + ( activity.defaultMode), 0) }
 			}
 
 			26 -> {
 				val activity = target as AudioBook_activity
 				val index = activity.position
-				for (i in 0 until (activity.adapter.items as List<*>).size) {
+				for (i in 0 until (activity.playerHelper.items as List<*>).size) {
 
 					// The !! makes this throw if C returns null for any item index.
-					val view = activity.binding.recyclerView.layoutManager!!.C(i)!!
-					val image = view.findViewById<ImageView>(R.id.item_icon)
-					val spinner = view.findViewById<AVLoadingIndicatorView>(R.id.loading_indicator)
+					val view = activity.binding.list.layoutManager!!.findViewByPosition(i)!!
+					val image = view.findViewById<ImageView>(R.id.item_icon)!!
+					val spinner = view.findViewById<AVLoadingIndicatorView>(R.id.loading_indicator)!!
 					if (i == index) {
 
 						image.visibility = View.INVISIBLE
@@ -420,7 +420,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
 				val leagueActivity = this.target as League_activity
 
-				ApiClient.from(leagueActivity).service().getLeague().enqueue(LeagueCallback(leagueActivity))
+				ObjectHolder.getSharedToken(leagueActivity).getApiService().getCurrentGameInfo().enqueue(LeagueCallback(leagueActivity))
 			}
 
 			else -> {
@@ -428,7 +428,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 				// Every kind outside 0 to 28 ends here and needs a LeagueCallback target.
 				val leagueActivity = (target as LeagueCallback).activity
 
-				ApiClient.from(leagueActivity).service().getLeagueList().enqueue(LeagueListCallback(leagueActivity))
+				ObjectHolder.getSharedToken(leagueActivity).getApiService().getLeagues().enqueue(LeagueListCallback(leagueActivity))
 			}
 		}
 	}
