@@ -28,11 +28,12 @@ import org.telvevex.app.cafe.Cart_activity
 import org.telvevex.app.cafe.ImageLoadCallback
 import org.telvevex.app.cafe.ProductLoadCallback
 import org.telvevex.app.customviews.ScoreBadgeView
+import org.telvevex.app.items.ItemCafeFullProduct
 import org.telvevex.app.items.ItemRecyclerItemPosition
 import priority.DownloadQueueProcessor
 import tasks.TaskRunnable
 import urls.UrlUtils
-import utils.DigitUtils
+import app.ui.FileUtils
 
 /**
  * One Runnable whose behaviour is chosen by kind; target must be the type that branch casts to, or
@@ -46,11 +47,11 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
                 // The first run moves the controls to the top and marks the intro as shown; every
                 // later run toggles both overlays instead.
                 if (!a.introShown) {
-                    a.binding.controlsLayout.gravity = Gravity.TOP
+                    a.binding.linearLayout.gravity = Gravity.TOP
                     a.introShown = true
                 } else {
-                    a.binding.startOverlay.toggle()
-                    a.binding.endOverlay.toggle()
+                    a.binding.expandableLayout.toggle()
+                    a.binding.expandableLayout2.toggle()
                 }
             }
             1 -> {
@@ -61,14 +62,14 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
             3 -> {
                 val a = (target as BranchCallback).activity
                 //stores the top and bottom of each branch view, offset by the action bar
-                val actionBar = a.supportActionBar!!.f()
+                val actionBar = a.supportActionBar!!.height
                 // A missing child view is skipped, so items can end up with fewer entries than
                 // branches.
                 for (i in a.branches.indices) {
-                    a.binding.branchContainer.getChildAt(i)?.let { view ->
-                        val top = a.binding.branchContainer.top + view.top - actionBar
-                        val bottom = a.binding.branchContainer.top + view.top + view.height - actionBar
-                        a.items.add(ItemRecyclerItemPosition(top, bottom))
+                    a.binding.secondListView.getChildAt(i)?.let { view ->
+                        val top = a.binding.secondListView.top + view.top - actionBar
+                        val bottom = a.binding.secondListView.top + view.top + view.height - actionBar
+                        a.itemPositions.add(ItemRecyclerItemPosition(top, bottom))
                     }
                 }
             }
@@ -79,28 +80,28 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
             5 -> {
                 //calculates total and after that discount
                 val a = target as Cart_activity
-                for (item in a.adapter.products) {
+                for (item in a.adapter.items as List<ItemCafeFullProduct>) {
                     a.total += (item.totalPrice * item.count)
                 }
                 // The shown amount is total minus count; %,d groups digits by the default locale
                 // before they are localized, so 125000 becomes 125,000 in local digits.
-                a.binding.totalText.text = "${DigitUtils.localizeDigits(String.format("%,d", a.total - a.count))} تومان"
+                a.binding.totalText.text = "${FileUtils.localizeDigits(String.format("%,d", a.total - a.count))} تومان"
             }
             6 -> {
                 //calculates total
                 val a = target as CartCallback
-                val activity = a.activity
-                for (item in activity.adapter.products) {
+                val activity = a.cart
+                for (item in activity.adapter.items as List<ItemCafeFullProduct>) {
                     // Unlike kind 5, the quantity here is read from tb_cart.
                     activity.total += (item.totalPrice * item.tb_cart.count)
                 }
-                activity.binding.totalText.text = "${DigitUtils.localizeDigits(String.format("%,d", activity.total))} تومان"
+                activity.binding.totalText.text = "${FileUtils.localizeDigits(String.format("%,d", activity.total))} تومان"
             }
             7 -> {
-                val a = (target as ImageLoadCallback).view as ProductLoadCallback
-                Glide.with(a.activity).load(a.activity.settings.resolveImage("https://cdn.example/assets/img/cafe/cafe_detail_placeholder.jpg")).into(a.activity.binding.productImage)
+                val a = (target as ImageLoadCallback).owner as ProductLoadCallback
+                Glide.with(a.activity).load(a.activity.settings.buildAuthorizedUrl("https://cdn.example/assets/img/cafe/cafe_detail_placeholder.jpg")).into(a.activity.binding.productImage)
             }
-            8 -> (target as ScoreBadgeView).binding.actionButton.performClick()
+            8 -> (target as ScoreBadgeView).binding.primaryText.performClick()
             9 -> {
                 // A null listener means nothing is reported.
                 val a = target as ListenerInterface?
