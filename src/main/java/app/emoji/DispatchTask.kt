@@ -30,6 +30,11 @@ import org.telvevex.app.League_activity
 import org.telvevex.app.R
 import org.telvevex.app.cafe.admin.cafe_admin_activity
 import org.telvevex.app.customviews.MultiChoiceView
+import org.telvevex.app.items.BaseResult
+import org.telvevex.app.items.ItemBaseOrder
+import org.telvevex.app.items.ItemCurrectGame
+import org.telvevex.app.items.ItemLeagueIntro
+import retrofit2.Callback
 import java.util.ArrayDeque
 import java.util.concurrent.CopyOnWriteArrayList
 import app.activity.Helper
@@ -348,7 +353,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 			22 -> {
 
 				val cafeAdminActivity = this.target as cafe_admin_activity
-				ObjectHolder.getSharedToken(cafeAdminActivity).getApiService().getUnfinishedOrders().enqueue(ActionCallback(5, cafeAdminActivity))
+				ObjectHolder.getSharedToken(cafeAdminActivity).getApiService().getUnfinishedOrders().enqueue(ActionCallback(5, cafeAdminActivity) as Callback<BaseResult<ItemBaseOrder>>)
 			}
 
 			23 -> (target as MultiChoiceView).showResult()
@@ -420,7 +425,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
 				val leagueActivity = this.target as League_activity
 
-				ObjectHolder.getSharedToken(leagueActivity).getApiService().getCurrentGameInfo().enqueue(LeagueCallback(leagueActivity))
+				ObjectHolder.getSharedToken(leagueActivity).getApiService().getCurrentGameInfo().enqueue(LeagueCallback(leagueActivity) as Callback<BaseResult<ItemCurrectGame>>)
 			}
 
 			else -> {
@@ -428,7 +433,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 				// Every kind outside 0 to 28 ends here and needs a LeagueCallback target.
 				val leagueActivity = (target as LeagueCallback).activity
 
-				ObjectHolder.getSharedToken(leagueActivity).getApiService().getLeagues().enqueue(LeagueListCallback(leagueActivity))
+				ObjectHolder.getSharedToken(leagueActivity).getApiService().getLeagues().enqueue(LeagueListCallback(leagueActivity) as Callback<BaseResult<List<ItemLeagueIntro>>>)
 			}
 		}
 	}
