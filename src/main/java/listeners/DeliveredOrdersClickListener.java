@@ -6,7 +6,7 @@ import callbacks.SelectionCallback;
 
 import calendarview.DateRangeCalendarView;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import datepicker.RangeDatePickerDialog;
 
@@ -56,7 +56,7 @@ public final class DeliveredOrdersClickListener implements View.OnClickListener 
                 Typeface typeface = Fonts.getTypeface(activity);
                 dialog.setContentView(2131558546);
                 dialog.confirmButton = (Button) dialog.findViewById(2131362104);
-                dialog.buttonColor = ResourceColors.getColor(activity, 2131099715);
+                dialog.buttonColor = ContextCompat.getColor(activity, 2131099715);
                 // These lines assign fields that were already set above, and the last values are
                 // the ones read below. calendarView receives disableDaysAgo false, and buttonColor
                 // ends equal to headerColor.

@@ -16,7 +16,6 @@ import com.google.android.gms.internal.measurement.S2_2;
 import com.google.android.gms.internal.measurement.y3_2;
 
 import recycler.ProgressCallback;
-import recycler.RecyclerLayoutParams;
 
 import java.lang.reflect.InvocationTargetException;
 import java.text.SimpleDateFormat;
@@ -283,13 +282,13 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
     public int getTopOffset(View itemView) {
         // Extends the child's top edge to include its top margin. With the edge at 40 and a margin
         // of 8, the result is 32.
-        RecyclerLayoutParams params = (RecyclerLayoutParams) itemView.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.target).getDecoratedTop(itemView) - params.topMargin;
     }
 
     @Override
     public int getBottomOffset(View itemView) {
-        RecyclerLayoutParams params = (RecyclerLayoutParams) itemView.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         // Extends the bottom edge by the bottom margin.
         return ((RecyclerView.LayoutManager) this.target).getDecoratedBottom(itemView) + params.bottomMargin;
     }

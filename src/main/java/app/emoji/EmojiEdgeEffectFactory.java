@@ -6,14 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import emojicore.EmojiColors;
 
-import recycler.EdgeEffectProvider;
 
 import runtime.Assertions;
 
 /**
  * Gives a RecyclerView overscroll glows tinted with colors.edgeColor.
  */
-public final class EmojiEdgeEffectFactory extends EdgeEffectProvider {
+public final class EmojiEdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
     public final EmojiColors colors;
 
     public EmojiEdgeEffectFactory(EmojiColors colors) {

@@ -10,11 +10,11 @@ import lazy.LazyValue;
 
 import org.telvevex.app.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.Assertions;
 
-public final class EmojiViewHolder extends BaseViewHolder {
+public final class EmojiViewHolder extends RecyclerView.ViewHolder {
     public final Object emojiTextView;
     public final Object textView;
 

@@ -16,7 +16,7 @@ import app.callbacks3.AppCallbacks;
 import com.vanniktech.emoji.EmojiView;
 import com.vanniktech.emoji.internal.EmojiImageView;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import dispatch.EmojiProviders;
 import app.dispatch.IncludedLayouts;
@@ -343,9 +343,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // white.
                 TabView tabView = (TabView) target;
                 for (TextView textView : (ArrayList<TextView>) tabView.tabViews) {
-                    textView.setTextColor(ResourceColors.getColor(tabView.getContext(), R.color.blackText));
+                    textView.setTextColor(ContextCompat.getColor(tabView.getContext(), R.color.blackText));
                 }
-                int color = ResourceColors.getColor(tabView.getContext(), R.color.white);
+                int color = ContextCompat.getColor(tabView.getContext(), R.color.white);
                 ((TextView) arg1).setTextColor(color);
 
                 ItemSelectListener itemSelectListener = tabView.itemSelectListener;

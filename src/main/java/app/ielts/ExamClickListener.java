@@ -7,7 +7,7 @@ import app.callbacks3.RowRenderer;
 import app.connectivity.ResultHandler;
 import app.dialogs.DialogBuilder;
 import app.dispatch.ObjectHolder;
-import app.resources.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.IntCallback;
 
@@ -73,7 +73,7 @@ public final class ExamClickListener implements View.OnClickListener {
                 int zero = Ielts_exam_activity.ZERO;
                 Ielts_exam_activity activity = this.activity;
                 DialogBuilder builder = DialogBuilder.create();
-                builder.setColor(ResourceColors.getColor(
+                builder.setColor(ContextCompat.getColor(
                         activity.getApplicationContext(), R.color.nooorblack1));
                 builder.setRenderer(new RowRenderer(activity));
                 IntCallback callback = new IntCallback(3);

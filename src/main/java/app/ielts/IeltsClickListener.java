@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.resources.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.IntCallback;
 
@@ -64,17 +64,17 @@ public final class IeltsClickListener implements View.OnClickListener {
                 builder.arrowSize = 5.0F;
                 builder.maxWidth = 400;
                 builder.background = new ColorDrawable(
-                        ResourceColors.getColor(
+                        ContextCompat.getColor(
                                 activity, R.color.backgroundColor));
                 builder.style = 1;
                 // Not cancelable, so the tooltip does not close through the usual cancel path.
                 builder.cancelable = false;
-                builder.textColor = ResourceColors.getColor(activity, R.color.black);
+                builder.textColor = ContextCompat.getColor(activity, R.color.black);
                 builder.gravity = Gravity.CENTER;
                 builder.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
                 builder.borderColor = Color.BLACK;
                 builder.titleColor = Color.WHITE;
-                builder.buttonColor = ResourceColors.getColor(activity, R.color.nooorenergy);
+                builder.buttonColor = ContextCompat.getColor(activity, R.color.nooorenergy);
                 builder.callback = new IntCallback(2);
                 Tooltip dialog = builder.build();
                 // The tooltip is anchored to tooltipAnchor. The show listener receives the same

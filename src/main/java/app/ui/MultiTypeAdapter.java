@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.datepicker.ViewHelper;
 
-import recycler.AdapterObserver;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -28,7 +26,7 @@ import org.telvevex.app.items.ItemHomeClassType;
  * kind 0 wraps the adapter in delegate for the AutoScrollRecyclerView held in data. Kinds 1, 2 and
  * others bind the list held in data. For kind 1, delegate must be a SimpleDateFormat.
  */
-public final class MultiTypeAdapter extends BaseRecyclerAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public static Context appContext;
 
     public final int kind;
@@ -48,7 +46,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 if (((AutoScrollRecyclerView) this.data).loopEnabled) {
                     return Integer.MAX_VALUE;
                 }
-                return ((BaseRecyclerAdapter) this.delegate).getItemCount();
+                return ((RecyclerView.Adapter) this.delegate).getItemCount();
             case 1:
                 return ((List<ItemGraduatedBookVocabs>) this.data).size();
             case 2:
@@ -61,7 +59,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     public long getItemId(int paramInt) {
         switch (this.kind) {
             case 0:
-                return ((BaseRecyclerAdapter) this.delegate).getItemId(wrapPosition(paramInt));
+                return ((RecyclerView.Adapter) this.delegate).getItemId(wrapPosition(paramInt));
             default:
                 return super.getItemId(paramInt);
         }
@@ -72,7 +70,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     public int getItemViewType(int position) {
         switch (this.kind) {
             case 0:
-                return ((BaseRecyclerAdapter) this.delegate).getItemViewType(wrapPosition(position));
+                return ((RecyclerView.Adapter) this.delegate).getItemViewType(wrapPosition(position));
             case 1:
                 // Kinds 1 and 2 use the position itself as the view type, so every row has its own
                 // type.
@@ -86,10 +84,10 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
 
     }
 
-    public final void onBindViewHolder(BaseViewHolder paramBaseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder paramBaseViewHolder, int position) {
         switch (this.kind) {
             case 0:
-                ((BaseRecyclerAdapter) this.delegate).onBindViewHolder(paramBaseViewHolder, wrapPosition(position));
+                ((RecyclerView.Adapter) this.delegate).onBindViewHolder(paramBaseViewHolder, wrapPosition(position));
                 return;
             case 1:
                 CardViewHolder holder = (CardViewHolder) paramBaseViewHolder;
@@ -139,11 +137,11 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
         switch (this.kind) {
             case 0:
-                return (((BaseRecyclerAdapter) this.delegate)).onCreateViewHolder(parent, viewType);
+                return (((RecyclerView.Adapter) this.delegate)).onCreateViewHolder(parent, viewType);
             case 1:
                 v = ViewHelper.inflate(parent, 2131558732, parent, false);
                 return new CardViewHolder(this, v);
@@ -157,13 +155,13 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void registerAdapterDataObserver(AdapterObserver paramAdapterObserver) {
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver paramAdapterObserver) {
         switch (this.kind) {
             case 0:
                 // For kind 0 the observer is registered both here and on the delegate, so changes
                 // to the delegate's data reach it.
                 super.registerAdapterDataObserver(paramAdapterObserver);
-                ((BaseRecyclerAdapter) this.delegate).registerAdapterDataObserver(paramAdapterObserver);
+                ((RecyclerView.Adapter) this.delegate).registerAdapterDataObserver(paramAdapterObserver);
                 return;
             default:
                 super.registerAdapterDataObserver(paramAdapterObserver);
@@ -171,11 +169,11 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
 
     }
 
-    public void unregisterAdapterDataObserver(AdapterObserver paramAdapterObserver) {
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver paramAdapterObserver) {
         switch (this.kind) {
             case 0:
                 super.unregisterAdapterDataObserver(paramAdapterObserver);
-                ((BaseRecyclerAdapter) this.delegate).unregisterAdapterDataObserver(paramAdapterObserver);
+                ((RecyclerView.Adapter) this.delegate).unregisterAdapterDataObserver(paramAdapterObserver);
                 return;
             default:
                 super.unregisterAdapterDataObserver(paramAdapterObserver);
@@ -188,7 +186,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
      */
     public int wrapPosition(int paramInt) {
         if (((AutoScrollRecyclerView) this.data).loopEnabled) {
-            int i = ((BaseRecyclerAdapter) this.delegate).getItemCount();
+            int i = ((RecyclerView.Adapter) this.delegate).getItemCount();
             if (paramInt >= i)
                 paramInt %= i;
         }

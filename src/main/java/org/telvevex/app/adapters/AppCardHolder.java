@@ -10,12 +10,13 @@ import org.telvevex.app.R;
 import org.telvevex.app.fragments.Fragment_home5;
 import org.telvevex.app.fragments.HomeItemCallback;
 import org.telvevex.app.items.ItemGetAppsV2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows one app's Persian and English titles and its icon. A tap on the card opens that app
  * through Fragment_home5.
  */
-public abstract class AppCardHolder extends recycler.BaseViewHolder
+public abstract class AppCardHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
 
     public final TextView persianTitleView;

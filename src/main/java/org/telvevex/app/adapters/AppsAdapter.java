@@ -11,8 +11,9 @@ import java.util.List;
 
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemGetAppsV2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AppsAdapter extends recycler.BaseRecyclerAdapter {
+public final class AppsAdapter extends RecyclerView.Adapter {
     public AppClickListener listener;
     public List items;
     public final Context context;
@@ -35,7 +36,7 @@ public final class AppsAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseAppViewHolder appHolder = (BaseAppViewHolder) holder;
         ItemGetAppsV2.Apps model = (ItemGetAppsV2.Apps) items.get(position);
         // A positive sequential_v6 selects the English title; zero or negative falls back to the
@@ -59,7 +60,7 @@ public final class AppsAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = g_2.d(parent, R.layout.row_apps_recycler, parent, false);
         return new AppViewHolder(this, view);
     }

@@ -14,12 +14,13 @@ import java.util.List;
 import org.telvevex.app.R;
 import org.telvevex.app.fragments.HomeItemCallback;
 import org.telvevex.app.items.ItemGetAppsV2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Grid of app cards. apps and context are assigned from outside and are read on every count and
  * bind.
  */
-public final class AppsAdapter3 extends recycler.BaseRecyclerAdapter {
+public final class AppsAdapter3 extends RecyclerView.Adapter {
 
     public List apps;
     public Context context;
@@ -28,7 +29,7 @@ public final class AppsAdapter3 extends recycler.BaseRecyclerAdapter {
 
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -38,7 +39,7 @@ public final class AppsAdapter3 extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull recycler.BaseViewHolder rhol, int o) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder rhol, int o) {
 
         AppCardHolder holder = (AppCardHolder) rhol;
         ItemGetAppsV2.Apps app =

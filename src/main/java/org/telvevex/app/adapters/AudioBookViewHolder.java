@@ -14,12 +14,13 @@ import org.telvevex.app.R;
 import org.telvevex.app.items.ItemAudioBooks;
 
 import transition.SceneTransitionOptions;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Each audio book row is tapped through its relativePanel rather than the whole item view. A tap
  * opens the audio book screen, with the cover image as the shared transition element.
  */
-public final class AudioBookViewHolder extends recycler.BaseViewHolder implements View.OnClickListener {
+public final class AudioBookViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ClassmateAdapter adapter;
     public final TextView titleView;
     public final ShapeableImageView coverImage;

@@ -13,12 +13,13 @@ import org.telvevex.app.CallbackHolder;
 import org.telvevex.app.R;
 import org.telvevex.app.ResponseHandler;
 import org.telvevex.app.items.ItemAudioEpisode;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row in an audio book's episode list. A tap makes this row's episode the current one in
  * AudioBook_activity and prepares it for playback.
  */
-public final class AudioEpisodeHolder extends recycler.BaseViewHolder
+public final class AudioEpisodeHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
 
     public final TextView nameView;

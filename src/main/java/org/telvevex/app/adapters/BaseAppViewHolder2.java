@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.telvevex.app.R;
 import org.telvevex.app.fragments.Fragment_home4;
@@ -16,7 +16,7 @@ import org.telvevex.app.items.ItemGetAppsV2;
 /**
  * Home app tile holder; a click on the home layout goes to Fragment_home4.handleAppClick.
  */
-public abstract class BaseAppViewHolder2 extends BaseViewHolder implements View.OnClickListener {
+public abstract class BaseAppViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final AppsAdapter2 adapter;
     public final TextView titleView;

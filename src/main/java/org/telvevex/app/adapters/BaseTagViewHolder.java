@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.telvevex.app.R;
 import org.telvevex.app.Webview_activity;
@@ -15,7 +15,7 @@ import org.telvevex.app.items.ItemTags;
 /**
  * Holder for a tag row; a click on the tag view opens the tag's link in Webview_activity.
  */
-public abstract class BaseTagViewHolder extends BaseViewHolder implements View.OnClickListener {
+public abstract class BaseTagViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final TagAdapter adapter;
     public final TextView iconView;

@@ -3,7 +3,7 @@ package org.telvevex.app.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.TermClickCallback;
 
 import org.telvevex.app.R;
@@ -13,7 +13,7 @@ import org.telvevex.app.items.itemTerms;
  * Term row holder. A click on the title passes the adapter position and the term item to the
  * adapter's listener.
  */
-public abstract class BaseTermViewHolder extends BaseViewHolder implements View.OnClickListener {
+public abstract class BaseTermViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 
     public final TermAdapter adapter;

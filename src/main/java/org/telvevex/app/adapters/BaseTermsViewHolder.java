@@ -13,12 +13,13 @@ import org.telvevex.app.Apps_VideoNative_Buy;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemSpecialChallengeTerms;
 import org.telvevex.app.user.Login3;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a special term row. Only the action button is clickable, and its outcome depends on
  * ownership and login state.
  */
-public abstract class BaseTermsViewHolder extends recycler.BaseViewHolder implements View.OnClickListener {
+public abstract class BaseTermsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final SpecialTermsAdapter adapter;
     public final TextView titleView;
     public final TextView levelView;

@@ -10,13 +10,12 @@ import org.telvevex.app.R;
 import org.telvevex.app.customviews.RygProgress;
 import org.telvevex.app.items.ItemBookAnswers;
 import org.telvevex.app.items.ItemBookTestQuestion;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Test question rows, numbered from offset + 1, each with a bar for the share answered correctly.
  */
-public final class BookTestAdapter extends BaseRecyclerAdapter {
+public final class BookTestAdapter extends RecyclerView.Adapter {
     /**
      * This static context must be set before any binding; ButtonClickListener reads it too.
      */
@@ -35,7 +34,7 @@ public final class BookTestAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         OptionViewHolder holder = (OptionViewHolder) baseViewHolder;
         ItemBookTestQuestion question = (ItemBookTestQuestion) this.questions.get(position);
         // With offset 20, position 0 shows "21".
@@ -67,7 +66,7 @@ public final class BookTestAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = com.google.android.material.datepicker.g_2.d(viewGroup, R.layout.book_test_row, viewGroup, false);
         return new OptionViewHolder(this, inflate);
     }

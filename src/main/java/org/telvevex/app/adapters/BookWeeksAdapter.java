@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 
 import app.callbacks.SwitchCallback;
 import app.databinding.WeekViewBinding;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ import java.util.List;
  * Adapter over week numbers. A week is drawn locked only for a regular user whose score for it is
  * above unlockedWeek.
  */
-public final class BookWeeksAdapter extends BaseRecyclerAdapter {
+public final class BookWeeksAdapter extends RecyclerView.Adapter {
     public final List scores;
     public NumberCallback pageHolder;
     public final String bookName;
@@ -75,7 +74,7 @@ public final class BookWeeksAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, final int position) {
         FieldViewHolder fieldViewHolder = (FieldViewHolder) baseViewHolder;
         final List list = this.weekNumbers;
         Integer weekNo = (Integer) list.get(position);
@@ -104,7 +103,7 @@ public final class BookWeeksAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         WeekViewBinding inflate = (WeekViewBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558689, viewGroup, false);
         FieldViewHolder fieldViewHolder = new FieldViewHolder(inflate.getRoot());
         fieldViewHolder.detailView = inflate;

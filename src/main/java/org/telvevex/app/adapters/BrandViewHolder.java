@@ -3,12 +3,12 @@ package org.telvevex.app.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one brand logo. BrandsAdapter assigns logoView after construction, and clicks do nothing.
  */
-public final class BrandViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class BrandViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView logoView;
 
     @Override

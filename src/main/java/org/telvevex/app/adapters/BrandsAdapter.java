@@ -12,13 +12,12 @@ import java.util.List;
 
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemGetApp;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows one logo per customer brand. context must be set before binding.
  */
-public final class BrandsAdapter extends BaseRecyclerAdapter {
+public final class BrandsAdapter extends RecyclerView.Adapter {
     public List brands;
     public Context context;
 
@@ -33,7 +32,7 @@ public final class BrandsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         BrandViewHolder brandViewHolder = (BrandViewHolder) baseViewHolder;
         ItemGetApp.Customer_brands customerBrands = (ItemGetApp.Customer_brands) this.brands.get(position);
         RequestManager requestManager = Glide.with(this.context);
@@ -43,7 +42,7 @@ public final class BrandsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Reuses the orders_products_row layout, whose orders_products_row_logo image view becomes
         // the logo.
         View inflate = com.google.android.material.datepicker.g_2.d(viewGroup, R.layout.orders_products_row, viewGroup, false);

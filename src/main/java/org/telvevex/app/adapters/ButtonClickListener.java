@@ -2,7 +2,7 @@ package org.telvevex.app.adapters;
 
 import android.view.View;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 import dialogs.DialogBuilder;
 import handlers.IntCallback;
 import org.telvevex.app.R;
@@ -29,7 +29,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 DialogBuilder create = DialogBuilder.create();
                 // The value passed here is a color resolved through the static
                 // BookTestAdapter.context, so that field must be set before the first click.
-                create.setTitle(ResourceColors.getColor(BookTestAdapter.context, R.color.panel_header_bg));
+                create.setTitle(ContextCompat.getColor(BookTestAdapter.context, R.color.panel_header_bg));
                 create.setRenderer(new RowRenderer(optionViewHolder));
                 IntCallback intCallback = new IntCallback(17);
                 create.closeText = "Close";

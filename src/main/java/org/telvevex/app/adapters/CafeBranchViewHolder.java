@@ -15,12 +15,11 @@ import markers.MapItem;
 import org.telvevex.app.R;
 import org.telvevex.app.cafe.BranchCallback;
 import org.telvevex.app.items.ItemCafeBranch;
-import recycler.BaseViewHolder;
 
 /**
  * Row holder for one cafe branch. Only the title view takes clicks.
  */
-public final class CafeBranchViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class CafeBranchViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView titleView;
     public final MultiTypeAdapter parent;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import colors.ResourceColors;
+import androidx.core.content.ContextCompat;
 import dialog.DialogBuilder;
 import org.telvevex.app.R;
 import org.telvevex.app.cafe.CartDao;
@@ -78,7 +78,7 @@ public final class CafeCartViewHolder extends RecyclerView.ViewHolder implements
             adapter.selectedCupSize = null;
             adapter.selectedToppings = new ArrayList<>();
             DialogBuilder dialogBuilder = DialogBuilder.create();
-            dialogBuilder.setTitleColor(ResourceColors.getColor(adapter.context, R.color.color_secondary));
+            dialogBuilder.setTitleColor(ContextCompat.getColor(adapter.context, R.color.color_secondary));
             // The binder gets the product id, the row position, and extras holding the product id
             // and the cafeBranch preference.
             dialogBuilder.setOnPositiveClick(new CafeProductBinder(adapter, extras, product_id, selectedIndex));

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.telvevex.app.R;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a cart product. Its own onClick does nothing; the add and reduce buttons have
  * separate listeners.
  */
-public final class CafeProductViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class CafeProductViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final CafeProductsAdapter adapter;
     public final TextView countView;
     public final TextView persianTitleView;

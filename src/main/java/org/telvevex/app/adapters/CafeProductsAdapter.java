@@ -21,14 +21,13 @@ import org.telvevex.app.items.Tb_cart;
 import persistence.DatabaseBuilder;
 import persistence.DatabaseFactory;
 import text.TextJoiner;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Cart rows. Each price is the base price plus the matched toppings and cup size, multiplied by
  * the count.
  */
-public final class CafeProductsAdapter extends BaseRecyclerAdapter {
+public final class CafeProductsAdapter extends RecyclerView.Adapter {
     public final AppDatabase database;
     public final Gson gson = new Gson();
     public final List products;
@@ -56,7 +55,7 @@ public final class CafeProductsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CafeProductViewHolder cafeProductViewHolder = (CafeProductViewHolder) baseViewHolder;
         ItemCafeProducts itemCafeProducts = (ItemCafeProducts) this.products.get(i);
         cafeProductViewHolder.titleView.setText(itemCafeProducts.title);
@@ -112,7 +111,7 @@ public final class CafeProductsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = com.google.android.material.datepicker.g_2.d(viewGroup, R.layout.cafe_product_row, viewGroup, false);
         return new CafeProductViewHolder(this, inflate);
     }

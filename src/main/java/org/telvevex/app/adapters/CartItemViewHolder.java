@@ -3,12 +3,13 @@ package org.telvevex.app.adapters;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * CartSummaryAdapter assigns the four views after construction. The constructor leaves them null,
  * and onClick does nothing.
  */
-public final class CartItemViewHolder extends recycler.BaseViewHolder implements View.OnClickListener
+public final class CartItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {
     public TextView titleText;
     public TextView countText;

@@ -3,8 +3,9 @@ package org.telvevex.app.adapters;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CartProductViewHolder extends recycler.BaseViewHolder implements View.OnClickListener
+public final class CartProductViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {
     public final CartProductAdapter adapter;
     public final TextView titleText;

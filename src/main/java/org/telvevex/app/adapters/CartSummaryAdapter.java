@@ -21,12 +21,13 @@ import app.ui.AppHelper;
 import imaging.ImageOptions;
 import com.google.gson.Gson;
 import text.TextJoiner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Read-only summary of ordered products. items must hold ItemCafeFullProduct entries with tb_cart
  * and topping_categories2 set, as OrderListAdapter builds them.
  */
-public final class CartSummaryAdapter extends recycler.BaseRecyclerAdapter
+public final class CartSummaryAdapter extends RecyclerView.Adapter
 {
 
     @Override
@@ -45,7 +46,7 @@ public final class CartSummaryAdapter extends recycler.BaseRecyclerAdapter
     public final Gson gsonHelper = new Gson();
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = com.google.android.material.datepicker.g_2.d(parent, 2131558734, parent, false);
 
         CartItemViewHolder holder = new CartItemViewHolder(itemView);
@@ -57,7 +58,7 @@ public final class CartSummaryAdapter extends recycler.BaseRecyclerAdapter
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         final CartItemViewHolder h = (CartItemViewHolder) holder;
         ItemCafeFullProduct item = (ItemCafeFullProduct)this.items.get(index);
 

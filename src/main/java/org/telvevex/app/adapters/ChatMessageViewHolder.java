@@ -18,7 +18,7 @@ import popup.DialogText;
 import popup.OffsetAction;
 import popup.ShowAction;
 import popup.TooltipBuilder;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
@@ -35,7 +35,7 @@ import org.telvevex.app.items.ItemUserGroups;
  * Holder for one chat bubble. The constructor registers only the long-click listener, which opens
  * an action tooltip; onClick builds a similar menu.
  */
-public final class ChatMessageViewHolder extends BaseViewHolder implements View.OnClickListener, View.OnLongClickListener {
+public final class ChatMessageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
     public final TextView nameView;
     public final TextView dateView;

@@ -10,11 +10,12 @@ import app.ui.MultiTypeAdapter;
 import org.telvevex.app.R;
 import org.telvevex.app.fragments.FragmentCallbackHub;
 import org.telvevex.app.items.ItemHomeClassType;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Only the type title text reacts to clicks.
  */
-public final class ClassTypeViewHolder extends recycler.BaseViewHolder implements View.OnClickListener {
+public final class ClassTypeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final MultiTypeAdapter listener;
     public final TextView titleView;
 

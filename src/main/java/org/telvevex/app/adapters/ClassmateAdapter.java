@@ -17,12 +17,13 @@ import org.telvevex.app.items.ItemUserForClass;
 import org.telvevex.app.items.ItemUserGroups;
 
 import app.ui.AppHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Two modes fixed at construction: 0 lists audio books and 1 lists classmates. Both static fields
  * are shared by every instance.
  */
-public final class ClassmateAdapter extends recycler.BaseRecyclerAdapter {
+public final class ClassmateAdapter extends RecyclerView.Adapter {
     public static Classmates_activity classmatesActivity;
     public static Context appContext;
     public final int viewType;
@@ -71,7 +72,7 @@ public final class ClassmateAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 AudioBookViewHolder audioHolder = (AudioBookViewHolder) holder;
@@ -111,7 +112,7 @@ public final class ClassmateAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // The mode field, not the type argument, picks the layout and the holder class.
         switch (viewType) {
             case 0:

@@ -3,9 +3,9 @@ package org.telvevex.app.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ClickableTextHolder extends BaseViewHolder implements View.OnClickListener {
+public final class ClickableTextHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public TextView titleView;
     public TextView subtitleView;

@@ -21,11 +21,10 @@ import org.telvevex.app.items.ItemMessageChat;
 import org.telvevex.app.items.ItemUserForClass;
 import org.telvevex.app.items.ItemUserGroups;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import util.MediaLoader;
 
-public final class ConversationAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
+public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList conversations;
     public static Context context;
@@ -48,7 +47,7 @@ public final class ConversationAdapter extends BaseRecyclerAdapter<BaseViewHolde
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         final ChatConversationViewHolder holder = (ChatConversationViewHolder) viewHolder;
         ItemConversation conversation = (ItemConversation) conversations.get(i);
         ItemUserForClass itemUser = conversation.user;
@@ -196,7 +195,7 @@ public final class ConversationAdapter extends BaseRecyclerAdapter<BaseViewHolde
 
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = g_2.d(parent, R.layout.chat_layout_item, parent, false);
         ChatConversationViewHolder viewHolder = new ChatConversationViewHolder(this, view);
 

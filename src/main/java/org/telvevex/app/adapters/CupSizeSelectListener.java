@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.Executor;
 
-import colors.ResourceColors;
+import androidx.core.content.ContextCompat;
 import coroutines.Continuation;
 import coroutines.SuspendCallback;
 import data.FetchTask;
@@ -81,7 +81,7 @@ public final class CupSizeSelectListener implements CupSizeCallback, SuspendCall
                         cupSizeView.getSelectLayout().setVisibility(View.INVISIBLE);
                         cupSizeView.binding.icon.setImageTintList(
                                 ColorStateList.valueOf(
-                                        ResourceColors.getColor(cupSizeView.context, R.color.inactive_tint))
+                                        ContextCompat.getColor(cupSizeView.context, R.color.inactive_tint))
                         );
 
                     }
@@ -132,7 +132,7 @@ public final class CupSizeSelectListener implements CupSizeCallback, SuspendCall
 
                     cupSizeView.binding.icon.setImageTintList(
                             ColorStateList.valueOf(
-                                    ResourceColors.getColor(cupSizeView.context, R.color.inactive_tint))
+                                    ContextCompat.getColor(cupSizeView.context, R.color.inactive_tint))
                     );
 
                 }

@@ -18,11 +18,10 @@ import org.telvevex.app.R;
 import org.telvevex.app.items.ItemFilms;
 import org.telvevex.app.items.ItemSomeSlang;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import util.MediaLoader;
 
-public final class FilmListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
+public final class FilmListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public MediaLoader utils;
     public static Context context;
@@ -40,7 +39,7 @@ public final class FilmListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         final FilmItemViewHolder holder = (FilmItemViewHolder) viewHolder;
 
         ItemSomeSlang.FilmItems current = ((ItemSomeSlang.FilmItems) items.get(i));
@@ -66,7 +65,7 @@ public final class FilmListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = g_2.d(parent, R.layout.text_list_item, parent, false);
         FilmItemViewHolder viewHolder = new FilmSlangViewHolder(view);
         viewHolder.titleView = view.findViewById(R.id.title);

@@ -8,13 +8,13 @@ import java.util.List;
 
 import org.telvevex.app.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row of the live-day list. Each time or item label is clickable, and a click reports the number
  * written on the label.
  */
-public final class ItemViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
    public final LiveDayAdapter adapter;
    public final ArrayList<TextView> primaryViews = new ArrayList();
    public final ArrayList<TextView> secondaryViews = new ArrayList();

@@ -12,11 +12,12 @@ import org.telvevex.app.Chat_activity;
 import org.telvevex.app.R;
 import org.telvevex.app.customviews.AvatarView;
 import org.telvevex.app.items.ItemLeaderBoard;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Leaderboard row. A tap opens Chat_activity with the row's user id as "targetid".
  */
-public final class LeaderboardHolder extends recycler.BaseViewHolder implements View.OnClickListener {
+public final class LeaderboardHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final TextView nameView;
     public final TextView scoreView;

@@ -14,8 +14,7 @@ import java.util.List;
 
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemLiveDay;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,7 +22,7 @@ import org.json.JSONObject;
  * Calendar weeks. Each row shows day toggles numbered from the item's startNum, colored by lock
  * state, day capacity and the selected day.
  */
-public final class LiveDayAdapter extends BaseRecyclerAdapter {
+public final class LiveDayAdapter extends RecyclerView.Adapter {
     public final Boolean useCompactLayout;
     public final FragmentActivity context;
     public List dayList;
@@ -87,7 +86,7 @@ public final class LiveDayAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder baseViewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) baseViewHolder;
         ItemLiveDay day = (ItemLiveDay) this.dayList.get(position);
         Long score = 0L;
@@ -167,7 +166,7 @@ public final class LiveDayAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate;
         // The layout chosen here must hold as many day labels as onBindViewHolder fills.
         if (this.useCompactLayout) {

@@ -12,13 +12,13 @@ import org.telvevex.app.fragments.IeltsDaySelector;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Grid of 56 days. Only the first unlockedCount days are active. A day whose number is a key in
  * savedJson shows a mark.
  */
-public final class NumberAdapter extends recycler.BaseRecyclerAdapter {
+public final class NumberAdapter extends RecyclerView.Adapter {
     public final Context context;
     public int unlockedCount=0;
     public final ArrayList numbers;
@@ -53,7 +53,7 @@ public final class NumberAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder( BaseViewHolder holder, int position) {
+    public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
         NumberViewHolder2 numberViewHolder = (NumberViewHolder2) holder;
         Integer number=(Integer) this.numbers.get(position);
         numberViewHolder.numberText.setText(String.valueOf(number));
@@ -76,7 +76,7 @@ public final class NumberAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new NumberViewHolder2(this, com.google.android.material.datepicker.g_2.d(parent, 2131558721, parent, false));
     }
 }

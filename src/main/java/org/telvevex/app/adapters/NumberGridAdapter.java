@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import org.telvevex.app.fragments.OnNumberClickListener;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Grid of numbers in which the first unlockedCount positions are active. A number also shows its
  * status text when presenceJson has that number as a key.
  */
-public final class NumberGridAdapter extends recycler.BaseRecyclerAdapter
+public final class NumberGridAdapter extends RecyclerView.Adapter
 {
     @Override
     public final int getItemCount() {
@@ -35,7 +36,7 @@ public final class NumberGridAdapter extends recycler.BaseRecyclerAdapter
     public int unlockedCount = 0;
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = com.google.android.material.datepicker.g_2.d(parent, 2131558721, parent, false);
 
         NumberViewHolder holder = new NumberViewHolder(this, itemView);
@@ -43,7 +44,7 @@ public final class NumberGridAdapter extends recycler.BaseRecyclerAdapter
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final NumberViewHolder h = (NumberViewHolder) holder;
 
         Integer number = (Integer) numbers.get(position);

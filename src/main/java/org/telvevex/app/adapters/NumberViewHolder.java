@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row of NumberGridAdapter. Only the ConstraintLayout container listens for clicks, not the two
  * text views.
  */
-public final class NumberViewHolder extends recycler.BaseViewHolder implements View.OnClickListener
+public final class NumberViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {
     public final TextView numberText;
     public final TextView statusText;

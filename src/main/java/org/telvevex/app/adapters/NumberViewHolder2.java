@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NumberViewHolder2 extends recycler.BaseViewHolder implements View.OnClickListener {
+public final class NumberViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView numberText;
     public final TextView selectedMark;
     public final NumberAdapter adapter;

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.telvevex.app.customviews.RygProgress;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row with a title, yes/no radio options and a progress bar. Taps on the two images are forwarded
  * through ButtonClickListener.
  */
-public final class OptionViewHolder extends recycler.BaseViewHolder implements View.OnClickListener {
+public final class OptionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final BookTestAdapter adapter;
     public final TextView titleView;
     public final RadioGroup optionGroup;

@@ -21,15 +21,15 @@ import org.telvevex.app.items.ItemOrder;
 import org.telvevex.app.items.Tb_cart;
 import calendar.PersianDate;
 import com.google.gson.Gson;
-import recycler.BaseViewHolder;
-import recycler.ListLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.FileUtils;
 
 /**
  * Lists orders with their status. For each order it builds a nested product list from the stored
  * cart JSON, matched against the full catalogue in products.
  */
-public final class OrderAdapter extends recycler.BaseRecyclerAdapter {
+public final class OrderAdapter extends RecyclerView.Adapter {
     public final List products;
     public final List orders;
     public final Context context;
@@ -49,7 +49,7 @@ public final class OrderAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new OrderViewHolder(this, com.google.android.material.datepicker.g_2.d(parent, 2131558701, parent, false));
     }
 
@@ -61,7 +61,7 @@ public final class OrderAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
         ItemOrder order = (ItemOrder) orders.get(position);
         TextView nameView = orderViewHolder.nameView;
@@ -134,7 +134,7 @@ public final class OrderAdapter extends recycler.BaseRecyclerAdapter {
             // A new adapter and layout manager are set on every bind.
             CartSummaryAdapter cartSummaryAdapter = new CartSummaryAdapter(cartProducts, context);
             orderViewHolder.productsView.setAdapter(cartSummaryAdapter);
-            orderViewHolder.productsView.i(new ListLayoutManager(this.context));
+            orderViewHolder.productsView.setLayoutManager(new LinearLayoutManager(this.context));
         }
 
     }

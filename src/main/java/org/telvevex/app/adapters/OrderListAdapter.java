@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calendar.LocalizedDate;
 import com.google.gson.Gson;
-import recycler.ListDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -26,7 +26,7 @@ import org.telvevex.app.items.Tb_cart;
  * Lists orders. Each row shows whether the order is finished, its creation time, and a nested list
  * of the ordered products rebuilt from the order's JSON.
  */
-public final class OrderListAdapter extends recycler.BaseRecyclerAdapter
+public final class OrderListAdapter extends RecyclerView.Adapter
 {
     public Context context;
     public List<ItemOrder> orders;
@@ -48,7 +48,7 @@ public final class OrderListAdapter extends recycler.BaseRecyclerAdapter
     };
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = com.google.android.material.datepicker.g_2.d(parent, 2131558735, parent, false);
 
         ToppingsViewHolder holder = new ToppingsViewHolder(itemView);
@@ -60,7 +60,7 @@ public final class OrderListAdapter extends recycler.BaseRecyclerAdapter
     };
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder h, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder h, int index) {
         ToppingsViewHolder holder = (ToppingsViewHolder) h;
         ItemOrder order = orders.get(index);
         // A null is_finished counts as unfinished.
@@ -113,8 +113,8 @@ public final class OrderListAdapter extends recycler.BaseRecyclerAdapter
             }
             CartSummaryAdapter fullCartProductAdapter = new CartSummaryAdapter(productsList, context);
             holder.recyclerView.setAdapter(fullCartProductAdapter);
-            ListDecoration decoration = new ListDecoration(context);
-            holder.recyclerView.i(decoration);
+            LinearLayoutManager decoration = new LinearLayoutManager(context);
+            holder.recyclerView.setLayoutManager(decoration);
         }
     };
 }

@@ -15,7 +15,7 @@ import app.dispatch.ObjectHolder;
  * One order row. Cancel sends the order's ordinal to the server, and the row is removed only once
  * the reply confirms it.
  */
-public final class OrderViewHolder extends recycler.BaseViewHolder implements View.OnClickListener {
+public final class OrderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView codeView;
     public final TextView dateView;
     public final TextView nameView;

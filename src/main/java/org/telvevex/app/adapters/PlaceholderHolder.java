@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import databinding.WordRowBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder with a WordRowBinding field assigned from outside. Its tap handler does nothing.
  */
-public final class PlaceholderHolder extends recycler.BaseViewHolder
+public final class PlaceholderHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
 
     public WordRowBinding content;

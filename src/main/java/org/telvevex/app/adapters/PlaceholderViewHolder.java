@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The views are public fields for the creator to assign; the constructor looks none of them up.
  */
-public final class PlaceholderViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public TextView titleView;
     public ImageView thumbnailView;

@@ -22,12 +22,13 @@ import org.telvevex.app.items.ItemCafeMain;
 import org.telvevex.app.items.ItemUserPresent;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Mode 0 lists users, each with a row of numbered presence marks. Any other mode lists category
  * titles with one marked as selected.
  */
-public final class PresenceListAdapter extends recycler.BaseRecyclerAdapter
+public final class PresenceListAdapter extends RecyclerView.Adapter
 {
     /**
      * In mode 0 this is how many numbered marks each row gets. In other modes it is the
@@ -62,7 +63,7 @@ public final class PresenceListAdapter extends recycler.BaseRecyclerAdapter
     }
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         switch (mode) {
             case 0: {
@@ -82,7 +83,7 @@ public final class PresenceListAdapter extends recycler.BaseRecyclerAdapter
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder h, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder h, int index) {
         int i;
         switch (mode) {
             case 0: {
@@ -164,7 +165,7 @@ public final class PresenceListAdapter extends recycler.BaseRecyclerAdapter
     }
 
     @Override
-    public void onViewRecycled(recycler.BaseViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (mode) {
             case 1:
                 CafeProductViewHolder2 h1 = (CafeProductViewHolder2)holder;

@@ -19,12 +19,13 @@ import app.ui.AppHelper;
 import app.ui.FileUtils;
 import imaging.ImageOptions;
 import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists menu products. Each row nests the cart rows for that product, with one entry per matching
  * Tb_cart.
  */
-public final class ProductListAdapter extends recycler.BaseRecyclerAdapter
+public final class ProductListAdapter extends RecyclerView.Adapter
 {
     public Context context;
     public List<ItemCafeProducts> products;
@@ -50,7 +51,7 @@ public final class ProductListAdapter extends recycler.BaseRecyclerAdapter
     };
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = com.google.android.material.datepicker.g_2.d(parent, 2131558704, parent, false);
 
         CafeCartViewHolder holder = new CafeCartViewHolder(this, itemView);
@@ -58,7 +59,7 @@ public final class ProductListAdapter extends recycler.BaseRecyclerAdapter
     };
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder h, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         CafeCartViewHolder holder = (CafeCartViewHolder) h;
         ItemCafeProducts ItemCafeProducts = products.get(position);
         holder.titleText.setText(ItemCafeProducts.title);

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.mmin18.widget.RealtimeBlurView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Plain holder whose views are public fields assigned from outside.
  */
-public final class QuestionHolder extends recycler.BaseViewHolder
+public final class QuestionHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
 
     public TextView scoreView;

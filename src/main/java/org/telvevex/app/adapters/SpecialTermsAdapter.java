@@ -18,12 +18,13 @@ import org.telvevex.app.items.ItemSpecialChallengeTerms;
 
 import app.ui.AppHelper;
 import app.ui.FileUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists special challenge terms grouped by ordinal in threes: 1–3, 4–6, 7–9. appContext is static
  * and replaced by each new adapter.
  */
-public final class SpecialTermsAdapter extends recycler.BaseRecyclerAdapter {
+public final class SpecialTermsAdapter extends RecyclerView.Adapter {
     public static Context appContext;
     public final ArrayList terms;
     public final AppHelper helper;
@@ -47,7 +48,7 @@ public final class SpecialTermsAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseTermsViewHolder bind = (BaseTermsViewHolder) holder;
         ArrayList arrayList = this.terms;
         ItemSpecialChallengeTerms j2 = (ItemSpecialChallengeTerms) arrayList.get(position);
@@ -126,7 +127,7 @@ public final class SpecialTermsAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = g_2.d(parent, R.layout.row_special_terms_recycler, parent, false);
         return new TermsViewHolder(this, view);
     }

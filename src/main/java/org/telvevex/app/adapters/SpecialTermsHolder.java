@@ -7,12 +7,13 @@ import org.telvevex.app.R;
 import org.telvevex.app.fragments.Fragment_VideoNative_progress;
 import org.telvevex.app.fragments.FragmentCallbackHub;
 import org.telvevex.app.items.ItemSpecialChallengeTerms;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Term label in the special challenge list. A tap is forwarded to
  * Fragment_VideoNative_progress.onTermClick.
  */
-public final class SpecialTermsHolder extends recycler.BaseViewHolder implements View.OnClickListener {
+public final class SpecialTermsHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final TextView titleView;
     public final SpecialTermsAdapter2 owner;

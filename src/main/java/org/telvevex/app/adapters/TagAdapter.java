@@ -4,8 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.view.ViewGroup;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ import org.telvevex.app.items.ItemTags;
  * tags and context are assigned from outside and must be set before the list is shown, since
  * getItemCount reads tags.
  */
-public final class TagAdapter extends BaseRecyclerAdapter {
+public final class TagAdapter extends RecyclerView.Adapter {
     public List tags;
     public Context context;
 
@@ -31,7 +30,7 @@ public final class TagAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BaseTagViewHolder holder = (BaseTagViewHolder) viewHolder;
         ItemTags.Tags currentTag = (ItemTags.Tags) this.tags.get(i);
         holder.titleView.setText(currentTag.title);
@@ -42,7 +41,7 @@ public final class TagAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TagViewHolder(this, com.google.android.material.datepicker.g_2.d(parent, R.layout.tag_item_layout, parent, false));
     }
 }

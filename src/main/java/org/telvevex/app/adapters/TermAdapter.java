@@ -8,8 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.AppHelper;
 import app.ui.TermClickCallback;
 
@@ -19,7 +18,7 @@ import org.telvevex.app.items.itemTerms;
 /**
  * Term list. The saved term is highlighted, and terms with showin false are disabled and grayed.
  */
-public final class TermAdapter extends BaseRecyclerAdapter {
+public final class TermAdapter extends RecyclerView.Adapter {
 
     /**
      * Static, so it holds the activity passed to the most recently built instance.
@@ -46,7 +45,7 @@ public final class TermAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BaseTermViewHolder holder =  (BaseTermViewHolder) viewHolder;
         itemTerms.Terms currentItem = (itemTerms.Terms) this.items.get(i);
         holder.titleView.setText(currentItem.app_shown_title);
@@ -77,7 +76,7 @@ public final class TermAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TermItemViewHolder(this, com.google.android.material.datepicker.g_2.d(parent, R.layout.list_row_terms, parent, false));
     }
 }

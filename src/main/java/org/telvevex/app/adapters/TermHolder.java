@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import org.telvevex.app.R;
 import app.ui.TermClickCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base holder for one term label. A tap is reported to the adapter's listener.
  */
-public abstract class TermHolder extends recycler.BaseViewHolder
+public abstract class TermHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
     public final View itemView;
     public final TextView titleView;

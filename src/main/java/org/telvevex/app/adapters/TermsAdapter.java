@@ -14,11 +14,12 @@ import org.telvevex.app.R;
 import org.telvevex.app.items.itemTerms;
 import ui.MediaLoader;
 import app.ui.TermClickCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists terms and tints the one whose title matches the "term" preference.
  */
-public final class TermsAdapter extends recycler.BaseRecyclerAdapter {
+public final class TermsAdapter extends RecyclerView.Adapter {
 
     /**
      * Static, so constructing any TermsAdapter replaces the activity used by every instance.
@@ -38,7 +39,7 @@ public final class TermsAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.cardview_term, parent, false);
@@ -49,7 +50,7 @@ public final class TermsAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         TermHolder termHolder = (TermHolder) holder;
         itemTerms.Terms term = terms.get(position);

@@ -3,9 +3,9 @@ package org.telvevex.app.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TitleViewHolder3 extends BaseViewHolder{
+public final class TitleViewHolder3 extends RecyclerView.ViewHolder{
 
     public TextView titleView;
 

@@ -8,17 +8,17 @@ import java.util.List;
 
 import org.telvevex.app.items.ItemRecyclerWiki;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each wiki entry's title and description into a row. items must be set before the list is
  * shown, since the count and binding read it directly.
  */
-public final class WikiAdapter extends recycler.BaseRecyclerAdapter {
+public final class WikiAdapter extends RecyclerView.Adapter {
     public List<ItemRecyclerWiki> items;
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = com.google.android.material.datepicker.g_2.d(parent,2131558719,parent,false);
         ClickableTextHolder clickableTextHolder = new ClickableTextHolder(view);
         clickableTextHolder.titleView=view.findViewById(2131364124);
@@ -35,7 +35,7 @@ public final class WikiAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemRecyclerWiki item=items.get(position);
         ClickableTextHolder clickableTextHolder = (ClickableTextHolder) holder;
 

@@ -17,8 +17,9 @@ import app.ui.AppHelper;
 
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemWikiLiveTerms;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WikiLiveAdapter extends recycler.BaseRecyclerAdapter {
+public final class WikiLiveAdapter extends RecyclerView.Adapter {
     public final ArrayList lessons;
     public final AppHelper helper;
     public WikiLessonClickListener clickListener;
@@ -40,7 +41,7 @@ public final class WikiLiveAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // binding is attached in onCreateViewHolder right after the holder is built, so it is set
         // by the time a row binds.
         WikiLiveLessonViewHolder bind = (WikiLiveLessonViewHolder) holder;
@@ -70,7 +71,7 @@ public final class WikiLiveAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public recycler.BaseViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // The holder receives the binding's root view; the binding itself is attached afterwards.
         ContentBindingBase2 bind = (ContentBindingBase2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_wiki_lessons, parent, false);
         WikiLiveLessonViewHolder itemView = new WikiLiveLessonViewHolder(bind.getRoot());

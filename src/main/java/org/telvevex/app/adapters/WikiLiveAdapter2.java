@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import app.databinding.AvatarDetailsBinding;
 import app.emoji.OnClickDispatcher;
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.AppHelper;
 
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
  * Lists wiki live lessons with image, type label and title. items, context, preferences and
  * listener are assigned from outside before binding.
  */
-public final class WikiLiveAdapter2 extends BaseRecyclerAdapter {
+public final class WikiLiveAdapter2 extends RecyclerView.Adapter {
 
     public ArrayList items;
     public Context context;
@@ -39,7 +38,7 @@ public final class WikiLiveAdapter2 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         WikiLiveViewHolder wikiLiveViewHolder = (WikiLiveViewHolder) viewHolder;
 
         ItemWikiLiveTerms.Wiki_live_lesson_data lesson = (ItemWikiLiveTerms.Wiki_live_lesson_data) this.items.get(i);
@@ -70,7 +69,7 @@ public final class WikiLiveAdapter2 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The binding is attached to the holder after construction, because WikiLiveViewHolder
         // takes only the root view.
         AvatarDetailsBinding avatarDetailsBinding = (AvatarDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.avatar_details, parent, false);

@@ -3,8 +3,9 @@ package org.telvevex.app.adapters;
 import android.view.View;
 
 import app.databinding.ContentBindingBase2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WikiLiveLessonViewHolder extends recycler.BaseViewHolder implements View.OnClickListener {
+public final class WikiLiveLessonViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     /**
      * Set by WikiLiveAdapter right after construction; clicks are handled there, not here.
      */

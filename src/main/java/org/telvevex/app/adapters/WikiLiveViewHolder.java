@@ -3,9 +3,9 @@ package org.telvevex.app.adapters;
 import android.view.View;
 
 import app.databinding.AvatarDetailsBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WikiLiveViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class WikiLiveViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     /**
      * Assigned by WikiLiveAdapter2 after construction, so it is still null inside the constructor.
      */

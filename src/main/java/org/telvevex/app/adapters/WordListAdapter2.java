@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.TextPairBaseBinding;
 import holders.ChatForwardHolder;
 import listeners.CategoryClickListener;
@@ -16,10 +16,9 @@ import java.util.ArrayList;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemWordList;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WordListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> {
+public final class WordListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public ChatForwardHolder colorResolver;
@@ -36,7 +35,7 @@ public final class WordListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         final SimpleViewHolder holder = (SimpleViewHolder) viewHolder;
 
         ItemWordList.Word currentWord = ((ItemWordList.Word) this.words.get(i));
@@ -49,23 +48,23 @@ public final class WordListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> 
         if (currentWord.answer != null) {
             if (currentWord.answer.review_count != 0) {
                 holder.binding.firstText.setText("Revised * " + currentWord.answer.review_count);
-                holder.binding.firstText.setTextColor(ResourceColors.getColor(context, R.color.greenColorPrimary));
-                holder.binding.firstText.setBackgroundTintList(ColorStateList.valueOf(ResourceColors.getColor(context, R.color.greenColorPrimary)));
+                holder.binding.firstText.setTextColor(ContextCompat.getColor(context, R.color.greenColorPrimary));
+                holder.binding.firstText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.greenColorPrimary)));
             } else {
                 holder.binding.firstText.setText("Not Revised");
-                holder.binding.firstText.setTextColor(ResourceColors.getColor(context, R.color.blackColor));
-                holder.binding.firstText.setBackgroundTintList(ColorStateList.valueOf(ResourceColors.getColor(context, R.color.blackColor)));
+                holder.binding.firstText.setTextColor(ContextCompat.getColor(context, R.color.blackColor));
+                holder.binding.firstText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.blackColor)));
             }
         } else {
             holder.binding.firstText.setText("Not Revised");
-            holder.binding.firstText.setTextColor(ResourceColors.getColor(context, R.color.blackColor));
-            holder.binding.firstText.setBackgroundTintList(ColorStateList.valueOf(ResourceColors.getColor(context, R.color.blackColor)));
+            holder.binding.firstText.setTextColor(ContextCompat.getColor(context, R.color.blackColor));
+            holder.binding.firstText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.blackColor)));
         }
 
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextPairBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558755, parent, false);
 
 

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import base.BaseActivity;
 import callbacks.SubtitleConfig;
 import app.callbacks.SwitchCallback;
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.AbstractPlayerBinding;
 import dialogbase.ClickableItem;
 import dialogs.DialogBuilder;
@@ -459,7 +459,7 @@ public class QuestionView extends LinearLayout {
 	public final void showFeedbackDialog(int paramInt) {
 		(new Handler()).postDelayed(new DelayedRunnable(6), 1500L);
 		DialogBuilder dialogBuilder = DialogBuilder.build();
-		dialogBuilder.setBackgroundColor(ResourceColors.getColor(this.context, 2131099707));
+		dialogBuilder.setBackgroundColor(ContextCompat.getColor(this.context, 2131099707));
 		dialogBuilder.setCustomView(new AnswerFeedbackItem(this, paramInt));
 		this.dialog = dialogBuilder;
 	}

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.widget.LinearLayout;
 
 import app.databinding.DualTextBinding;
-import util.ResourceColors;
+import androidx.core.content.ContextCompat;
 import org.telvevex.app.RunnableTaskDispatcher;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,8 +47,8 @@ public final class ScoreBadgeView extends LinearLayout {
             binding.primaryText.setBackgroundTintMode(PorterDuff.Mode.ADD);
             binding.primaryText.setBackgroundTintList(ColorStateList.valueOf(getContext().getColor(2131099706)));
 
-            binding.primaryText.setTextColor(ResourceColors.get(getContext(), 2131099688));
-            binding.secondaryText.setTextColor(ResourceColors.get(getContext(), 2131099688));
+            binding.primaryText.setTextColor(ContextCompat.getColor(getContext(), 2131099688));
+            binding.secondaryText.setTextColor(ContextCompat.getColor(getContext(), 2131099688));
 
 
             if (scores != null && targets != null && scores.has(String.valueOf(position)))
@@ -92,7 +92,7 @@ public final class ScoreBadgeView extends LinearLayout {
 
             }
         } else {
-            this.binding.primaryText.setTextColor(ResourceColors.get(getContext(), 2131099841));
+            this.binding.primaryText.setTextColor(ContextCompat.getColor(getContext(), 2131099841));
         }
         // Set even when not highlighted, so a later highlighted refresh will not post the task.
         this.shown = true;

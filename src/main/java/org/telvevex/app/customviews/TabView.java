@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import colors.ResourceColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.LinearBaseBinding;
 import app.emoji.OnClickDispatcher;
 
@@ -55,7 +55,7 @@ public class TabView extends LinearLayout {
                 final TextView tv = new TextView(getContext());
                 tv.setText(title);
                 tv.setTextSize(this.textSize);
-                tv.setTextColor(ResourceColors.getColor(getContext(), R.color.text_color));
+                tv.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color));
                 tv.setPadding(20,20,20,20);
                 tv.setClickable(true);
                 binding.linearLayout.addView(tv);
@@ -72,10 +72,10 @@ public class TabView extends LinearLayout {
      */
     public void setSelected(int index){
         for (TextView tv : (ArrayList<TextView>)tabViews){
-            tv.setTextColor(ResourceColors.getColor(getContext(), R.color.text_color));
+            tv.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color));
         }
 
-        ((TextView)(tabViews.get(index))).setTextColor(ResourceColors.getColor(getContext(), R.color.yellow_dim));
+        ((TextView)(tabViews.get(index))).setTextColor(ContextCompat.getColor(getContext(), R.color.yellow_dim));
     }
 
 }

@@ -7,7 +7,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import dialog.DialogBuilder;
 import app.listeners.ViewBinder;
-import util.ResourceColors;
+import androidx.core.content.ContextCompat;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.itemTerms;
 import org.json.JSONException;
@@ -42,8 +42,8 @@ public final class TermsListCallback implements Callback {
                     // and no dialog is set.
                     JSONObject jsonObject = new JSONObject(terms.assignments).getJSONObject("A" + owner.layoutMode);
                     DialogBuilder create = DialogBuilder.create();
-                    create.setColor(ResourceColors
-                            .get(owner.getContext(), 2131099707));
+                    create.setColor(ContextCompat
+                            .getColor(owner.getContext(), 2131099707));
                     create.setListener(new ViewBinder(this, jsonObject));
                     owner.dialog = create;
                 } catch (JSONException e) {

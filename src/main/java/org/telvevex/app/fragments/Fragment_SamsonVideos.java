@@ -21,7 +21,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import app.util.FontLoader;
 import androidx.databinding.DataBindingUtil;
-import colors.ResourceColors;
+import androidx.core.content.ContextCompat;
 import callbacks.IntCallback;
 import tooltip.DialogText;
 import tooltip.TooltipBuilder;
@@ -222,10 +222,10 @@ public class Fragment_SamsonVideos extends Fragment {
         // assignment is the one the tooltip gets.
         builder.typeface = Typeface.create("sans-serif-medium", 1);
         builder.width = 500;
-        builder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840));
+        builder.divider = new ColorDrawable(ContextCompat.getColor(getContext(), 2131099840));
         builder.dividerHeight = 1;
         builder.autoDismiss = false;
-        builder.textColor = ResourceColors.getColor(getContext(), 2131100617);
+        builder.textColor = ContextCompat.getColor(getContext(), 2131100617);
         builder.padding = 5;
         builder.typeface = typeface;
         // Colour ints are ARGB: -16777216 is 0xFF000000, opaque black, and -1 is 0xFFFFFFFF,
@@ -233,7 +233,7 @@ public class Fragment_SamsonVideos extends Fragment {
         builder.selectedTextColor = -16777216;
         builder.backgroundColor = -1;
         builder.textSize = 8;
-        builder.selectedBackgroundColor = ResourceColors.getColor(getContext(), 2131100300);
+        builder.selectedBackgroundColor = ContextCompat.getColor(getContext(), 2131100300);
         builder.itemClickListener = new IntCallback(21);
         // Anchored to titleView rather than to the clicked view v, so the drop-down appears in the
         // same place whatever triggered it.

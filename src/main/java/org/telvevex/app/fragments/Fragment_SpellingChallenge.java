@@ -14,7 +14,7 @@ import app.databinding.SpellingChallengeBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.ViewFlyAnimator;
 import androidx.databinding.DataBindingUtil;
-import colors.ResourceColors;
+import androidx.core.content.ContextCompat;
 import dialogs.DialogBuilder;
 
 import java.lang.ref.WeakReference;
@@ -116,14 +116,14 @@ public class Fragment_SpellingChallenge extends Fragment {
 
     public void showResult(){
         DialogBuilder  dialog = DialogBuilder.newInstance();
-        dialog.setColor(ResourceColors.getColor(getContext(), 2131099707));
+        dialog.setColor(ContextCompat.getColor(getContext(), 2131099707));
         dialog.setListener(new ExerciseItemBinder(this));
         this.dialog = dialog;
     }
 
     public void showJob(){
         DialogBuilder dialog = DialogBuilder.newInstance();
-        dialog.setColor(ResourceColors.getColor(getContext(), 2131099707));
+        dialog.setColor(ContextCompat.getColor(getContext(), 2131099707));
         dialog.setListener(new SpellingChallengeItem(this));
         this.dialog = dialog;
     }

@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import androidx.databinding.DataBindingUtil;
 import callbacks.IntCallback;
-import colors.ResourceColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.VideoFriendsBinding;
 import app.util.FontLoader;
 import app.ui.AppHelper;
@@ -111,10 +111,10 @@ public class Fragment_VideoFriends extends Fragment {
         builder.arrowSize = 5F;
         builder.typeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
         builder.maxWidth = 500;
-        builder.background = new ColorDrawable(ResourceColors.getColor(ctx.getContext(), R.color.qr));
+        builder.background = new ColorDrawable(ContextCompat.getColor(ctx.getContext(), R.color.qr));
         builder.animation = 1;
         builder.cancelable = false;
-        builder.textColor = ResourceColors.getColor(ctx.getContext(), R.color.bl);
+        builder.textColor = ContextCompat.getColor(ctx.getContext(), R.color.bl);
         builder.padding = 5;
         builder.typeface = typeface;
         // ARGB ints: -16777216 is 0xFF000000, opaque black, and -1 below is 0xFFFFFFFF, opaque
@@ -122,7 +122,7 @@ public class Fragment_VideoFriends extends Fragment {
         builder.overlayColor = -16777216;
         builder.titleColor = -1;
         builder.textSize = 8;
-        builder.accentColor = ResourceColors.getColor(ctx.getContext(), R.color.dil);
+        builder.accentColor = ContextCompat.getColor(ctx.getContext(), R.color.dil);
         builder.listener = new IntCallback(23);
         builder.build().showOn(ctx.binding.btnLevelsHelp);
     }
@@ -139,16 +139,16 @@ public class Fragment_VideoFriends extends Fragment {
         builder.arrowSize = 5F;
         builder.typeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
         builder.maxWidth = 500;
-        builder.background = new ColorDrawable(ResourceColors.getColor(ctx.getContext(), R.color.qr));
+        builder.background = new ColorDrawable(ContextCompat.getColor(ctx.getContext(), R.color.qr));
         builder.animation = 1;
         builder.cancelable = false;
-        builder.textColor = ResourceColors.getColor(ctx.getContext(), R.color.bl);
+        builder.textColor = ContextCompat.getColor(ctx.getContext(), R.color.bl);
         builder.padding = 5;
         builder.typeface = typeface;
         builder.overlayColor = -16777216;
         builder.titleColor = -1;
         builder.textSize = 8;
-        builder.accentColor = ResourceColors.getColor(ctx.getContext(), R.color.dil);
+        builder.accentColor = ContextCompat.getColor(ctx.getContext(), R.color.dil);
         builder.listener = new IntCallback(24);
         builder.build().showOn(ctx.binding.btnDaysHelp);
     }

@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import androidx.databinding.DataBindingUtil;
 import app.callback.DialogCallback;
-import app.compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.SpecialLevelBaseBinding;
 import app.dispatch.ObjectHolder;
 import app.popup.ActionTarget;
@@ -175,16 +175,16 @@ public class Fragment_VideoNative extends Fragment {
         // effect.
         toolTipBuilder.typeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
         toolTipBuilder.width = 500;
-        toolTipBuilder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), R.color.green60));
+        toolTipBuilder.divider = new ColorDrawable(ContextCompat.getColor(getContext(), R.color.green60));
         toolTipBuilder.dividerHeight = 1;
         toolTipBuilder.dismissOnClick = false;
-        toolTipBuilder.backgroundColor = ResourceColors.getColor(getContext(), R.color.yellow);
+        toolTipBuilder.backgroundColor = ContextCompat.getColor(getContext(), R.color.yellow);
         toolTipBuilder.padding = 5;
         toolTipBuilder.typeface = iconFont1;
         toolTipBuilder.textColor = Color.BLACK;
         toolTipBuilder.selectedTextColor = Color.WHITE;
         toolTipBuilder.textSize = 8;
-        toolTipBuilder.selectedColor = ResourceColors.getColor(getContext(), R.color.white);
+        toolTipBuilder.selectedColor = ContextCompat.getColor(getContext(), R.color.white);
         toolTipBuilder.itemClickListener = (position, item) -> {
         };
         // Anchored to levelsInfo itself rather than to the view1 parameter, so it always appears
@@ -201,16 +201,16 @@ public class Fragment_VideoNative extends Fragment {
         // Replaced by iconFont below, as in showDayInfoTooltip.
         toolTipBuilder.typeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
         toolTipBuilder.width = 500;
-        toolTipBuilder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), R.color.green60));
+        toolTipBuilder.divider = new ColorDrawable(ContextCompat.getColor(getContext(), R.color.green60));
         toolTipBuilder.dividerHeight = 1;
         toolTipBuilder.dismissOnClick = false;
-        toolTipBuilder.backgroundColor = ResourceColors.getColor(getContext(), R.color.yellow);
+        toolTipBuilder.backgroundColor = ContextCompat.getColor(getContext(), R.color.yellow);
         toolTipBuilder.padding = 5;
         toolTipBuilder.typeface = iconFont;
         toolTipBuilder.textColor = Color.BLACK;
         toolTipBuilder.selectedTextColor = Color.WHITE;
         toolTipBuilder.textSize = 8;
-        toolTipBuilder.selectedColor = ResourceColors.getColor(getContext(), R.color.white);
+        toolTipBuilder.selectedColor = ContextCompat.getColor(getContext(), R.color.white);
         toolTipBuilder.itemClickListener = (position, item) -> {
         };
         // Anchored to daysInfo regardless of which view was passed in.

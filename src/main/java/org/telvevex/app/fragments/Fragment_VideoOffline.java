@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.daimajia.androidanimations.library.Techniques;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.VideoOfflineBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
@@ -82,10 +82,10 @@ public class Fragment_VideoOffline extends Fragment {
         tooltipBuilder.shadow = 5.0f;
         tooltipBuilder.typeface = textFont;
         tooltipBuilder.width = 500;
-        tooltipBuilder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840));
+        tooltipBuilder.divider = new ColorDrawable(ContextCompat.getColor(getContext(), 2131099840));
         tooltipBuilder.dividerHeight = 1;
         tooltipBuilder.autoDismiss = false;
-        tooltipBuilder.textColor = ResourceColors.getColor(getContext(), 2131100617);
+        tooltipBuilder.textColor = ContextCompat.getColor(getContext(), 2131100617);
         tooltipBuilder.textGravity = 5;
         tooltipBuilder.typeface = tf;
         // Colors are ARGB ints: -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF
@@ -93,7 +93,7 @@ public class Fragment_VideoOffline extends Fragment {
         tooltipBuilder.menuColor = -16777216;
         tooltipBuilder.selectedTextColor = -1;
         tooltipBuilder.padding = 8;
-        tooltipBuilder.selectedMenuColor = ResourceColors.getColor(getContext(), 2131100300);
+        tooltipBuilder.selectedMenuColor = ContextCompat.getColor(getContext(), 2131100300);
         tooltipBuilder.onItemClickListener = Fragment_VideoOffline::onHintOpened;
         tooltipBuilder.build().showAsDropDown(binding.levelHelp);
     }
@@ -111,16 +111,16 @@ public class Fragment_VideoOffline extends Fragment {
         tooltipBuilder.shadow = 5.0f;
         tooltipBuilder.typeface = textFont;
         tooltipBuilder.width = 500;
-        tooltipBuilder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840));
+        tooltipBuilder.divider = new ColorDrawable(ContextCompat.getColor(getContext(), 2131099840));
         tooltipBuilder.dividerHeight = 1;
         tooltipBuilder.autoDismiss = false;
-        tooltipBuilder.textColor = ResourceColors.getColor(getContext(), 2131100617);
+        tooltipBuilder.textColor = ContextCompat.getColor(getContext(), 2131100617);
         tooltipBuilder.textGravity = 5;
         tooltipBuilder.typeface = tf;
         tooltipBuilder.menuColor = -16777216;
         tooltipBuilder.selectedTextColor = -1;
         tooltipBuilder.padding = 8;
-        tooltipBuilder.selectedMenuColor = ResourceColors.getColor(getContext(), 2131100300);
+        tooltipBuilder.selectedMenuColor = ContextCompat.getColor(getContext(), 2131100300);
         tooltipBuilder.onItemClickListener = Fragment_VideoOffline::onHintClosed;
         tooltipBuilder.build().showAsDropDown(binding.dayHelp);
     }

@@ -3,7 +3,7 @@ package org.telvevex.app.fragments;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import org.telvevex.app.R;
 import org.telvevex.app.Unit_activity;
@@ -66,7 +66,7 @@ public final class WikiLiveActionHandler implements NumberCallback, WikiLessonCl
         // The tint comes from a raw resource id, while the text colour uses
         // R.color.colorGreenEnglish.
         f.binding.startButton.setBackgroundTintList(ColorStateList.valueOf(f.getContext().getColor(2131100667)));
-        f.binding.startButton.setTextColor(ResourceColors.getColor(f.getContext(), R.color.colorGreenEnglish));
+        f.binding.startButton.setTextColor(ContextCompat.getColor(f.getContext(), R.color.colorGreenEnglish));
         f.binding.startButton.setText("Start Your Day");
         f.binding.startButton.setEnabled(true);
     }

@@ -10,6 +10,7 @@ import org.telvevex.app.adapters.NumberCallback;
 import org.telvevex.app.adapters.WikiLessonClickListener;
 import org.telvevex.app.adapters.WikiLessonListener;
 import org.telvevex.app.items.ItemWikiLiveTerms;
+import androidx.core.content.ContextCompat;
 
 /**
  * kind tells apart the adapters that own each instance: 0 is the week pager, 1 is grammar, 2 is
@@ -68,7 +69,7 @@ public final class WikiLiveCallbacks implements NumberCallback, WikiLessonClickL
         // LiveTermClickListener kind 1 reads this value when button3 is tapped.
         wiki_live_units.selectedDay = selected_day;
         wiki_live_units.binding.button3.setBackgroundTintList(ColorStateList.valueOf(wiki_live_units.getContext().getColor(2131100667)));
-        wiki_live_units.binding.button3.setTextColor(compat.ResourceColors.getColor(wiki_live_units.getContext(), 2131099688));
+        wiki_live_units.binding.button3.setTextColor(ContextCompat.getColor(wiki_live_units.getContext(), 2131099688));
         wiki_live_units.binding.button3.setText("Start Your Day");
         // Only this method enables button3, so the live day cannot start before a day is picked.
         wiki_live_units.binding.button3.setEnabled(true);

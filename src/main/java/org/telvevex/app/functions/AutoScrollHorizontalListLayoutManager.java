@@ -5,8 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.w_2;
 
-import recycler.PositionScroller;
-import recycler.ScrollState;
 
 /**
  * A horizontal linear layout manager whose P0 builds its own PositionScroller for each request.
@@ -15,11 +13,11 @@ public final class AutoScrollHorizontalListLayoutManager extends LinearLayoutMan
 
     // Smoothly scrolls the list to the given position
     @Override
-    public final void P0(RecyclerView recyclerView, ScrollState state, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // A fresh scroller is built on every call, so one request never carries the target of an
         // earlier one.
-        PositionScroller scroller = new w_2(null, 1);
-        scroller.targetPosition = position; // Set the target position to scroll to
-        Q0(scroller); // Start the scroll operation
+        RecyclerView.SmoothScroller scroller = new w_2(null, 1);
+        scroller.setTargetPosition(position); // Set the target position to scroll to
+        startSmoothScroll(scroller); // Start the scroll operation
     }
 }
