@@ -22,7 +22,7 @@ import org.telvevex.app.items.ItemWordCategory;
 import java.text.NumberFormat;
 import java.util.List;
 
-import utils.MediaLoader;
+import app.ui.AppHelper;
 
 /**
  * Word categories, each with a learned count, an image, and a progress value shown as percent and
@@ -32,14 +32,14 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
 
     public final List<ItemWordCategory.Category> categories;
     public final Context context;
-    public final MediaLoader loader;
+    public final AppHelper loader;
     public ChatForwardHolder callback;
     public final NumberFormat percentFormat;
 
     public CategoryListAdapter(Context ctx, List<ItemWordCategory.Category> list) {
         this.categories = list;
         context = ctx;
-        this.loader = new MediaLoader(ctx);
+        this.loader = new AppHelper(ctx);
         // Uses the locale's number format with at most one fractional digit, so 2 of 3 shows as
         // 66.7.
         this.percentFormat = NumberFormat.getNumberInstance();

@@ -22,7 +22,7 @@ import org.telvevex.app.items.ItemUserForClass;
 import org.telvevex.app.items.ItemUserGroups;
 
 import androidx.recyclerview.widget.RecyclerView;
-import util.MediaLoader;
+import app.ui.AppHelper;
 
 public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -32,7 +32,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
     public SimpleDateFormat dateFormat;
     public Date lastMessageDate;
     public String currentUserId;
-    public MediaLoader utils;
+    public AppHelper utils;
     public Date today;
 
 
@@ -61,7 +61,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
         if (lastMessage != null) {
             if (conversation.user != null) {
                 Integer teacher_id = conversation.user.teacher_id;
-                if (!MediaLoader.isNullOrZero(teacher_id)) {
+                if (!AppHelper.isNullOrZero(teacher_id)) {
                     holder.senderView.setVisibility(0);
                 } else {
                     holder.senderView.setVisibility(8);
@@ -122,7 +122,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
                             holder.titleView.setVisibility(0);
                         }
                         Integer teacher_id2 = conversation.lastMessage.user.teacher_id;
-                        if (!MediaLoader.isNullOrZero(teacher_id2))
+                        if (!AppHelper.isNullOrZero(teacher_id2))
                             holder.roleView.setVisibility(0);
                     }
                     if (conversation.lastMessage.to_id.equals(currentUserId))

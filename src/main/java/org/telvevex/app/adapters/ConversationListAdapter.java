@@ -24,7 +24,7 @@ import org.telvevex.app.items.ItemMessageChat;
 import org.telvevex.app.items.ItemUserForClass;
 import org.telvevex.app.items.ItemUserGroups;
 
-import utils.MediaLoader;
+import app.ui.AppHelper;
 
 /**
  * Conversation list on the forward screen. The static activity must be set before binding, because
@@ -33,7 +33,7 @@ import utils.MediaLoader;
 public final class ConversationListAdapter extends RecyclerView.Adapter {
     public static Chat_Forward_activity activity;
     public List<org.telvevex.app.items.ItemConversation> conversations;
-    public MediaLoader loader;
+    public AppHelper loader;
     /**
      * isoFormat and now must be set before any row with a last message is bound. parsedDate is
      * overwritten on every such bind.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.databinding.BaseShapedBinding;
-import ui.MediaLoader;
+import app.ui.AppHelper;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -27,7 +27,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
     public SimpleDateFormat startDateFormat;
     public SimpleDateFormat startClockFormat;
     public NumberFormat priceFormat;
-    public MediaLoader mediaLoader;
+    public AppHelper mediaLoader;
 
     public EventAdapter() {
     }
@@ -48,7 +48,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
         ItemEvents.Events events = (ItemEvents.Events) items.get(position);
         // media_path is appended directly after the trailing slash of the base address.
         String url = "https://app.learnhub.example/" + events.media_path;
-        Glide.with(context).load(mediaLoader.buildRequest(url)).into(binder.binding.eventImage);
+        Glide.with(context).load(mediaLoader.buildAuthorizedUrl(url)).into(binder.binding.eventImage);
 
         BaseShapedBinding b = binder.binding;
         b.titleView.setText(events.title);

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ui.MediaLoader;
+import app.ui.AppHelper;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import org.telvevex.app.items.ItemSomeSlang;
 public final class FilmAdapter extends RecyclerView.Adapter {
     public List items;
 
-    public MediaLoader imageLoader;
+    public AppHelper imageLoader;
     /**
      * This field is static, so every FilmAdapter shares it, and FilmViewHolder3 reads it to start
      * activities. It must be set before binding.
@@ -46,7 +46,7 @@ public final class FilmAdapter extends RecyclerView.Adapter {
         // The image is fetched by the item's ordinal.
         String url = "https://app.learnhub.example/androidapi/Media/StudioParkFilmItemImage?film_item_ordinal=" + itemFilms.ordinal;
         Log.e("url", url);
-        Glide.with(appContext).load(imageLoader.buildRequest(url)).into(filmViewHolder.imageView);
+        Glide.with(appContext).load(imageLoader.buildAuthorizedUrl(url)).into(filmViewHolder.imageView);
         // Only levels 1 to 3 change the title colour. Any other level leaves the colour the view
         // already had.
         if (itemFilms.level == 3) {

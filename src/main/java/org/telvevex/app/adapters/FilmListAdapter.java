@@ -19,11 +19,11 @@ import org.telvevex.app.items.ItemFilms;
 import org.telvevex.app.items.ItemSomeSlang;
 
 import androidx.recyclerview.widget.RecyclerView;
-import util.MediaLoader;
+import app.ui.AppHelper;
 
 public final class FilmListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public MediaLoader utils;
+    public AppHelper utils;
     public static Context context;
     public static ArrayList items;
     public static ItemFilms film;

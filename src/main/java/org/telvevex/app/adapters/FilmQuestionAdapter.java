@@ -18,7 +18,7 @@ import org.telvevex.app.R;
 import org.telvevex.app.items.ItemFilmQuestion;
 
 import storage.FilmStore;
-import utils.MediaLoader;
+import app.ui.AppHelper;
 
 /**
  * Lists film questions, with the Persian sentence as the title and the English sentence as the
@@ -29,7 +29,7 @@ public final class FilmQuestionAdapter extends RecyclerView.Adapter {
     public List<ItemFilmQuestion> questions;
     public Context context;
     public FilmStore store;
-    public MediaLoader loader;
+    public AppHelper loader;
 
     /**
      * One view type per position, so holders are never shared between positions.

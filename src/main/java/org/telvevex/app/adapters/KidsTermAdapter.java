@@ -12,7 +12,7 @@ import java.util.List;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.ViewHelper;
-import media.MediaLoader;
+import app.ui.AppHelper;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemAllKidsTerms;
 
@@ -24,7 +24,7 @@ public final class KidsTermAdapter extends RecyclerView.Adapter {
     public int termId;
     public boolean isLoggedIn;
     public boolean hasPurchase;
-    public MediaLoader imageLoader;
+    public AppHelper imageLoader;
     public boolean isPending;
 
     public List<ItemAllKidsTerms.Kids_Term> items;

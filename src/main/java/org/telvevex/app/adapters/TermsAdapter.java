@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import org.telvevex.app.R;
 import org.telvevex.app.items.itemTerms;
-import ui.MediaLoader;
+import app.ui.AppHelper;
 import app.ui.TermClickCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,17 +25,17 @@ public final class TermsAdapter extends RecyclerView.Adapter {
      * Static, so constructing any TermsAdapter replaces the activity used by every instance.
      */
     public static FragmentActivity activity;
-    public final MediaLoader helper;
+    public final AppHelper helper;
     public ArrayList<itemTerms.Terms> terms;
     public TermClickCallback listener;
 
     public TermsAdapter(ArrayList<itemTerms.Terms> terms, FragmentActivity fragment) {
 
         this.terms = terms;
-        // Must come before the MediaLoader is created, because the loader is built from this
+        // Must come before the AppHelper is created, because the loader is built from this
         // static field.
         TermsAdapter.activity = fragment;
-        helper = new MediaLoader(activity);
+        helper = new AppHelper(activity);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemTermMedia;
 import org.telvevex.app.items.ItemUserForTermClass;
-import ui.MediaLoader;
+import app.ui.AppHelper;
 
 /**
  * Spinner adapter showing each user of a term class with up to seven mark slots. Each slot is
@@ -29,7 +29,7 @@ public final class UserTermAdapter extends ArrayAdapter {
     public static Context context;
     public final LayoutInflater inflater;
     public final List items;
-    public final MediaLoader helper;
+    public final AppHelper helper;
 
     public UserTermAdapter(List data, Context context, FragmentActivity activity) {
         // The layout and text id go only to the superclass. Both getView and getDropDownView
@@ -38,7 +38,7 @@ public final class UserTermAdapter extends ArrayAdapter {
         this.items = data;
         UserTermAdapter.context = context;
         inflater = activity.getLayoutInflater();
-        helper = new MediaLoader(context);
+        helper = new AppHelper(context);
     }
 
     /**

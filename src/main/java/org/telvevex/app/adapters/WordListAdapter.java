@@ -19,7 +19,7 @@ import org.telvevex.app.items.ItemWordList;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import utils.MediaLoader;
+import app.ui.AppHelper;
 
 /**
  * Shows one word card per entry in words. Each optional field is revealed only when it has text.
@@ -28,7 +28,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
     public static Word_Card_Activity activity;
     public ArrayList<ItemWordList.Word> words;
     public TextToSpeech tts;
-    public MediaLoader helper;
+    public AppHelper helper;
 
     /**
      * Each position is its own view type, so a holder is only ever reused for the same position.
@@ -64,47 +64,47 @@ public final class WordListAdapter extends RecyclerView.Adapter {
 
         // Every field below follows one rule: it is set and made visible only when not null or
         // blank. Nothing here hides a view again.
-        if (!(MediaLoader.isNullOrBlank(item.speech1))) {
+        if (!(AppHelper.isNullOrBlank(item.speech1))) {
             binding.speech1View.setText(item.speech1);
             binding.speech1View.setVisibility(View.VISIBLE);
         }
-        if (!(MediaLoader.isNullOrBlank(item.pronunciation))) {
+        if (!(AppHelper.isNullOrBlank(item.pronunciation))) {
             binding.pronunciationView.setText(item.pronunciation);
             binding.pronunciationView.setVisibility(View.VISIBLE);
         }
-        if (!(MediaLoader.isNullOrBlank(item.meaning1))) {
+        if (!(AppHelper.isNullOrBlank(item.meaning1))) {
             binding.meaning1View.setText(item.meaning1);
             binding.meaning1View.setVisibility(View.VISIBLE);
         }
-        if (!(MediaLoader.isNullOrBlank(item.speech2))) {
+        if (!(AppHelper.isNullOrBlank(item.speech2))) {
             binding.speech2View.setText(item.speech2);
             binding.speech2View.setVisibility(View.VISIBLE);
         }
-        if (!(MediaLoader.isNullOrBlank(item.meaning2))) {
+        if (!(AppHelper.isNullOrBlank(item.meaning2))) {
             binding.meaning2View.setText(item.meaning2);
             binding.meaning2View.setVisibility(View.VISIBLE);
         }
-        if (!(MediaLoader.isNullOrBlank(item.speech3))) {
+        if (!(AppHelper.isNullOrBlank(item.speech3))) {
             binding.speech3View.setText(item.speech3);
             binding.speech3View.setVisibility(View.VISIBLE);
         }
-        if (!(MediaLoader.isNullOrBlank(item.meaning3))) {
+        if (!(AppHelper.isNullOrBlank(item.meaning3))) {
             binding.meaning3View.setText(item.meaning3);
             binding.meaning3View.setVisibility(View.VISIBLE);
         }
-        if (!(MediaLoader.isNullOrBlank(item.example1))) {
+        if (!(AppHelper.isNullOrBlank(item.example1))) {
             binding.example1View.setText(item.example1);
             binding.example1View.setVisibility(View.VISIBLE);
         }
-        if (!(MediaLoader.isNullOrBlank(item.example_meaning1))) {
+        if (!(AppHelper.isNullOrBlank(item.example_meaning1))) {
             binding.exampleMeaning1View.setText(item.example_meaning1);
             binding.exampleMeaning1View.setVisibility(View.VISIBLE);
         }
-        if (!(MediaLoader.isNullOrBlank(item.example2))) {
+        if (!(AppHelper.isNullOrBlank(item.example2))) {
             binding.example2View.setText(item.example2);
             binding.example2View.setVisibility(View.VISIBLE);
         }
-        if (!(MediaLoader.isNullOrBlank(item.example_meaning2))) {
+        if (!(AppHelper.isNullOrBlank(item.example_meaning2))) {
             binding.exampleMeaning2View.setText(item.example_meaning2);
             binding.exampleMeaning2View.setVisibility(View.VISIBLE);
         }
