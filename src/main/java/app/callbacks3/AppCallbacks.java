@@ -1,7 +1,7 @@
 package app.callbacks3;
 
 import media.AppSession;
-import media.AlphaValue;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -100,13 +100,13 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
         // Positions 0 to 3 map to 0.5x, 1x, 1.5x and 2x. Any other position still marks the menu
         // selection and dismisses it, but leaves the playback speed unchanged.
         if (n == 0) {
-            videoplayer_activity.player.setPlaybackParameters(new AlphaValue(0.5f));
+            videoplayer_activity.player.setPlaybackParameters(new PlaybackParameters(0.5f));
         } else if (n == 1) {
-            videoplayer_activity.player.setPlaybackParameters(new AlphaValue(1.0f));
+            videoplayer_activity.player.setPlaybackParameters(new PlaybackParameters(1.0f));
         } else if (n == 2) {
-            videoplayer_activity.player.setPlaybackParameters(new AlphaValue(1.5f));
+            videoplayer_activity.player.setPlaybackParameters(new PlaybackParameters(1.5f));
         } else if (n == 3) {
-            videoplayer_activity.player.setPlaybackParameters(new AlphaValue(2.0f));
+            videoplayer_activity.player.setPlaybackParameters(new PlaybackParameters(2.0f));
         }
         videoplayer_activity.speedMenu.dismiss();
     }

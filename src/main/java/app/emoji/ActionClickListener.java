@@ -21,7 +21,7 @@ import app.callbacks3.AnswerSubmitCallback;
 import app.dispatch.ObjectHolder;
 import app.entries.Entry;
 import app.listeners.ViewBinder;
-import app.media.AlphaValue;
+import com.google.android.exoplayer2.PlaybackParameters;
 import app.profile.CallbackHandler;
 import androidx.core.widget.ImageViewCompat;
 import app.transition.ActivityTransitionOptions;
@@ -284,11 +284,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // first tint, then becomes unselected. An unselected item gets alpha 0.7 and the
                 // second tint.
                 if (item.selected) {
-                    questionAdapter.store.setParameters(new AlphaValue(1f));
+                    questionAdapter.store.setParameters(new PlaybackParameters(1f));
                     ImageViewCompat.setImageTintList(item.icon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131100624)));
                     item.icon.setImageTintMode(PorterDuff.Mode.SCREEN);
                 } else {
-                    questionAdapter.store.setParameters(new AlphaValue(0.7f));
+                    questionAdapter.store.setParameters(new PlaybackParameters(0.7f));
                     ImageViewCompat.setImageTintList(item.icon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131099700)));
                     item.icon.setImageTintMode(PorterDuff.Mode.SCREEN);
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.exoplayer2.Player;
 
-import player.AlphaValue;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 /**
  * Buttons of the unit player; type 0 toggles through the action image, 1 through the primary
@@ -36,17 +36,17 @@ public final class UnitControlClickListener implements View.OnClickListener {
             default:
                 // Cycles the playback speed through 1.3x, 0.7x and 1.0x
                 if (this.controller.unitActivity.maxRetries == 2) {
-                    AlphaValue mSpeed = new AlphaValue(1f);
+                    PlaybackParameters mSpeed = new PlaybackParameters(1f);
                     this.controller.unitActivity.player.setPlaybackParameters(mSpeed);
                     this.controller.unitActivity.extraButton.setText("1.0x");
                     this.controller.unitActivity.maxRetries = 3;
                 } else if (this.controller.unitActivity.maxRetries == 1) {
-                    AlphaValue mSpeed = new AlphaValue(0.7f);
+                    PlaybackParameters mSpeed = new PlaybackParameters(0.7f);
                     this.controller.unitActivity.player.setPlaybackParameters(mSpeed);
                     this.controller.unitActivity.extraButton.setText("0.7x");
                     this.controller.unitActivity.maxRetries = 2;
                 } else if (this.controller.unitActivity.maxRetries == 3) {
-                    AlphaValue mSpeed = new AlphaValue(1.3f);
+                    PlaybackParameters mSpeed = new PlaybackParameters(1.3f);
                     this.controller.unitActivity.player.setPlaybackParameters(mSpeed);
                     this.controller.unitActivity.extraButton.setText("1.3x");
                     this.controller.unitActivity.maxRetries = 1;
