@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.ObjectHolder;
 import app.ui.ActionClickListener;
 import app.ui.AppHelper;
-import app.util.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.util.TaggedHolder;
 
 import base.BaseActivity;
@@ -214,7 +214,7 @@ public final class RowRenderer extends BaseBindableItem {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so each text spans the container width
             // and is as tall as its content.
             textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            textView.setTypeface(FontLoader.getFont(questionView.getContext(), 2131296261));
+            textView.setTypeface(ResourcesCompat.getFont(questionView.getContext(), 2131296261));
             textView.setTextColor(questionView.getContext().getResources().getColor(2131100617));
             container.addView((View)textView);
             textView = new TextView(questionView.getContext());
@@ -233,7 +233,7 @@ public final class RowRenderer extends BaseBindableItem {
             TextView descriptionView = new TextView(questionView.getContext());
             descriptionView.setText((CharSequence)questionView.questionData.description2);
             descriptionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            descriptionView.setTypeface(FontLoader.getFont(questionView.getContext(), 2131296261));
+            descriptionView.setTypeface(ResourcesCompat.getFont(questionView.getContext(), 2131296261));
             descriptionView.setTextColor(questionView.getContext().getResources().getColor(2131100617));
             container.addView((View)descriptionView);
             TextView dividerView = new TextView(questionView.getContext());
@@ -249,7 +249,7 @@ public final class RowRenderer extends BaseBindableItem {
             TextView descriptionView = new TextView(questionView.getContext());
             descriptionView.setText((CharSequence)questionView.questionData.description3);
             descriptionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            descriptionView.setTypeface(FontLoader.getFont(questionView.getContext(), 2131296261));
+            descriptionView.setTypeface(ResourcesCompat.getFont(questionView.getContext(), 2131296261));
             descriptionView.setTextColor(questionView.getContext().getResources().getColor(2131100617));
             container.addView((View)descriptionView);
             TextView dividerView = new TextView(questionView.getContext());
@@ -265,7 +265,7 @@ public final class RowRenderer extends BaseBindableItem {
             TextView descriptionView = new TextView(questionView.getContext());
             descriptionView.setText((CharSequence)questionView.questionData.description4);
             descriptionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            descriptionView.setTypeface(FontLoader.getFont(questionView.getContext(), 2131296261));
+            descriptionView.setTypeface(ResourcesCompat.getFont(questionView.getContext(), 2131296261));
             descriptionView.setTextColor(questionView.getContext().getResources().getColor(2131100617));
             container.addView((View)descriptionView);
             TextView dividerView = new TextView(questionView.getContext());
@@ -288,7 +288,7 @@ public final class RowRenderer extends BaseBindableItem {
             TextView descriptionView = new TextView(specialView.getContext());
             descriptionView.setText((CharSequence)specialView.question.description1);
             descriptionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            descriptionView.setTypeface(FontLoader.getFont(specialView.getContext(), 2131296261));
+            descriptionView.setTypeface(ResourcesCompat.getFont(specialView.getContext(), 2131296261));
             descriptionView.setTextColor(specialView.getContext().getResources().getColor(2131100617));
             specialContainer.addView((View)descriptionView);
             TextView dividerView = new TextView(specialView.getContext());
@@ -304,7 +304,7 @@ public final class RowRenderer extends BaseBindableItem {
             TextView descriptionView = new TextView(specialView.getContext());
             descriptionView.setText((CharSequence)specialView.question.description2);
             descriptionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            descriptionView.setTypeface(FontLoader.getFont(specialView.getContext(), 2131296261));
+            descriptionView.setTypeface(ResourcesCompat.getFont(specialView.getContext(), 2131296261));
             descriptionView.setTextColor(specialView.getContext().getResources().getColor(2131100617));
             specialContainer.addView((View)descriptionView);
             TextView dividerView = new TextView(specialView.getContext());
@@ -320,7 +320,7 @@ public final class RowRenderer extends BaseBindableItem {
             TextView descriptionView = new TextView(specialView.getContext());
             descriptionView.setText((CharSequence)specialView.question.description3);
             descriptionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            descriptionView.setTypeface(FontLoader.getFont(specialView.getContext(), 2131296261));
+            descriptionView.setTypeface(ResourcesCompat.getFont(specialView.getContext(), 2131296261));
             descriptionView.setTextColor(specialView.getContext().getResources().getColor(2131100617));
             specialContainer.addView((View)descriptionView);
             TextView dividerView = new TextView(specialView.getContext());
@@ -336,7 +336,7 @@ public final class RowRenderer extends BaseBindableItem {
             TextView descriptionView = new TextView(specialView.getContext());
             descriptionView.setText((CharSequence)specialView.question.description4);
             descriptionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            descriptionView.setTypeface(FontLoader.getFont(specialView.getContext(), 2131296261));
+            descriptionView.setTypeface(ResourcesCompat.getFont(specialView.getContext(), 2131296261));
             descriptionView.setTextColor(specialView.getContext().getResources().getColor(2131100617));
             specialContainer.addView((View)descriptionView);
             TextView dividerView = new TextView(specialView.getContext());

@@ -24,7 +24,7 @@ import T4.ClickableItem;
 import app.emoji.ActionClickListener;
 import app.ui.AppHelper;
 import app.ui.MultiTypeAdapter;
-import app.util.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.profile.CallbackHandler;
 import org.telvevex.app.Unit_activity;
 import org.telvevex.app.UnitResponseCallback;
@@ -305,7 +305,7 @@ public final class ViewBinder extends BaseBindableItem {
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                 View rootView = termsCallback.rootView;
-                textView.setTypeface(FontLoader.getFont(rootView.getContext(), 2131296261));
+                textView.setTypeface(ResourcesCompat.getFont(rootView.getContext(), 2131296261));
                 textView.setTextColor(rootView.getContext().getResources().getColor(2131100617));
                 group.addView(textView);
             }

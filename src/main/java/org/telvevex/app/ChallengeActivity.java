@@ -28,7 +28,7 @@ import app.media.AudioPlayer;
 import app.media.AudioPlayerBuilder;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
-import app.util.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.mohammedalaa.seekbar.RangeSeekBarView;
 import com.yalantis.ucrop.UCrop;
@@ -173,7 +173,7 @@ public class ChallengeActivity extends BaseActivity {
         int weekNumber = (int) ((Math.abs(x) + Math.abs(y) - 1) * ((x > 0 ? 1 : -1) * (y > 0 ? 1 : -1)) / Math.abs(y));
         binding.weekText.setText("Week " + weekNumber);
 
-        Typeface customBackFont = FontLoader.loadTypeface(this,R.font.icomoon) ;
+        Typeface customBackFont = ResourcesCompat.getFont(this,R.font.icomoon) ;
         TextView textView = new TextView(this);
         if (kids) {
 

@@ -19,7 +19,7 @@ import java.util.Locale;
 import app.databinding.BaseLevelBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
-import app.util.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.core.content.ContextCompat;
 import callbacks.IntCallback;
@@ -85,7 +85,7 @@ public class Fragment_SamsonVideos extends Fragment {
         // func must be set before any day click, because every day handler passes it along.
         func = new AppHelper(getContext());
 
-        Typeface iranSans = FontLoader.getFont(getContext(), R.font.iran_san_sb);
+        Typeface iranSans = ResourcesCompat.getFont(getContext(), R.font.iran_san_sb);
 
         // Built once per view; startDay fills its extras just before launching.
         Intent intent = new Intent(getContext(), SpecialChallenges.class);

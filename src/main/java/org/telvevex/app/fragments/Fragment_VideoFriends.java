@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import callbacks.IntCallback;
 import androidx.core.content.ContextCompat;
 import app.databinding.VideoFriendsBinding;
-import app.util.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.ui.AppHelper;
 import app.dispatch.ObjectHolder;
 import org.telvevex.app.R;
@@ -85,7 +85,7 @@ public class Fragment_VideoFriends extends Fragment {
         // One Intent is built per view and reused by every Start click. startChallengeActivity
         // overwrites the same extras each time, so the latest selection wins.
         Intent intent = new Intent(getContext(), SpecialChallenges.class);
-        Typeface typeface = FontLoader.getFont(getContext(), R.font.iransans);
+        Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.iransans);
         binding.textTitle.setText(Html.fromHtml("<b>Friends</b>"));
         binding.btnLevelsHelp.setOnClickListener(view -> showSectionInfo(Fragment_VideoFriends.this, typeface, view));
         if (func.getIntPref("darkmode") == 1) {

@@ -31,7 +31,7 @@ import app.popup.ActionTarget;
 import app.tooltip.TooltipBuilder;
 import app.tooltip.TooltipItem;
 import app.ui.AppHelper;
-import app.util.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import org.telvevex.app.R;
 import org.telvevex.app.SpecialChallenges;
 import org.telvevex.app.items.ItemSpecialChallengeTerms;
@@ -95,7 +95,7 @@ public class Fragment_VideoNative extends Fragment {
         // One Intent serves every start click. putExtra with the same keys overwrites the previous
         // id and day before each launch.
         Intent intent = new Intent(getContext(), SpecialChallenges.class);
-        Typeface iconFont1 = FontLoader.load(getContext(), R.font.solid_fonts);
+        Typeface iconFont1 = ResourcesCompat.getFont(getContext(), R.font.solid_fonts);
 
         binding.titleText.setText(Html.fromHtml("VIDEO<b>NATIVE</b>"));
 

@@ -22,7 +22,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import tooltip.DialogText;
 import tooltip.TooltipBuilder;
-import app.util.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -224,7 +224,7 @@ public class Fragment_VideoOffline extends Fragment {
         // One Intent is reused for every start tap. Its extras are rewritten each time with the
         // current id and dayNum.
         Intent intent = new Intent(getContext(), SpecialChallenges.class);
-        Typeface tf = FontLoader.getFont(getContext(), 2131296261);
+        Typeface tf = ResourcesCompat.getFont(getContext(), 2131296261);
         binding.levelHelp.setOnClickListener(v -> showLevelHint(tf, v));
         if (appHelper.getIntPref("darkmode") == 1) {
             binding.headerIcon.setImageTintList(ColorStateList.valueOf(getContext().getResources().getColor(2131099749)));
