@@ -64,7 +64,7 @@ import org.telvevex.app.customviews.SpecialQuestionView;
 import org.telvevex.app.customviews.TabView;
 import org.telvevex.app.customviews.CustomTextView;
 import org.telvevex.app.customviews.ChallengeView2;
-import org.telvevex.app.customviews.ChallengeView3;
+import org.telvevex.app.customviews.ChoiceExercise;
 import org.telvevex.app.customviews.ItemSelectListener;
 import org.telvevex.app.items.ItemChallengeData;
 import org.telvevex.app.items.ItemEvents;
@@ -281,18 +281,18 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // If an answer already exists, the result dialog is shown again with the
                     // current status and nothing is resubmitted.
                     if (specialQuestionView.answer != null) {
-                        specialQuestionView.showDialog(((ChallengeView3) arg1).getStatus());
+                        specialQuestionView.showDialog(((ChoiceExercise) arg1).checkAnswerState());
                         break;
                     } else {
-                        int status = ((ChallengeView3) arg1).getStatus();
+                        int status = ((ChoiceExercise) arg1).checkAnswerState();
                         // A status of 0 counts as incomplete. The user gets a toast and nothing is
                         // submitted.
                         if (status == 0) {
                             Toast.makeText(context, "Please complete this exercise", Toast.LENGTH_SHORT).show();
                             break;
                         } else {
-                            ((ChallengeView3) arg1).setupAdapters();
-                            ((ChallengeView3) arg1).submit();
+                            ((ChoiceExercise) arg1).setupAdapters();
+                            ((ChoiceExercise) arg1).submit();
                             specialQuestionView.showDialog(status);
                             break;
                         }

@@ -10,9 +10,9 @@ import org.telvevex.app.items.itemDayChallenge;
  */
 public final class DayChallengeAnswerListener implements retrofit2.Callback, ToggleListener {
     public final int kind;
-    public final ChallengeView3 exercise;
+    public final ChoiceExercise exercise;
 
-    public DayChallengeAnswerListener(ChallengeView3 exercise2, int kind) {
+    public DayChallengeAnswerListener(ChoiceExercise exercise2, int kind) {
         this.kind = kind;
         this.exercise = exercise2;
     }
@@ -33,7 +33,7 @@ public final class DayChallengeAnswerListener implements retrofit2.Callback, Tog
         // Unlike DayChallengeCallback2, this reads data without checking the HTTP status or
         // result_code.
         itemDayChallenge data = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
-        AnswerListener answerListener = exercise.answerListener;
+        OnAnswerAddListener answerListener = exercise.addListener;
         if (answerListener != null) {
             answerListener.onAnswer(data.answer);
         }
@@ -41,7 +41,7 @@ public final class DayChallengeAnswerListener implements retrofit2.Callback, Tog
 
     @Override
     public void onToggle(boolean hintShown) {
-        ChallengeView3 exercise = this.exercise;
+        ChoiceExercise exercise = this.exercise;
         if (!hintShown) {
             // 8 is View.GONE and 0 is View.VISIBLE.
             exercise.hintView.setVisibility(8);

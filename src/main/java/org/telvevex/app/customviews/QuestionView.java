@@ -282,11 +282,11 @@ public class QuestionView extends LinearLayout {
 				// Each known type adds exactly one widget and returns. An unknown type adds
 				// nothing, and the submit button gets no listener.
 				if (challengeQuestion.type == QuestionType.scramble.getValue()) {
-					ChallengeView3 scrambleView = new ChallengeView3(getContext());
-					scrambleView.selectedView = null;
-					scrambleView.editable = true;
-					scrambleView.answerWords = new ArrayList<>();
-					scrambleView.optionWords = new ArrayList<>();
+					ChoiceExercise scrambleView = new ChoiceExercise(getContext());
+					scrambleView.itemAnswer = null;
+					scrambleView.needsRefresh = true;
+					scrambleView.choices = new ArrayList<>();
+					scrambleView.answerItems = new ArrayList<>();
 					scrambleView.setItemQuestion(challengeQuestion);
 					if (itemAnswer != null) {
 						scrambleView.setItemAnswer(itemAnswer);

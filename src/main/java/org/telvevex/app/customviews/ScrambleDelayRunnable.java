@@ -13,7 +13,7 @@ import org.telvevex.app.adapters.ScrambleAdapter;
  */
 public final class ScrambleDelayRunnable implements Runnable {
     public final int delegateType;
-    public final ChallengeView3 scrambleView;
+    public final ChoiceExercise scrambleView;
     public final ScrambleAdapter adapter;
     public final View itemView;
     public final int position;
@@ -23,7 +23,7 @@ public final class ScrambleDelayRunnable implements Runnable {
      * item2 is stored as adapter and adapter2 as item. ScrambleItemClickListener passes its
      * adapter first and its item fifth.
      */
-    public ScrambleDelayRunnable(ChallengeView3 scrambleView, ScrambleAdapter item2, View itemView2, int position2, ScrambleAdapter adapter2, int delegateType) {
+    public ScrambleDelayRunnable(ChoiceExercise scrambleView, ScrambleAdapter item2, View itemView2, int position2, ScrambleAdapter adapter2, int delegateType) {
         this.delegateType = delegateType;
         this.scrambleView = scrambleView;
         this.adapter = item2;
@@ -34,11 +34,11 @@ public final class ScrambleDelayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ChallengeView3 challengeView3 = this.scrambleView;
+        ChoiceExercise challengeView3 = this.scrambleView;
         ScrambleAdapter scrambleAdapter = this.adapter;
         switch (delegateType) {
             case 0: {
-                ViewGroup contentView = challengeView3.answerList;
+                ViewGroup contentView = challengeView3.choicesList;
                 // The last child is taken to be the word just appended, which assumes items and
                 // children match one to one. An empty list gives index -1, and getChildAt then
                 // returns null.
@@ -50,7 +50,7 @@ public final class ScrambleDelayRunnable implements Runnable {
                 return;
             }
             default: {
-                ViewGroup contentView = challengeView3.optionList;
+                ViewGroup contentView = challengeView3.answerList;
                 int targetIndex = scrambleAdapter.items.size() - 1;
                 View anchorView = contentView.getChildAt(targetIndex);
                 new Handler(Looper.getMainLooper()).postDelayed(new TutorialDelayRunnable(challengeView3, this.itemView, anchorView, this.position, this.item, scrambleAdapter, 0), 100L);

@@ -14,11 +14,11 @@ import org.telvevex.app.items.ItemScramble;
  */
 public final class ScrambleItemClickListener implements ScrambleClickListener {
     public final int delegateType;
-    public final ChallengeView3 scrambleView;
+    public final ChoiceExercise scrambleView;
     public final ScrambleAdapter item;
     public final ScrambleAdapter adapter;
 
-    public ScrambleItemClickListener(ChallengeView3 scrambleView, ScrambleAdapter item, ScrambleAdapter adapter, int delegateType) {
+    public ScrambleItemClickListener(ChoiceExercise scrambleView, ScrambleAdapter item, ScrambleAdapter adapter, int delegateType) {
         this.delegateType = delegateType;
         this.scrambleView = scrambleView;
         this.item = item;
@@ -27,7 +27,7 @@ public final class ScrambleItemClickListener implements ScrambleClickListener {
 
     @Override
     public final void onItemClick(View v, int pos, ItemScramble text) {
-        ChallengeView3 scrambleView = this.scrambleView;
+        ChoiceExercise scrambleView = this.scrambleView;
         // Type 0 copies the word into optionWords and hides the hint. Any other type copies it
         // into answerWords. The delayed step always gets the opposite type.
         switch (delegateType) {
@@ -37,7 +37,7 @@ public final class ScrambleItemClickListener implements ScrambleClickListener {
                 // enabled is a field on the ScrambleAdapter passed as item, not on the tapped
                 // ItemScramble.
                 item.enabled = enabled;
-                scrambleView.optionWords.add(new ItemScramble(text.text, enabled));
+                scrambleView.answerItems.add(new ItemScramble(text.text, enabled));
                 ScrambleAdapter adapter = this.adapter;
                 adapter.notifyDataSetChanged();
                 scrambleView.hintView.setVisibility(View.GONE);
@@ -50,7 +50,7 @@ public final class ScrambleItemClickListener implements ScrambleClickListener {
                 Boolean enabled = Boolean.FALSE;
                 ScrambleAdapter item = this.item;
                 item.enabled = enabled;
-                scrambleView.answerWords.add(new ItemScramble(text.text, enabled));
+                scrambleView.choices.add(new ItemScramble(text.text, enabled));
                 ScrambleAdapter adapter = this.adapter;
                 adapter.notifyDataSetChanged();
                 new Handler(Looper.getMainLooper()).postDelayed(new ScrambleDelayRunnable(scrambleView, adapter, v, pos, item, 0), 100L);

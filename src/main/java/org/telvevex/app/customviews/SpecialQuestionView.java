@@ -310,12 +310,12 @@ public class SpecialQuestionView extends LinearLayout{
             } else if(question.type == 1){
                 // Type 1 builds a word-arranging view with empty word lists, and restores the
                 // earlier answer when there is one.
-                ChallengeView3 challengeView3 = new ChallengeView3(getContext());
-                challengeView3.selectedView = null;
-                challengeView3.isEditable = true;
-                challengeView3.words = new ArrayList<>();
-                challengeView3.selectedWords = new ArrayList<>();
-                challengeView3.parentView = this;
+                ChoiceExercise challengeView3 = new ChoiceExercise(getContext());
+                challengeView3.itemAnswer = null;
+                challengeView3.needsRefresh = true;
+                challengeView3.choices = new ArrayList<>();
+                challengeView3.answerItems = new ArrayList<>();
+                challengeView3.specialView = this;
                 challengeView3.setItemQuestion(question);
                 challengeView3.setOnAddListener(new SpecialAnswerListener(this, 0));
                 if(this.answer != null)

@@ -13,7 +13,7 @@ import org.telvevex.app.adapters.ScrambleAdapter;
  */
 public final class TutorialDelayRunnable implements Runnable {
     public final int delegateType;
-    public final ChallengeView3 scrambleView;
+    public final ChoiceExercise scrambleView;
     public final View anchorView;
     public final View targetView;
     public final int position;
@@ -24,7 +24,7 @@ public final class TutorialDelayRunnable implements Runnable {
      * itemView2, the tapped view, is stored as anchorView. anchorView2, the destination child, is
      * stored as targetView.
      */
-    public TutorialDelayRunnable(ChallengeView3 scrambleView, View itemView2, View anchorView2, int position2, ScrambleAdapter adapter2, ScrambleAdapter item2, int delegateType) {
+    public TutorialDelayRunnable(ChoiceExercise scrambleView, View itemView2, View anchorView2, int position2, ScrambleAdapter adapter2, ScrambleAdapter item2, int delegateType) {
         this.delegateType = delegateType;
         this.scrambleView = scrambleView;
         this.anchorView = itemView2;
@@ -43,7 +43,7 @@ public final class TutorialDelayRunnable implements Runnable {
                 int position = this.position;
                 ScrambleAdapter adapter = this.adapter;
                 ScrambleAdapter item = this.item;
-                ChallengeView3 scrambleView = this.scrambleView;
+                ChoiceExercise scrambleView = this.scrambleView;
                 // Type 0 catches everything. A null targetView from an empty list, or a context
                 // that is not an Activity, just skips the animation.
                 try {
@@ -68,7 +68,7 @@ public final class TutorialDelayRunnable implements Runnable {
                 // This branch has no try, so the same failures propagate out of run() on the main
                 // looper.
                 g7.b_2 animator = new g7.b_2();
-                ChallengeView3 scrambleView = this.scrambleView;
+                ChoiceExercise scrambleView = this.scrambleView;
                 Activity context = (Activity) scrambleView.getContext();
                 animator.c = new WeakReference<>(context);
                 (animator.a = this.anchorView).getWidth();
