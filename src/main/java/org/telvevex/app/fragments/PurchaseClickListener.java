@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final int kind;
-    public final ChallengeTermsBinder presenter;
+    public final SpecialChallengeCallback presenter;
 
-    public PurchaseClickListener(ChallengeTermsBinder binder, int kind) {
+    public PurchaseClickListener(SpecialChallengeCallback binder, int kind) {
         this.kind = kind;
         this.presenter = binder;
     }
