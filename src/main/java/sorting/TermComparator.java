@@ -1,0 +1,33 @@
+package sorting;
+
+import java.util.Comparator;
+
+import org.telvevex.app.items.ItemLeaderBoard;
+import org.telvevex.app.items.ItemLeagueIntro;
+import org.telvevex.app.items.ItemSpecialChallengeTerms;
+
+/**
+ * A raw comparator whose kind chooses the ordering; each kind casts both arguments to one element
+ * type. Kinds 20 and 21 order special-challenge terms by term ordinal, lowest first; kind 23 puts
+ * the higher leaderboard score first; kind 25 orders league groups by group_ordinal, lowest first.
+ */
+public final class TermComparator implements Comparator {
+    public final int kind;
+
+    public TermComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        switch (this.kind) {
+            case 20:
+            case 21:
+                return Integer.compare(((ItemSpecialChallengeTerms) o1).term.ordinal, ((ItemSpecialChallengeTerms) o2).term.ordinal);
+            case 23:
+                return Float.compare(((ItemLeaderBoard) o2).score, ((ItemLeaderBoard) o1).score);
+            default:
+                return Integer.compare(((ItemLeagueIntro) o1).group_ordinal, ((ItemLeagueIntro) o2).group_ordinal);
+        }
+    }
+}
