@@ -21,11 +21,10 @@ import org.telvevex.app.items.ItemMessageChat;
 import org.telvevex.app.items.ItemUserForClass;
 import org.telvevex.app.items.ItemUserGroups;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
-import util.MediaLoader;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.AppHelper;
 
-public final class ConversationAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
+public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList conversations;
     public static Context context;
@@ -33,7 +32,7 @@ public final class ConversationAdapter extends BaseRecyclerAdapter<BaseViewHolde
     public SimpleDateFormat dateFormat;
     public Date lastMessageDate;
     public String currentUserId;
-    public MediaLoader utils;
+    public AppHelper utils;
     public Date today;
 
 
@@ -48,7 +47,7 @@ public final class ConversationAdapter extends BaseRecyclerAdapter<BaseViewHolde
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         final ChatConversationViewHolder holder = (ChatConversationViewHolder) viewHolder;
         ItemConversation conversation = (ItemConversation) conversations.get(i);
         ItemUserForClass itemUser = conversation.user;
@@ -62,7 +61,7 @@ public final class ConversationAdapter extends BaseRecyclerAdapter<BaseViewHolde
         if (lastMessage != null) {
             if (conversation.user != null) {
                 Integer teacher_id = conversation.user.teacher_id;
-                if (!MediaLoader.isNullOrZero(teacher_id)) {
+                if (!AppHelper.isNullOrZero(teacher_id)) {
                     holder.senderView.setVisibility(0);
                 } else {
                     holder.senderView.setVisibility(8);
@@ -123,7 +122,7 @@ public final class ConversationAdapter extends BaseRecyclerAdapter<BaseViewHolde
                             holder.titleView.setVisibility(0);
                         }
                         Integer teacher_id2 = conversation.lastMessage.user.teacher_id;
-                        if (!MediaLoader.isNullOrZero(teacher_id2))
+                        if (!AppHelper.isNullOrZero(teacher_id2))
                             holder.roleView.setVisibility(0);
                     }
                     if (conversation.lastMessage.to_id.equals(currentUserId))
@@ -196,7 +195,7 @@ public final class ConversationAdapter extends BaseRecyclerAdapter<BaseViewHolde
 
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = g_2.d(parent, R.layout.chat_layout_item, parent, false);
         ChatConversationViewHolder viewHolder = new ChatConversationViewHolder(this, view);
 

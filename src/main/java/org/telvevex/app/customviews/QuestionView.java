@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import base.BaseActivity;
 import callbacks.SubtitleConfig;
 import app.callbacks.SwitchCallback;
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.AbstractPlayerBinding;
 import dialogbase.ClickableItem;
 import dialogs.DialogBuilder;
@@ -281,11 +281,11 @@ public class QuestionView extends LinearLayout {
 				// Each known type adds exactly one widget and returns. An unknown type adds
 				// nothing, and the submit button gets no listener.
 				if (challengeQuestion.type == QuestionType.scramble.getValue()) {
-					ChallengeView3 scrambleView = new ChallengeView3(getContext());
-					scrambleView.selectedView = null;
-					scrambleView.editable = true;
-					scrambleView.answerWords = new ArrayList<>();
-					scrambleView.optionWords = new ArrayList<>();
+					ChoiceExercise scrambleView = new ChoiceExercise(getContext());
+					scrambleView.itemAnswer = null;
+					scrambleView.needsRefresh = true;
+					scrambleView.choices = new ArrayList<>();
+					scrambleView.answerItems = new ArrayList<>();
 					scrambleView.setItemQuestion(challengeQuestion);
 					if (itemAnswer != null) {
 						scrambleView.setItemAnswer(itemAnswer);
@@ -458,7 +458,7 @@ public class QuestionView extends LinearLayout {
 	public final void showFeedbackDialog(int paramInt) {
 		(new Handler()).postDelayed(new DelayedRunnable(6), 1500L);
 		DialogBuilder dialogBuilder = DialogBuilder.build();
-		dialogBuilder.setBackgroundColor(ResourceColors.getColor(this.context, 2131099707));
+		dialogBuilder.setBackgroundColor(ContextCompat.getColor(this.context, 2131099707));
 		dialogBuilder.setCustomView(new AnswerFeedbackItem(this, paramInt));
 		this.dialog = dialogBuilder;
 	}

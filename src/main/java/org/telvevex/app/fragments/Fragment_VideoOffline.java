@@ -16,13 +16,13 @@ import androidx.fragment.app.Fragment;
 
 import com.daimajia.androidanimations.library.Techniques;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.VideoOfflineBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import tooltip.DialogText;
 import tooltip.TooltipBuilder;
-import app.util.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,10 +82,10 @@ public class Fragment_VideoOffline extends Fragment {
         tooltipBuilder.shadow = 5.0f;
         tooltipBuilder.typeface = textFont;
         tooltipBuilder.width = 500;
-        tooltipBuilder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840));
+        tooltipBuilder.divider = new ColorDrawable(ContextCompat.getColor(getContext(), 2131099840));
         tooltipBuilder.dividerHeight = 1;
         tooltipBuilder.autoDismiss = false;
-        tooltipBuilder.textColor = ResourceColors.getColor(getContext(), 2131100617);
+        tooltipBuilder.textColor = ContextCompat.getColor(getContext(), 2131100617);
         tooltipBuilder.textGravity = 5;
         tooltipBuilder.typeface = tf;
         // Colors are ARGB ints: -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF
@@ -93,7 +93,7 @@ public class Fragment_VideoOffline extends Fragment {
         tooltipBuilder.menuColor = -16777216;
         tooltipBuilder.selectedTextColor = -1;
         tooltipBuilder.padding = 8;
-        tooltipBuilder.selectedMenuColor = ResourceColors.getColor(getContext(), 2131100300);
+        tooltipBuilder.selectedMenuColor = ContextCompat.getColor(getContext(), 2131100300);
         tooltipBuilder.onItemClickListener = Fragment_VideoOffline::onHintOpened;
         tooltipBuilder.build().showAsDropDown(binding.textView);
     }
@@ -111,16 +111,16 @@ public class Fragment_VideoOffline extends Fragment {
         tooltipBuilder.shadow = 5.0f;
         tooltipBuilder.typeface = textFont;
         tooltipBuilder.width = 500;
-        tooltipBuilder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840));
+        tooltipBuilder.divider = new ColorDrawable(ContextCompat.getColor(getContext(), 2131099840));
         tooltipBuilder.dividerHeight = 1;
         tooltipBuilder.autoDismiss = false;
-        tooltipBuilder.textColor = ResourceColors.getColor(getContext(), 2131100617);
+        tooltipBuilder.textColor = ContextCompat.getColor(getContext(), 2131100617);
         tooltipBuilder.textGravity = 5;
         tooltipBuilder.typeface = tf;
         tooltipBuilder.menuColor = -16777216;
         tooltipBuilder.selectedTextColor = -1;
         tooltipBuilder.padding = 8;
-        tooltipBuilder.selectedMenuColor = ResourceColors.getColor(getContext(), 2131100300);
+        tooltipBuilder.selectedMenuColor = ContextCompat.getColor(getContext(), 2131100300);
         tooltipBuilder.onItemClickListener = Fragment_VideoOffline::onHintClosed;
         tooltipBuilder.build().showAsDropDown(binding.textView11);
     }
@@ -224,7 +224,7 @@ public class Fragment_VideoOffline extends Fragment {
         // One Intent is reused for every start tap. Its extras are rewritten each time with the
         // current id and dayNum.
         Intent intent = new Intent(getContext(), SpecialChallenges.class);
-        Typeface tf = FontLoader.getFont(getContext(), 2131296261);
+        Typeface tf = ResourcesCompat.getFont(getContext(), 2131296261);
         binding.textView.setOnClickListener(v -> showLevelHint(tf, v));
         if (appHelper.getIntPref("darkmode") == 1) {
             binding.imageView.setImageTintList(ColorStateList.valueOf(getContext().getResources().getColor(2131099749)));
