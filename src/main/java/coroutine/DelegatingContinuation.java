@@ -1,7 +1,7 @@
 package coroutine;
 
 import app.context.ContinuationSink;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import suspending.BaseContinuation;
 
 /**

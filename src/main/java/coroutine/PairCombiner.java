@@ -1,13 +1,13 @@
 package coroutine;
 
-import functions.Function2;
-import runtime.Assertions;
-import runtime.FunctionImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument function that returns whether its arguments are equal; one shared instance.
  */
-public final class PairCombiner extends FunctionImpl implements Function2 {
+public final class PairCombiner extends Lambda implements Function2 {
     /**
      * Arity 2 matches invoke(Object, Object).
      */
@@ -19,6 +19,6 @@ public final class PairCombiner extends FunctionImpl implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return Assertions.areEqual(object, object2);
+        return Intrinsics.areEqual(object, object2);
     }
 }

@@ -3,7 +3,7 @@ package coroutine;
 import base.Unit;
 import app.context.ContinuationSink;
 import intrinsics.SuspendMarkers;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import state.EmptyState;
 
 /**
@@ -21,7 +21,7 @@ public final class ScopeFlow implements FlowEmitter {
         // The cell is new per collect call, so separate collections never share state; it starts
         // as EMPTY.
         final ObjectRef sink = new ObjectRef();
-        sink.value = EmptyState.EMPTY;
+        sink.element = EmptyState.EMPTY;
         final ScopeEmitter flowCollector2 = new ScopeEmitter(this, sink, flowCollector);
         Object collect = this.flowEmitter.collect(flowCollector2, continuation);
         // Any non-suspending upstream result collapses to Unit.

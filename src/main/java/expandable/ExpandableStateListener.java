@@ -1,7 +1,7 @@
 package expandable;
 
 
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.rhanza.constraintexpandablelayout.ExpandableLayout;
 
@@ -38,11 +38,11 @@ public final class ExpandableStateListener implements TransitionListener {
         switch (kind) {
             case 0:
                 // A null transition throws here in kinds 0 and 1; other kinds do not check.
-                Assertions.checkNotNullParameter(transition, "p0");
+                Intrinsics.checkNotNullParameter(transition, "p0");
                 return;
 
             case 1:
-                Assertions.checkNotNullParameter(transition, "p0");
+                Intrinsics.checkNotNullParameter(transition, "p0");
                 return;
 
             default:
@@ -54,11 +54,11 @@ public final class ExpandableStateListener implements TransitionListener {
     public final void onTransitionPause(Transition transition) {
         switch (kind) {
             case 0:
-                Assertions.checkNotNullParameter(transition, "p0");
+                Intrinsics.checkNotNullParameter(transition, "p0");
                 return;
 
             case 1:
-                Assertions.checkNotNullParameter(transition, "p0");
+                Intrinsics.checkNotNullParameter(transition, "p0");
                 return;
 
             default:
@@ -70,7 +70,7 @@ public final class ExpandableStateListener implements TransitionListener {
     public final void onTransitionEnd(Transition transition) {
         switch (kind) {
             case 0:
-                Assertions.checkNotNullParameter(transition, "p0");
+                Intrinsics.checkNotNullParameter(transition, "p0");
                 // For kinds 0 and 1, target must be an ExpandableLayout, or the cast throws.
                 ((ExpandableLayout) target).setState(ExpansionState.Collapsed);
                 // Removed after the end so a reused transition does not apply the state again.
@@ -78,7 +78,7 @@ public final class ExpandableStateListener implements TransitionListener {
                 return;
 
             case 1:
-                Assertions.checkNotNullParameter(transition, "p0");
+                Intrinsics.checkNotNullParameter(transition, "p0");
                 ((ExpandableLayout) target).setState(ExpansionState.Expanded);
                 transition.removeListener(this);
                 return;
@@ -93,11 +93,11 @@ public final class ExpandableStateListener implements TransitionListener {
     public final void onTransitionCancel(Transition transition) {
         switch (kind) {
             case 0:
-                Assertions.checkNotNullParameter(transition, "p0");
+                Intrinsics.checkNotNullParameter(transition, "p0");
                 return;
 
             case 1:
-                Assertions.checkNotNullParameter(transition, "p0");
+                Intrinsics.checkNotNullParameter(transition, "p0");
                 return;
 
             default:
@@ -109,11 +109,11 @@ public final class ExpandableStateListener implements TransitionListener {
     public final void onTransitionResume(Transition transition) {
         switch (kind) {
             case 0:
-                Assertions.checkNotNullParameter(transition, "p0");
+                Intrinsics.checkNotNullParameter(transition, "p0");
                 return;
 
             case 1:
-                Assertions.checkNotNullParameter(transition, "p0");
+                Intrinsics.checkNotNullParameter(transition, "p0");
                 return;
 
             default:

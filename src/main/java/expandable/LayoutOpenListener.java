@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.rhanza.constraintexpandablelayout.ExpandableLayout;
 
@@ -51,7 +51,7 @@ public final class LayoutOpenListener implements ViewTreeObserver.OnGlobalLayout
             View view = expandableLayout.contentView;
             // The content view must be set before the first layout pass; otherwise this throws.
             if (view == null) {
-                Assertions.throwUninitializedPropertyAccessException("contentView");
+                Intrinsics.throwUninitializedPropertyAccessException("contentView");
                 throw null;
             }
             // Exact current width with an unspecified height yields the full unwrapped height.

@@ -3,7 +3,7 @@ package app.context;
 import java.io.Serializable;
 
 import functions.BinaryOperation;
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts as the identity for combining. plus returns its argument, fold returns the initial value,
@@ -22,7 +22,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final ContextElement get(Key key) {
-        Assertions.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -33,13 +33,13 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        Assertions.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Assertions.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

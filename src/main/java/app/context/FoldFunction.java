@@ -1,14 +1,14 @@
 package app.context;
 
 import functions.BinaryOperation;
-import runtime.ArityFunction;
-import runtime.Assertions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both instances pass 2, matching the two arguments of apply. Mode 0 joins names, and any other
  * mode combines contexts.
  */
-public final class FoldFunction extends ArityFunction implements BinaryOperation {
+public final class FoldFunction extends Lambda implements BinaryOperation {
 
     public static final FoldFunction NAME_JOINER = new FoldFunction(2, 0);
     public static final FoldFunction CONTEXT_COMBINER = new FoldFunction(2, 1);
@@ -25,8 +25,8 @@ public final class FoldFunction extends ArityFunction implements BinaryOperation
             case 0:
                 String acc3 = (String)first;
                 ContextElement element3 = (ContextElement)second;
-                Assertions.checkParameter(acc3, "acc");
-                Assertions.checkParameter(element3, "element");
+                Intrinsics.checkNotNullParameter(acc3, "acc");
+                Intrinsics.checkNotNullParameter(element3, "element");
                 String elementString = acc3;
                 // An empty accumulator yields just the element. For example, "" then A gives "A",
                 // then B gives "A, B".
@@ -39,8 +39,8 @@ public final class FoldFunction extends ArityFunction implements BinaryOperation
                 ContextElement element = (ContextElement)second;
                 CoroutineContext acc2 = acc;
                 CoroutineContext element2 = element;
-                Assertions.checkParameter(acc2, "acc");
-                Assertions.checkParameter(element2, "element");
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
                 // The element's key is removed first so that the result keeps one entry per key.
                 CoroutineContext minusKey = acc2.minusKey(element.getKey());
                 EmptyContext plusCoroutineContext = EmptyContext.INSTANCE;

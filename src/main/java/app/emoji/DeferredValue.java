@@ -18,14 +18,14 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function whose result is chosen by kind; source is cast to the type that branch
  * expects.
  */
-public final class DeferredValue extends LambdaBase implements ValueFunction {
+public final class DeferredValue extends Lambda implements ValueFunction {
     public final Object source;
     public final int kind;
 
@@ -70,7 +70,7 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) ((ValueFunction) (LambdaBase) this.source).invoke();
+                    list = (List) ((ValueFunction) (Lambda) this.source).invoke();
                 } catch (SSLPeerUnverifiedException sSLPeerUnverifiedException) {
                     // A peer verification failure yields the empty list; any other exception
                     // propagates.
@@ -94,7 +94,7 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
             }
             case 7: {
                 calls.HttpCall call = ((websocket.WebSocketSession) this.source).call;
-                Checks.checkNotNull(call);
+                Intrinsics.checkNotNull(call);
                 call.cancel();
                 return base.VoidResult.INSTANCE;
             }
@@ -111,9 +111,9 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
                 // otherwise the name is passed on unchanged.
                 if (holder.name != null && holder.useNoBackupDirectory) {
                     Context context = holder.context;
-                    Checks.checkParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    Checks.checkExpression(noBackupFilesDir, "context.noBackupFilesDir");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     String name = holder.name;
                     String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
                     sqlite.DatabaseReference reference = new sqlite.DatabaseReference();
@@ -136,7 +136,7 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
                 downloadtasks.QueuedDownload task = (downloadtasks.QueuedDownload) this.source;
                 fetchcore.DownloadInfo info = task.info;
                 // The task must have a request; only its info is read.
-                Checks.checkNotNull(task.request);
+                Intrinsics.checkNotNull(task.request);
                 fetchcore.DownloadInfo copy = new fetchcore.DownloadInfo();
                 c1_2.k(info, copy);
                 return copy;
@@ -144,7 +144,7 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
             case 12: {
                 downloadtasks.ActiveDownload task = (downloadtasks.ActiveDownload) this.source;
                 fetchcore.DownloadInfo info = task.info;
-                Checks.checkNotNull(task.request);
+                Intrinsics.checkNotNull(task.request);
                 fetchcore.DownloadInfo copy = new fetchcore.DownloadInfo();
                 c1_2.k(info, copy);
                 return copy;
@@ -185,7 +185,7 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
     public DeferredValue(ValueFunction function) {
         super(0);
         this.kind = 4;
-        this.source = (LambdaBase) function;
+        this.source = (Lambda) function;
     }
 
     public DeferredValue(int kind, Object source) {

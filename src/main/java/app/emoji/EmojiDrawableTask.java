@@ -19,7 +19,7 @@ import emojiprovider.DrawableEmojiSource;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads an emoji drawable off the main thread, then sets it on the view only if that view still
@@ -42,7 +42,7 @@ public final class EmojiDrawableTask extends AsyncTask {
     public final Object doInBackground(Object[] params) {
         BitmapDrawable drawable;
         EmojiItem[] emojis = (EmojiItem[]) params;
-        Assertions.checkNotNullParameter(emojis, "emoji");
+        Intrinsics.checkNotNullParameter(emojis, "emoji");
         Context context = (Context) this.contextRef.get();
         // Returns null if the context was collected or the task was cancelled, and onPostExecute
         // then sets nothing.

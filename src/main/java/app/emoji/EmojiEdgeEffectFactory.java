@@ -8,7 +8,7 @@ import emojicore.EmojiColors;
 
 import recycler.EdgeEffectProvider;
 
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives a RecyclerView overscroll glows tinted with colors.edgeColor.
@@ -22,7 +22,7 @@ public final class EmojiEdgeEffectFactory extends EdgeEffectProvider {
 
     @Override
     public final EdgeEffect createEdgeEffect(RecyclerView recyclerView) {
-        Assertions.checkNotNullParameter(recyclerView, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "view");
         EdgeEffect edgeEffect = new EdgeEffect(recyclerView.getContext());
         edgeEffect.setColor(this.colors.edgeColor);
         return edgeEffect;

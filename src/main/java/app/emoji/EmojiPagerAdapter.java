@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.callbacks2.CallbackDispatcher;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ObjectHolder;
 import emojidata.EmojiGroup;
 import emojidata.EmojiRegistry;
@@ -28,9 +28,9 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
     public final ObjectHolder variantManager;
 
     public EmojiPagerAdapter(CallbackDispatcher callbackDispatcher, TaggedHolder taggedHolder, ObjectHolder objectHolder, ThemeSettings theming) {
-        Assertions.checkParameter(taggedHolder, "recentEmoji");
-        Assertions.checkParameter(objectHolder, "variantManager");
-        Assertions.checkParameter(theming, "theming");
+        Intrinsics.checkNotNullParameter(taggedHolder, "recentEmoji");
+        Intrinsics.checkNotNullParameter(objectHolder, "variantManager");
+        Intrinsics.checkNotNullParameter(theming, "theming");
         this.host = callbackDispatcher;
         this.recentEmoji = taggedHolder;
         this.variantManager = objectHolder;
@@ -39,7 +39,7 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        Assertions.checkParameter(obj, "view");
+        Intrinsics.checkNotNullParameter(obj, "view");
         viewGroup.removeView((View) obj);
         // Only the recents page is referenced, so only destroying position 0 clears the reference.
         if (i == 0) {
@@ -53,7 +53,7 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
         // Categories are read only after ensureLoaded, because they are filled in by loading.
         EmojiRegistry.ensureLoaded();
         EmojiGroup[] categories = EmojiRegistry.categories;
-        Assertions.checkNotNull(categories);
+        Intrinsics.checkNotNull(categories);
         // The count is one more than the number of categories because of the recents page; for
         // example, 8 categories give 9 pages.
         return categories.length + 1;
@@ -64,15 +64,15 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
         EmojiGridView attributedEmojiView;
         if (i == 0) {
             Context context = viewGroup.getContext();
-            Assertions.checkExpression(context, "pager.context");
+            Intrinsics.checkNotNullExpressionValue(context, "pager.context");
             AttributedEmojiView attributedEmojiView2 = new AttributedEmojiView(context, null);
             ThemeSettings theme = this.theming;
-            Assertions.checkParameter(theme, "theming");
+            Intrinsics.checkNotNullParameter(theme, "theming");
             TaggedHolder taggedHolder = this.recentEmoji;
-            Assertions.checkParameter(taggedHolder, "recentEmoji");
+            Intrinsics.checkNotNullParameter(taggedHolder, "recentEmoji");
             attributedEmojiView2.recentEmojis = taggedHolder;
             Context context2 = attributedEmojiView2.getContext();
-            Assertions.checkExpression(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             ArrayList recentEmojis = taggedHolder.getRecentEmojis();
             CallbackDispatcher callbackDispatcher = this.host;
             attributedEmojiView2.setAdapter(attributedEmojiView2.emojiArrayAdapter = new EmojiGridAdapter(context2, recentEmojis, null, callbackDispatcher, callbackDispatcher, theme));
@@ -82,19 +82,19 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
             LinkedHashMap emojiMap = EmojiRegistry.emojiMap;
             EmojiRegistry.ensureLoaded();
             EmojiGroup[] categories = EmojiRegistry.categories;
-            Assertions.checkNotNull(categories);
+            Intrinsics.checkNotNull(categories);
             // The offset of one skips the recents page at position 0.
             EmojiGroup category = categories[i - 1];
             Context context3 = viewGroup.getContext();
-            Assertions.checkExpression(context3, "pager.context");
+            Intrinsics.checkNotNullExpressionValue(context3, "pager.context");
             AutoColumnGridView autoColumnGridView = new AutoColumnGridView(context3, null);
             ThemeSettings theme2 = this.theming;
-            Assertions.checkParameter(theme2, "theming");
-            Assertions.checkParameter(category, "category");
+            Intrinsics.checkNotNullParameter(theme2, "theming");
+            Intrinsics.checkNotNullParameter(category, "category");
             ObjectHolder objectHolder = this.variantManager;
-            Assertions.checkParameter(objectHolder, "variantManager");
+            Intrinsics.checkNotNullParameter(objectHolder, "variantManager");
             Context context4 = autoColumnGridView.getContext();
-            Assertions.checkExpression(context4, "context");
+            Intrinsics.checkNotNullExpressionValue(context4, "context");
             List emojis = category.getEmojis();
             CallbackDispatcher callbackDispatcher2 = this.host;
             // Only category pages get the variant manager; the recents adapter is given null in
@@ -108,8 +108,8 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        Assertions.checkParameter(view, "view");
-        Assertions.checkParameter(obj, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
         // instantiateItem returns the page view itself, so identity is the right match.
         return view == obj;
     }
@@ -124,12 +124,12 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
         if (attributedEmojiView != null) {
             EmojiGridAdapter emojiAdapter = attributedEmojiView.emojiArrayAdapter;
             if (emojiAdapter == null) {
-                Assertions.throwUninitialized("emojiArrayAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("emojiArrayAdapter");
                 throw null;
             }
             TaggedHolder taggedHolder = attributedEmojiView.recentEmojis;
             if (taggedHolder == null) {
-                Assertions.throwUninitialized("recentEmojis");
+                Intrinsics.throwUninitializedPropertyAccessException("recentEmojis");
                 throw null;
             }
             ArrayList recentEmojis = taggedHolder.getRecentEmojis();

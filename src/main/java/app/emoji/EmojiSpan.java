@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.style.DynamicDrawableSpan;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span drawing an emoji as a square of size pixels, centered vertically on the text line.
@@ -40,9 +40,9 @@ public final class EmojiSpan extends DynamicDrawableSpan {
             int y,
             int bottom,
             Paint paint) {
-        Checks.checkParameter(canvas, "canvas");
-        Checks.checkParameter(charSequence, "text");
-        Checks.checkParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         Drawable drawable = getDrawable();
 
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
@@ -68,8 +68,8 @@ public final class EmojiSpan extends DynamicDrawableSpan {
 
     @Override
     public final int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
-        Checks.checkParameter(paint, "paint");
-        Checks.checkParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         float spanSize = this.size;
         if (fontMetricsInt != null) {
             Paint.FontMetrics tempMetrics = paint.getFontMetrics();

@@ -12,7 +12,7 @@ import org.telvevex.app.R;
 
 import recycler.BaseViewHolder;
 
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiViewHolder extends BaseViewHolder {
     public final Object emojiTextView;
@@ -23,7 +23,7 @@ public final class EmojiViewHolder extends BaseViewHolder {
                     .from(parent.getContext())
                     .inflate(R.layout.emoji_view__variant_text_view, parent, false)
         );
-        Assertions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Child views are looked up on first access, not at construction. The type 1 producer
         // finds the emoji view and type 0 finds the group name.
         this.emojiTextView = LazyKt.lazy(new LazyViewInit(this, 1));
@@ -36,7 +36,7 @@ public final class EmojiViewHolder extends BaseViewHolder {
      */
     public final EmojiTextView getTextView() {
         Object obj = ((LazyValue) this.emojiTextView).getValue();
-        Assertions.checkNotNullExpressionValue(obj, "<get-textView>(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "<get-textView>(...)");
         return (EmojiTextView) obj;
     }
 }

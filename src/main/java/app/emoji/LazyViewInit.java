@@ -8,13 +8,13 @@ import functions.Producer;
 
 import org.telvevex.app.R;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds a child view of owner.itemView on demand. Type 0 returns the variant group name TextView,
  * and any other type returns the EmojiTextView.
  */
-public final class LazyViewInit extends LambdaBase implements Producer
+public final class LazyViewInit extends Lambda implements Producer
 {
     public final int type;
     public final EmojiViewHolder owner;

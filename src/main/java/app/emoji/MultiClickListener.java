@@ -24,7 +24,7 @@ import java.util.List;
 
 import base.BaseActivity;
 import app.callbacks2.CallbackDispatcher;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogCallback;
 import app.dispatch.ObjectHolder;
 import emojiclicks.EmojiClickListener;
@@ -111,7 +111,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // then.
                 if (clickListener != null) {
                     EmojiItem emoji = emojiImageView.b;
-                    Assertions.checkNotNull(emoji);
+                    Intrinsics.checkNotNull(emoji);
                     CallbackDispatcher dispatcher = (CallbackDispatcher) clickListener;
                     ((EmojiView) dispatcher.target).a(emoji, false);
                     return;

@@ -43,7 +43,7 @@ import playback.FlexBindingBase;
 import playback.PeriodInfo;
 import playback.ProgressTracker;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionItem;
 
@@ -77,9 +77,9 @@ public final class MultiTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 EmojiSearchDialog dialog = (EmojiSearchDialog) this.first;
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 String query = (String) this.second;
-                Checks.checkParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(query, "$query");
                 BranchListAdapter adapter = (BranchListAdapter) this.third;
                 search.EmojiSearcher searcher = dialog.searchEmoji;
                 Object empty = collections.EmptyItems.INSTANCE;
@@ -89,7 +89,7 @@ public final class MultiTask implements Runnable {
                     LinkedHashMap emojiMap = emojicore.EmojiRegistry.emojiMap;
                     emojicore.EmojiRegistry.ensureLoaded();
                     emojicore.EmojiGroup[] categories = emojicore.EmojiRegistry.categories;
-                    Checks.checkNotNull(categories);
+                    Intrinsics.checkNotNull(categories);
                     // A query of zero or one character gives the empty result and skips the scan
                     // over every emoji.
                     if (query.length() > 1) {
@@ -328,9 +328,9 @@ public final class MultiTask implements Runnable {
                 downloads.DownloadListeners coordinator = (downloads.DownloadListeners) this.first;
                 List downloadList = (List) this.second;
                 downloadstate.StopReason reason = (downloadstate.StopReason) this.third;
-                Checks.checkParameter(coordinator, "this$0");
-                Checks.checkParameter(downloadList, "$downloads");
-                Checks.checkParameter(reason, "$reason");
+                Intrinsics.checkNotNullParameter(coordinator, "this$0");
+                Intrinsics.checkNotNullParameter(downloadList, "$downloads");
+                Intrinsics.checkNotNullParameter(reason, "$reason");
                 synchronized (coordinator.listeners) {
                     Iterator iterator = coordinator.listeners.iterator();
                     if (iterator.hasNext()) {
@@ -367,7 +367,7 @@ public final class MultiTask implements Runnable {
             }
             case 12: {
                 futures.ResultCompleter completer = (futures.ResultCompleter) this.second;
-                runtime.LambdaBase function = (runtime.LambdaBase) this.third;
+                kotlin.jvm.internal.Lambda function = (kotlin.jvm.internal.Lambda) this.third;
                 // Same flag rule as kind 11, but the function's return value completes the
                 // completer.
                 if (!((AtomicBoolean) this.first).get()) {
@@ -450,7 +450,7 @@ public final class MultiTask implements Runnable {
         this.kind = 12;
         this.first = canceled;
         this.second = completer;
-        this.third = (runtime.LambdaBase) function;
+        this.third = (kotlin.jvm.internal.Lambda) function;
     }
 
     /**

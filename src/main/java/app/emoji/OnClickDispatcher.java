@@ -73,7 +73,7 @@ import org.telvevex.app.items.ItemWordCategory;
 import org.telvevex.app.items.ItemWordList;
 import org.json.JSONException;
 
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. `type` picks the branch, and `target`, `arg1` and
@@ -103,13 +103,13 @@ public final class OnClickDispatcher implements View.OnClickListener {
             // chosen variant.
             case 0: {
                 IncludedLayouts includedLayouts = (IncludedLayouts) target;
-                Assertions.checkNotNullParameter(includedLayouts, "this$0");
+                Intrinsics.checkNotNullParameter(includedLayouts, "this$0");
                 EmojiImageView emoji = (EmojiImageView) arg1;
                 EmojiItem emojiDrawable = (EmojiItem) arg2;
                 VariantListener emojiGridView = (VariantListener) includedLayouts.listener;
                 int defaultValue = EmojiView.DEFAULT_VALUE;
                 EmojiView emojiView = emojiGridView.emojiView;
-                Assertions.checkNotNullParameter(emojiView, "this$0");
+                Intrinsics.checkNotNullParameter(emojiView, "this$0");
                 emojiView.selectEmoji(emojiDrawable, false);
                 // The cell is redrawn only when the chosen variant differs from the one it shows,
                 // so picking the same variant again skips the drawable lookup.
@@ -118,14 +118,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     LinkedHashMap emojiMap = EmojiRegistry.emojiMap;
                     EmojiSource emojiManager = EmojiProviders.current();
                     Context context = emoji.getContext();
-                    Assertions.checkNotNullExpressionValue(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     emoji.setImageDrawable(((DrawableEmojiSource) emojiManager).getDrawable(emojiDrawable, context));
                 }
                 IncludedLayouts variantPopup = emojiView.variantPopup;
                 // A variantPopup that was never assigned is a programming error. It throws here
                 // rather than skipping the dismiss.
                 if (variantPopup == null) {
-                    Assertions.throwUninitializedPropertyAccessException("variantPopup");
+                    Intrinsics.throwUninitializedPropertyAccessException("variantPopup");
                     throw null;
                 }
                 PopupWindow popupWindow = (PopupWindow) variantPopup.popupWindow;

@@ -8,7 +8,7 @@ import com.vanniktech.emoji.internal.EmojiSearchDialog;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher that reruns the emoji search after typing pauses.
@@ -25,7 +25,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        Checks.checkParameter(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         String query = editable.toString();
         EmojiSearchDialog dialog = this.dialog;
         Future future = dialog.future;

@@ -5,7 +5,7 @@ import app.collections.ReadOnlyList;
 
 import java.io.Serializable;
 
-import app.intrinsics.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 // Read-only list over a fixed array of enum constants; lookups go by ordinal.
 public final class EnumEntriesList extends ReadOnlyList
@@ -15,7 +15,7 @@ public final class EnumEntriesList extends ReadOnlyList
 
     public EnumEntriesList(Enum[] entries) {
         super();
-        Assertions.requireParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
@@ -30,7 +30,7 @@ public final class EnumEntriesList extends ReadOnlyList
             return false;
         }
         Enum enumElement = (Enum) element;
-        Assertions.requireParameter(enumElement, "element");
+        Intrinsics.checkNotNullParameter(enumElement, "element");
         Enum element2 = (Enum) ArrayUtils.getOrNull(
                 enumElement.ordinal(), entries);
         return element2 == enumElement;
@@ -53,7 +53,7 @@ public final class EnumEntriesList extends ReadOnlyList
             return -1;
         }
         Enum enumElement = (Enum) element;
-        Assertions.requireParameter(enumElement, "element");
+        Intrinsics.checkNotNullParameter(enumElement, "element");
         // The ordinal is the index, so the lookup takes constant time. A constant of another enum
         // with a matching ordinal gets -1.
         int ordinal = enumElement.ordinal();
@@ -67,7 +67,7 @@ public final class EnumEntriesList extends ReadOnlyList
             return -1;
         }
         Enum enumElement = (Enum) element;
-        Assertions.requireParameter(enumElement, "element");
+        Intrinsics.checkNotNullParameter(enumElement, "element");
         // Only the slot at the element's ordinal is ever checked, so the last index equals the
         // first.
         return indexOf(enumElement);

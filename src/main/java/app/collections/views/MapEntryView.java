@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over a CompactHashMap, so reads and removals go straight to the shared map. Mode 0
@@ -22,11 +22,11 @@ public final class MapEntryView extends collections.BaseMutableSet {
         this.mode = mode;
         switch (mode) {
             case 0:
-                Assertions.checkParameterNotNull(compactHashMap, "backing");
+                Intrinsics.checkNotNullParameter(compactHashMap, "backing");
                 this.backingMap = compactHashMap;
                 return;
             default:
-                Assertions.checkParameterNotNull(compactHashMap, "backing");
+                Intrinsics.checkNotNullParameter(compactHashMap, "backing");
                 this.backingMap = compactHashMap;
                 return;
         }
@@ -48,7 +48,7 @@ public final class MapEntryView extends collections.BaseMutableSet {
             case 0:
                 // In entry mode the element is null-checked first, so a null gets the
                 // null-parameter error instead of UnsupportedOperationException.
-                Assertions.checkParameterNotNull((Map.Entry) obj, "element");
+                Intrinsics.checkNotNullParameter((Map.Entry) obj, "element");
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -59,10 +59,10 @@ public final class MapEntryView extends collections.BaseMutableSet {
     public final boolean addAll(Collection collection) {
         switch (this.mode) {
             case 0:
-                Assertions.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
-                Assertions.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -90,7 +90,7 @@ public final class MapEntryView extends collections.BaseMutableSet {
                     result = false;
                 } else {
                     Map.Entry entry = (Map.Entry) obj;
-                    Assertions.checkParameterNotNull(entry, "element");
+                    Intrinsics.checkNotNullParameter(entry, "element");
                     result = this.backingMap.containsEntry(entry);
                 }
                 return result;
@@ -103,7 +103,7 @@ public final class MapEntryView extends collections.BaseMutableSet {
     public boolean containsAll(Collection collection) {
         switch (this.mode) {
             case 0:
-                Assertions.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return this.backingMap.containsAllEntries(collection);
             default:
                 // Key mode uses the inherited element-by-element check, while entry mode goes to
@@ -146,7 +146,7 @@ public final class MapEntryView extends collections.BaseMutableSet {
                 // mutability check.
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    Assertions.checkParameterNotNull(entry, "element");
+                    Intrinsics.checkNotNullParameter(entry, "element");
                     CompactHashMap compactHashMap = this.backingMap;
                     // Checked before the lookup, so a read-only map throws even when no entry
                     // would match.
@@ -154,10 +154,10 @@ public final class MapEntryView extends collections.BaseMutableSet {
                     int index = compactHashMap.findKey(entry.getKey());
                     if (index >= 0) {
                         Object[] values = compactHashMap.valuesArray;
-                        Assertions.checkNotNull(values);
+                        Intrinsics.checkNotNull(values);
                         // Removes only when the key is present and its stored value equals the
                         // entry's value; a key holding a different value is left in place.
-                        if (Assertions.areEqual(values[index], entry.getValue())) {
+                        if (Intrinsics.areEqual(values[index], entry.getValue())) {
                             compactHashMap.removeAt(index);
                             removed = true;
                         }
@@ -182,13 +182,13 @@ public final class MapEntryView extends collections.BaseMutableSet {
     public final boolean removeAll(Collection collection) {
         switch (this.mode) {
             case 0:
-                Assertions.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 // Mutability is checked before the inherited loop, so a read-only map fails even
                 // for an empty argument.
                 this.backingMap.checkIsMutable();
                 return super.removeAll(collection);
             default:
-                Assertions.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.backingMap.checkIsMutable();
                 return super.removeAll(collection);
         }
@@ -198,11 +198,11 @@ public final class MapEntryView extends collections.BaseMutableSet {
     public final boolean retainAll(Collection collection) {
         switch (this.mode) {
             case 0:
-                Assertions.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.backingMap.checkIsMutable();
                 return super.retainAll(collection);
             default:
-                Assertions.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.backingMap.checkIsMutable();
                 return super.retainAll(collection);
         }

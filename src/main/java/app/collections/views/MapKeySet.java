@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key set view backed by a CompactHashMap. Unlike the entry and value views it supports add, which
@@ -23,7 +23,7 @@ public final class MapKeySet extends collections.BaseMutableSet implements Seria
     }
 
     public MapKeySet(CompactHashMap compactHashMap) {
-        Assertions.checkParameterNotNull(compactHashMap, "backing");
+        Intrinsics.checkNotNullParameter(compactHashMap, "backing");
         this.backingMap = compactHashMap;
     }
 
@@ -67,14 +67,14 @@ public final class MapKeySet extends collections.BaseMutableSet implements Seria
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean removeAll(Collection collection) {
-        Assertions.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backingMap.checkIsMutable();
         return super.removeAll(collection);
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean retainAll(Collection collection) {
-        Assertions.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backingMap.checkIsMutable();
         return super.retainAll(collection);
     }
@@ -87,7 +87,7 @@ public final class MapKeySet extends collections.BaseMutableSet implements Seria
 
     @Override // collections.BaseMutableSet, java.util.Collection
     public final boolean addAll(Collection collection) {
-        Assertions.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // Mutability is checked up front, so a read-only map fails even for an empty collection,
         // before any element is added.
         this.backingMap.checkIsMutable();

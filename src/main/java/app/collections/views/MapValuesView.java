@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import markers.MappedMarker;
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View over the map's values that supports reading and removing; add and addAll always throw.
@@ -15,7 +15,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final CompactHashMap backingMap;
 
     public MapValuesView(CompactHashMap compactHashMap) {
-        Assertions.checkParameterNotNull(compactHashMap, "backing");
+        Intrinsics.checkNotNullParameter(compactHashMap, "backing");
         this.backingMap = compactHashMap;
     }
 
@@ -28,7 +28,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final boolean addAll(Collection collection) {
         // The null check comes first, so a null argument gets the null-parameter error, not
         // UnsupportedOperationException.
-        Assertions.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -71,14 +71,14 @@ public final class MapValuesView extends AbstractCollection implements Collectio
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean removeAll(Collection collection) {
-        Assertions.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backingMap.checkIsMutable();
         return super.removeAll(collection);
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean retainAll(Collection collection) {
-        Assertions.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backingMap.checkIsMutable();
         return super.retainAll(collection);
     }
