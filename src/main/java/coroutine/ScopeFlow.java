@@ -1,6 +1,6 @@
 package coroutine;
 
-import base.Unit;
+import kotlin.Unit;
 import app.context.ContinuationSink;
 import intrinsics.SuspendMarkers;
 import kotlin.jvm.internal.Ref.ObjectRef;

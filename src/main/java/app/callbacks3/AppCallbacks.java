@@ -46,7 +46,7 @@ import org.telvevex.app.IntroQuestionsCallback;
  * for the interface that matches the object it was built with; a mismatch throws
  * ClassCastException.
  */
-public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, app.dialogs.DateSelectDialog.OnDateSetListener, menus.DialogListener, ItemSelectListener, factories.ListenerInterface, clicks.DialogCallback, keys.StateListener, listeners.ValueListener, database.OpenHelperFactory {
+public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, app.dialogs.DateSelectDialog.OnDateSetListener, menus.DialogListener, ItemSelectListener, com.tonyodev.fetch2core.Func, clicks.DialogCallback, keys.StateListener, listeners.ValueListener, database.OpenHelperFactory {
     // Selects the target type handled in onPositionChanged
     public final int kind;
     public final Object target;
@@ -200,7 +200,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void call(Object object) {
         String string = (String)this.target;
         // Logs the target string on any success; the result object is not read.
         Log.e((String)"success", string);

@@ -90,13 +90,13 @@ public final class DeferredValue extends Lambda implements ValueFunction {
                     // result is VoidResult.
                     session.failConnection(2, 2, iOException);
                 }
-                return base.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 calls.HttpCall call = ((websocket.WebSocketSession) this.source).call;
                 Intrinsics.checkNotNull(call);
                 call.cancel();
-                return base.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 return O_2.e((Z_2) this.source);
@@ -134,18 +134,18 @@ public final class DeferredValue extends Lambda implements ValueFunction {
             }
             case 11: {
                 downloadtasks.QueuedDownload task = (downloadtasks.QueuedDownload) this.source;
-                fetchcore.DownloadInfo info = task.info;
+                com.tonyodev.fetch2.database.DownloadInfo info = task.info;
                 // The task must have a request; only its info is read.
                 Intrinsics.checkNotNull(task.request);
-                fetchcore.DownloadInfo copy = new fetchcore.DownloadInfo();
+                com.tonyodev.fetch2.database.DownloadInfo copy = new com.tonyodev.fetch2.database.DownloadInfo();
                 c1_2.k(info, copy);
                 return copy;
             }
             case 12: {
                 downloadtasks.ActiveDownload task = (downloadtasks.ActiveDownload) this.source;
-                fetchcore.DownloadInfo info = task.info;
+                com.tonyodev.fetch2.database.DownloadInfo info = task.info;
                 Intrinsics.checkNotNull(task.request);
-                fetchcore.DownloadInfo copy = new fetchcore.DownloadInfo();
+                com.tonyodev.fetch2.database.DownloadInfo copy = new com.tonyodev.fetch2.database.DownloadInfo();
                 c1_2.k(info, copy);
                 return copy;
             }
@@ -167,7 +167,7 @@ public final class DeferredValue extends Lambda implements ValueFunction {
                 }
                 // The processor starts outside both locks, after initialization.
                 handler.processor.start();
-                return base.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Resumes only when not stopped, not paused, the network is connected, and the
@@ -177,7 +177,7 @@ public final class DeferredValue extends Lambda implements ValueFunction {
                         && ((queue.QueueProcessor) this.source).backoffDelay > 500L) {
                     ((queue.QueueProcessor) this.source).resumeProcessing();
                 }
-                return base.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -457,7 +457,7 @@ public final class MultiTask implements Runnable {
      * Always builds kind 9; info is not stored.
      */
     public MultiTask(downloads.DownloadListeners coordinator, List downloadList, downloadstate.StopReason reason,
-            fetchcore.DownloadInfo info) {
+            com.tonyodev.fetch2.database.DownloadInfo info) {
         this.kind = 9;
         this.first = coordinator;
         this.second = downloadList;

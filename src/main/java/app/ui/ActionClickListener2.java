@@ -14,18 +14,13 @@ import java.io.File;
 import java.util.List;
 
 import app.callbacks3.AppCallbacks;
-import app.collections.ContextOps;
 import app.dispatch.ObjectHolder;
-import app.download.DownloadClient;
-import app.queue.GuardedRunnable;
-import app.request.LogEvent;
+import com.tonyodev.fetch2.Request;
 import app.sheet.ActionTarget;
-import app.tasks.FetchAction;
 import org.telvevex.app.adapters.ChatAdapter;
 import org.telvevex.app.adapters.ChatMessageActionListener;
 import org.telvevex.app.adapters.ChatMessageViewHolder;
 import org.telvevex.app.adapters.DownloadProgressListener;
-import org.telvevex.app.fragments.ForwardingCallback;
 import org.telvevex.app.items.ItemIssue;
 
 /**
@@ -94,7 +89,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // receives the same array.
                 boolean[] downloaded = (boolean[]) this.input;
                 ChatMessageViewHolder holder = (ChatMessageViewHolder) this.sectionId;
-                LogEvent logEvent = (LogEvent) this.target;
+                Request logEvent = (Request) this.target;
                 String fileUrl = this.sectionInfo;
                 File file = (File) this.extra;
                 chatAdapter.getClass();
@@ -112,16 +107,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         chatAdapter.fetcher.addListener(downloadProgressListener);
                         return;
                     }
-                    final DownloadClient fetcher = chatAdapter.fetcher;
-                    int id = logEvent.id;
-                    fetcher.getClass();
-                    List ids = ContextOps.listOf(id);
-                    ForwardingCallback forwardingCallback = new ForwardingCallback(3);
-                    FetchAction action = new FetchAction(fetcher, 7, ids);
-                    // the running download is cancelled on the client's handler while holding its lock
-                    synchronized (fetcher.lock) {
-                        fetcher.handler.post(new GuardedRunnable(action, fetcher, forwardingCallback, 1));
-                    }
+                    chatAdapter.fetcher.cancel(logEvent.getId());
                     // Resets the bar and clears the flag so the next click starts a fresh
                     // download.
                     holder.progressBar.setIndeterminateMode(false);
@@ -144,7 +130,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener2(ChatAdapter chatAdapter, boolean[] downloaded, ChatMessageViewHolder holder, LogEvent logEvent, String fileUrl, File file) {
+    public ActionClickListener2(ChatAdapter chatAdapter, boolean[] downloaded, ChatMessageViewHolder holder, Request logEvent, String fileUrl, File file) {
         this.mode = 1;
         this.owner = chatAdapter;
         this.input = downloaded;

@@ -17,6 +17,10 @@ import app.databinding.CircularProgressBinding;
 import java.io.File;
 import java.util.Iterator;
 
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2core.Func2;
+
 import org.telvevex.app.R;
 import org.telvevex.app.cafe.Product_page_activity;
 import org.telvevex.app.customviews.ChatAudioView;
@@ -27,9 +31,9 @@ import org.telvevex.app.items.Tb_cart;
 /**
  * Listener shared by three uses: topping changes with kind 0 (owner is a CafeProductLoadCallback),
  * topping changes with any other kind (owner is a ProductPageItem), and audio progress through
- * a(). The fields are typed Object and are cast differently in each branch.
+ * call(). The fields are typed Object and are cast differently in each branch.
  */
-public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSelectionListener, w5.j_2 {
+public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSelectionListener, Func2 {
     public final int kind;
     public final Object owner;
     public final Object file;
@@ -175,11 +179,11 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
      * untouched.
      */
     @Override
-    public void a(o5.f_2 progress) {
+    public void call(Object progress) {
         int shimmerDuration = ChatAudioView.DEFAULT;
         ChatAudioView audioView = (ChatAudioView)this.owner;
         if (progress != null) {
-            if (progress.A == n5.m_2.COMPLETED) {
+            if (((Download) progress).getStatus() == Status.COMPLETED) {
                 File file = (File)this.file;
                 boolean exists = file.exists();
                 CircularProgressBinding binding = audioView.binding;

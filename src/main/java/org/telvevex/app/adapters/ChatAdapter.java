@@ -30,6 +30,12 @@ import java.util.HashMap;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchConfiguration;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
+import com.tonyodev.fetch2.Request;
+
 import org.telvevex.app.cafe.ImageLoadCallback;
 import org.telvevex.app.customviews.ChatAudioView;
 import org.telvevex.app.customviews.ChatImageLongClickListener;
@@ -60,7 +66,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public static Context appContext;
     public final boolean isGroup;
     public final ArrayList items;
-    public final r5.g_2 fetcher;
+    public final Fetch fetcher;
     public final AppHelper utils;
     public final ArrayList pendingItems;
     public final ArrayList holders;
@@ -82,18 +88,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
 
         // Build the download client used for chat files
         final Context context_ = appContext.getApplicationContext();
-        n5.g_2 fetchConfiguration = v5.a_2.h_2;
-        n5.h networkType = v5.a_2.b;
-        D2.C_2 loggingListener = v5.a_2.j;
-        n5.e_2 fetchHandler = v5.a_2.i_2;
-        String namespace = j3.a_2.l(context_);
-        G0.e_2 configuration_ = new G0.e_2(context_, namespace);
-        n5.j_2 defaults = v5.a_2.f;
-        if (loggingListener.b.equals("fetch2")) {
-            loggingListener.b = "LibGlobalFetchLib";
-        }
-
-        fetcher = n5.c_2.a(new n5.d_2(context_, fetchConfiguration, networkType, loggingListener, fetchHandler, configuration_, defaults));
+        fetcher = Fetch.Impl.getInstance(new FetchConfiguration.Builder(context_).build());
     }
 
     @Override
@@ -178,12 +173,12 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     File file = new File(cached, fileName);
                     String url = "https://app.example/androidapi/chat/chatmedia/" + item.id + "?is_group=" + item.is_group;
                     String directory = file.getPath();
-                    n5.l_2 request = new n5.l_2(url, directory);
-                    request.u = n5.i.HIGH;
-                    request.v = n5.h.ALL;
+                    Request request = new Request(url, directory);
+                    request.setPriority(Priority.HIGH);
+                    request.setNetworkType(NetworkType.ALL);
                     String token = this.utils.getStringPref("token");
                     String authorization = "app.example " + token;
-                    request.t.put("Authorization", authorization);
+                    request.addHeader("Authorization", authorization);
                     boolean[] downloaded = new boolean[]{false};
                     String cachePath3 = appContext.getCacheDir().getPath();
                     String temp = cachePath3 + "/media/send/";
@@ -195,7 +190,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                         downloaded[0] = true;
                         mediaImage.setImageDrawable(appContext.getResources().getDrawable(2131231194));
                     } else {
-                        this.fetcher.c(request.D, new DownloadStatusCallback(file, downloaded, holder, 5));
+                        this.fetcher.getDownload(request.getId(), new DownloadStatusCallback(file, downloaded, holder, 5));
                         file2 = file;
                     }
 

@@ -9,11 +9,14 @@ import android.view.View;
 import org.telvevex.app.customviews.ChatImageClickListener;
 import org.telvevex.app.items.ItemMessageChat;
 
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
+
 /**
  * One listener serves a chat row's menu, item click and download error callbacks. actionType does
  * not change behaviour in any branch.
  */
-public final class ChatMessageActionListener implements ChatImageClickListener, downloadtask.ListenerInterface, menu.DialogListener, clicks.DialogCallback{
+public final class ChatMessageActionListener implements ChatImageClickListener, Func, menu.DialogListener, clicks.DialogCallback{
     public final int actionType;
     public final ChatMessageViewHolder chatFragment;
     public ChatMessageActionListener(ChatMessageViewHolder holder, int type) {
@@ -61,9 +64,9 @@ public final class ChatMessageActionListener implements ChatImageClickListener, 
     }
 
     @Override
-    public void onResult(Object obj) {
-        // obj must be a DownloadError, or the cast throws.
-        Log.e("error", ((downloader.DownloadError) obj).toString());
+    public void call(Object obj) {
+        // obj must be a Fetch2 Error, or the cast throws.
+        Log.e("error", ((Error) obj).toString());
         this.chatFragment.progressBar.setIndeterminateMode(false);
     }
 }

@@ -4,24 +4,30 @@ import android.util.Log;
 
 import java.util.List;
 
+import com.tonyodev.fetch2.AbstractFetchListener;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2core.DownloadBlock;
+
 import org.telvevex.app.R;
 
 /**
  * Drives one chat row's progress bar for a single download. Every callback first compares ids, so
  * events from other downloads are ignored.
  */
-public final class DownloadProgressListener implements downloader.DownloadListener {
+public final class DownloadProgressListener extends AbstractFetchListener {
     public final ChatAdapter adapterRef;
-    public final downloader.LogEvent downloadTask;
+    public final Request downloadTask;
     public final ChatMessageViewHolder fragment;
     public final String fileName;
     /**
-     * One-element array shared with the creator so it can observe a reset; only onReset sets it to
+     * One-element array shared with the creator so it can observe completion; only onCompleted sets it to
      * true.
      */
     public final boolean[] cancelledFlag;
 
-    public DownloadProgressListener(ChatAdapter adapter, downloader.LogEvent task, ChatMessageViewHolder fragment, String name, boolean[] flag) {
+    public DownloadProgressListener(ChatAdapter adapter, Request task, ChatMessageViewHolder fragment, String name, boolean[] flag) {
         this.adapterRef = adapter;
         this.downloadTask = task;
         this.fragment = fragment;
@@ -30,23 +36,23 @@ public final class DownloadProgressListener implements downloader.DownloadListen
     }
 
     @Override
-    public void onCancelled(downloadmodel.DownloadItem task) {
-        if (this.downloadTask.id == task.id) {
+    public void onCancelled(Download task) {
+        if (this.downloadTask.getId() == task.getId()) {
             Log.e("Download file", "onCancelled");
-            // isEnabled is true while queued or started, and false after a cancel, reset or error.
+            // isEnabled is true while queued or started, and false after a cancel, completion or error.
             this.adapterRef.isEnabled = false;
         }
     }
 
     @Override
-    public void onBlockUpdated(downloadmodel.DownloadItem task, downloadtask.DownloadBlock next, int index) {
+    public void onDownloadBlockUpdated(Download task, DownloadBlock next, int index) {
     }
 
     @Override
-    public void onReset(downloadmodel.DownloadItem task) {
-        if (this.downloadTask.id == task.id) {
+    public void onCompleted(Download task) {
+        if (this.downloadTask.getId() == task.getId()) {
             ChatMessageViewHolder fragment = this.fragment;
-            // A reset restores the blue bar and the download icon, raises the shared flag and
+            // Completion restores the blue bar and the download icon, raises the shared flag and
             // empties the bar.
             fragment.progressBar.setProgressBarColor(ChatAdapter.appContext.getResources().getColor(R.color.blue_500));
             fragment.downloadIcon.setImageDrawable(ChatAdapter.appContext.getResources().getDrawable(R.drawable.ic_cloud_download_24));
@@ -57,8 +63,8 @@ public final class DownloadProgressListener implements downloader.DownloadListen
     }
 
     @Override
-    public void onStarted(downloadmodel.DownloadItem task, List entries, int index) {
-        if (this.downloadTask.id == task.id) {
+    public void onStarted(Download task, List entries, int index) {
+        if (this.downloadTask.getId() == task.getId()) {
             ChatMessageViewHolder fragment = this.fragment;
             // Leaves indeterminate mode, turns the bar green and animates it to 1.0.
             fragment.progressBar.setIndeterminateMode(false);
@@ -69,8 +75,8 @@ public final class DownloadProgressListener implements downloader.DownloadListen
     }
 
     @Override
-    public void onProgress(downloadmodel.DownloadItem task, long totalBytes, long downloadedBytes) {
-        if (this.downloadTask.id == task.id) {
+    public void onProgress(Download task, long totalBytes, long downloadedBytes) {
+        if (this.downloadTask.getId() == task.getId()) {
             // Progress comes from the task itself, not from the two byte counts passed in.
             int progress = task.getProgress();
             Log.e("progress", String.valueOf(progress));
@@ -79,8 +85,8 @@ public final class DownloadProgressListener implements downloader.DownloadListen
     }
 
     @Override
-    public void onError(downloadmodel.DownloadItem task, downloader.DownloadError error, Exception exception) {
-        if (this.downloadTask.id == task.id) {
+    public void onError(Download task, Error error, Throwable exception) {
+        if (this.downloadTask.getId() == task.getId()) {
             Log.e("error", error.toString());
             ChatMessageViewHolder fragment = this.fragment;
             fragment.progressBar.setIndeterminateMode(false);
@@ -92,8 +98,8 @@ public final class DownloadProgressListener implements downloader.DownloadListen
     }
 
     @Override
-    public void onQueued(downloadmodel.DownloadItem task, boolean z2) {
-        if (this.downloadTask.id == task.id) {
+    public void onQueued(Download task, boolean z2) {
+        if (this.downloadTask.getId() == task.getId()) {
             ChatMessageViewHolder fragment = this.fragment;
             // Queued shows an indeterminate bar until onStarted or onError switches it off.
             fragment.progressBar.setIndeterminateMode(true);
@@ -102,12 +108,12 @@ public final class DownloadProgressListener implements downloader.DownloadListen
     }
 
     @Override
-    public void onResumed(downloadmodel.DownloadItem task) {
+    public void onResumed(Download task) {
     }
 
     @Override
-    public void onPaused(downloadmodel.DownloadItem task) {
-        if (this.downloadTask.id == task.id) {
+    public void onPaused(Download task) {
+        if (this.downloadTask.getId() == task.getId()) {
             // Pause only logs; resume and block updates do nothing.
             Log.e("Download file", this.fileName + " onPaused");
         }

@@ -2,11 +2,14 @@ package org.telvevex.app.customviews;
 
 import android.util.Log;
 
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
+
 /**
  * Logs a downloader error and leaves the indeterminate spinner state. kind is stored but never
  * read, so kinds 0 and 1 behave the same.
  */
-public final class AudioLoadErrorListener implements w5.k_2 {
+public final class AudioLoadErrorListener implements Func {
     public final int kind;
     public final ChatAudioView audioView;
 
@@ -16,8 +19,8 @@ public final class AudioLoadErrorListener implements w5.k_2 {
     }
 
     @Override
-    public void h(Object o) {
-        n5.b_2 error = (n5.b_2) o;
+    public void call(Object o) {
+        Error error = (Error) o;
         ChatAudioView audioView = this.audioView;
         Log.e("error", error.toString());
         audioView.binding.progressBar.setIndeterminateMode(false);

@@ -14,6 +14,9 @@ import android.view.View;
 
 import java.io.File;
 
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.Request;
+
 /**
  * Click handler for one chat audio message. It starts the file's download, or once the file is
  * ready it toggles playback of the local copy.
@@ -21,15 +24,15 @@ import java.io.File;
 public final class AudioPlayClickListener implements View.OnClickListener {
     public final ChatAudioView audioView;
     /**
-     * Shared with ChatAudioDownloadListener. Index 0 turns true only from that listener's c
+     * Shared with ChatAudioDownloadListener. Index 0 turns true only from that listener's onCompleted
      * callback, and that switches this handler from downloading to playing.
      */
     public final boolean[] stateFlags;
-    public final n5.l_2 downloadTask;
+    public final Request downloadTask;
     public final String audioUrl;
     public final File audioFile;
 
-    public AudioPlayClickListener(ChatAudioView audioView, boolean[] stateFlags, n5.l_2 downloadTask, String audioUrl, File audioFile) {
+    public AudioPlayClickListener(ChatAudioView audioView, boolean[] stateFlags, Request downloadTask, String audioUrl, File audioFile) {
         this.audioView = audioView;
         this.stateFlags = stateFlags;
         this.downloadTask = downloadTask;
@@ -46,15 +49,15 @@ public final class AudioPlayClickListener implements View.OnClickListener {
             // The file is not downloaded yet: start the download
             Log.e("Download", "Started");
             audioView.binding.progressBar.setIndeterminateMode(true);
-            r5.g_2 downloader = audioView.downloader;
+            Fetch downloader = audioView.downloader;
             h2.m_2 enqueueCallback = new h2.m_2(19);
             AudioLoadErrorListener errorListener = new AudioLoadErrorListener(audioView, 0);
-            n5.l_2 downloadTask = this.downloadTask;
+            Request downloadTask = this.downloadTask;
             // Each click made before index 0 turns true registers one more
             // ChatAudioDownloadListener with the downloader.
-            downloader.b(downloadTask, enqueueCallback, errorListener);
+            downloader.enqueue(downloadTask, enqueueCallback, errorListener);
             ChatAudioDownloadListener downloadListener = new ChatAudioDownloadListener(audioView, downloadTask, audioUrl, stateFlags);
-            audioView.downloader.a(downloadListener);
+            audioView.downloader.addListener(downloadListener);
         } else {
             // This compares references, so the player is rebuilt when none exists or when
             // currentUrl holds a different String instance.

@@ -4,17 +4,23 @@ import android.util.Log;
 
 import java.util.List;
 
+import com.tonyodev.fetch2.AbstractFetchListener;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2core.DownloadBlock;
+
 /**
- * Mirrors one download's state on the chat audio view. Every callback first checks that download.b
- * matches the task's D, so events for other downloads are ignored.
+ * Mirrors one download's state on the chat audio view. Every callback first checks that the download id
+ * matches the request's id, so events for other downloads are ignored.
  */
-public final class ChatAudioDownloadListener implements n5.f_2 {
+public final class ChatAudioDownloadListener extends AbstractFetchListener {
     public final ChatAudioView audioView;
-    public final n5.l_2 downloadTask;
+    public final Request downloadTask;
     public final String audioUrl;
     public final boolean[] stateFlags;
 
-    public ChatAudioDownloadListener(ChatAudioView audioView, n5.l_2 downloadTask, String audioUrl, boolean[] stateFlags) {
+    public ChatAudioDownloadListener(ChatAudioView audioView, Request downloadTask, String audioUrl, boolean[] stateFlags) {
         this.audioView = audioView;
         this.downloadTask = downloadTask;
         this.audioUrl = audioUrl;
@@ -22,19 +28,19 @@ public final class ChatAudioDownloadListener implements n5.f_2 {
     }
 
     @Override
-    public final void a(o5.f_2 download) {
-        if (downloadTask.D == download.b) {
+    public final void onCancelled(Download download) {
+        if (downloadTask.getId() == download.getId()) {
             Log.e("Download file", "onCancelled");
         }
     }
 
     @Override
-    public final void b(o5.f_2 download, w5.b_2 block, int i) {
+    public final void onDownloadBlockUpdated(Download download, DownloadBlock block, int i) {
     }
 
     @Override
-    public final void c(o5.f_2 download) {
-        if (downloadTask.D == download.b) {
+    public final void onCompleted(Download download) {
+        if (downloadTask.getId() == download.getId()) {
             ChatAudioView audioView = this.audioView;
             audioView.binding.progressBar.setProgressBarColor(audioView.getContext().getResources().getColor(2131099838));
             audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
@@ -45,11 +51,11 @@ public final class ChatAudioDownloadListener implements n5.f_2 {
     }
 
     @Override
-    public final void d(o5.f_2 download, List list, int i) {
-        if (downloadTask.D == download.b) {
+    public final void onStarted(Download download, List list, int i) {
+        if (downloadTask.getId() == download.getId()) {
             ChatAudioView audioView = this.audioView;
             audioView.binding.progressBar.setIndeterminateMode(false);
-            // This fills the bar and recolors it but leaves stateFlags unchanged. Only c marks the
+            // This fills the bar and recolors it but leaves stateFlags unchanged. Only onCompleted marks the
             // file ready.
             audioView.binding.progressBar.setProgressWithAnimation(1.0F);
             audioView.binding.progressBar.setProgressBarColor(audioView.getContext().getResources().getColor(2131100653));
@@ -57,18 +63,18 @@ public final class ChatAudioDownloadListener implements n5.f_2 {
     }
 
     @Override
-    public final void e(o5.f_2 download, long totalDownloaded, long totalSize) {
-        if (downloadTask.D == download.b) {
-            // The int from c() is passed straight to setProgressWithAnimation.
-            int progress = download.c();
+    public final void onProgress(Download download, long totalDownloaded, long totalSize) {
+        if (downloadTask.getId() == download.getId()) {
+            // The int from getProgress() is passed straight to setProgressWithAnimation.
+            int progress = download.getProgress();
             Log.e("progress", String.valueOf(progress));
             audioView.binding.progressBar.setProgressWithAnimation(progress);
         }
     }
 
     @Override
-    public final void f(o5.f_2 download, n5.b_2 errorCode, Exception t) {
-        if (downloadTask.D == download.b) {
+    public final void onError(Download download, Error errorCode, Throwable t) {
+        if (downloadTask.getId() == download.getId()) {
             Log.e("error", errorCode.toString());
             ChatAudioView audioView = this.audioView;
             audioView.binding.progressBar.setIndeterminateMode(false);
@@ -78,20 +84,20 @@ public final class ChatAudioDownloadListener implements n5.f_2 {
     }
 
     @Override
-    public final void g(o5.f_2 download, boolean paused) {
-        if (downloadTask.D == download.b) {
+    public final void onQueued(Download download, boolean paused) {
+        if (downloadTask.getId() == download.getId()) {
             // The spinner turns on whether paused is true or false.
             audioView.binding.progressBar.setIndeterminateMode(true);
         }
     }
 
     @Override
-    public final void h(o5.f_2 download) {
+    public final void onResumed(Download download) {
     }
 
     @Override
-    public final void i(o5.f_2 download) {
-        if (downloadTask.D == download.b) {
+    public final void onPaused(Download download) {
+        if (downloadTask.getId() == download.getId()) {
             Log.e("Download file", audioUrl + " onPaused");
         }
     }

@@ -15,9 +15,15 @@ import app.ui.AppHelper;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import org.telvevex.app.adapters.J0_2;
+import org.telvevex.app.adapters.CafeChangeListener;
 
 import java.io.File;
+
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchConfiguration;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
+import com.tonyodev.fetch2.Request;
 
 public class ChatAudioView extends LinearLayout {
 
@@ -27,7 +33,7 @@ public class ChatAudioView extends LinearLayout {
     public String mediaId = "";
     public boolean loading = false;
     public ExoPlayer player;
-    public r5.g_2 downloader;
+    public Fetch downloader;
     public String extension = ".mp3";
     public AppHelper prefs;
 
@@ -64,24 +70,11 @@ public class ChatAudioView extends LinearLayout {
         if (filePath != null) {
             Context context1 = getContext();
             Context appContext = context1.getApplicationContext();
-            n5.g_2 config = v5.a_2.h_2;
-            n5.h networkType = v5.a_2.b;
-            D2.C_2 namespace = v5.a_2.j;
-            n5.e_2 directoryProvider = v5.a_2.i_2;
-            String tempDir = j3.a_2.l(appContext);
-            G0.e_2 groupIdProvider = new G0.e_2(appContext, tempDir);
-            n5.j_2 handler = v5.a_2.f;
-            // Renames in place on the shared object, so later calls see "LibGlobalFetchLib" too.
-            if (namespace != null) {
-                if (namespace.b.equals("fetch2")) {
-                    namespace.b = "LibGlobalFetchLib";
-                }
-            }
-            n5.d_2 globalNetworkType = new n5.d_2(appContext, config, networkType, namespace, directoryProvider, groupIdProvider, handler);
+            FetchConfiguration globalNetworkType = new FetchConfiguration.Builder(appContext).build();
             // Created once per view. Later calls reuse it, and the config built above is then
             // ignored.
             if (downloader == null)
-                downloader = n5.c_2.a(globalNetworkType);
+                downloader = Fetch.Impl.getInstance(globalNetworkType);
 
             Context context = getContext();
             prefs = new AppHelper(context);
@@ -91,14 +84,14 @@ public class ChatAudioView extends LinearLayout {
             String fileName = new StringBuilder().append(recordId).append(extension).toString();
 
             File file = new File(path, fileName);
-            n5.l_2 request = new n5.l_2(url, file.getPath());
+            Request request = new Request(url, file.getPath());
 
-            request.u = n5.i.HIGH;
-            request.v = n5.h.ALL;
+            request.setPriority(Priority.HIGH);
+            request.setNetworkType(NetworkType.ALL);
 
             // The header is the fixed prefix, a space, then the stored token.
             String Authorization = "files.example " + prefs.getStringPref("token");
-            request.t.put("Authorization", Authorization);
+            request.addHeader("Authorization", Authorization);
 
             Uri audioUri = Uri.fromFile(file);
 
@@ -118,8 +111,8 @@ public class ChatAudioView extends LinearLayout {
                     ready[0] = true;
                     binding.iconView.setImageDrawable(getContext().getResources().getDrawable(2131231202));
                 } else {
-                    J0_2 callback = new J0_2(this, file, ready, filePath, 3);
-                    this.downloader.c(request.D, callback);
+                    CafeChangeListener callback = new CafeChangeListener(this, file, ready, filePath, 3);
+                    this.downloader.getDownload(request.getId(), callback);
                 }
                 // When the voice copy is missing, the click listener gets the media file instead,
                 // whether or not it has downloaded yet.

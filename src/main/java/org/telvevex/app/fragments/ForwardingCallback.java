@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * One class serves several interfaces. The type value chooses the branch in c and e.
  */
-public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2, s0.o_2, Bundleable.Creator, k4.e_2 {
+public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, com.tonyodev.fetch2core.Func, s0.o_2, Bundleable.Creator, k4.e_2 {
 
     public final int type;
 
@@ -135,7 +135,7 @@ public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2,
     }
 
     @Override
-    public void h(Object value) {
+    public void call(Object value) {
         List downloads = (List) value;
         downloads.isEmpty();
     }
