@@ -1,6 +1,6 @@
 package coroutine;
 
-import intrinsics.SuspendMarkers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import suspending.BaseContinuation;
 import sync.Mutex;
 
@@ -34,6 +34,6 @@ public final class AwaitContinuation2 extends BaseContinuation {
         // The sign bit marks a resume; await gets null and reads its state from this frame.
         this.label |= Integer.MIN_VALUE;
         this.owner.await(null, this);
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -2,7 +2,7 @@ package coroutine;
 
 import kotlin.Unit;
 import app.context.ContinuationSink;
-import intrinsics.SuspendMarkers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import state.EmptyState;
 
@@ -25,6 +25,6 @@ public final class ScopeFlow implements FlowEmitter {
         final ScopeEmitter flowCollector2 = new ScopeEmitter(this, sink, flowCollector);
         Object collect = this.flowEmitter.collect(flowCollector2, continuation);
         // Any non-suspending upstream result collapses to Unit.
-        return collect == SuspendMarkers.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package handler;
 
 import androidx.work.impl.WorkerStoppedException;
 
-import result.UnitValue;
+import kotlin.Unit;
 
-import functions.ExoPlayerView;
+import kotlin.jvm.functions.Function1;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import worker.SpecialChallengeCallback;
 
@@ -16,7 +16,7 @@ import future.TaskHandle;
  * One-argument lambda whose behaviour depends on kind. Kind 0 removes a pending runnable from a
  * handler. Any other kind records a worker stop reason and then cancels a task.
  */
-public final class CallbackCleanup extends ArityLambda implements ExoPlayerView {
+public final class CallbackCleanup extends Lambda implements Function1 {
     public final Object callback;
     public final Object target;
     public final int kind;
@@ -33,7 +33,7 @@ public final class CallbackCleanup extends ArityLambda implements ExoPlayerView 
         switch(this.kind) {
             case 0: {
                 ((HandlerHolder)this.target).handler.removeCallbacks(((PendingRunnable)this.callback));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // For nonzero kinds the task is cancelled with false for any throwable, null
@@ -45,7 +45,7 @@ public final class CallbackCleanup extends ArityLambda implements ExoPlayerView 
                     ((SpecialChallengeCallback)this.target).state.compareAndSet(-256, v);
                 }
                 ((TaskHandle)this.callback).cancel(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -49,14 +49,14 @@ import datasource.HttpSourceFactory;
 import dialogs.DialogListener;
 import dialogs.DialogText;
 import foreground.ForegroundRequest;
-import functions.Block;
+import kotlin.jvm.functions.Function0;
 import futures.Completer;
 import futures.FutureResolver;
 import futures.PendingFuture;
 import guard.GuardedWork;
 import handlers.DialogCallback;
 import health.DropReason;
-import lambdas.FunctionBody;
+import kotlin.jvm.internal.Lambda;
 import layout.InsetsApplier;
 import loads.LoadData;
 import maps.IntLongMap;
@@ -379,7 +379,7 @@ public final class SwitchCallback implements TaskListener,
                 if (mElementFuture != null) {
                     mElementFuture.addListener(safeSrc, directExec);
                 }
-                MultiTask timeoutTask = new MultiTask(earlyStop, input, (Block) (FunctionBody) arg);
+                MultiTask timeoutTask = new MultiTask(earlyStop, input, (Function0) (Lambda) arg);
                 ExecutorService executorService = (ExecutorService) target;
                 executorService.execute(timeoutTask);
                 // Kind 26, set by the two-argument constructor, takes this default branch.
@@ -807,11 +807,11 @@ public final class SwitchCallback implements TaskListener,
         return windowInsets;
     }
 
-    public SwitchCallback(ExecutorService executorService, Block block) {
+    public SwitchCallback(ExecutorService executorService, Function0 block) {
         // Kind 26 has no case of its own in resolve, so it takes the default branch there.
         this.kind = 26;
         this.target = executorService;
-        this.arg = (FunctionBody) block;
+        this.arg = (Lambda) block;
     }
 
 }

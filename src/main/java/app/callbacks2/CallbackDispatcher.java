@@ -35,7 +35,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import base.BaseActivity;
-import collections.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 import compat.HandlerApi28;
 import connectivity.ConnectivityFragment;
 import connectivity.ConnectivityListener;
@@ -461,7 +461,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                     int i3 = i2 + 1;
                     // Guards the running index against int overflow.
                     if (i2 < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PieEntry pieEntry = (PieEntry) obj;

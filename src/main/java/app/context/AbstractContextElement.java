@@ -1,6 +1,6 @@
 package app.context;
 
-import functions.BinaryOperation;
+import kotlin.jvm.functions.Function2;
 import support.ContextOps;
 
 /**
@@ -25,8 +25,8 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryOperation operation) {
-        return operation.apply(initial, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

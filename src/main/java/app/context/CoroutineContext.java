@@ -1,6 +1,6 @@
 package app.context;
 
-import functions.BinaryOperation;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
     /**
@@ -8,7 +8,7 @@ public interface CoroutineContext {
      */
     ContextElement get(Key key);
 
-    Object fold(Object initial, BinaryOperation operation);
+    Object fold(Object initial, Function2 operation);
 
     CoroutineContext plus(CoroutineContext context);
 

@@ -2,7 +2,7 @@ package app.context;
 
 import java.io.Serializable;
 
-import functions.BinaryOperation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryOperation operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

@@ -1,6 +1,6 @@
 package app.context;
 
-import functions.BinaryOperation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both instances pass 2, matching the two arguments of apply. Mode 0 joins names, and any other
  * mode combines contexts.
  */
-public final class FoldFunction extends Lambda implements BinaryOperation {
+public final class FoldFunction extends Lambda implements Function2 {
 
     public static final FoldFunction NAME_JOINER = new FoldFunction(2, 0);
     public static final FoldFunction CONTEXT_COMBINER = new FoldFunction(2, 1);
@@ -20,7 +20,7 @@ public final class FoldFunction extends Lambda implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.mode){
             case 0:
                 String acc3 = (String)first;

@@ -130,8 +130,8 @@ import parsers.DefaultParserFactory;
 import persistence.Database;
 import persistence.SqlQuery;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import registry.DecoderEntry;
 
@@ -555,7 +555,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                 if (serverMaxWindowBits == null) {
                     break check;
                 }
-                IntProgression range = new IntRange(8, 15, 1);
+                IntProgression range = new IntRange(8, 15);
                 int bits = serverMaxWindowBits;
                 if (8 <= bits && bits <= range.last) {
                     break check;

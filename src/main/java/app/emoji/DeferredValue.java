@@ -9,7 +9,7 @@ import androidx.lifecycle.Z_2;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
-import functions.ValueFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function whose result is chosen by kind; source is cast to the type that branch
  * expects.
  */
-public final class DeferredValue extends Lambda implements ValueFunction {
+public final class DeferredValue extends Lambda implements Function0 {
     public final Object source;
     public final int kind;
 
@@ -70,11 +70,11 @@ public final class DeferredValue extends Lambda implements ValueFunction {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) ((ValueFunction) (Lambda) this.source).invoke();
+                    list = (List) ((Function0) (Lambda) this.source).invoke();
                 } catch (SSLPeerUnverifiedException sSLPeerUnverifiedException) {
                     // A peer verification failure yields the empty list; any other exception
                     // propagates.
-                    list = collections.EmptyItems.INSTANCE;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return list;
             }
@@ -182,7 +182,7 @@ public final class DeferredValue extends Lambda implements ValueFunction {
         }
     }
 
-    public DeferredValue(ValueFunction function) {
+    public DeferredValue(Function0 function) {
         super(0);
         this.kind = 4;
         this.source = (Lambda) function;

@@ -63,7 +63,7 @@ public final class EmojiSpan extends DynamicDrawableSpan {
 
     @Override
     public final Drawable getDrawable() {
-        return (Drawable) ((base.LazyValue) this.lazyDrawable).getValue();
+        return (Drawable) ((kotlin.Lazy) this.lazyDrawable).getValue();
     }
 
     @Override

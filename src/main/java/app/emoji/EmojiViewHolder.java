@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import kotlin.LazyKt;
 import com.vanniktech.emoji.EmojiTextView;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import org.telvevex.app.R;
 
@@ -35,7 +35,7 @@ public final class EmojiViewHolder extends BaseViewHolder {
      * found nothing.
      */
     public final EmojiTextView getTextView() {
-        Object obj = ((LazyValue) this.emojiTextView).getValue();
+        Object obj = ((Lazy) this.emojiTextView).getValue();
         Intrinsics.checkNotNullExpressionValue(obj, "<get-textView>(...)");
         return (EmojiTextView) obj;
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.vanniktech.emoji.EmojiTextView;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import org.telvevex.app.R;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Finds a child view of owner.itemView on demand. Type 0 returns the variant group name TextView,
  * and any other type returns the EmojiTextView.
  */
-public final class LazyViewInit extends Lambda implements Producer
+public final class LazyViewInit extends Lambda implements Function0
 {
     public final int type;
     public final EmojiViewHolder owner;

@@ -82,7 +82,7 @@ public final class MultiTask implements Runnable {
                 Intrinsics.checkNotNullParameter(query, "$query");
                 BranchListAdapter adapter = (BranchListAdapter) this.third;
                 search.EmojiSearcher searcher = dialog.searchEmoji;
-                Object empty = collections.EmptyItems.INSTANCE;
+                Object empty = kotlin.collections.CollectionsKt.emptyList();
                 Object results;
                 // With no searcher the result is null, and line 116 posts the empty list instead.
                 if (searcher != null) {
@@ -95,8 +95,8 @@ public final class MultiTask implements Runnable {
                     if (query.length() > 1) {
                         ArrayList emojis = new ArrayList<>();
                         for (emojicore.EmojiGroup category : categories) {
-                            collections.MutableCollections.addAll(
-                                    collections.CollectionUtils.toList(category.getEmojis()), emojis);
+                            kotlin.collections.CollectionsKt.addAll(
+                                    kotlin.collections.CollectionsKt.toList(category.getEmojis()), emojis);
                         }
                         ArrayList matches = new ArrayList<>();
                         for (emojicore.EmojiItem emoji : (ArrayList<emojicore.EmojiItem>) emojis) {
@@ -121,7 +121,7 @@ public final class MultiTask implements Runnable {
                             // Only the first matching shortcode of each emoji is kept, so an emoji
                             // appears at most once, in category order.
                             search.SearchResult firstMatch =
-                                    (search.SearchResult) collections.CollectionUtils.firstOrNull(emojiMatches);
+                                    (search.SearchResult) kotlin.collections.CollectionsKt.firstOrNull(emojiMatches);
                             if (firstMatch != null) {
                                 matches.add(firstMatch);
                             }
@@ -372,7 +372,7 @@ public final class MultiTask implements Runnable {
                 // completer.
                 if (!((AtomicBoolean) this.first).get()) {
                     try {
-                        completer.complete(((functions.ValueFunction) function).invoke());
+                        completer.complete(((kotlin.jvm.functions.Function0) function).invoke());
                     } catch (Throwable throwable) {
                         completer.fail(throwable);
                     }
@@ -446,7 +446,7 @@ public final class MultiTask implements Runnable {
     /**
      * Always builds kind 12.
      */
-    public MultiTask(AtomicBoolean canceled, futures.ResultCompleter completer, functions.ValueFunction function) {
+    public MultiTask(AtomicBoolean canceled, futures.ResultCompleter completer, kotlin.jvm.functions.Function0 function) {
         this.kind = 12;
         this.first = canceled;
         this.second = completer;

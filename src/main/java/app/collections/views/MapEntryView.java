@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Set view over a CompactHashMap, so reads and removals go straight to the shared map. Mode 0
  * views entries and any other value views keys. Adding always throws in both modes.
  */
-public final class MapEntryView extends collections.BaseMutableSet {
+public final class MapEntryView extends kotlin.collections.AbstractMutableSet {
     // 0: view of the map's entries, otherwise view of its keys
     public final int mode;
     public final CompactHashMap backingMap;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Key set view backed by a CompactHashMap. Unlike the entry and value views it supports add, which
  * goes through the map's addKey.
  */
-public final class MapKeySet extends collections.BaseMutableSet implements Serializable {
+public final class MapKeySet extends kotlin.collections.AbstractMutableSet implements Serializable {
     public final CompactHashMap backingMap;
     /**
      * Shared instance over CompactHashMap.EMPTY; every use of EMPTY sees the same backing map.
