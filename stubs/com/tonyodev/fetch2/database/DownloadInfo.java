@@ -3,6 +3,7 @@ package com.tonyodev.fetch2.database;
 
 import com.tonyodev.fetch2.Download;
 import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.NetworkType;
 import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.Status;
 
@@ -15,6 +16,7 @@ public class DownloadInfo implements Download {
     private volatile long downloaded;
     private volatile long total = -1L;
     private Request request;
+    private NetworkType networkType = NetworkType.ALL;
 
     @Override
     public int getId() {
@@ -100,6 +102,14 @@ public class DownloadInfo implements Download {
 
     public void setRequest(Request request) {
         this.request = request;
+    }
+
+    public NetworkType getNetworkType() {
+        return networkType;
+    }
+
+    public void setNetworkType(NetworkType networkType) {
+        this.networkType = networkType;
     }
 
     @Override

@@ -93,6 +93,7 @@ public final class FetchImpl implements Fetch {
                 info.setUrl(request.getUrl());
                 info.setFile(request.getFile());
                 info.setRequest(request);
+                info.setNetworkType(request.getNetworkType());
                 info.setStatus(Status.QUEUED);
                 space.downloads.put(info.getId(), info);
                 start = true;

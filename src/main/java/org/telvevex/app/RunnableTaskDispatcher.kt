@@ -11,16 +11,16 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.tonyodev.fetch2.exception.FetchException
 import connection.ConnectionUtils
 import app.dispatch.ObjectHolder
-import download.DownloadError
-import download.NetworkRequirement
-import functions.Action
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.NetworkType
+import kotlin.jvm.functions.Function0
 import java.util.LinkedHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
-import jobs.JobHandle
-import lambdas.LambdaBase
-import listeners.ListenerInterface
-import models.DownloadRecord
+import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Lambda
+import com.tonyodev.fetch2core.Func
+import com.tonyodev.fetch2.database.DownloadInfo
 import org.telvevex.app.cafe.BranchCallback
 import org.telvevex.app.cafe.CartCallback
 import org.telvevex.app.cafe.Cafe_activity
@@ -103,8 +103,8 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
             8 -> (target as ScoreBadgeView).binding.actionButton.performClick()
             9 -> {
                 // A null listener means nothing is reported.
-                val a = target as ListenerInterface?
-                a?.notifyError(DownloadError.ENQUEUE_NOT_SUCCESSFUL)
+                val a = target as Func<Error>?
+                a?.call(Error.ENQUEUE_NOT_SUCCESSFUL)
             }
             10 -> {
                 //starts pending downloads the network allows, otherwise backs off
@@ -113,7 +113,7 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
                     if (a.scheduler.canAcceptDownloads() && a.isActive()) {
                         // Reading the queue under the processor lock; any failure yields an empty
                         // list, which leads to a backoff below.
-                        val list: List<DownloadRecord> = synchronized(a.lock) {
+                        val list: List<DownloadInfo> = synchronized(a.lock) {
                             try {
                                 a.pendingProvider.source.getPendingDownloads(a.prioritySort)
                             } catch (e: Exception) {
@@ -142,26 +142,26 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
                                     // A global requirement overrides each download's own; a
                                     // per-download GLOBAL_OFF is treated as ALL.
                                     val networkType =
-                                        if (a.globalNetworkType != NetworkRequirement.GLOBAL_OFF) {
+                                        if (a.globalNetworkType != NetworkType.GLOBAL_OFF) {
                                             a.globalNetworkType
                                         } else {
                                             val enqueueAction = download.networkType
-                                            if (enqueueAction == NetworkRequirement.GLOBAL_OFF) NetworkRequirement.ALL else enqueueAction
+                                            if (enqueueAction == NetworkType.GLOBAL_OFF) NetworkType.ALL else enqueueAction
                                         }
                                     val context = a.connectivityProvider.context
                                     // WIFI_ONLY needs a connected active Wi-Fi network, UNMETERED
                                     // only checks the metered flag, and any other value needs ALL
                                     // with a network available.
                                     val hasNoRestrictions = when (networkType) {
-                                        NetworkRequirement.WIFI_ONLY -> {
+                                        NetworkType.WIFI_ONLY -> {
                                             val activeNetworkInfo = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                                                 .activeNetworkInfo
                                             activeNetworkInfo != null && activeNetworkInfo.isConnected &&
                                                 activeNetworkInfo.type == ConnectivityManager.TYPE_WIFI
                                         }
-                                        NetworkRequirement.UNMETERED ->
+                                        NetworkType.UNMETERED ->
                                             !(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).isActiveNetworkMetered
-                                        else -> networkType == NetworkRequirement.ALL && ConnectionUtils.isNetworkAvailable(context)
+                                        else -> networkType == NetworkType.ALL && ConnectionUtils.isNetworkAvailable(context)
                                     }
                                     // The waiting callback fires whenever restrictions fail, even
                                     // for a local download that still starts.
@@ -229,13 +229,13 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
                     }
                 }
             }
-            11 -> (target as LambdaBase as Action).invoke()
-            else -> (target as JobHandle?)?.cancel(null)
+            11 -> (target as Lambda<*> as Function0<*>).invoke()
+            else -> (target as Job?)?.cancel(null)
         }
     }
 
     /**
      * Wraps an action as kind 11, which just invokes it.
      */
-    constructor(task: Action) : this(11, task as LambdaBase)
+    constructor(task: Function0<*>) : this(11, task as Lambda<*>)
 }
