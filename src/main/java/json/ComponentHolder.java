@@ -87,7 +87,7 @@ import media.Metadata;
 
 import style.StyleSettings;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import values.StyleValue;
 

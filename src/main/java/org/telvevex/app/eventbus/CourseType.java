@@ -2,8 +2,8 @@ package org.telvevex.app.eventbus;
 
 import com.google.gson.annotations.SerializedName;
 
-import entries.EntryFactory;
-import enums.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The JSON names match the stored values. There is no 4, so for readingLesson onward the value is
@@ -21,11 +21,11 @@ public enum CourseType {
     @SerializedName("6")
     listeningLesson(6);
 
-    private static final EntryList $ENTRIES = EntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,8 +2,8 @@ package org.telvevex.app.eventbus;
 
 import com.google.gson.annotations.SerializedName;
 
-import entries.EntryFactory;
-import enums.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The JSON names match the values, and values equal ordinal plus one. ogg is 6 here but 7 in
@@ -24,11 +24,11 @@ public enum MessageType {
     @SerializedName("6")
     ogg(6);
 
-    private static final EntryList $ENTRIES = EntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,8 +2,8 @@ package org.telvevex.app.eventbus;
 
 import com.google.gson.annotations.SerializedName;
 
-import entries.EntryFactory;
-import enums.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * syncCafe uses 101, apart from the 1 to 4 range. JSON names must stay in step with the values.
@@ -20,11 +20,11 @@ public enum MethodCode {
     @SerializedName("101")
     syncCafe(101);
 
-    private static final EntryList $ENTRIES = EntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

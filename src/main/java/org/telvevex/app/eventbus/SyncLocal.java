@@ -2,8 +2,8 @@ package org.telvevex.app.eventbus;
 
 import com.google.gson.annotations.SerializedName;
 
-import entries.EntryFactory;
-import enums.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Uses the 700 range. send_message_resposne here is 701, distinct from MethodCode's 2.
@@ -14,11 +14,11 @@ public enum SyncLocal {
     @SerializedName("701")
     send_message_resposne(701);
 
-    private static final EntryList $ENTRIES = EntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,8 +2,8 @@ package org.telvevex.app.eventbus;
 
 import com.google.gson.annotations.SerializedName;
 
-import entries.EntryFactory;
-import enums.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The JSON names equal the values. seen is 1 and delete is 2.
@@ -14,11 +14,11 @@ public enum SyncMethod {
     @SerializedName("2")
     delete(2);
 
-    private static final EntryList $ENTRIES = EntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package org.telvevex.app.eventbus;
 
-import entries.EntryFactory;
-import enums.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Only one constant, with value 1. Its ordinal is 0, so the two differ.
@@ -9,11 +9,11 @@ import enums.EntryList;
 public enum SystemMessageType {
     CreateGroup(1);
 
-    private static final EntryList $ENTRIES = EntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
