@@ -1,9 +1,9 @@
 package coroutine;
 
-import base.Unit;
+import kotlin.Unit;
 import app.context.ContinuationSink;
-import intrinsics.SuspendMarkers;
-import runtime.ObjectRef;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import state.EmptyState;
 
 /**
@@ -21,10 +21,10 @@ public final class ScopeFlow implements FlowEmitter {
         // The cell is new per collect call, so separate collections never share state; it starts
         // as EMPTY.
         final ObjectRef sink = new ObjectRef();
-        sink.value = EmptyState.EMPTY;
+        sink.element = EmptyState.EMPTY;
         final ScopeEmitter flowCollector2 = new ScopeEmitter(this, sink, flowCollector);
         Object collect = this.flowEmitter.collect(flowCollector2, continuation);
         // Any non-suspending upstream result collapses to Unit.
-        return collect == SuspendMarkers.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

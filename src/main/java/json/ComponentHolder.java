@@ -86,7 +86,7 @@ import media.Metadata;
 
 import style.StyleSettings;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import values.StyleValue;
 

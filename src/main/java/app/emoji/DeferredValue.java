@@ -9,7 +9,7 @@ import androidx.lifecycle.Z_2;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
-import functions.ValueFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,14 +18,14 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function whose result is chosen by kind; source is cast to the type that branch
  * expects.
  */
-public final class DeferredValue extends LambdaBase implements ValueFunction {
+public final class DeferredValue extends Lambda implements Function0 {
     public final Object source;
     public final int kind;
 
@@ -70,11 +70,11 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) ((ValueFunction) (LambdaBase) this.source).invoke();
+                    list = (List) ((Function0) (Lambda) this.source).invoke();
                 } catch (SSLPeerUnverifiedException sSLPeerUnverifiedException) {
                     // A peer verification failure yields the empty list; any other exception
                     // propagates.
-                    list = collections.EmptyItems.INSTANCE;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return list;
             }
@@ -90,13 +90,13 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
                     // result is VoidResult.
                     session.failConnection(2, 2, iOException);
                 }
-                return base.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 calls.HttpCall call = ((websocket.WebSocketSession) this.source).call;
-                Checks.checkNotNull(call);
+                Intrinsics.checkNotNull(call);
                 call.cancel();
-                return base.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 return O_2.e((Z_2) this.source);
@@ -111,9 +111,9 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
                 // otherwise the name is passed on unchanged.
                 if (holder.name != null && holder.useNoBackupDirectory) {
                     Context context = holder.context;
-                    Checks.checkParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    Checks.checkExpression(noBackupFilesDir, "context.noBackupFilesDir");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     String name = holder.name;
                     String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
                     sqlite.DatabaseReference reference = new sqlite.DatabaseReference();
@@ -134,18 +134,18 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
             }
             case 11: {
                 downloadtasks.QueuedDownload task = (downloadtasks.QueuedDownload) this.source;
-                fetchcore.DownloadInfo info = task.info;
+                com.tonyodev.fetch2.database.DownloadInfo info = task.info;
                 // The task must have a request; only its info is read.
-                Checks.checkNotNull(task.request);
-                fetchcore.DownloadInfo copy = new fetchcore.DownloadInfo();
+                Intrinsics.checkNotNull(task.request);
+                com.tonyodev.fetch2.database.DownloadInfo copy = new com.tonyodev.fetch2.database.DownloadInfo();
                 c1_2.k(info, copy);
                 return copy;
             }
             case 12: {
                 downloadtasks.ActiveDownload task = (downloadtasks.ActiveDownload) this.source;
-                fetchcore.DownloadInfo info = task.info;
-                Checks.checkNotNull(task.request);
-                fetchcore.DownloadInfo copy = new fetchcore.DownloadInfo();
+                com.tonyodev.fetch2.database.DownloadInfo info = task.info;
+                Intrinsics.checkNotNull(task.request);
+                com.tonyodev.fetch2.database.DownloadInfo copy = new com.tonyodev.fetch2.database.DownloadInfo();
                 c1_2.k(info, copy);
                 return copy;
             }
@@ -167,7 +167,7 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
                 }
                 // The processor starts outside both locks, after initialization.
                 handler.processor.start();
-                return base.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Resumes only when not stopped, not paused, the network is connected, and the
@@ -177,15 +177,15 @@ public final class DeferredValue extends LambdaBase implements ValueFunction {
                         && ((queue.QueueProcessor) this.source).backoffDelay > 500L) {
                     ((queue.QueueProcessor) this.source).resumeProcessing();
                 }
-                return base.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public DeferredValue(ValueFunction function) {
+    public DeferredValue(Function0 function) {
         super(0);
         this.kind = 4;
-        this.source = (LambdaBase) function;
+        this.source = (Lambda) function;
     }
 
     public DeferredValue(int kind, Object source) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import emojicore.EmojiColors;
 
 
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives a RecyclerView overscroll glows tinted with colors.edgeColor.
@@ -21,7 +21,7 @@ public final class EmojiEdgeEffectFactory extends RecyclerView.EdgeEffectFactory
 
     @Override
     public final EdgeEffect createEdgeEffect(RecyclerView recyclerView) {
-        Assertions.checkNotNullParameter(recyclerView, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "view");
         EdgeEffect edgeEffect = new EdgeEffect(recyclerView.getContext());
         edgeEffect.setColor(this.colors.edgeColor);
         return edgeEffect;

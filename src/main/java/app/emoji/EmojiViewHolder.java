@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import kotlin.LazyKt;
 import com.vanniktech.emoji.EmojiTextView;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import org.telvevex.app.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiViewHolder extends RecyclerView.ViewHolder {
     public final Object emojiTextView;
@@ -23,7 +23,7 @@ public final class EmojiViewHolder extends RecyclerView.ViewHolder {
                     .from(parent.getContext())
                     .inflate(R.layout.emoji_view__variant_text_view, parent, false)
         );
-        Assertions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Child views are looked up on first access, not at construction. The type 1 producer
         // finds the emoji view and type 0 finds the group name.
         this.emojiTextView = LazyKt.lazy(new LazyViewInit(this, 1));
@@ -35,8 +35,8 @@ public final class EmojiViewHolder extends RecyclerView.ViewHolder {
      * found nothing.
      */
     public final EmojiTextView getTextView() {
-        Object obj = ((LazyValue) this.emojiTextView).getValue();
-        Assertions.checkNotNullExpressionValue(obj, "<get-textView>(...)");
+        Object obj = ((Lazy) this.emojiTextView).getValue();
+        Intrinsics.checkNotNullExpressionValue(obj, "<get-textView>(...)");
         return (EmojiTextView) obj;
     }
 }

@@ -43,7 +43,7 @@ import playback.FlexBindingBase;
 import playback.PeriodInfo;
 import playback.ProgressTracker;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionItem;
 
@@ -77,26 +77,26 @@ public final class MultiTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 EmojiSearchDialog dialog = (EmojiSearchDialog) this.first;
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 String query = (String) this.second;
-                Checks.checkParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(query, "$query");
                 BranchListAdapter adapter = (BranchListAdapter) this.third;
                 search.EmojiSearcher searcher = dialog.searchEmoji;
-                Object empty = collections.EmptyItems.INSTANCE;
+                Object empty = kotlin.collections.CollectionsKt.emptyList();
                 Object results;
                 // With no searcher the result is null, and line 116 posts the empty list instead.
                 if (searcher != null) {
                     LinkedHashMap emojiMap = emojicore.EmojiRegistry.emojiMap;
                     emojicore.EmojiRegistry.ensureLoaded();
                     emojicore.EmojiGroup[] categories = emojicore.EmojiRegistry.categories;
-                    Checks.checkNotNull(categories);
+                    Intrinsics.checkNotNull(categories);
                     // A query of zero or one character gives the empty result and skips the scan
                     // over every emoji.
                     if (query.length() > 1) {
                         ArrayList emojis = new ArrayList<>();
                         for (emojicore.EmojiGroup category : categories) {
-                            collections.MutableCollections.addAll(
-                                    collections.CollectionUtils.toList(category.getEmojis()), emojis);
+                            kotlin.collections.CollectionsKt.addAll(
+                                    kotlin.collections.CollectionsKt.toList(category.getEmojis()), emojis);
                         }
                         ArrayList matches = new ArrayList<>();
                         for (emojicore.EmojiItem emoji : (ArrayList<emojicore.EmojiItem>) emojis) {
@@ -121,7 +121,7 @@ public final class MultiTask implements Runnable {
                             // Only the first matching shortcode of each emoji is kept, so an emoji
                             // appears at most once, in category order.
                             search.SearchResult firstMatch =
-                                    (search.SearchResult) collections.CollectionUtils.firstOrNull(emojiMatches);
+                                    (search.SearchResult) kotlin.collections.CollectionsKt.firstOrNull(emojiMatches);
                             if (firstMatch != null) {
                                 matches.add(firstMatch);
                             }
@@ -328,9 +328,9 @@ public final class MultiTask implements Runnable {
                 downloads.DownloadListeners coordinator = (downloads.DownloadListeners) this.first;
                 List downloadList = (List) this.second;
                 downloadstate.StopReason reason = (downloadstate.StopReason) this.third;
-                Checks.checkParameter(coordinator, "this$0");
-                Checks.checkParameter(downloadList, "$downloads");
-                Checks.checkParameter(reason, "$reason");
+                Intrinsics.checkNotNullParameter(coordinator, "this$0");
+                Intrinsics.checkNotNullParameter(downloadList, "$downloads");
+                Intrinsics.checkNotNullParameter(reason, "$reason");
                 synchronized (coordinator.listeners) {
                     Iterator iterator = coordinator.listeners.iterator();
                     if (iterator.hasNext()) {
@@ -367,12 +367,12 @@ public final class MultiTask implements Runnable {
             }
             case 12: {
                 futures.ResultCompleter completer = (futures.ResultCompleter) this.second;
-                runtime.LambdaBase function = (runtime.LambdaBase) this.third;
+                kotlin.jvm.internal.Lambda function = (kotlin.jvm.internal.Lambda) this.third;
                 // Same flag rule as kind 11, but the function's return value completes the
                 // completer.
                 if (!((AtomicBoolean) this.first).get()) {
                     try {
-                        completer.complete(((functions.ValueFunction) function).invoke());
+                        completer.complete(((kotlin.jvm.functions.Function0) function).invoke());
                     } catch (Throwable throwable) {
                         completer.fail(throwable);
                     }
@@ -446,18 +446,18 @@ public final class MultiTask implements Runnable {
     /**
      * Always builds kind 12.
      */
-    public MultiTask(AtomicBoolean canceled, futures.ResultCompleter completer, functions.ValueFunction function) {
+    public MultiTask(AtomicBoolean canceled, futures.ResultCompleter completer, kotlin.jvm.functions.Function0 function) {
         this.kind = 12;
         this.first = canceled;
         this.second = completer;
-        this.third = (runtime.LambdaBase) function;
+        this.third = (kotlin.jvm.internal.Lambda) function;
     }
 
     /**
      * Always builds kind 9; info is not stored.
      */
     public MultiTask(downloads.DownloadListeners coordinator, List downloadList, downloadstate.StopReason reason,
-            fetchcore.DownloadInfo info) {
+            com.tonyodev.fetch2.database.DownloadInfo info) {
         this.kind = 9;
         this.first = coordinator;
         this.second = downloadList;
