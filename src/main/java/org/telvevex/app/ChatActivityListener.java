@@ -10,7 +10,7 @@ import org.telvevex.app.items.ItemMessageChat;
 /**
  * Bridges the chat screen's message, picker and list callbacks back to the owning Chat_activity.
  */
-public final class ChatActivityListener implements com.devlomi.record_view.OnBasketAnimationEnd, l5.e_2, ChatMessageCallback, ChatMessageListener {
+public final class ChatActivityListener implements com.devlomi.record_view.OnBasketAnimationEnd, com.skydoves.powermenu.OnMenuItemClickListener, ChatMessageCallback, ChatMessageListener {
     public final Chat_activity activity;
 
     public ChatActivityListener(Chat_activity activity) {
@@ -30,8 +30,8 @@ public final class ChatActivityListener implements com.devlomi.record_view.OnBas
     }
 
     @Override
-    public void b(int position, Object dialog) {
-        l5.h selectedItem = (l5.h) dialog;
+    public void onItemClick(int position, Object dialog) {
+        com.skydoves.powermenu.PowerMenuItem selectedItem = (com.skydoves.powermenu.PowerMenuItem) dialog;
         int defaultState = Chat_activity.DEFAULT_STATE;
         // Position 0 opens any openable file (request 559) and position 1 opens images only
         // (request 558). Any other position launches nothing.

@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import com.skydoves.powermenu.MenuAnimation;
+import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.PowerMenuItem;
+
 import androidx.core.content.ContextCompat;
 
 import android.app.ActivityOptions;
@@ -53,27 +57,26 @@ public final class ChatClickListener implements View.OnClickListener {
             }
             case 2: {
                 // Attachment menu anchored above the attach button
-                l5.f_2 builder = new l5.f_2(a);
-                builder.a(new l5.h("File", false));
-                builder.a(new l5.h("Image", false));
-                builder.c = 4;
-                builder.d = 10.0F;
-                builder.e = 10.0F;
-                builder.h = new ColorDrawable(ContextCompat.getColor(a, 2131099840));
-                builder.g = 1;
-                builder.b = false;
-                builder.j = ContextCompat.getColor(a, 2131100617);
-                builder.o = 17;
-                builder.p = Typeface.create("sans-serif-medium", 1);
-                builder.l = -16777216;
-                builder.k = -1;
-                builder.m = ContextCompat.getColor(a, 2131100300);
-                builder.i = new ChatActivityListener(a);
-                a.dialog = builder.b();
-                l5.g_2 d1 = a.dialog;
-                if (!d1.A) {
-                    l5.a_2 showTask = new l5.a_2(d1, a.binding.attachButton, 0, -150);
-                    d1.g(a.binding.attachButton, showTask);
+                PowerMenu.Builder builder = new PowerMenu.Builder(a);
+                builder.addItem(new PowerMenuItem("File", false));
+                builder.addItem(new PowerMenuItem("Image", false));
+                builder.setAnimation(MenuAnimation.SHOWUP_BOTTOM_LEFT);
+                builder.setMenuRadius(10.0F);
+                builder.setMenuShadow(10.0F);
+                builder.setDivider(new ColorDrawable(ContextCompat.getColor(a, 2131099840)));
+                builder.setDividerHeight(1);
+                builder.setShowBackground(false);
+                builder.setTextColor(ContextCompat.getColor(a, 2131100617));
+                builder.setTextGravity(17);
+                builder.setTextTypeface(Typeface.create("sans-serif-medium", 1));
+                builder.setMenuColor(-16777216);
+                builder.setSelectedTextColor(-1);
+                builder.setSelectedMenuColor(ContextCompat.getColor(a, 2131100300));
+                builder.setOnMenuItemClickListener(new ChatActivityListener(a));
+                a.dialog = builder.build();
+                PowerMenu d1 = a.dialog;
+                if (!d1.isShowing()) {
+                    d1.showAsDropDown(a.binding.attachButton, 0, -150);
                 }
                 return;
             }

@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import com.skydoves.powermenu.MenuAnimation;
+import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.PowerMenuItem;
+
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
@@ -35,7 +39,7 @@ public class Videoplayer_activity extends AppCompatActivity {
 	public String videoUrl = null;
 
 	public ExoPlayer player;
-	public l5.g_2 speedMenu;
+	public PowerMenu speedMenu;
 	public ImageView fullscreenButton;
 	public PlayerView playerView;
 
@@ -86,27 +90,27 @@ public class Videoplayer_activity extends AppCompatActivity {
 		videoUrl = getIntent().getExtras().getString("video");
 
 
-		l5.f_2 builder = new l5.f_2(this);
-		builder.a(new l5.h("0.5X",false));
-		builder.a(new l5.h("1X",true));
-		builder.a(new l5.h("1.5X",true));
+		PowerMenu.Builder builder = new PowerMenu.Builder(this);
+		builder.addItem(new PowerMenuItem("0.5X",false));
+		builder.addItem(new PowerMenuItem("1X",true));
+		builder.addItem(new PowerMenuItem("1.5X",true));
 
-		builder.a(new l5.h("2X",true));
-        builder.c=5;
-        builder.d=10f;
-        builder.e=10;
-        builder.h = new ColorDrawable(ContextCompat.getColor(this,R.color.colorAccent));
-        builder.g=1;
-        builder.b=false;
-        builder.j=ContextCompat.getColor(this,R.color.white);
-        builder.o=0x11;
-        builder.p= Typeface.create("sans-serif-medium",Typeface.NORMAL);
-		builder.l=Color.BLACK;
-        builder.k=Color.WHITE;
-        builder.n=12;
-        builder.m =ContextCompat.getColor(this,R.color.colorPrimaryAccent);
-        builder.i=new AppCallbacks(10, this);
-        speedMenu = builder.b();
+		builder.addItem(new PowerMenuItem("2X",true));
+        builder.setAnimation(MenuAnimation.SHOW_UP_CENTER);
+        builder.setMenuRadius(10f);
+        builder.setMenuShadow(10);
+        builder.setDivider(new ColorDrawable(ContextCompat.getColor(this,R.color.colorAccent)));
+        builder.setDividerHeight(1);
+        builder.setShowBackground(false);
+        builder.setTextColor(ContextCompat.getColor(this,R.color.white));
+        builder.setTextGravity(0x11);
+        builder.setTextTypeface(Typeface.create("sans-serif-medium",Typeface.NORMAL));
+		builder.setMenuColor(Color.BLACK);
+        builder.setSelectedTextColor(Color.WHITE);
+        builder.setTextSize(12);
+        builder.setSelectedMenuColor(ContextCompat.getColor(this,R.color.colorPrimaryAccent));
+        builder.setOnMenuItemClickListener(new AppCallbacks(10, this));
+        speedMenu = builder.build();
 		fullscreenButton.setOnClickListener(new MultiClickListener(27,this));
 		try {
 

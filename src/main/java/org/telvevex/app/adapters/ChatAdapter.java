@@ -462,7 +462,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 .enqueue(new ChatMediaSender(this, objMsg2, file, ext, longMessageType, jsonObject, replyUser, reply_id, userId, uuid));
     }
 
-    public l5.g_2 pendingDownload = null;
+    public com.skydoves.powermenu.PowerMenu pendingDownload = null;
 
     public final void addMessage(ItemMessageChat objMsg2) {
         this.items.add(0, objMsg2);

@@ -13,11 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.SwitchCallback;
 import compat.ColorCompat;
-import popup.Dialog2;
-import popup.DialogText;
-import popup.OffsetAction;
-import popup.ShowAction;
-import popup.TooltipBuilder;
+import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.PowerMenuItem;
+import com.skydoves.powermenu.MenuAnimation;
 import recycler.BaseViewHolder;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -98,34 +96,34 @@ public final class ChatMessageViewHolder extends BaseViewHolder implements View.
         ChatAdapter chatAdapter = adapter;
         // Gravity 1 is used for the user's own messages and 2 for others.
         int gravity = ((ItemMessageChat) chatAdapter.items.get(getAdapterPosition())).is_sender ? 1 : 2;
-        TooltipBuilder builder = new TooltipBuilder(ChatAdapter.appContext);
+        PowerMenu.Builder builder = new PowerMenu.Builder(ChatAdapter.appContext);
         // This menu always offers Delete, whoever sent the message, and uses a bold typeface.
-        builder.addItem(new DialogText("Reply", false));
-        builder.addItem(new DialogText("Copy", false));
-        builder.addItem(new DialogText("Delete", false));
-        builder.position = gravity;
-        builder.cornerRadius = 10.0f;
-        builder.elevation = 10.0f;
-        builder.backgroundDrawable = new ColorDrawable(ColorCompat.getColor(ChatAdapter.appContext, R.color.primary3));
-        builder.style = 1;
-        builder.cancelable = false;
-        builder.titleColor = ColorCompat.getColor(ChatAdapter.appContext, 2131099688);
-        builder.textGravity = Gravity.CENTER;
-        builder.typeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
-        builder.borderColor = Color.BLACK;
-        builder.textColor = Color.WHITE;
-        builder.dividerColor = ColorCompat.getColor(ChatAdapter.appContext, R.color.gray1);
-        builder.onItemClick = new ChatMessageActionListener(this, 2);
+        builder.addItem(new PowerMenuItem("Reply", false));
+        builder.addItem(new PowerMenuItem("Copy", false));
+        builder.addItem(new PowerMenuItem("Delete", false));
+        builder.setAnimation(MenuAnimation.values()[gravity - 1]);
+        builder.setMenuRadius(10.0f);
+        builder.setMenuShadow(10.0f);
+        builder.setDivider(new ColorDrawable(ColorCompat.getColor(ChatAdapter.appContext, R.color.primary3)));
+        builder.setDividerHeight(1);
+        builder.setShowBackground(false);
+        builder.setTextColor(ColorCompat.getColor(ChatAdapter.appContext, 2131099688));
+        builder.setTextGravity(Gravity.CENTER);
+        builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD));
+        builder.setMenuColor(Color.BLACK);
+        builder.setSelectedTextColor(Color.WHITE);
+        builder.setSelectedMenuColor(ColorCompat.getColor(ChatAdapter.appContext, R.color.gray1));
+        builder.setOnMenuItemClickListener(new ChatMessageActionListener(this, 2));
         // The tooltip is kept on the adapter in pendingDownload, replacing any earlier one, so
         // only the latest menu is held there.
         chatAdapter.pendingDownload = builder.build();
         // The first row uses show action 4 and every other row uses 3.
         if (getAdapterPosition() == 0) {
-            Dialog2 tooltip = chatAdapter.pendingDownload;
-            tooltip.show(anchorLayout, new ShowAction(tooltip, anchorLayout, 4));
+            PowerMenu tooltip = chatAdapter.pendingDownload;
+            tooltip.showAsAnchorRightBottom(anchorLayout);
         } else {
-            Dialog2 tooltip = chatAdapter.pendingDownload;
-            tooltip.show(anchorLayout, new ShowAction(tooltip, anchorLayout, 3));
+            PowerMenu tooltip = chatAdapter.pendingDownload;
+            tooltip.showAsAnchorRightTop(anchorLayout);
         }
     }
 
@@ -133,53 +131,53 @@ public final class ChatMessageViewHolder extends BaseViewHolder implements View.
     public final boolean onLongClick(View view) {
         ChatAdapter chatAdapter = adapter;
         String userId = chatAdapter.utils.getStringPref("userid");
-        ArrayList<DialogText> items = new ArrayList<>();
-        items.add(new DialogText("Reply", false));
-        items.add(new DialogText("Copy", false));
+        ArrayList<PowerMenuItem> items = new ArrayList<>();
+        items.add(new PowerMenuItem("Reply", false));
+        items.add(new PowerMenuItem("Copy", false));
         int gravity;
         // Delete is offered when the user sent the message or the message's to_id equals the
         // stored user id. Otherwise only a group admin gets it, and a null userGroup counts as not
         // admin.
         if (((ItemMessageChat) chatAdapter.items.get(getAdapterPosition())).is_sender || ((ItemMessageChat) chatAdapter.items.get(getAdapterPosition())).to_id.equals(userId)) {
-            items.add(new DialogText("Delete", false));
+            items.add(new PowerMenuItem("Delete", false));
             gravity = 1;
         } else {
             ItemUserGroups userGroups = chatAdapter.conversation.userGroup;
             if (userGroups == null || !userGroups.is_admin) {
                 gravity = 2;
             } else {
-                items.add(new DialogText("Delete", false));
+                items.add(new PowerMenuItem("Delete", false));
                 gravity = 1;
             }
         }
         // Forward is always last, giving Reply, Copy, optional Delete, Forward.
-        items.add(new DialogText("Forward", false));
-        TooltipBuilder builder = new TooltipBuilder(ChatAdapter.appContext);
-        builder.items.addAll(items);
-        builder.position = gravity;
-        builder.cornerRadius = 10.0f;
-        builder.elevation = 10.0f;
-        builder.backgroundDrawable = new ColorDrawable(ColorCompat.getColor(ChatAdapter.appContext, R.color.primary3));
-        builder.style = 1;
-        builder.cancelable = false;
-        builder.titleColor = ColorCompat.getColor(ChatAdapter.appContext, 2131099688);
-        builder.textGravity = Gravity.CENTER;
-        builder.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
-        builder.borderColor = Color.BLACK;
-        builder.textColor = Color.WHITE;
-        builder.dividerColor = ColorCompat.getColor(ChatAdapter.appContext, R.color.gray1);
-        builder.onItemClick = new SwitchCallback(this, 21, userId);
+        items.add(new PowerMenuItem("Forward", false));
+        PowerMenu.Builder builder = new PowerMenu.Builder(ChatAdapter.appContext);
+        builder.addItemList(items);
+        builder.setAnimation(MenuAnimation.values()[gravity - 1]);
+        builder.setMenuRadius(10.0f);
+        builder.setMenuShadow(10.0f);
+        builder.setDivider(new ColorDrawable(ColorCompat.getColor(ChatAdapter.appContext, R.color.primary3)));
+        builder.setDividerHeight(1);
+        builder.setShowBackground(false);
+        builder.setTextColor(ColorCompat.getColor(ChatAdapter.appContext, 2131099688));
+        builder.setTextGravity(Gravity.CENTER);
+        builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
+        builder.setMenuColor(Color.BLACK);
+        builder.setSelectedTextColor(Color.WHITE);
+        builder.setSelectedMenuColor(ColorCompat.getColor(ChatAdapter.appContext, R.color.gray1));
+        builder.setOnMenuItemClickListener(new SwitchCallback(this, 21, userId));
         chatAdapter.pendingDownload = builder.build();
         // The same ownership test picks the horizontal offset: -100 when the user may delete, +100
         // otherwise.
         if (((ItemMessageChat) chatAdapter.items.get(getAdapterPosition())).is_sender || ((ItemMessageChat) chatAdapter.items.get(getAdapterPosition())).to_id.equals(userId)) {
-            Dialog2 tooltip = chatAdapter.pendingDownload;
-            tooltip.show(longPressAnchor, new OffsetAction(tooltip, longPressAnchor, -100, 0));
+            PowerMenu tooltip = chatAdapter.pendingDownload;
+            tooltip.showAsDropDown(longPressAnchor, -100, 0);
             // Returning false leaves the long press unconsumed.
             return false;
         }
-        Dialog2 tooltip = chatAdapter.pendingDownload;
-        tooltip.show(longPressAnchor, new OffsetAction(tooltip, longPressAnchor, 100, 0));
+        PowerMenu tooltip = chatAdapter.pendingDownload;
+        tooltip.showAsDropDown(longPressAnchor, 100, 0);
         return false;
     }
 }

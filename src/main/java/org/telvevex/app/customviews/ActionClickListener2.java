@@ -16,7 +16,6 @@ import json.JsonObjectBuilder;
 import net.ContentType;
 import net.MultipartPartFactory;
 import net.RequestBodyFactory;
-import popup.DialogRunnable;
 import org.telvevex.app.eventbus.MediaType;
 import org.telvevex.app.items.ItemTermMedia;
 
@@ -105,8 +104,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 TermMediaView owner1 = this.owner;
 
                 // The menu is shown only when not already showing, so it never opens twice.
-                if (!owner1.speedMenu.showing)
-                    owner1.speedMenu.show(owner1.binding.playerView, new DialogRunnable(owner1.speedMenu, owner1.binding.playerView, 1));
+                if (!owner1.speedMenu.isShowing())
+                    owner1.speedMenu.showAsAnchorLeftTop(owner1.binding.playerView);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package org.telvevex.app.customviews;
 /**
  * Every speedIndex value triggers the same updateTotalScore call in onRatingChange().
  */
-public final class PlaybackListener implements com.willy.ratingbar.BaseRatingBar.OnRatingChangeListener, l5.e_2 {
+public final class PlaybackListener implements com.willy.ratingbar.BaseRatingBar.OnRatingChangeListener, com.skydoves.powermenu.OnMenuItemClickListener {
    public final int speedIndex;
    public final TermMediaView player;
 
@@ -36,10 +36,10 @@ public final class PlaybackListener implements com.willy.ratingbar.BaseRatingBar
 
    // Maps the selected menu position to a playback speed.
    @Override
-   public void b(int position, Object item) {
+   public void onItemClick(int position, Object item) {
       TermMediaView player = this.player;
       // The menu gets the position before any speed is applied.
-      player.speedMenu.y.b(position);
+      player.speedMenu.setSelectedPosition(position);
       // Positions 0 to 3 give 0.5, 1.0, 1.5 and 2.0. Any other position keeps the current speed,
       // but speedMenu.b() still runs.
       if (position == 0) {
@@ -52,6 +52,6 @@ public final class PlaybackListener implements com.willy.ratingbar.BaseRatingBar
          player.setSpeed(2.0F);
       }
 
-      player.speedMenu.b();
+      player.speedMenu.dismiss();
    }
 }

@@ -1,5 +1,9 @@
 package org.telvevex.app.customviews;
 
+import com.skydoves.powermenu.MenuAnimation;
+import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.PowerMenuItem;
+
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
@@ -76,7 +80,7 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
     public BottomDialog dialog;
     public ElapsedTimeTicker mediaInfo;
     public ImageView thumbnailView;
-    public l5.g_2 speedMenu;
+    public PowerMenu speedMenu;
     public TermMediaView(Context ctx, ItemTermMedia media, final int mode)  {
         super(ctx);
         this.layoutMode = mode;
@@ -204,26 +208,26 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
                 binding.labelTwo.setText("Student Assignment ( Video )");
                 String videoUrl = "https://media.school.example//UserTerm/TermMediaByTeacher/" + media.id;
                 thumbnailView = (ImageView) binding.audioPlayer.findViewById(2131362381);
-                l5.f_2 builder = new l5.f_2(getContext());
-                builder.a(new l5.h("0.5X", false));
-                builder.a(new l5.h("1X", true));
-                builder.a(new l5.h("1.5X", true));
-                builder.a(new l5.h("2X", true));
-                builder.c = 5;
-                builder.d = 10.0f;
-                builder.e = 10.0f;
-                builder.h = new ColorDrawable(ContextCompat.getColor(getContext(), 2131099840));
-                builder.g = 1;
-                builder.b = false;
-                builder.j = ContextCompat.getColor(getContext(), 2131099688);
-                builder.o = 17;
-                builder.p = Typeface.create("sans-serif-medium", Typeface.NORMAL);
-                builder.l = Color.BLACK;
-                builder.k = Color.WHITE;
-                builder.n = 12;
-                builder.m = ContextCompat.getColor(getContext(), 2131099844);
-                builder.i = new PlaybackListener(this, 2);
-                speedMenu = builder.b();
+                PowerMenu.Builder builder = new PowerMenu.Builder(getContext());
+                builder.addItem(new PowerMenuItem("0.5X", false));
+                builder.addItem(new PowerMenuItem("1X", true));
+                builder.addItem(new PowerMenuItem("1.5X", true));
+                builder.addItem(new PowerMenuItem("2X", true));
+                builder.setAnimation(MenuAnimation.SHOW_UP_CENTER);
+                builder.setMenuRadius(10.0f);
+                builder.setMenuShadow(10.0f);
+                builder.setDivider(new ColorDrawable(ContextCompat.getColor(getContext(), 2131099840)));
+                builder.setDividerHeight(1);
+                builder.setShowBackground(false);
+                builder.setTextColor(ContextCompat.getColor(getContext(), 2131099688));
+                builder.setTextGravity(17);
+                builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
+                builder.setMenuColor(Color.BLACK);
+                builder.setSelectedTextColor(Color.WHITE);
+                builder.setTextSize(12);
+                builder.setSelectedMenuColor(ContextCompat.getColor(getContext(), 2131099844));
+                builder.setOnMenuItemClickListener(new PlaybackListener(this, 2));
+                speedMenu = builder.build();
                 thumbnailView.setOnClickListener(new ActionClickListener2(this,2));
 
                 // A construction failure is only logged, and player then stays null.

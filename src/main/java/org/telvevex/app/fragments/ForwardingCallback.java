@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * One class serves several interfaces. The type value chooses the branch in c and e.
  */
-public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2, s0.o_2, Bundleable.Creator, k4.e_2 {
+public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuItemClickListener, T4.d_2, r2.g_2, w5.k_2, s0.o_2, Bundleable.Creator, k4.e_2 {
 
     public final int type;
 
@@ -33,8 +33,8 @@ public final class ForwardingCallback implements l5.e_2, T4.d_2, r2.g_2, w5.k_2,
     }
 
     @Override
-    public void b(int position, Object item) {
-        Fragment_VideoOffline.onHintClosed(position, (l5.h) item);
+    public void onItemClick(int position, Object item) {
+        Fragment_VideoOffline.onHintClosed(position, (com.skydoves.powermenu.PowerMenuItem) item);
     }
 
     @Override
