@@ -69,8 +69,8 @@ public final class ChatClickListener implements View.OnClickListener {
                 builder.setTextColor(ContextCompat.getColor(a, 2131100617));
                 builder.setTextGravity(17);
                 builder.setTextTypeface(Typeface.create("sans-serif-medium", 1));
-                builder.setMenuColor(-16777216);
-                builder.setSelectedTextColor(-1);
+                builder.setSelectedTextColor(-16777216);
+                builder.setMenuColor(-1);
                 builder.setSelectedMenuColor(ContextCompat.getColor(a, 2131100300));
                 builder.setOnMenuItemClickListener(new ChatActivityListener(a));
                 a.dialog = builder.build();

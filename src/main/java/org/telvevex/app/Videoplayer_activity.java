@@ -105,8 +105,8 @@ public class Videoplayer_activity extends AppCompatActivity {
         builder.setTextColor(ContextCompat.getColor(this,R.color.white));
         builder.setTextGravity(0x11);
         builder.setTextTypeface(Typeface.create("sans-serif-medium",Typeface.NORMAL));
-		builder.setMenuColor(Color.BLACK);
-        builder.setSelectedTextColor(Color.WHITE);
+		builder.setSelectedTextColor(Color.BLACK);
+        builder.setMenuColor(Color.WHITE);
         builder.setTextSize(12);
         builder.setSelectedMenuColor(ContextCompat.getColor(this,R.color.colorPrimaryAccent));
         builder.setOnMenuItemClickListener(new AppCallbacks(10, this));

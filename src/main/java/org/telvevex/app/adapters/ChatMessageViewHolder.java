@@ -110,8 +110,8 @@ public final class ChatMessageViewHolder extends BaseViewHolder implements View.
         builder.setTextColor(ColorCompat.getColor(ChatAdapter.appContext, 2131099688));
         builder.setTextGravity(Gravity.CENTER);
         builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD));
-        builder.setMenuColor(Color.BLACK);
-        builder.setSelectedTextColor(Color.WHITE);
+        builder.setSelectedTextColor(Color.BLACK);
+        builder.setMenuColor(Color.WHITE);
         builder.setSelectedMenuColor(ColorCompat.getColor(ChatAdapter.appContext, R.color.gray1));
         builder.setOnMenuItemClickListener(new ChatMessageActionListener(this, 2));
         // The tooltip is kept on the adapter in pendingDownload, replacing any earlier one, so
@@ -163,8 +163,8 @@ public final class ChatMessageViewHolder extends BaseViewHolder implements View.
         builder.setTextColor(ColorCompat.getColor(ChatAdapter.appContext, 2131099688));
         builder.setTextGravity(Gravity.CENTER);
         builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
-        builder.setMenuColor(Color.BLACK);
-        builder.setSelectedTextColor(Color.WHITE);
+        builder.setSelectedTextColor(Color.BLACK);
+        builder.setMenuColor(Color.WHITE);
         builder.setSelectedMenuColor(ColorCompat.getColor(ChatAdapter.appContext, R.color.gray1));
         builder.setOnMenuItemClickListener(new SwitchCallback(this, 21, userId));
         chatAdapter.pendingDownload = builder.build();

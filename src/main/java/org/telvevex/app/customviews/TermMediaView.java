@@ -222,8 +222,8 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
                 builder.setTextColor(ContextCompat.getColor(getContext(), 2131099688));
                 builder.setTextGravity(17);
                 builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
-                builder.setMenuColor(Color.BLACK);
-                builder.setSelectedTextColor(Color.WHITE);
+                builder.setSelectedTextColor(Color.BLACK);
+                builder.setMenuColor(Color.WHITE);
                 builder.setTextSize(12);
                 builder.setSelectedMenuColor(ContextCompat.getColor(getContext(), 2131099844));
                 builder.setOnMenuItemClickListener(new PlaybackListener(this, 2));

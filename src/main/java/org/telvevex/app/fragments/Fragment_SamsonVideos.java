@@ -23,8 +23,9 @@ import app.util.FontLoader;
 import androidx.databinding.DataBindingUtil;
 import colors.ResourceColors;
 import callbacks.IntCallback;
-import tooltip.DialogText;
-import tooltip.TooltipBuilder;
+import com.skydoves.powermenu.PowerMenuItem;
+import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.MenuAnimation;
 import org.telvevex.app.R;
 import org.telvevex.app.SpecialChallenges;
 import org.telvevex.app.customviews.SamsonTermView;
@@ -151,7 +152,7 @@ public class Fragment_SamsonVideos extends Fragment {
 
     // Entry points used by the click listener classes.
 
-    public static void onGuideItemClick(int position, DialogText item){
+    public static void onGuideItemClick(int position, PowerMenuItem item){
         onGuideItemClickBody(position, item);
     }
 
@@ -207,34 +208,34 @@ public class Fragment_SamsonVideos extends Fragment {
         me.onEighthLevelDayClickBody(dayNum);
     }
 
-    private static void onGuideItemClickBody(int position, DialogText item){
+    private static void onGuideItemClickBody(int position, PowerMenuItem item){
         // Menu item clicks need no handling.
     }
 
     private void showDayGuideBody(Typeface typeface, View v){
-        TooltipBuilder builder = new TooltipBuilder(getContext());
-        builder.addItem(new DialogText(" \u0631\u0648\u0632\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u06cc \u062a\u0645\u0631\u06cc\u0646\u0627\u062a\u0634 \u0631\u0648 \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc \u0627\u0632 \u0627\u06cc\u0646\u062c\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646. \u0647\u0631\u0631\u0648\u0632 \u06a9\u0647 \u0645\u06cc\u06af\u0630\u0631\u0647\u060c \u06cc\u06a9 \u0631\u0648\u0632 \u062c\u062f\u06cc\u062f \u0628\u0631\u0627\u062a \u0642\u0641\u0644\u0634 \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647. \u06cc\u0627\u062f\u062a \u0646\u0631\u0647 \u06a9\u0647 \u0631\u0648\u0632\u0647\u0627\u06cc \u0642\u0628\u0644 \u0631\u0648 \u0647\u0645 \u0628\u0627\u06cc\u062f \u0645\u0631\u0648\u0631 \u06a9\u0646\u06cc.",
+        PowerMenu.Builder builder = new PowerMenu.Builder(getContext());
+        builder.addItem(new PowerMenuItem(" \u0631\u0648\u0632\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u06cc \u062a\u0645\u0631\u06cc\u0646\u0627\u062a\u0634 \u0631\u0648 \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc \u0627\u0632 \u0627\u06cc\u0646\u062c\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646. \u0647\u0631\u0631\u0648\u0632 \u06a9\u0647 \u0645\u06cc\u06af\u0630\u0631\u0647\u060c \u06cc\u06a9 \u0631\u0648\u0632 \u062c\u062f\u06cc\u062f \u0628\u0631\u0627\u062a \u0642\u0641\u0644\u0634 \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647. \u06cc\u0627\u062f\u062a \u0646\u0631\u0647 \u06a9\u0647 \u0631\u0648\u0632\u0647\u0627\u06cc \u0642\u0628\u0644 \u0631\u0648 \u0647\u0645 \u0628\u0627\u06cc\u062f \u0645\u0631\u0648\u0631 \u06a9\u0646\u06cc.",
                 false));
-        builder.animation = 2;
-        builder.cornerRadius = 10.0F;
-        builder.elevation = 5.0F;
+        builder.setAnimation(MenuAnimation.SHOWUP_TOP_LEFT);
+        builder.setMenuRadius(10.0F);
+        builder.setMenuShadow(5.0F);
         // This typeface is replaced a few lines below by the one passed in, so the later
         // assignment is the one the tooltip gets.
-        builder.typeface = Typeface.create("sans-serif-medium", 1);
-        builder.width = 500;
-        builder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840));
-        builder.dividerHeight = 1;
-        builder.autoDismiss = false;
-        builder.textColor = ResourceColors.getColor(getContext(), 2131100617);
-        builder.padding = 5;
-        builder.typeface = typeface;
+        builder.setTextTypeface(Typeface.create("sans-serif-medium", 1));
+        builder.setWidth(500);
+        builder.setDivider(new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840)));
+        builder.setDividerHeight(1);
+        builder.setShowBackground(false);
+        builder.setTextColor(ResourceColors.getColor(getContext(), 2131100617));
+        builder.setTextGravity(5);
+        builder.setTextTypeface(typeface);
         // Colour ints are ARGB: -16777216 is 0xFF000000, opaque black, and -1 is 0xFFFFFFFF,
         // opaque white.
-        builder.selectedTextColor = -16777216;
-        builder.backgroundColor = -1;
-        builder.textSize = 8;
-        builder.selectedBackgroundColor = ResourceColors.getColor(getContext(), 2131100300);
-        builder.itemClickListener = new IntCallback(21);
+        builder.setSelectedTextColor(-16777216);
+        builder.setMenuColor(-1);
+        builder.setTextSize(8);
+        builder.setSelectedMenuColor(ResourceColors.getColor(getContext(), 2131100300));
+        builder.setOnMenuItemClickListener(new IntCallback(21));
         // Anchored to titleView rather than to the clicked view v, so the drop-down appears in the
         // same place whatever triggered it.
         builder.build().showAsDropDown(binding.titleView);

@@ -35,8 +35,9 @@ import org.telvevex.app.SpecialChallenges;
 import org.telvevex.app.items.ItemFriendsChallengeTerms;
 import org.json.JSONException;
 import org.json.JSONObject;
-import tooltip.DialogText;
-import tooltip.TooltipBuilder;
+import com.skydoves.powermenu.PowerMenuItem;
+import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.MenuAnimation;
 
 public class Fragment_VideoFriends extends Fragment {
     VideoFriendsBinding binding;
@@ -102,55 +103,55 @@ public class Fragment_VideoFriends extends Fragment {
     }
 
     public static void showSectionInfo(Fragment_VideoFriends ctx, Typeface typeface, View it) {
-        TooltipBuilder builder = new TooltipBuilder(ctx.getContext());
-        builder.addText(new DialogText(" \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0633\u0637\u062d\u06cc \u0631\u0648 \u06a9\u0647 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u06a9\u0631\u062f\u06cc\u060c \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc. \u06cc\u0627\u062f\u062a\u0648\u0646 \u0628\u0627\u0634\u0647 \u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u0627\u0632 \u06cc\u06a9\u06cc \u0627\u0632 \u0633\u0637\u062d\u200c\u0647\u0627\u06cc \u06f1\u060c \u06f4 \u0648 \u06f7 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc. \u0648\u0642\u062a\u06cc \u06f3\u06f0 \u0631\u0648\u0632 \u062a\u0645\u0631\u06cc\u0646\u0647\u0627\u06cc \u06cc\u06a9 \u0633\u0637\u062d \u0631\u0648 \u062a\u0645\u0648\u0645 \u06a9\u0631\u062f\u06cc\u060c \u062e\u0631\u06cc\u062f \u0633\u0637\u062d \u0628\u0639\u062f\u06cc \u0628\u0631\u0627\u062a \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647.",
+        PowerMenu.Builder builder = new PowerMenu.Builder(ctx.getContext());
+        builder.addItem(new PowerMenuItem(" \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0633\u0637\u062d\u06cc \u0631\u0648 \u06a9\u0647 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u06a9\u0631\u062f\u06cc\u060c \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc. \u06cc\u0627\u062f\u062a\u0648\u0646 \u0628\u0627\u0634\u0647 \u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u0627\u0632 \u06cc\u06a9\u06cc \u0627\u0632 \u0633\u0637\u062d\u200c\u0647\u0627\u06cc \u06f1\u060c \u06f4 \u0648 \u06f7 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc. \u0648\u0642\u062a\u06cc \u06f3\u06f0 \u0631\u0648\u0632 \u062a\u0645\u0631\u06cc\u0646\u0647\u0627\u06cc \u06cc\u06a9 \u0633\u0637\u062d \u0631\u0648 \u062a\u0645\u0648\u0645 \u06a9\u0631\u062f\u06cc\u060c \u062e\u0631\u06cc\u062f \u0633\u0637\u062d \u0628\u0639\u062f\u06cc \u0628\u0631\u0627\u062a \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647.",
                 false));
         // Same settings as showDaysInfo. Only the text, listener value and anchor differ.
-        builder.gravity = 2;
-        builder.cornerRadius = 10F;
-        builder.arrowSize = 5F;
-        builder.typeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
-        builder.maxWidth = 500;
-        builder.background = new ColorDrawable(ResourceColors.getColor(ctx.getContext(), R.color.qr));
-        builder.animation = 1;
-        builder.cancelable = false;
-        builder.textColor = ResourceColors.getColor(ctx.getContext(), R.color.bl);
-        builder.padding = 5;
-        builder.typeface = typeface;
+        builder.setAnimation(MenuAnimation.SHOWUP_TOP_LEFT);
+        builder.setMenuRadius(10F);
+        builder.setMenuShadow(5F);
+        builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD));
+        builder.setWidth(500);
+        builder.setDivider(new ColorDrawable(ResourceColors.getColor(ctx.getContext(), R.color.qr)));
+        builder.setDividerHeight(1);
+        builder.setShowBackground(false);
+        builder.setTextColor(ResourceColors.getColor(ctx.getContext(), R.color.bl));
+        builder.setTextGravity(5);
+        builder.setTextTypeface(typeface);
         // ARGB ints: -16777216 is 0xFF000000, opaque black, and -1 below is 0xFFFFFFFF, opaque
         // white.
-        builder.overlayColor = -16777216;
-        builder.titleColor = -1;
-        builder.textSize = 8;
-        builder.accentColor = ResourceColors.getColor(ctx.getContext(), R.color.dil);
-        builder.listener = new IntCallback(23);
-        builder.build().showOn(ctx.binding.btnLevelsHelp);
+        builder.setSelectedTextColor(-16777216);
+        builder.setMenuColor(-1);
+        builder.setTextSize(8);
+        builder.setSelectedMenuColor(ResourceColors.getColor(ctx.getContext(), R.color.dil));
+        builder.setOnMenuItemClickListener(new IntCallback(23));
+        builder.build().showAsDropDown(ctx.binding.btnLevelsHelp);
     }
 
-    public static void noOpInfo(int overlay, DialogText text) {
+    public static void noOpInfo(int overlay, PowerMenuItem text) {
     }
 
     public static void showDaysInfo(Fragment_VideoFriends ctx, Typeface typeface, View it) {
-        TooltipBuilder builder = new TooltipBuilder(ctx.getContext());
-        builder.addText(new DialogText(" \u0631\u0648\u0632\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u06cc \u062a\u0645\u0631\u06cc\u0646\u0627\u062a\u0634 \u0631\u0648 \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc \u0627\u0632 \u0627\u06cc\u0646\u062c\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646. \u0647\u0631\u0631\u0648\u0632 \u06a9\u0647 \u0645\u06cc\u06af\u0630\u0631\u0647\u060c \u06cc\u06a9 \u0631\u0648\u0632 \u062c\u062f\u06cc\u062f \u0628\u0631\u0627\u062a \u0642\u0641\u0644\u0634 \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647. \u06cc\u0627\u062f\u062a \u0646\u0631\u0647 \u06a9\u0647 \u0631\u0648\u0632\u0647\u0627\u06cc \u0642\u0628\u0644 \u0631\u0648 \u0647\u0645 \u0628\u0627\u06cc\u062f \u0645\u0631\u0648\u0631 \u06a9\u0646\u06cc.",
+        PowerMenu.Builder builder = new PowerMenu.Builder(ctx.getContext());
+        builder.addItem(new PowerMenuItem(" \u0631\u0648\u0632\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u06cc \u062a\u0645\u0631\u06cc\u0646\u0627\u062a\u0634 \u0631\u0648 \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc \u0627\u0632 \u0627\u06cc\u0646\u062c\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646. \u0647\u0631\u0631\u0648\u0632 \u06a9\u0647 \u0645\u06cc\u06af\u0630\u0631\u0647\u060c \u06cc\u06a9 \u0631\u0648\u0632 \u062c\u062f\u06cc\u062f \u0628\u0631\u0627\u062a \u0642\u0641\u0644\u0634 \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647. \u06cc\u0627\u062f\u062a \u0646\u0631\u0647 \u06a9\u0647 \u0631\u0648\u0632\u0647\u0627\u06cc \u0642\u0628\u0644 \u0631\u0648 \u0647\u0645 \u0628\u0627\u06cc\u062f \u0645\u0631\u0648\u0631 \u06a9\u0646\u06cc.",
                 false));
-        builder.gravity = 2;
-        builder.cornerRadius = 10F;
-        builder.arrowSize = 5F;
-        builder.typeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
-        builder.maxWidth = 500;
-        builder.background = new ColorDrawable(ResourceColors.getColor(ctx.getContext(), R.color.qr));
-        builder.animation = 1;
-        builder.cancelable = false;
-        builder.textColor = ResourceColors.getColor(ctx.getContext(), R.color.bl);
-        builder.padding = 5;
-        builder.typeface = typeface;
-        builder.overlayColor = -16777216;
-        builder.titleColor = -1;
-        builder.textSize = 8;
-        builder.accentColor = ResourceColors.getColor(ctx.getContext(), R.color.dil);
-        builder.listener = new IntCallback(24);
-        builder.build().showOn(ctx.binding.btnDaysHelp);
+        builder.setAnimation(MenuAnimation.SHOWUP_TOP_LEFT);
+        builder.setMenuRadius(10F);
+        builder.setMenuShadow(5F);
+        builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD));
+        builder.setWidth(500);
+        builder.setDivider(new ColorDrawable(ResourceColors.getColor(ctx.getContext(), R.color.qr)));
+        builder.setDividerHeight(1);
+        builder.setShowBackground(false);
+        builder.setTextColor(ResourceColors.getColor(ctx.getContext(), R.color.bl));
+        builder.setTextGravity(5);
+        builder.setTextTypeface(typeface);
+        builder.setSelectedTextColor(-16777216);
+        builder.setMenuColor(-1);
+        builder.setTextSize(8);
+        builder.setSelectedMenuColor(ResourceColors.getColor(ctx.getContext(), R.color.dil));
+        builder.setOnMenuItemClickListener(new IntCallback(24));
+        builder.build().showAsDropDown(ctx.binding.btnDaysHelp);
     }
 
     public static void onEmptyUpdate(float expansionFraction, int state) {

@@ -28,8 +28,9 @@ import app.compat.ResourceColors;
 import app.databinding.SpecialLevelBaseBinding;
 import app.dispatch.ObjectHolder;
 import app.popup.ActionTarget;
-import app.tooltip.TooltipBuilder;
-import app.tooltip.TooltipItem;
+import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.MenuAnimation;
+import com.skydoves.powermenu.PowerMenuItem;
 import app.ui.AppHelper;
 import app.util.FontLoader;
 import org.telvevex.app.R;
@@ -166,55 +167,55 @@ public class Fragment_VideoNative extends Fragment {
     }
 
     void showDayInfoTooltip(Typeface iconFont1, View view1) {
-        TooltipBuilder toolTipBuilder = new TooltipBuilder(getContext());
-        toolTipBuilder.addItem(new TooltipItem(" \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0633\u0637\u062d\u06cc \u0631\u0648 \u06a9\u0647 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u06a9\u0631\u062f\u06cc\u060c \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc. \u06cc\u0627\u062f\u062a\u0648\u0646 \u0628\u0627\u0634\u0647 \u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u0627\u0632 \u06cc\u06a9\u06cc \u0627\u0632 \u0633\u0637\u062d\u200c\u0647\u0627\u06cc \u06f1\u060c \u06f4 \u0648 \u06f7 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc. \u0648\u0642\u062a\u06cc \u06f3\u06f0 \u0631\u0648\u0632 \u062a\u0645\u0631\u06cc\u0646\u0647\u0627\u06cc \u06cc\u06a9 \u0633\u0637\u062d \u0631\u0648 \u062a\u0645\u0648\u0645 \u06a9\u0631\u062f\u06cc\u060c \u062e\u0631\u06cc\u062f \u0633\u0637\u062d \u0628\u0639\u062f\u06cc \u0628\u0631\u0627\u062a \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647.", false));
-        toolTipBuilder.animation = 2;
-        toolTipBuilder.cornerRadius = 10.0F;
-        toolTipBuilder.shadow = 5.0F;
+        PowerMenu.Builder toolTipBuilder = new PowerMenu.Builder(getContext());
+        toolTipBuilder.addItem(new PowerMenuItem(" \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0633\u0637\u062d\u06cc \u0631\u0648 \u06a9\u0647 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u06a9\u0631\u062f\u06cc\u060c \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc. \u06cc\u0627\u062f\u062a\u0648\u0646 \u0628\u0627\u0634\u0647 \u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u0627\u0632 \u06cc\u06a9\u06cc \u0627\u0632 \u0633\u0637\u062d\u200c\u0647\u0627\u06cc \u06f1\u060c \u06f4 \u0648 \u06f7 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc. \u0648\u0642\u062a\u06cc \u06f3\u06f0 \u0631\u0648\u0632 \u062a\u0645\u0631\u06cc\u0646\u0647\u0627\u06cc \u06cc\u06a9 \u0633\u0637\u062d \u0631\u0648 \u062a\u0645\u0648\u0645 \u06a9\u0631\u062f\u06cc\u060c \u062e\u0631\u06cc\u062f \u0633\u0637\u062d \u0628\u0639\u062f\u06cc \u0628\u0631\u0627\u062a \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647.", false));
+        toolTipBuilder.setAnimation(MenuAnimation.SHOWUP_TOP_LEFT);
+        toolTipBuilder.setMenuRadius(10.0F);
+        toolTipBuilder.setMenuShadow(5.0F);
         // This typeface is replaced by iconFont1 further down, so only the later assignment takes
         // effect.
-        toolTipBuilder.typeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
-        toolTipBuilder.width = 500;
-        toolTipBuilder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), R.color.green60));
-        toolTipBuilder.dividerHeight = 1;
-        toolTipBuilder.dismissOnClick = false;
-        toolTipBuilder.backgroundColor = ResourceColors.getColor(getContext(), R.color.yellow);
-        toolTipBuilder.padding = 5;
-        toolTipBuilder.typeface = iconFont1;
-        toolTipBuilder.textColor = Color.BLACK;
-        toolTipBuilder.selectedTextColor = Color.WHITE;
-        toolTipBuilder.textSize = 8;
-        toolTipBuilder.selectedColor = ResourceColors.getColor(getContext(), R.color.white);
-        toolTipBuilder.itemClickListener = (position, item) -> {
-        };
+        toolTipBuilder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD));
+        toolTipBuilder.setWidth(500);
+        toolTipBuilder.setDivider(new ColorDrawable(ResourceColors.getColor(getContext(), R.color.green60)));
+        toolTipBuilder.setDividerHeight(1);
+        toolTipBuilder.setShowBackground(false);
+        toolTipBuilder.setTextColor(ResourceColors.getColor(getContext(), R.color.yellow));
+        toolTipBuilder.setTextGravity(5);
+        toolTipBuilder.setTextTypeface(iconFont1);
+        toolTipBuilder.setSelectedTextColor(Color.BLACK);
+        toolTipBuilder.setMenuColor(Color.WHITE);
+        toolTipBuilder.setTextSize(8);
+        toolTipBuilder.setSelectedMenuColor(ResourceColors.getColor(getContext(), R.color.white));
+        toolTipBuilder.setOnMenuItemClickListener((position, item) -> {
+        });
         // Anchored to levelsInfo itself rather than to the view1 parameter, so it always appears
         // at the same place.
-        toolTipBuilder.build().show(binding.levelsInfo);
+        toolTipBuilder.build().showAsDropDown(binding.levelsInfo);
     }
 
     void showStartTooltip(Typeface iconFont, View view) {
-        TooltipBuilder toolTipBuilder = new TooltipBuilder(getContext());
-        toolTipBuilder.addItem(new TooltipItem(" \u0631\u0648\u0632\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u06cc \u062a\u0645\u0631\u06cc\u0646\u0627\u062a\u0634 \u0631\u0648 \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc \u0627\u0632 \u0627\u06cc\u0646\u062c\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646. \u0647\u0631\u0631\u0648\u0632 \u06a9\u0647 \u0645\u06cc\u06af\u0630\u0631\u0647\u060c \u06cc\u06a9 \u0631\u0648\u0632 \u062c\u062f\u06cc\u062f \u0628\u0631\u0627\u062a \u0642\u0641\u0644\u0634 \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647. \u06cc\u0627\u062f\u062a \u0646\u0631\u0647 \u06a9\u0647 \u0631\u0648\u0632\u0647\u0627\u06cc \u0642\u0628\u0644 \u0631\u0648 \u0647\u0645 \u0628\u0627\u06cc\u062f \u0645\u0631\u0648\u0631 \u06a9\u0646\u06cc.", false));
-        toolTipBuilder.animation = 2;
-        toolTipBuilder.cornerRadius = 10.0F;
-        toolTipBuilder.shadow = 5.0F;
+        PowerMenu.Builder toolTipBuilder = new PowerMenu.Builder(getContext());
+        toolTipBuilder.addItem(new PowerMenuItem(" \u0631\u0648\u0632\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u06cc \u062a\u0645\u0631\u06cc\u0646\u0627\u062a\u0634 \u0631\u0648 \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc \u0627\u0632 \u0627\u06cc\u0646\u062c\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646. \u0647\u0631\u0631\u0648\u0632 \u06a9\u0647 \u0645\u06cc\u06af\u0630\u0631\u0647\u060c \u06cc\u06a9 \u0631\u0648\u0632 \u062c\u062f\u06cc\u062f \u0628\u0631\u0627\u062a \u0642\u0641\u0644\u0634 \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647. \u06cc\u0627\u062f\u062a \u0646\u0631\u0647 \u06a9\u0647 \u0631\u0648\u0632\u0647\u0627\u06cc \u0642\u0628\u0644 \u0631\u0648 \u0647\u0645 \u0628\u0627\u06cc\u062f \u0645\u0631\u0648\u0631 \u06a9\u0646\u06cc.", false));
+        toolTipBuilder.setAnimation(MenuAnimation.SHOWUP_TOP_LEFT);
+        toolTipBuilder.setMenuRadius(10.0F);
+        toolTipBuilder.setMenuShadow(5.0F);
         // Replaced by iconFont below, as in showDayInfoTooltip.
-        toolTipBuilder.typeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
-        toolTipBuilder.width = 500;
-        toolTipBuilder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), R.color.green60));
-        toolTipBuilder.dividerHeight = 1;
-        toolTipBuilder.dismissOnClick = false;
-        toolTipBuilder.backgroundColor = ResourceColors.getColor(getContext(), R.color.yellow);
-        toolTipBuilder.padding = 5;
-        toolTipBuilder.typeface = iconFont;
-        toolTipBuilder.textColor = Color.BLACK;
-        toolTipBuilder.selectedTextColor = Color.WHITE;
-        toolTipBuilder.textSize = 8;
-        toolTipBuilder.selectedColor = ResourceColors.getColor(getContext(), R.color.white);
-        toolTipBuilder.itemClickListener = (position, item) -> {
-        };
+        toolTipBuilder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD));
+        toolTipBuilder.setWidth(500);
+        toolTipBuilder.setDivider(new ColorDrawable(ResourceColors.getColor(getContext(), R.color.green60)));
+        toolTipBuilder.setDividerHeight(1);
+        toolTipBuilder.setShowBackground(false);
+        toolTipBuilder.setTextColor(ResourceColors.getColor(getContext(), R.color.yellow));
+        toolTipBuilder.setTextGravity(5);
+        toolTipBuilder.setTextTypeface(iconFont);
+        toolTipBuilder.setSelectedTextColor(Color.BLACK);
+        toolTipBuilder.setMenuColor(Color.WHITE);
+        toolTipBuilder.setTextSize(8);
+        toolTipBuilder.setSelectedMenuColor(ResourceColors.getColor(getContext(), R.color.white));
+        toolTipBuilder.setOnMenuItemClickListener((position, item) -> {
+        });
         // Anchored to daysInfo regardless of which view was passed in.
-        toolTipBuilder.build().show(binding.daysInfo);
+        toolTipBuilder.build().showAsDropDown(binding.daysInfo);
     }
 
     /**

@@ -20,8 +20,9 @@ import compat.ResourceColors;
 import app.databinding.VideoOfflineBinding;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
-import tooltip.DialogText;
-import tooltip.TooltipBuilder;
+import com.skydoves.powermenu.PowerMenuItem;
+import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.MenuAnimation;
 import app.util.FontLoader;
 
 import java.util.ArrayList;
@@ -69,59 +70,59 @@ public class Fragment_VideoOffline extends Fragment {
         this.id = id;
     }
 
-    private static void onHintOpened(int position, DialogText item) {
+    private static void onHintOpened(int position, PowerMenuItem item) {
 
     }
 
     private void showLevelHint(Typeface tf, View view) {
         Typeface textFont = Typeface.create("sans-serif-medium", Typeface.BOLD);
-        TooltipBuilder tooltipBuilder = new TooltipBuilder(getContext());
-        tooltipBuilder.addItem(new DialogText(" \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0633\u0637\u062d\u06cc \u0631\u0648 \u06a9\u0647 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u06a9\u0631\u062f\u06cc\u060c \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc. \u06cc\u0627\u062f\u062a\u0648\u0646 \u0628\u0627\u0634\u0647 \u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u0627\u0632 \u06cc\u06a9\u06cc \u0627\u0632 \u0633\u0637\u062d\u200c\u0647\u0627\u06cc \u06f1\u060c \u06f4 \u0648 \u06f7 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc. \u0648\u0642\u062a\u06cc \u06f3\u06f0 \u0631\u0648\u0632 \u062a\u0645\u0631\u06cc\u0646\u0647\u0627\u06cc \u06cc\u06a9 \u0633\u0637\u062d \u0631\u0648 \u062a\u0645\u0648\u0645 \u06a9\u0631\u062f\u06cc\u060c \u062e\u0631\u06cc\u062f \u0633\u0637\u062d \u0628\u0639\u062f\u06cc \u0628\u0631\u0627\u062a \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647.", false));
-        tooltipBuilder.animation = 2;
-        tooltipBuilder.radius = 10.0f;
-        tooltipBuilder.shadow = 5.0f;
-        tooltipBuilder.typeface = textFont;
-        tooltipBuilder.width = 500;
-        tooltipBuilder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840));
-        tooltipBuilder.dividerHeight = 1;
-        tooltipBuilder.autoDismiss = false;
-        tooltipBuilder.textColor = ResourceColors.getColor(getContext(), 2131100617);
-        tooltipBuilder.textGravity = 5;
-        tooltipBuilder.typeface = tf;
+        PowerMenu.Builder tooltipBuilder = new PowerMenu.Builder(getContext());
+        tooltipBuilder.addItem(new PowerMenuItem(" \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0633\u0637\u062d\u06cc \u0631\u0648 \u06a9\u0647 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u06a9\u0631\u062f\u06cc\u060c \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc. \u06cc\u0627\u062f\u062a\u0648\u0646 \u0628\u0627\u0634\u0647 \u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u0627\u0632 \u06cc\u06a9\u06cc \u0627\u0632 \u0633\u0637\u062d\u200c\u0647\u0627\u06cc \u06f1\u060c \u06f4 \u0648 \u06f7 \u0645\u06cc\u062a\u0648\u0646\u06cc \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc. \u0648\u0642\u062a\u06cc \u06f3\u06f0 \u0631\u0648\u0632 \u062a\u0645\u0631\u06cc\u0646\u0647\u0627\u06cc \u06cc\u06a9 \u0633\u0637\u062d \u0631\u0648 \u062a\u0645\u0648\u0645 \u06a9\u0631\u062f\u06cc\u060c \u062e\u0631\u06cc\u062f \u0633\u0637\u062d \u0628\u0639\u062f\u06cc \u0628\u0631\u0627\u062a \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647.", false));
+        tooltipBuilder.setAnimation(MenuAnimation.SHOWUP_TOP_LEFT);
+        tooltipBuilder.setMenuRadius(10.0f);
+        tooltipBuilder.setMenuShadow(5.0f);
+        tooltipBuilder.setTextTypeface(textFont);
+        tooltipBuilder.setWidth(500);
+        tooltipBuilder.setDivider(new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840)));
+        tooltipBuilder.setDividerHeight(1);
+        tooltipBuilder.setShowBackground(false);
+        tooltipBuilder.setTextColor(ResourceColors.getColor(getContext(), 2131100617));
+        tooltipBuilder.setTextGravity(5);
+        tooltipBuilder.setTextTypeface(tf);
         // Colors are ARGB ints: -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF
         // (opaque white).
-        tooltipBuilder.menuColor = -16777216;
-        tooltipBuilder.selectedTextColor = -1;
-        tooltipBuilder.padding = 8;
-        tooltipBuilder.selectedMenuColor = ResourceColors.getColor(getContext(), 2131100300);
-        tooltipBuilder.onItemClickListener = Fragment_VideoOffline::onHintOpened;
+        tooltipBuilder.setSelectedTextColor(-16777216);
+        tooltipBuilder.setMenuColor(-1);
+        tooltipBuilder.setTextSize(8);
+        tooltipBuilder.setSelectedMenuColor(ResourceColors.getColor(getContext(), 2131100300));
+        tooltipBuilder.setOnMenuItemClickListener(Fragment_VideoOffline::onHintOpened);
         tooltipBuilder.build().showAsDropDown(binding.levelHelp);
     }
 
 
-    private static void onHintClosed(int position, DialogText item) {
+    private static void onHintClosed(int position, PowerMenuItem item) {
     }
 
     private void showDayHint(Typeface tf, View view) {
         Typeface textFont = Typeface.create("sans-serif-medium", Typeface.BOLD);
-        TooltipBuilder tooltipBuilder = new TooltipBuilder(getContext());
-        tooltipBuilder.addItem(new DialogText(" \u0631\u0648\u0632\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u06cc \u062a\u0645\u0631\u06cc\u0646\u0627\u062a\u0634 \u0631\u0648 \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc \u0627\u0632 \u0627\u06cc\u0646\u062c\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646. \u0647\u0631\u0631\u0648\u0632 \u06a9\u0647 \u0645\u06cc\u06af\u0630\u0631\u0647\u060c \u06cc\u06a9 \u0631\u0648\u0632 \u062c\u062f\u06cc\u062f \u0628\u0631\u0627\u062a \u0642\u0641\u0644\u0634 \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647. \u06cc\u0627\u062f\u062a \u0646\u0631\u0647 \u06a9\u0647 \u0631\u0648\u0632\u0647\u0627\u06cc \u0642\u0628\u0644 \u0631\u0648 \u0647\u0645 \u0628\u0627\u06cc\u062f \u0645\u0631\u0648\u0631 \u06a9\u0646\u06cc.", false));
-        tooltipBuilder.animation = 2;
-        tooltipBuilder.radius = 10.0f;
-        tooltipBuilder.shadow = 5.0f;
-        tooltipBuilder.typeface = textFont;
-        tooltipBuilder.width = 500;
-        tooltipBuilder.divider = new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840));
-        tooltipBuilder.dividerHeight = 1;
-        tooltipBuilder.autoDismiss = false;
-        tooltipBuilder.textColor = ResourceColors.getColor(getContext(), 2131100617);
-        tooltipBuilder.textGravity = 5;
-        tooltipBuilder.typeface = tf;
-        tooltipBuilder.menuColor = -16777216;
-        tooltipBuilder.selectedTextColor = -1;
-        tooltipBuilder.padding = 8;
-        tooltipBuilder.selectedMenuColor = ResourceColors.getColor(getContext(), 2131100300);
-        tooltipBuilder.onItemClickListener = Fragment_VideoOffline::onHintClosed;
+        PowerMenu.Builder tooltipBuilder = new PowerMenu.Builder(getContext());
+        tooltipBuilder.addItem(new PowerMenuItem(" \u0631\u0648\u0632\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u06cc \u062a\u0645\u0631\u06cc\u0646\u0627\u062a\u0634 \u0631\u0648 \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc \u0627\u0632 \u0627\u06cc\u0646\u062c\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646. \u0647\u0631\u0631\u0648\u0632 \u06a9\u0647 \u0645\u06cc\u06af\u0630\u0631\u0647\u060c \u06cc\u06a9 \u0631\u0648\u0632 \u062c\u062f\u06cc\u062f \u0628\u0631\u0627\u062a \u0642\u0641\u0644\u0634 \u0628\u0627\u0632 \u0645\u06cc\u0634\u0647. \u06cc\u0627\u062f\u062a \u0646\u0631\u0647 \u06a9\u0647 \u0631\u0648\u0632\u0647\u0627\u06cc \u0642\u0628\u0644 \u0631\u0648 \u0647\u0645 \u0628\u0627\u06cc\u062f \u0645\u0631\u0648\u0631 \u06a9\u0646\u06cc.", false));
+        tooltipBuilder.setAnimation(MenuAnimation.SHOWUP_TOP_LEFT);
+        tooltipBuilder.setMenuRadius(10.0f);
+        tooltipBuilder.setMenuShadow(5.0f);
+        tooltipBuilder.setTextTypeface(textFont);
+        tooltipBuilder.setWidth(500);
+        tooltipBuilder.setDivider(new ColorDrawable(ResourceColors.getColor(getContext(), 2131099840)));
+        tooltipBuilder.setDividerHeight(1);
+        tooltipBuilder.setShowBackground(false);
+        tooltipBuilder.setTextColor(ResourceColors.getColor(getContext(), 2131100617));
+        tooltipBuilder.setTextGravity(5);
+        tooltipBuilder.setTextTypeface(tf);
+        tooltipBuilder.setSelectedTextColor(-16777216);
+        tooltipBuilder.setMenuColor(-1);
+        tooltipBuilder.setTextSize(8);
+        tooltipBuilder.setSelectedMenuColor(ResourceColors.getColor(getContext(), 2131100300));
+        tooltipBuilder.setOnMenuItemClickListener(Fragment_VideoOffline::onHintClosed);
         tooltipBuilder.build().showAsDropDown(binding.dayHelp);
     }
 
