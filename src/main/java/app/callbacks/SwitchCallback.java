@@ -46,8 +46,8 @@ import components.ComponentEntry;
 import components.StateListener;
 import containers.ComponentContainer;
 import datasource.HttpSourceFactory;
-import dialogs.DialogListener;
-import dialogs.DialogText;
+import com.skydoves.powermenu.OnMenuItemClickListener;
+import com.skydoves.powermenu.PowerMenuItem;
 import foreground.ForegroundRequest;
 import functions.Block;
 import futures.Completer;
@@ -148,7 +148,7 @@ public final class SwitchCallback implements TaskListener,
         FinishListener,
         YoYo.AnimatorCallback,
         ChallengeActionListener,
-        DialogListener,
+        OnMenuItemClickListener,
         SelectionMarker,
         ChatAudioCallback,
         CancelCallback,
@@ -242,8 +242,8 @@ public final class SwitchCallback implements TaskListener,
     }
 
     @Override
-    public void onItemSelected(int i, Object selected) {
-        DialogText dialog = (DialogText) selected;
+    public void onItemClick(int i, Object selected) {
+        PowerMenuItem dialog = (PowerMenuItem) selected;
         ChatMessageViewHolder itemHolder = (ChatMessageViewHolder) target;
         ChatAdapter backend = itemHolder.adapter;
         // The option index decides the action: 0 selects the message, 1 copies its text, 2 deletes

@@ -46,7 +46,7 @@ import org.telvevex.app.IntroQuestionsCallback;
  * for the interface that matches the object it was built with; a mismatch throws
  * ClassCastException.
  */
-public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, app.dialogs.DateSelectDialog.OnDateSetListener, menus.DialogListener, ItemSelectListener, factories.ListenerInterface, clicks.DialogCallback, keys.StateListener, listeners.ValueListener, database.OpenHelperFactory {
+public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, app.dialogs.DateSelectDialog.OnDateSetListener, com.skydoves.powermenu.OnMenuItemClickListener, ItemSelectListener, factories.ListenerInterface, clicks.DialogCallback, keys.StateListener, listeners.ValueListener, database.OpenHelperFactory {
     // Selects the target type handled in onPositionChanged
     public final int kind;
     public final Object target;
@@ -94,9 +94,9 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
     }
 
     @Override
-    public void setPlaybackSpeed(int n, Object object) {
+    public void onItemClick(int n, Object object) {
         Videoplayer_activity videoplayer_activity = (Videoplayer_activity)this.target;
-        videoplayer_activity.speedMenu.adapter.setSelectedPosition(n);
+        videoplayer_activity.speedMenu.setSelectedPosition(n);
         // Positions 0 to 3 map to 0.5x, 1x, 1.5x and 2x. Any other position still marks the menu
         // selection and dismisses it, but leaves the playback speed unchanged.
         if (n == 0) {

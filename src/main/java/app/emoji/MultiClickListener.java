@@ -36,8 +36,7 @@ import json.JsonObjectBuilder;
 import app.listeners.ResendCountdown;
 import app.listeners.TermsListCallback2;
 import app.listeners.UserLoginCallback;
-import popup.Dialog2;
-import popup.PopupTask;
+import com.skydoves.powermenu.PowerMenu;
 import app.callbacks3.AnswerSubmitCallback;
 import app.callbacks3.GameProfileResponse;
 import app.callbacks3.RowRenderer;
@@ -244,7 +243,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 userLoginCallback.login.requestOtp();
                 return;
             case 15:
-                ((Dialog2) target).dismiss();
+                ((PowerMenu) target).dismiss();
                 return;
             case 16:
                 App_review_activity app_review_activity = (App_review_activity) target;
@@ -393,12 +392,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 27:
                 Videoplayer_activity videoplayer_activity = (Videoplayer_activity) target;
-                Dialog2 dialog2 = videoplayer_activity.speedMenu;
+                PowerMenu dialog2 = videoplayer_activity.speedMenu;
                 // A second click while the speed menu is showing does nothing.
-                if (dialog2.showing) {
+                if (dialog2.isShowing()) {
                     return;
                 }
-                dialog2.show(videoplayer_activity.playerView, new PopupTask(dialog2, videoplayer_activity.playerView, 1));
+                dialog2.showAsAnchorLeftTop(videoplayer_activity.playerView);
                 return;
             case 28:
                 ((QuestionHolder) target).blurView.setVisibility(4);

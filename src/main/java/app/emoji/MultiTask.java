@@ -254,11 +254,11 @@ public final class MultiTask implements Runnable {
                 return;
             }
             case 6: {
-                popup.Dialog2 dialog2 = (popup.Dialog2) this.first;
+                com.skydoves.powermenu.PowerMenu dialog2 = (com.skydoves.powermenu.PowerMenu) this.first;
                 // 17 is Gravity.CENTER. The popup is shown only while the dialog is marked
                 // showing, but the follow-up runnable runs either way.
-                if (dialog2.showing) {
-                    dialog2.popupWindow.showAtLocation((View) this.second, 17, 0, 0);
+                if (dialog2.isShowing()) {
+                    dialog2.showAtLocation((View) this.second, 17, 0, 0);
                 }
                 ((Runnable) this.third).run();
                 return;

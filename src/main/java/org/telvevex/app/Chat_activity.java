@@ -40,7 +40,7 @@ import app.bytes.ByteData;
 import base.BaseActivity;
 import app.connectivity.ConnectionState;
 import app.databinding.ChatInputBinding;
-import app.dialogs.Dialog2;
+import com.skydoves.powermenu.PowerMenu;
 import app.dispatch.Initializer;
 import app.dispatch.ObjectHolder;
 import app.dispatch.RootViewWatcher;
@@ -113,7 +113,7 @@ public class Chat_activity extends BaseActivity {
     public ItemMessageChat replyMessage = null;
     public ItemUserForClass replyUser = null;
     public String targetUserId = "";
-    public Dialog2 dialog;
+    public PowerMenu dialog;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

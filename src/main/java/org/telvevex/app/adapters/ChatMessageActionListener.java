@@ -13,7 +13,7 @@ import org.telvevex.app.items.ItemMessageChat;
  * One listener serves a chat row's menu, item click and download error callbacks. actionType does
  * not change behaviour in any branch.
  */
-public final class ChatMessageActionListener implements ChatImageClickListener, downloadtask.ListenerInterface, menu.DialogListener, clicks.DialogCallback{
+public final class ChatMessageActionListener implements ChatImageClickListener, downloadtask.ListenerInterface, com.skydoves.powermenu.OnMenuItemClickListener, clicks.DialogCallback{
     public final int actionType;
     public final ChatMessageViewHolder chatFragment;
     public ChatMessageActionListener(ChatMessageViewHolder holder, int type) {
@@ -22,7 +22,7 @@ public final class ChatMessageActionListener implements ChatImageClickListener, 
     }
 
     @Override
-    public void onMenuItemClick(int i, Object obj) {
+    public void onItemClick(int i, Object obj) {
         ChatMessageViewHolder fragment = this.chatFragment;
         ChatAdapter adapter = fragment.adapter;
         // Menu index 0 forwards the message to the callback if one is set. Index 1 copies the
