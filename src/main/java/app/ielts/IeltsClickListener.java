@@ -14,10 +14,9 @@ import app.listeners.IntCallback;
 
 import java.io.Serializable;
 
-import app.tooltip.DialogText;
-import app.tooltip.Tooltip;
-import app.tooltip.TooltipBuilder;
-import app.tooltip.TooltipShowListener;
+import com.skydoves.powermenu.PowerMenuItem;
+import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.MenuAnimation;
 
 import org.telvevex.app.R;
 import org.telvevex.app.ielts.Add_Card_activity;
@@ -56,31 +55,31 @@ public final class IeltsClickListener implements View.OnClickListener {
             case 1: {
                 int zero = Ielts_activity.ZERO;
                 Ielts_activity activity = this.activity;
-                TooltipBuilder builder = new TooltipBuilder(activity);
-                builder.setText(new DialogText("\u0628\u0627 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0645\u06cc\u200c\u062a\u0648\u0646\u06cc \u0641\u0644\u0634 \u06a9\u0627\u0631\u062a\u200c\u0647\u0627\u06cc Smart \u0628\u0633\u0627\u0632\u06cc. \u0628\u0627 \u0627\u0644\u06af\u0648\u0631\u06cc\u062a\u0645 Retention \u06a9\u0627\u0645\u0644\u0627 \u0639\u0644\u0645\u06cc\u060c SmartCard\u0647\u0627 \u0628\u0631\u0627\u062a \u062a\u06a9\u0631\u0627\u0631 \u0645\u06cc\u200c\u0634\u0646 \u062a\u0627 \u0627\u0648\u0646\u0647\u0627 \u0631\u0648 \u06a9\u0627\u0645\u0644\u0627 \u062d\u0641\u0638 \u0628\u0634\u06cc.",
+                PowerMenu.Builder builder = new PowerMenu.Builder(activity);
+                builder.addItem(new PowerMenuItem("\u0628\u0627 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0645\u06cc\u200c\u062a\u0648\u0646\u06cc \u0641\u0644\u0634 \u06a9\u0627\u0631\u062a\u200c\u0647\u0627\u06cc Smart \u0628\u0633\u0627\u0632\u06cc. \u0628\u0627 \u0627\u0644\u06af\u0648\u0631\u06cc\u062a\u0645 Retention \u06a9\u0627\u0645\u0644\u0627 \u0639\u0644\u0645\u06cc\u060c SmartCard\u0647\u0627 \u0628\u0631\u0627\u062a \u062a\u06a9\u0631\u0627\u0631 \u0645\u06cc\u200c\u0634\u0646 \u062a\u0627 \u0627\u0648\u0646\u0647\u0627 \u0631\u0648 \u06a9\u0627\u0645\u0644\u0627 \u062d\u0641\u0638 \u0628\u0634\u06cc.",
                         false));
-                builder.position = 2;
-                builder.cornerRadius = 10.0F;
-                builder.arrowSize = 5.0F;
-                builder.maxWidth = 400;
-                builder.background = new ColorDrawable(
+                builder.setAnimation(MenuAnimation.SHOWUP_TOP_LEFT);
+                builder.setMenuRadius(10.0F);
+                builder.setMenuShadow(5.0F);
+                builder.setWidth(400);
+                builder.setDivider(new ColorDrawable(
                         ResourceColors.getColor(
-                                activity, R.color.backgroundColor));
-                builder.style = 1;
+                                activity, R.color.backgroundColor)));
+                builder.setDividerHeight(1);
                 // Not cancelable, so the tooltip does not close through the usual cancel path.
-                builder.cancelable = false;
-                builder.textColor = ResourceColors.getColor(activity, R.color.black);
-                builder.gravity = Gravity.CENTER;
-                builder.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
-                builder.borderColor = Color.BLACK;
-                builder.titleColor = Color.WHITE;
-                builder.buttonColor = ResourceColors.getColor(activity, R.color.nooorenergy);
-                builder.callback = new IntCallback(2);
-                Tooltip dialog = builder.build();
+                builder.setShowBackground(false);
+                builder.setTextColor(ResourceColors.getColor(activity, R.color.black));
+                builder.setTextGravity(Gravity.CENTER);
+                builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
+                builder.setSelectedTextColor(Color.BLACK);
+                builder.setMenuColor(Color.WHITE);
+                builder.setSelectedMenuColor(ResourceColors.getColor(activity, R.color.nooorenergy));
+                builder.setOnMenuItemClickListener(new IntCallback(2));
+                PowerMenu dialog = builder.build();
                 // The tooltip is anchored to tooltipAnchor. The show listener receives the same
                 // dialog and anchor so it can position against it.
                 TextView anchor = activity.binding.tooltipAnchor;
-                dialog.show(anchor, new TooltipShowListener(dialog, anchor, 2));
+                dialog.showAsAnchorLeftBottom(anchor);
                 break;
             }
             case 2: {

@@ -10,9 +10,9 @@ import android.view.View;
 
 import base.BaseActivity;
 import compat.ColorHelper;
-import popup.Dialog2;
-import popup.DialogText;
-import popup.TooltipBuilder;
+import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.PowerMenuItem;
+import com.skydoves.powermenu.MenuAnimation;
 import org.telvevex.app.Scoreboard_activity;
 
 /**
@@ -42,32 +42,32 @@ public final class ProfileMenuListener implements View.OnClickListener {
                 if (this.host.getIntPref("darkmode") == 1) {
                     str2 = "Light Mode";
                 } else str2 = "Dark Mode";
-                TooltipBuilder builder = new TooltipBuilder(this.host.context);
+                PowerMenu.Builder builder = new PowerMenu.Builder(this.host.context);
                 // Item order must match the indices 0-3 handled in
                 // SettingsDialogHandler.onOptionSelected.
-                builder.addItem(new DialogText(str2, false));
-                builder.addItem(new DialogText("Set Profile Photo", false));
-                builder.addItem(new DialogText("Delete Photo", false));
-                builder.addItem(new DialogText("Logout", false));
-                builder.animationType = 2;
-                builder.cornerRadius = 10.0F;
-                builder.shadowSize = 10.0F;
+                builder.addItem(new PowerMenuItem(str2, false));
+                builder.addItem(new PowerMenuItem("Set Profile Photo", false));
+                builder.addItem(new PowerMenuItem("Delete Photo", false));
+                builder.addItem(new PowerMenuItem("Logout", false));
+                builder.setAnimation(MenuAnimation.SHOWUP_TOP_LEFT);
+                builder.setMenuRadius(10.0F);
+                builder.setMenuShadow(10.0F);
                 Context localContext = this.host.context;
-                builder.divider = new ColorDrawable(ColorHelper.getColor(localContext, 2131099840));
-                builder.dividerHeight = i;
-                builder.autoDismiss = false;
-                builder.textColor = ColorHelper.getColor(this.host.context, 2131100617);
-                builder.gravity = 3;
-                builder.typeface = Typeface.create("sans-serif-medium", 0);
-                builder.highlightTextColor = -16777216;
-                builder.backgroundColor = this.activity.getResources().getColor(2131099707);
-                builder.highlightColor = ColorHelper.getColor(this.host.context, 2131100300);
+                builder.setDivider(new ColorDrawable(ColorHelper.getColor(localContext, 2131099840)));
+                builder.setDividerHeight(i);
+                builder.setShowBackground(false);
+                builder.setTextColor(ColorHelper.getColor(this.host.context, 2131100617));
+                builder.setTextGravity(3);
+                builder.setTextTypeface(Typeface.create("sans-serif-medium", 0));
+                builder.setSelectedTextColor(-16777216);
+                builder.setMenuColor(this.activity.getResources().getColor(2131099707));
+                builder.setSelectedMenuColor(ColorHelper.getColor(this.host.context, 2131100300));
                 // Here kind 0 passes handler kind 1. Case 2 passes kind 2, which takes that
                 // handler's default branch.
-                builder.itemClickListener = new SettingsDialogHandler(this.host, 1);
-                Dialog2 dialog2 = builder.build();
-                if (!dialog2.showing) {
-                    dialog2.showAt(this.host.avatarView);
+                builder.setOnMenuItemClickListener(new SettingsDialogHandler(this.host, 1));
+                PowerMenu dialog2 = builder.build();
+                if (!dialog2.isShowing()) {
+                    dialog2.showAsDropDown(this.host.avatarView);
                     return;
                 }
                 return;
@@ -102,28 +102,28 @@ public final class ProfileMenuListener implements View.OnClickListener {
                 if (this.host.getIntPref("darkmode") == 1) {
                     str1 = "Light Mode";
                 } else str1 = "Dark Mode";
-                TooltipBuilder builder1 = new TooltipBuilder(this.host.context);
-                builder1.addItem(new DialogText(str1, false));
-                builder1.addItem(new DialogText("Set Profile Photo", false));
-                builder1.addItem(new DialogText("Delete Photo", false));
-                builder1.addItem(new DialogText("Logout", false));
-                builder1.animationType = 2;
-                builder1.cornerRadius = 10.0F;
-                builder1.shadowSize = 10.0F;
+                PowerMenu.Builder builder1 = new PowerMenu.Builder(this.host.context);
+                builder1.addItem(new PowerMenuItem(str1, false));
+                builder1.addItem(new PowerMenuItem("Set Profile Photo", false));
+                builder1.addItem(new PowerMenuItem("Delete Photo", false));
+                builder1.addItem(new PowerMenuItem("Logout", false));
+                builder1.setAnimation(MenuAnimation.SHOWUP_TOP_LEFT);
+                builder1.setMenuRadius(10.0F);
+                builder1.setMenuShadow(10.0F);
                 Context localContext1 = this.host.context;
-                builder1.divider = new ColorDrawable(ColorHelper.getColor(localContext1, 2131099840));
-                builder1.dividerHeight = i1;
-                builder1.autoDismiss = false;
-                builder1.textColor = ColorHelper.getColor(this.host.context, 2131100617);
-                builder1.gravity = 3;
-                builder1.typeface = Typeface.create("sans-serif-medium", 0);
-                builder1.highlightTextColor = -16777216;
-                builder1.backgroundColor = this.activity.getResources().getColor(2131099707);
-                builder1.highlightColor = ColorHelper.getColor(this.host.context, 2131100300);
-                builder1.itemClickListener = new SettingsDialogHandler(this.host, 2);
-                Dialog2 dialog3 = builder1.build();
-                if (!dialog3.showing) {
-                    dialog3.showAt(this.host.avatarView);
+                builder1.setDivider(new ColorDrawable(ColorHelper.getColor(localContext1, 2131099840)));
+                builder1.setDividerHeight(i1);
+                builder1.setShowBackground(false);
+                builder1.setTextColor(ColorHelper.getColor(this.host.context, 2131100617));
+                builder1.setTextGravity(3);
+                builder1.setTextTypeface(Typeface.create("sans-serif-medium", 0));
+                builder1.setSelectedTextColor(-16777216);
+                builder1.setMenuColor(this.activity.getResources().getColor(2131099707));
+                builder1.setSelectedMenuColor(ColorHelper.getColor(this.host.context, 2131100300));
+                builder1.setOnMenuItemClickListener(new SettingsDialogHandler(this.host, 2));
+                PowerMenu dialog3 = builder1.build();
+                if (!dialog3.isShowing()) {
+                    dialog3.showAsDropDown(this.host.avatarView);
                     return;
                 }
                 return;

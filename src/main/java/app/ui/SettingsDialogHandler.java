@@ -6,21 +6,22 @@ import android.view.View;
 
 import base.BaseActivity;
 import app.callbacks2.ResultCallback;
-import dialogcore.ClickableItem;
-import dialogcore.DialogCallback;
-import dialogs.ItemHolder;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import app.dispatch.ObjectHolder;
-import hooks.DialogHook;
 import media.metrics.CancelListener;
-import popup.DialogListener;
-import popup.DialogText;
+import com.skydoves.powermenu.OnMenuItemClickListener;
+import com.skydoves.powermenu.PowerMenuItem;
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.style.MaterialStyle;
 import org.telvevex.app.user.Login3;
 
 /**
  * Handles choices from the profile menu. kind only changes which handler and cancel listener the
  * delete-photo dialog receives.
  */
-public final class SettingsDialogHandler implements DialogCallback, DialogListener {
+public final class SettingsDialogHandler implements OnDialogButtonClickListener, OnMenuItemClickListener {
 
     public final int kind;
     public final AppHelper host;
@@ -31,8 +32,8 @@ public final class SettingsDialogHandler implements DialogCallback, DialogListen
     }
 
     @Override
-    public void onOptionSelected(int selectedItem, Object obj) {
-        DialogText dialogText = (DialogText) obj;
+    public void onItemClick(int selectedItem, Object obj) {
+        PowerMenuItem dialogText = (PowerMenuItem) obj;
         switch (this.kind) {
             case 1:
                 // Indices follow the order of items added in ProfileMenuListener: 0 toggles the
@@ -48,18 +49,18 @@ public final class SettingsDialogHandler implements DialogCallback, DialogListen
                 if (selectedItem == 1) {
                     this.host.pickImage();
                 } else if (selectedItem == 2) {
-                    ItemHolder localItemHolder2 = ItemHolder.newInstance();
-                    localItemHolder2.hook = new DialogHook(13);
-                    localItemHolder2.style = 1;
-                    localItemHolder2.title = "Do you want to delete profile photo?";
+                    MessageDialog localItemHolder2 = MessageDialog.build();
+                    localItemHolder2.setStyle(MaterialStyle.style());
+                    localItemHolder2.setTheme(DialogX.THEME.LIGHT);
+                    localItemHolder2.setTitle("Do you want to delete profile photo?");
                     // refresh follows each field assignment, so the dialog picks up the title and
                     // then the message.
-                    localItemHolder2.refresh();
-                    localItemHolder2.message = "";
-                    localItemHolder2.refresh();
+                    localItemHolder2.refreshUI();
+                    localItemHolder2.setMessage("");
+                    localItemHolder2.refreshUI();
                     // The Yes handler gets kind 0 here and kind 3 in the default branch.
-                    localItemHolder2.setPositiveButton("Yes", new SettingsDialogHandler(this.host, 0));
-                    localItemHolder2.setNegativeListener(new CancelListener(29));
+                    localItemHolder2.setOkButton("Yes", new SettingsDialogHandler(this.host, 0));
+                    localItemHolder2.setCancelButtonClickListener(new CancelListener(29));
                     localItemHolder2.show();
                     return;
                 }
@@ -83,15 +84,15 @@ public final class SettingsDialogHandler implements DialogCallback, DialogListen
                 if (selectedItem == 1) {
                     this.host.pickImage();
                 } else if (selectedItem == 2) {
-                    ItemHolder localItemHolder2 = ItemHolder.newInstance();
-                    localItemHolder2.hook = new DialogHook(13);
-                    localItemHolder2.style = 1;
-                    localItemHolder2.title = "Do you want to delete profile photo?";
-                    localItemHolder2.refresh();
-                    localItemHolder2.message = "";
-                    localItemHolder2.refresh();
-                    localItemHolder2.setPositiveButton("Yes", new SettingsDialogHandler(this.host, 3));
-                    localItemHolder2.setNegativeListener(new CancelListener(28));
+                    MessageDialog localItemHolder2 = MessageDialog.build();
+                    localItemHolder2.setStyle(MaterialStyle.style());
+                    localItemHolder2.setTheme(DialogX.THEME.LIGHT);
+                    localItemHolder2.setTitle("Do you want to delete profile photo?");
+                    localItemHolder2.refreshUI();
+                    localItemHolder2.setMessage("");
+                    localItemHolder2.refreshUI();
+                    localItemHolder2.setOkButton("Yes", new SettingsDialogHandler(this.host, 3));
+                    localItemHolder2.setCancelButtonClickListener(new CancelListener(28));
                     localItemHolder2.show();
                     return;
                 }
@@ -105,8 +106,8 @@ public final class SettingsDialogHandler implements DialogCallback, DialogListen
     }
 
     @Override
-    public boolean onItemLongClick(ClickableItem clickableItem, View paramView) {
-        ItemHolder localItemHolder = (ItemHolder) clickableItem;
+    public boolean onClick(BaseDialog clickableItem, View paramView) {
+        MessageDialog localItemHolder = (MessageDialog) clickableItem;
         switch (this.kind) {
             case 0:
                 this.host.sendUserId(null);
