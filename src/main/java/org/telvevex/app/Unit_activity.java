@@ -1,5 +1,9 @@
 package org.telvevex.app;
 
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
+import com.kongzue.dialogx.style.MaterialStyle;
+
 import com.bumptech.glide.Glide;
 import com.google.common.collect.ImmutableList;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -102,10 +106,10 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 
 		binding = (ProfileBaseBinding) DataBindingUtil.setContentView(this, R.layout.layout_unit_a);
 
-		t4.d_2 telBuilder = R4.a_2.a;
-		T4.b_2.q(this);
-		R4.a_2.a = new t4.d_2(13);
-		R4.a_2.b = 1000;
+		DialogXStyle telBuilder = DialogX.globalStyle;
+		DialogX.init(this);
+		DialogX.globalStyle = MaterialStyle.style();
+		DialogX.dialogMaxWidth = 1000;
 
 
 		getSupportActionBar().hide();
