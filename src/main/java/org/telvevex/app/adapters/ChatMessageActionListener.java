@@ -16,7 +16,7 @@ import com.tonyodev.fetch2core.Func;
  * One listener serves a chat row's menu, item click and download error callbacks. actionType does
  * not change behaviour in any branch.
  */
-public final class ChatMessageActionListener implements ChatImageClickListener, Func, menu.DialogListener, clicks.DialogCallback{
+public final class ChatMessageActionListener implements ChatImageClickListener, Func, com.skydoves.powermenu.OnMenuItemClickListener, clicks.DialogCallback{
     public final int actionType;
     public final ChatMessageViewHolder chatFragment;
     public ChatMessageActionListener(ChatMessageViewHolder holder, int type) {
@@ -25,7 +25,7 @@ public final class ChatMessageActionListener implements ChatImageClickListener, 
     }
 
     @Override
-    public void onMenuItemClick(int i, Object obj) {
+    public void onItemClick(int i, Object obj) {
         ChatMessageViewHolder fragment = this.chatFragment;
         ChatAdapter adapter = fragment.adapter;
         // Menu index 0 forwards the message to the callback if one is set. Index 1 copies the

@@ -13,7 +13,6 @@ import app.network.ProgressRequestBody;
 import okhttp3.RequestBody;
 import com.google.gson.JsonObject;
 import okhttp3.RequestBody;
-import popup.DialogRunnable;
 import org.telvevex.app.eventbus.MediaType;
 import org.telvevex.app.items.ItemTermMedia;
 
@@ -102,8 +101,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 TermMediaView owner1 = this.owner;
 
                 // The menu is shown only when not already showing, so it never opens twice.
-                if (!owner1.speedMenu.showing)
-                    owner1.speedMenu.show(owner1.binding.audioPlayer, new DialogRunnable(owner1.speedMenu, owner1.binding.audioPlayer, 1));
+                if (!owner1.speedMenu.isShowing())
+                    owner1.speedMenu.showAsAnchorLeftTop(owner1.binding.audioPlayer);
                 break;
         }
     }
