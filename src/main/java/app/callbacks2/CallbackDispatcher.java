@@ -55,8 +55,8 @@ import app.emoji.MultiClickListener;
 import chart.PieData;
 import chart.PieEntry;
 import chart.PieSlice;
-import actions.ActionTarget;
-import dialog.DialogCallback;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 import support.Util;
 import util.Assertions;
 import timing.TimedSource;
@@ -608,9 +608,9 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                         }
                         // The dialog opens only when the hosting activity is a ChallengeActivity.
                         if (baseActivity instanceof ChallengeActivity) {
-                            ActionTarget show = ActionTarget.create(new WikiDialogView(i6, itemProgress, (ChallengeActivity) baseActivity));
-                            show.callback = new DialogCallback(13);
-                            show.color = questionView.getResources().getColor(R.color.red);
+                            CustomDialog show = CustomDialog.build(new WikiDialogView(i6, itemProgress, (ChallengeActivity) baseActivity));
+                            show.setStyle(MaterialStyle.style());
+                            show.setMaskColor(questionView.getResources().getColor(R.color.red));
                             show.show();
                             show.apply();
                             return;

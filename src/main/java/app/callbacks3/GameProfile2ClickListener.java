@@ -1,6 +1,8 @@
 package app.callbacks3;
 
 import android.view.View;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import org.telvevex.app.game.Game_profile2;
 
@@ -19,10 +21,10 @@ public final class GameProfile2ClickListener implements View.OnClickListener {
                     int DEFAULT_VALUE = Game_profile2.DEFAULT_VALUE;
                     // This throws at once if profile is null, before any dialog is built.
                     profile.getClass();
-                    final app.action.ActionTarget newTarget = app.action.ActionTarget.create(new DelayedRunnable(profile, 1));
-                    newTarget.callback = new app.dialog.DialogCallback(13);
-                    newTarget.color = profile.getResources().getColor(2131099695);
-                    newTarget.build();
+                    final CustomDialog newTarget = CustomDialog.build(new DelayedRunnable(profile, 1));
+                    newTarget.setStyle(MaterialStyle.style());
+                    newTarget.setMaskColor(profile.getResources().getColor(2131099695));
+                    newTarget.refreshUI();
                     newTarget.show();
                     break;
 

@@ -2,6 +2,8 @@ package app.callbacks3;
 
 import android.os.CountDownTimer;
 import android.view.View;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import org.telvevex.app.game.Game_start;
 
@@ -54,10 +56,10 @@ public final class GameStartClickListener implements View.OnClickListener {
                     int DEFAULT_VALUE = Game_start.DEFAULT_VALUE;
                     // This throws at once if game is null, before the dialog is built.
                     game.getClass();
-                    final app.action.ActionTarget newTarget = app.action.ActionTarget.create(new DelayedRunnable(game, 2));
-                    newTarget.callback = new app.dialog.DialogCallback(13);
-                    newTarget.color = game.getResources().getColor(2131099695);
-                    newTarget.build();
+                    final CustomDialog newTarget = CustomDialog.build(new DelayedRunnable(game, 2));
+                    newTarget.setStyle(MaterialStyle.style());
+                    newTarget.setMaskColor(game.getResources().getColor(2131099695));
+                    newTarget.refreshUI();
                     newTarget.show();
                     break;
                 }

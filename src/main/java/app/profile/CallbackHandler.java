@@ -41,7 +41,7 @@ import config.GlobalConfig;
 
 import database.AppDatabaseBase;
 
-import dialog.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import app.media.extractor.MultiCallbackAdapter;
 
@@ -574,11 +574,11 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                             // A force-update link takes precedence. The dialog cannot be
                             // cancelled, no user data is stored, and the app list is not fetched.
                             if (data.force_update_link != null) {
-                                ActionTarget dialog = ActionTarget.create(new ViewBinder(this, baseResult));
+                                CustomDialog dialog = CustomDialog.build(new ViewBinder(this, baseResult));
                                 dialog.dismissCallback = new ActionCallback(13);
                                 dialog.setCancelable(false);
-                                dialog.backgroundColor = login.getResources().getColor(2131099695);
-                                dialog.prepare();
+                                dialog.setMaskColor(login.getResources().getColor(2131099695));
+                                dialog.refreshUI();
                                 dialog.show();
                             } else {
                                 ItemUserForClass user = data.user;
@@ -690,10 +690,10 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                             // The score dialog appears only inside the two challenge activities.
                             // Other hosts get no dialog.
                             if (context instanceof ChallengeActivity || context instanceof unitChallenge_activity) {
-                                ActionTarget dialog = ActionTarget.create(new ScoreResultItem(this, percent, progress, context));
+                                CustomDialog dialog = CustomDialog.build(new ScoreResultItem(this, percent, progress, context));
                                 dialog.dismissCallback = new ActionCallback(13);
-                                dialog.backgroundColor = questionView.getResources().getColor(2131099695);
-                                dialog.prepare();
+                                dialog.setMaskColor(questionView.getResources().getColor(2131099695));
+                                dialog.refreshUI();
                                 dialog.setCancelable(true);
                                 dialog.show();
                             }

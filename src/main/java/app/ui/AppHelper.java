@@ -63,12 +63,12 @@ import app.images.HeadersBuilder;
 import com.google.gson.JsonObject;
 import app.permissions.PermissionRequest;
 import app.progress.ProgressCallbacks;
-import app.sheet.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 import app.source.HttpSourceFactory;
 import app.upload.ContentTypes;
 import app.upload.ProgressFileBody;
 import app.upload.TextBody;
-import app.dialogs.DialogCallback;
 
 /**
  * Wraps a Context. Methods that cast it to BaseActivity need it to be one. avatarView is only set
@@ -517,10 +517,10 @@ public final class AppHelper {
      * not here.
      */
     public void showBottomSheet(String title, String subTitle, String section_item, String section_id) {
-        ActionTarget actionTarget = ActionTarget.create(new IssueFormItem(this, title, subTitle, section_item, section_id));
-        actionTarget.callback = new DialogCallback(13);
-        actionTarget.backgroundColor = context.getResources().getColor(R.color.material_dynamic_neutral_variant80);
-        actionTarget.prepare();
+        CustomDialog actionTarget = CustomDialog.build(new IssueFormItem(this, title, subTitle, section_item, section_id));
+        actionTarget.setStyle(MaterialStyle.style());
+        actionTarget.setMaskColor(context.getResources().getColor(R.color.material_dynamic_neutral_variant80));
+        actionTarget.refreshUI();
         actionTarget.show();
     }
 

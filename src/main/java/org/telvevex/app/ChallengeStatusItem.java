@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import actions.ActionTarget;
-import bindable.BaseBindableItem;
-import clickable.ClickableItem;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import app.emoji.ActionClickListener;
 
 /**
  * Dialog body shown by DayChallengeCallback2. Both kinds show the same not-ready text and differ
  * only in the code given to the close listener.
  */
-public final class ChallengeStatusItem extends BaseBindableItem {
+public final class ChallengeStatusItem extends OnBindView<CustomDialog> {
     public final int kind;
     public final DayChallengeCallback2 owner;
     public ChallengeStatusItem(DayChallengeCallback2 owner, int kind) {
@@ -23,12 +22,12 @@ public final class ChallengeStatusItem extends BaseBindableItem {
     }
 
     @Override
-    public final void bind(ClickableItem action, View viewHolder) {
+    public final void onBind(CustomDialog action, View viewHolder) {
         // Kind 0 comes from a 200 response with no questions; any other kind comes from a non-200
         // status.
         switch (kind){
             case 0:{
-                ActionTarget actionTarget = (ActionTarget) action;
+                CustomDialog actionTarget = action;
                 TextView text = viewHolder.findViewById(R.id.tv);
                 ImageView imageView = viewHolder.findViewById(R.id.close);
                 text.setText("This challenge series is not ready, Come back later");
@@ -38,7 +37,7 @@ public final class ChallengeStatusItem extends BaseBindableItem {
                 break;
             }
             default:{
-                ActionTarget actionTarget = (ActionTarget) action;
+                CustomDialog actionTarget = action;
                 TextView text = viewHolder.findViewById(R.id.tv);
                 ImageView imageView = viewHolder.findViewById(R.id.close);
                 text.setText("This challenge series is not ready, Come back later");

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import java.util.List;
 
-import actions.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import dialogs.DialogCallback;
 import org.telvevex.app.fragments.fragment_challenge;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.itemChallengeAnswers;
@@ -71,18 +71,18 @@ public final class DayChallengeCallback2 implements Callback {
                 ChallengeActivity.pager.setOffscreenPageLimit(20);
             }
             else {
-                ActionTarget actionTarget = ActionTarget.create(new ChallengeStatusItem(this, 0));
-                actionTarget.dialogCallback = new DialogCallback(13);
-                actionTarget.textColor = activity.getResources().getColor(R.color.tp);
-                actionTarget.prepare();
+                CustomDialog actionTarget = CustomDialog.build(new ChallengeStatusItem(this, 0));
+                actionTarget.setStyle(MaterialStyle.style());
+                actionTarget.setMaskColor(activity.getResources().getColor(R.color.tp));
+                actionTarget.refreshUI();
                 actionTarget.show();
             }
         }
         else {
-            ActionTarget actionTarget = ActionTarget.create(new ChallengeStatusItem(this, 1));
-            actionTarget.dialogCallback = new DialogCallback(13);
-            actionTarget.textColor = activity.getResources().getColor(R.color.tp);
-            actionTarget.prepare();
+            CustomDialog actionTarget = CustomDialog.build(new ChallengeStatusItem(this, 1));
+            actionTarget.setStyle(MaterialStyle.style());
+            actionTarget.setMaskColor(activity.getResources().getColor(R.color.tp));
+            actionTarget.refreshUI();
             actionTarget.show();
         }
     }

@@ -8,7 +8,8 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemWikiLiveTerms;
 import org.telvevex.app.items.itemDayChallenge;
 
-import popups.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 /**
  * Shows the day-challenge lessons as tiles, or a not-ready dialog when there are none or the
@@ -46,20 +47,20 @@ public final class DayChallengeCallback3
                     catch (Exception ex) {}
                 }
                 else {
-                    final ActionTarget dialog = ActionTarget.create(new NotReadyBinder(2131558626, 2));
-                    dialog.style = new styles.DialogStyle(13);
-                    dialog.backgroundColor = this.activity.getResources().getColor(2131099695);
-                    dialog.prepare();
+                    final CustomDialog dialog = CustomDialog.build(new NotReadyBinder(2131558626, 2));
+                    dialog.setStyle(MaterialStyle.style());
+                    dialog.setMaskColor(this.activity.getResources().getColor(2131099695));
+                    dialog.refreshUI();
                     dialog.show();
                 }
                 // Returning here keeps the error dialog below from also showing.
                 return;
             }
         }
-        final ActionTarget dialog2 = ActionTarget.create(new NotReadyBinder(2131558626, 3));
-        dialog2.style = new styles.DialogStyle(13);
-        dialog2.backgroundColor = this.activity.getResources().getColor(2131099695);
-        dialog2.prepare();
+        final CustomDialog dialog2 = CustomDialog.build(new NotReadyBinder(2131558626, 3));
+        dialog2.setStyle(MaterialStyle.style());
+        dialog2.setMaskColor(this.activity.getResources().getColor(2131099695));
+        dialog2.refreshUI();
         dialog2.show();
     }
 }

@@ -7,7 +7,8 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import app.callbacks3.RowRenderer;
-import popups.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 import org.telvevex.app.game.Game_profile2;
 
 /**
@@ -53,10 +54,10 @@ public final class LeagueClickListener implements View.OnClickListener {
       }
       case 3: {
         final int DEFAULT_STATE = League_activity.DEFAULT_STATE;
-        final ActionTarget dialog = ActionTarget.create(new RowRenderer(activity, 4));
-        dialog.style = new styles.DialogStyle(13);
-        dialog.backgroundColor = activity.getResources().getColor(2131099695);
-        dialog.prepare();
+        final CustomDialog dialog = CustomDialog.build(new RowRenderer(activity, 4));
+        dialog.setStyle(MaterialStyle.style());
+        dialog.setMaskColor(activity.getResources().getColor(2131099695));
+        dialog.refreshUI();
         dialog.show();
         return;
       }

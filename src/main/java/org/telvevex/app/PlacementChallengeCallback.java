@@ -2,11 +2,11 @@ package org.telvevex.app;
 
 import android.util.Log;
 
-import actions.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import dialogs.DialogCallback;
+import com.kongzue.dialogx.style.MaterialStyle;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemPlacementChallenge;
 
@@ -39,17 +39,17 @@ public final class PlacementChallengeCallback implements Callback {
                 // remain. Only an unsubmitted one with an empty list shows the not-ready message.
                 // Otherwise the question at activity.index is loaded.
                 if (activity.challengeData.is_submitted) {
-                    ActionTarget actionTarget = ActionTarget.create(new PlacementLevelItem(this,0));
-                    actionTarget.dialogCallback = new DialogCallback(13);
-                    actionTarget.textColor = activity.getResources().getColor(R.color.tp);
-                    actionTarget.prepare();
+                    CustomDialog actionTarget = CustomDialog.build(new PlacementLevelItem(this,0));
+                    actionTarget.setStyle(MaterialStyle.style());
+                    actionTarget.setMaskColor(activity.getResources().getColor(R.color.tp));
+                    actionTarget.refreshUI();
                     actionTarget.show();
                 }
                 else if(((ItemPlacementChallenge) data.data).challenges.size()==0) {
-                    ActionTarget actionTarget = ActionTarget.create(new PlacementLevelItem(this,1));
-                    actionTarget.dialogCallback = new DialogCallback(13);
-                    actionTarget.textColor = activity.getResources().getColor(R.color.tp);
-                    actionTarget.prepare();
+                    CustomDialog actionTarget = CustomDialog.build(new PlacementLevelItem(this,1));
+                    actionTarget.setStyle(MaterialStyle.style());
+                    actionTarget.setMaskColor(activity.getResources().getColor(R.color.tp));
+                    actionTarget.refreshUI();
                     actionTarget.show();
                 }
                 else {
@@ -64,17 +64,17 @@ public final class PlacementChallengeCallback implements Callback {
                 activity.challengeData = itemPlacementChallenge;
                 activity.currentLevel = activity.challengeData.current_level;
                 if (activity.challengeData.is_submitted) {
-                    ActionTarget actionTarget = ActionTarget.create(new PlacementLevelItemAlt(this,0));
-                    actionTarget.dialogCallback = new DialogCallback(13);
-                    actionTarget.textColor = activity.getResources().getColor(R.color.tp);
-                    actionTarget.prepare();
+                    CustomDialog actionTarget = CustomDialog.build(new PlacementLevelItemAlt(this,0));
+                    actionTarget.setStyle(MaterialStyle.style());
+                    actionTarget.setMaskColor(activity.getResources().getColor(R.color.tp));
+                    actionTarget.refreshUI();
                     actionTarget.show();
                 }
                 else if(((ItemPlacementChallenge) data.data).challenges.size()==0) {
-                    ActionTarget actionTarget = ActionTarget.create(new PlacementLevelItemAlt(this,1));
-                    actionTarget.dialogCallback = new DialogCallback(13);
-                    actionTarget.textColor = activity.getResources().getColor(R.color.tp);
-                    actionTarget.prepare();
+                    CustomDialog actionTarget = CustomDialog.build(new PlacementLevelItemAlt(this,1));
+                    actionTarget.setStyle(MaterialStyle.style());
+                    actionTarget.setMaskColor(activity.getResources().getColor(R.color.tp));
+                    actionTarget.refreshUI();
                     actionTarget.show();
                 }
                 else {

@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import actions.ActionTarget;
-import bindable.BaseBindableItem;
-import clickable.ClickableItem;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import app.emoji.ActionClickListener;
 
 /**
  * Dialog body for the placement result. Kind 0 shows the level reached; any other kind shows the
  * not-ready message.
  */
-public final class PlacementLevelItem extends BaseBindableItem {
+public final class PlacementLevelItem extends OnBindView<CustomDialog> {
     public final int kind;
     public final PlacementChallengeCallback owner;
     public PlacementLevelItem(PlacementChallengeCallback owner,int kind) {
@@ -23,10 +22,10 @@ public final class PlacementLevelItem extends BaseBindableItem {
     }
 
     @Override
-    public final void bind(ClickableItem action, View viewHolder) {
+    public final void onBind(CustomDialog action, View viewHolder) {
         switch (kind){
             case 0:{
-                ActionTarget actionTarget = (ActionTarget) action;
+                CustomDialog actionTarget = action;
                 TextView text = viewHolder.findViewById(R.id.tv);
                 ImageView imageView = viewHolder.findViewById(R.id.close);
                 // currentLevel is one-based: level 1 reads levelNames[0]. A value of 0, or one
@@ -38,7 +37,7 @@ public final class PlacementLevelItem extends BaseBindableItem {
                 break;
             }
             default:{
-                ActionTarget actionTarget = (ActionTarget) action;
+                CustomDialog actionTarget = action;
                 TextView text = viewHolder.findViewById(R.id.tv);
                 ImageView imageView = viewHolder.findViewById(R.id.close);
                 text.setText("This challenge series is not ready, Come back later");

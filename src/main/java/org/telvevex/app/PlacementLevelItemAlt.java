@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import actions.ActionTarget;
-import bindable.BaseBindableItem;
-import clickable.ClickableItem;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import app.emoji.ActionClickListener;
 
 /**
  * Same as PlacementLevelItem, but used by PlacementChallengeCallback when mode is not 0. Only the
  * close codes differ: 11 and 12 instead of 9 and 10.
  */
-public final class PlacementLevelItemAlt extends BaseBindableItem {
+public final class PlacementLevelItemAlt extends OnBindView<CustomDialog> {
     public final int kind;
     public final PlacementChallengeCallback owner;
     public PlacementLevelItemAlt(PlacementChallengeCallback owner,int kind) {
@@ -23,10 +22,10 @@ public final class PlacementLevelItemAlt extends BaseBindableItem {
     }
 
     @Override
-    public final void bind(ClickableItem action, View viewHolder) {
+    public final void onBind(CustomDialog action, View viewHolder) {
         switch (kind){
             case 0:{
-                ActionTarget actionTarget = (ActionTarget) action;
+                CustomDialog actionTarget = action;
                 TextView text = viewHolder.findViewById(R.id.tv);
                 ImageView imageView = viewHolder.findViewById(R.id.close);
                 // currentLevel is one-based here too, so 0 or a value past levelNames.length
@@ -36,7 +35,7 @@ public final class PlacementLevelItemAlt extends BaseBindableItem {
                 break;
             }
             default:{
-                ActionTarget actionTarget = (ActionTarget) action;
+                CustomDialog actionTarget = action;
                 TextView text = viewHolder.findViewById(R.id.tv);
                 ImageView imageView = viewHolder.findViewById(R.id.close);
                 text.setText("This challenge series is not ready, Come back later");

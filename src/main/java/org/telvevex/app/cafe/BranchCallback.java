@@ -5,8 +5,9 @@ import android.view.View;
 
 import java.util.List;
 
-import app.callback.DialogCallback;
-import app.dialog.ActionTarget;
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 import app.emoji.BranchListAdapter;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -91,13 +92,13 @@ public final class BranchCallback implements Callback {
             cafeActivity = this.activity;
 
             cafeActivity.selectedBranch = item;
-            ActionTarget builder = ActionTarget.create(new BranchPickerBinder(this, response));
+            CustomDialog builder = CustomDialog.build(new BranchPickerBinder(this, response));
 
-            builder.callback = new DialogCallback(13);
-            builder.accentColor = cafeActivity.getResources().getColor(2131099695);
-            builder.refresh();
-            builder.style = 1;
-            builder.refresh();
+            builder.setStyle(MaterialStyle.style());
+            builder.setMaskColor(cafeActivity.getResources().getColor(2131099695));
+            builder.refreshUI();
+            builder.setTheme(DialogX.THEME.LIGHT);
+            builder.refreshUI();
             builder.setCancelable(false);
          }
          break;

@@ -23,11 +23,11 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.databinding.DataBindingUtil;
-import app.callback.DialogCallback;
 import androidx.core.content.ContextCompat;
 import app.databinding.SpecialLevelBaseBinding;
 import app.dispatch.ObjectHolder;
-import app.popup.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 import app.tooltip.TooltipBuilder;
 import app.tooltip.TooltipItem;
 import app.ui.AppHelper;
@@ -602,9 +602,9 @@ public class Fragment_VideoNative extends Fragment {
      * The level chosen here is passed to the binder that builds the dialog.
      */
     public void showChangeTerm(int level) {
-        ActionTarget dialog = ActionTarget.create(new SpecialChallengeBinder(this, level));
-        dialog.callback = new DialogCallback(13);
-        dialog.textColor = getResources().getColor(R.color.gray10);
+        CustomDialog dialog = CustomDialog.build(new SpecialChallengeBinder(this, level));
+        dialog.setStyle(MaterialStyle.style());
+        dialog.setMaskColor(getResources().getColor(R.color.gray10));
         dialog.show();
         dialog.hide();
     }
