@@ -16,7 +16,7 @@ import org.telvevex.app.items.ItemCafeProducts;
 import org.telvevex.app.items.ItemChoices;
 import org.telvevex.app.items.Tb_cart;
 
-import sheet.DialogBuilder;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 
 /**
  * One click handler shared by the product sheet and the choice views. The constructor used fixes
@@ -34,7 +34,7 @@ public final class ProductActionListener implements View.OnClickListener {
      * Mode 0 is the sheet's submit button. The target is the page item and the view is the sheet
      * that is dismissed after adding.
      */
-    public ProductActionListener(ProductPageItem target, int index, ItemCafeProducts item, DialogBuilder view){
+    public ProductActionListener(ProductPageItem target, int index, ItemCafeProducts item, BottomDialog view){
         mode = 0;
         this.target = target;
         this.index = index;
@@ -94,7 +94,7 @@ public final class ProductActionListener implements View.OnClickListener {
                     final CafeProductsAdapter adapter = new CafeProductsAdapter(target.loader.activity, target.loader.activity.results);
                     target.loader.activity.binding.cartRecycler.setAdapter(adapter);
                 }
-                ((DialogBuilder)this.view).dismissSheet();
+                ((BottomDialog)this.view).dismiss();
                 return;
             }
             case 1: {

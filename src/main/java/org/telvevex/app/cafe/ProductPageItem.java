@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindable.BaseBindableItem;
+import com.kongzue.dialogx.interfaces.OnBindView;
 
 import org.telvevex.app.R;
 import org.telvevex.app.adapters.CafeChangeListener;
@@ -26,14 +26,13 @@ import org.telvevex.app.items.ItemCafeProducts;
 import org.telvevex.app.items.ItemCafeToppingCategories;
 import org.telvevex.app.items.ItemCupSize;
 
-import sheet.DialogBuilder;
-import sheetbase.ClickableItem;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 
 /**
  * Bottom-sheet content for adding one product. It resets the activity's topping selection, builds
  * the cup size and topping views, and wires the submit button.
  */
-public final class ProductPageItem extends BaseBindableItem {
+public final class ProductPageItem extends OnBindView<BottomDialog> {
     public final ItemCafeProducts productItem;
     public final ItemCafeFullProduct product;
     public final List<ItemCupSize> cupSizes;
@@ -50,8 +49,8 @@ public final class ProductPageItem extends BaseBindableItem {
     }
 
     @Override
-    public void bindItem(ClickableItem context, View view) {
-        final DialogBuilder dialog = (DialogBuilder) context;
+    public void onBind(BottomDialog context, View view) {
+        final BottomDialog dialog = context;
         final ImageView productImageView = view.findViewById(R.id.productIv2);
         // Each bind starts with an empty topping list, so picks from an earlier sheet do not carry
         // into the new cart row.

@@ -10,8 +10,8 @@ import clicks.ResultClickListener;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import dialogbind.DialogViewBinder;
-import dialogs.DialogBuilder;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import org.telvevex.app.R;
 import org.telvevex.app.adapters.ActionClickListener;
@@ -20,7 +20,7 @@ import org.telvevex.app.adapters.ActionClickListener;
  * Fills the challenge result dialog. Result 1 shows the green "Nice !" state, and every other
  * value shows the light red "NO !" state.
  */
-public final class AnswerBinder extends DialogViewBinder<DialogBuilder> {
+public final class AnswerBinder extends OnBindView<BottomDialog> {
     public final ChallengeView owner;
     public final int result;
 
@@ -31,7 +31,7 @@ public final class AnswerBinder extends DialogViewBinder<DialogBuilder> {
     }
 
     @Override
-    public final void onBind(DialogBuilder dialog, View view) {
+    public final void onBind(BottomDialog dialog, View view) {
         View view2 = (TextView) view.findViewById(R.id.iconTextView);
         TextView textView = (TextView) view.findViewById(R.id.message_tv);
         View view3 = (Button) view.findViewById(R.id.actionButton);

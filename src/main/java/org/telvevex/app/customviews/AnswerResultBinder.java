@@ -5,19 +5,18 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import bindview.BaseBindableItem;
+import com.kongzue.dialogx.interfaces.OnBindView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import dialog.DialogBuilder;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 
-import dialogcore.ClickableItem;
 
 /**
  * resultType 1 gets "Nice !" with colour 2131099860. Any other value gets "NO !" with 2131099862.
  */
-public final class AnswerResultBinder extends BaseBindableItem {
+public final class AnswerResultBinder extends OnBindView<BottomDialog> {
 
     public final SpecialQuestionView questionView;
 
@@ -30,9 +29,9 @@ public final class AnswerResultBinder extends BaseBindableItem {
     }
 
     @Override
-    public final void onBind(ClickableItem clickableItem, View view) {
-        DialogBuilder dialogBuilder =
-                (DialogBuilder) clickableItem;
+    public final void onBind(BottomDialog clickableItem, View view) {
+        BottomDialog dialogBuilder =
+                clickableItem;
         TextView      textView      = (TextView) view.findViewById(2131363851);
         TextView      textView2     = (TextView) view.findViewById(2131363888);
         Button        btnOK         = (Button) view.findViewById(2131362122);

@@ -6,7 +6,7 @@ import base.BaseActivity;
 
 import app.callbacks3.RowRenderer;
 
-import dialog.DialogBuilder;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import org.telvevex.app.ChallengeActivity;
 import org.telvevex.app.SpecialChallenges;
@@ -35,10 +35,10 @@ public final class ChallengeCardClickListener implements View.OnClickListener {
                 // The open dialog is replaced, and the new one is stored in dialog so later
                 // dismiss calls reach it.
                 xQuestionView.dialog.dismiss();
-                DialogBuilder info =
-                        DialogBuilder.create();
+                BottomDialog info =
+                        BottomDialog.build();
                 info.setMaskColor(xQuestionView.getContext().getResources().getColor(2131099707));
-                info.setContentBinder(new RowRenderer(xQuestionView, 8));
+                info.setCustomView(new RowRenderer(xQuestionView, 8));
                 xQuestionView.dialog = info;
                 return;
             case 1:

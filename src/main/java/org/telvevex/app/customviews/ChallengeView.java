@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import app.databinding.PlayerBindingBase;
 
 
-import dialogs.DialogBuilder;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 
 
 
@@ -58,7 +58,7 @@ public final class ChallengeView extends LinearLayout {
     public boolean isEnabled;
     public ExoPlayer player;
     public AnswerListener listener;
-    public DialogBuilder dialog;
+    public BottomDialog dialog;
     public ItemSomeSlang.FilmItems filmItems;
     public ItemFilms films;
     public boolean needsRebuild;
@@ -177,9 +177,9 @@ public final class ChallengeView extends LinearLayout {
         // does not show it.
         Runnable action = new DelayedAction(5);
         new Handler().postDelayed(action, 1500);
-        DialogBuilder builder = DialogBuilder.create();
+        BottomDialog builder = BottomDialog.build();
         builder.setMaskColor(getContext().getResources().getColor(R.color.purple_700));
-        builder.setContentBinder(new AnswerBinder(this, i));
+        builder.setCustomView(new AnswerBinder(this, i));
         this.dialog = builder;
     }
 

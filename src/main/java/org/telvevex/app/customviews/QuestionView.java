@@ -25,10 +25,11 @@ import callbacks.SubtitleConfig;
 import app.callbacks.SwitchCallback;
 import androidx.core.content.ContextCompat;
 import app.databinding.AbstractPlayerBinding;
-import dialogbase.ClickableItem;
-import dialogs.DialogBuilder;
-import dialogsetup.DialogSettings;
-import dialogstyles.DialogStyle;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
+import com.kongzue.dialogx.style.MaterialStyle;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import http.HeaderConfig;
@@ -80,7 +81,7 @@ public class QuestionView extends LinearLayout {
 	public ExoPlayer audioPlayer;
 	public Player trackerCallback;
 	public final AbstractPlayerBinding binding;
-	public DialogBuilder dialog = null;
+	public BottomDialog dialog = null;
 	public itemDayChallenge.Ads ads = null;
 	public Boolean flagOne = false;
 	public Boolean flagTwo = false;
@@ -110,16 +111,16 @@ public class QuestionView extends LinearLayout {
 		this.appHelper = new AppHelper(context);
 		// Initialise the dialog library and its global settings
 		Context currentContext = getContext();
-		DialogStyle previousStyle = DialogSettings.style;
+		DialogXStyle previousStyle = DialogX.globalStyle;
 		// With no context this only logs; the style and interval below are still assigned.
 		if (currentContext == null) {
 			Log.e(">>>",
 					"DialogX.init: \u521d\u59cb\u5316\u5f02\u5e38\uff0ccontext \u4e3a null \u6216\u672a\u521d\u59cb\u5316\uff0c\u8be6\u60c5\u8bf7\u67e5\u770b https://github.com/kongzue/DialogX/wiki");
 		} else {
-			ClickableItem.init(currentContext);
+			BaseDialog.init(currentContext);
 		}
-		DialogSettings.style = new DialogStyle(13);
-		DialogSettings.timeInterval = 1000;
+		DialogX.globalStyle = MaterialStyle.style();
+		DialogX.dialogMaxWidth = 1000;
 		// The token is read once, here. It is used for the Authorization header on subtitle
 		// requests.
 		this.token = appHelper.getStringPref("token");
@@ -457,7 +458,7 @@ public class QuestionView extends LinearLayout {
 	 */
 	public final void showFeedbackDialog(int paramInt) {
 		(new Handler()).postDelayed(new DelayedRunnable(6), 1500L);
-		DialogBuilder dialogBuilder = DialogBuilder.build();
+		BottomDialog dialogBuilder = BottomDialog.build();
 		dialogBuilder.setBackgroundColor(ContextCompat.getColor(this.context, 2131099707));
 		dialogBuilder.setCustomView(new AnswerFeedbackItem(this, paramInt));
 		this.dialog = dialogBuilder;

@@ -73,7 +73,7 @@ public class SpecialQuestionView extends LinearLayout{
 
     public media.AudioPlayer player;
 
-    public dialogs.DialogBuilder dialog = null;
+    public com.kongzue.dialogx.dialogs.BottomDialog dialog = null;
 
     public JSONObject questionData = null;
 
@@ -378,9 +378,9 @@ public class SpecialQuestionView extends LinearLayout{
      */
     public final void showDialog(int answer){
         new Handler().postDelayed(new timing.DelayedAction(7), 1500);
-        dialog = dialogs.DialogBuilder.create();
-        dialog.setColor(getContext().getResources().getColor(R.color.transparent));
-        dialog.setResultBinder(new AnswerResultBinder(this, answer));
+        dialog = com.kongzue.dialogx.dialogs.BottomDialog.build();
+        dialog.setBackgroundColor(getContext().getResources().getColor(R.color.transparent));
+        dialog.setCustomView(new AnswerResultBinder(this, answer));
     }
 
     public final void sendFriendsVote(String url, Boolean voice){

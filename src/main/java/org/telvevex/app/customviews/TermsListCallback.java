@@ -5,7 +5,7 @@ import android.util.Log;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import dialog.DialogBuilder;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import app.listeners.ViewBinder;
 import androidx.core.content.ContextCompat;
 import org.telvevex.app.items.BaseResult;
@@ -41,10 +41,10 @@ public final class TermsListCallback implements Callback {
                     // Looks up key "A" plus layoutMode, for example "A2". A missing key is logged
                     // and no dialog is set.
                     JSONObject jsonObject = new JSONObject(terms.assignments).getJSONObject("A" + owner.layoutMode);
-                    DialogBuilder create = DialogBuilder.create();
-                    create.setColor(ContextCompat
+                    BottomDialog create = BottomDialog.build();
+                    create.setBackgroundColor(ContextCompat
                             .getColor(owner.getContext(), 2131099707));
-                    create.setListener(new ViewBinder(this, jsonObject));
+                    create.setCustomView(new ViewBinder(this, jsonObject));
                     owner.dialog = create;
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindables.BaseBindableItem;
-import dialogbase.ClickableItem;
-import dialogs.ActionTarget;
-import dialogs.DialogBuilder;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import responses.ResponseCallback;
 
 import java.util.List;
@@ -32,7 +31,7 @@ import org.telvevex.app.items.itemUnits;
  * ChallengeActivity owner. Variant 1 and every other value show a "What's New in Week N" unit list
  * whose owner is a ResponseHandler.
  */
-public final class WikiDialogView extends BaseBindableItem {
+public final class WikiDialogView extends OnBindView {
 	public final Object data;
 	public final int variant, number;
 	public final Object owner;
@@ -49,10 +48,10 @@ public final class WikiDialogView extends BaseBindableItem {
 	}
 
 	@Override
-	public final void bind(ClickableItem clickableItem, View view) {
+	public final void onBind(Object clickableItem, View view) {
 		switch (this.variant) {
 			case 0: {
-				ActionTarget actionTarget = (ActionTarget) clickableItem;
+				CustomDialog actionTarget = (CustomDialog) clickableItem;
 				ImageView imageView = (ImageView) view.findViewById(R.id.ic_done_rounded);
 				StringBuilder stringBuilder2 = new StringBuilder();
 				// For example, number 80 yields "Your have scored 80%".
@@ -80,7 +79,7 @@ public final class WikiDialogView extends BaseBindableItem {
 				return;
 			}
 			case 1: {
-				DialogBuilder dialogBuilder1 = (DialogBuilder) clickableItem;
+				BottomDialog dialogBuilder1 = (BottomDialog) clickableItem;
 				TextView textView2 = (TextView) view.findViewById(R.id.text_title);
 				Button button = (Button) view.findViewById(R.id.button_ok);
 				RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
@@ -122,7 +121,7 @@ public final class WikiDialogView extends BaseBindableItem {
 				return;
 			}
 			default: {
-				DialogBuilder dialogBuilder2 = (DialogBuilder) clickableItem;
+				BottomDialog dialogBuilder2 = (BottomDialog) clickableItem;
 				TextView textView1 = (TextView) view.findViewById(R.id.text_title);
 				Button button = (Button) view.findViewById(R.id.button_ok);
 				RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);

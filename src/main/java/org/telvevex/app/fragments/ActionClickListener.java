@@ -2,7 +2,7 @@ package org.telvevex.app.fragments;
 
 import android.view.View;
 
-import dialogs.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 
 /**
  * Every action value, including unknown ones, dismisses the target. The number does not change the
@@ -10,9 +10,9 @@ import dialogs.ActionTarget;
  */
 public final class ActionClickListener implements View.OnClickListener {
   public final int action;
-  public final ActionTarget target;
+  public final CustomDialog target;
 
-  public ActionClickListener(ActionTarget actionTarget, int i) {
+  public ActionClickListener(CustomDialog actionTarget, int i) {
     this.action = i;
     this.target = actionTarget;
   }

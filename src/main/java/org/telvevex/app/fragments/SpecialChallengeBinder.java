@@ -1,8 +1,7 @@
 package org.telvevex.app.fragments;
 
-import dialogbase.ClickableItem;
-import dialogs.ActionTarget;
-import viewbind.BaseBindableItem;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -19,7 +18,7 @@ import org.telvevex.app.items.ItemSpecialChallengeTerms;
  * Binds the special-challenge dialog, filling the message with the level and the spinner with
  * terms the user has not started.
  */
-public final class SpecialChallengeBinder extends BaseBindableItem {
+public final class SpecialChallengeBinder extends OnBindView<CustomDialog> {
   public final Fragment_VideoNative fragment;
   public final int level;
 
@@ -30,8 +29,8 @@ public final class SpecialChallengeBinder extends BaseBindableItem {
   }
 
   @Override
-  public final void bindView(ClickableItem clickableItem, View view) {
-    ActionTarget actionTarget = (ActionTarget) clickableItem;
+  public final void onBind(CustomDialog clickableItem, View view) {
+    CustomDialog actionTarget = clickableItem;
     TextView textView = (TextView) view.findViewById(R.id.tv_message);
     TextView textView2 = (TextView) view.findViewById(R.id.ok);
     TextView textView3 = (TextView) view.findViewById(R.id.cancel);
