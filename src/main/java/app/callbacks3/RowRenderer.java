@@ -1,8 +1,7 @@
 package app.callbacks3;
 
-import basedialog.ClickableItem;
-import bind.BaseBindableItem;
-import dialogs.ActionTarget;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +47,7 @@ import org.telvevex.app.items.ItemLearningAdvice;
  * Binds one of several row layouts; viewType picks the branch in onBind and data holds the owner
  * object that branch casts to, so both must always be set together.
  */
-public final class RowRenderer extends BaseBindableItem {
+public final class RowRenderer extends OnBindView {
    public final int viewType;
    public final Object data;
 
@@ -104,36 +103,36 @@ public final class RowRenderer extends BaseBindableItem {
 
    // viewType tells which owner stored in data this layout is bound for
    @Override
-   public void onBind(ClickableItem dialog, View view) {
+   public void onBind(Object dialog, View view) {
       switch(this.viewType) {
       // Cases 0, 1, 2 and 4 wire the same three view ids, and each owner gets its own action codes
       // (1-3, 4-6, 7-9, 12-14) so ActionClickListener can tell which owner and which view fired.
       case 0:
-         ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 1));
+         ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 1));
          View clickable = (View)view.findViewById(2131363619);
-         ((TextView)clickable).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 2));
+         ((TextView)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 2));
          TextView titleView = (TextView)view.findViewById(2131363865);
          titleView.setText((CharSequence)((Game_profile)this.data).avatarUrl);
          clickable = (View)view.findViewById(2131362756);
-         ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 3));
+         ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 3));
          return;
       case 1:
-         ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 4));
+         ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 4));
          clickable = (View)view.findViewById(2131363619);
-         ((TextView)clickable).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 5));
+         ((TextView)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 5));
          titleView = (TextView)view.findViewById(2131363865);
          titleView.setText((CharSequence)((Game_profile2)this.data).avatar);
          clickable = (View)view.findViewById(2131362756);
-         ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 6));
+         ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 6));
          return;
       case 2:
-         ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 7));
+         ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 7));
          clickable = (View)view.findViewById(2131363619);
-         ((TextView)clickable).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 8));
+         ((TextView)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 8));
          titleView = (TextView)view.findViewById(2131363865);
          titleView.setText((CharSequence)((Game_start)this.data).selectedChoiceId);
          clickable = (View)view.findViewById(2131362756);
-         ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 9));
+         ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 9));
          return;
       case 3:
          RecyclerView recyclerView = (RecyclerView)view.findViewById(2131363313);
@@ -148,13 +147,13 @@ public final class RowRenderer extends BaseBindableItem {
          ObjectHolder.getSharedToken(examActivity).getApiService().getSectionWords(params).enqueue(new g1_2(examActivity, recyclerView, 17, false));
          return;
       case 4:
-         ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 12));
+         ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 12));
          clickable = (View)view.findViewById(2131363619);
-         ((TextView)clickable).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 13));
+         ((TextView)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 13));
          titleView = (TextView)view.findViewById(2131363865);
          titleView.setText((CharSequence)((League_activity)this.data).searchText);
          clickable = (View)view.findViewById(2131362756);
-         ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((ActionTarget)dialog, 14));
+         ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 14));
          return;
       case 5:
          TextView adviceText = (TextView)view.findViewById(2131364024);
@@ -354,7 +353,7 @@ public final class RowRenderer extends BaseBindableItem {
       default:
          ((TextView)view.findViewById(2131363760)).setText((CharSequence)"This Session is not ready, Come back later");
          View iconView = (View)((ImageView)view.findViewById(2131362527));
-         iconView.setOnClickListener(new RendererClickListener(this, 5, (ActionTarget)dialog));
+         iconView.setOnClickListener(new RendererClickListener(this, 5, (CustomDialog)dialog));
       }
    }
 }

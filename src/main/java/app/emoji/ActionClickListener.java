@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import app.actions.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 import app.bars.ActionBottomBar;
 import app.bars.BottomBar;
 import app.callbacks2.CallbackDispatcher;
@@ -135,14 +135,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // activity is still alive.
                 ChallengeStatusItem item = (ChallengeStatusItem) this.owner;
                 item.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 item.owner.activity.finish();
                 break;
             }
             case 6: {
                 ChallengeStatusItem item = (ChallengeStatusItem) this.owner;
                 item.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 item.owner.activity.finish();
                 break;
             }
@@ -176,84 +176,84 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 PlacementLevelItem item = (PlacementLevelItem) this.owner;
                 item.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 item.owner.activity.finish();
                 break;
             }
             case 10: {
                 PlacementLevelItem item = (PlacementLevelItem) this.owner;
                 item.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 item.owner.activity.finish();
                 break;
             }
             case 11: {
                 PlacementLevelItemAlt item = (PlacementLevelItemAlt) this.owner;
                 item.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 item.owner.activity.finish();
                 break;
             }
             case 12: {
                 PlacementLevelItemAlt item = (PlacementLevelItemAlt) this.owner;
                 item.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 item.owner.activity.finish();
                 break;
             }
             case 13: {
                 NotReadyChallengeItem item = (NotReadyChallengeItem) this.owner;
                 item.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 item.owner.activity.finish();
                 break;
             }
             case 14: {
                 NotReadyChallengeItem item = (NotReadyChallengeItem) this.owner;
                 item.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 item.owner.activity.finish();
                 break;
             }
             case 15: {
                 ChallengeSeriesNotReadyBinder binder = (ChallengeSeriesNotReadyBinder) this.owner;
                 binder.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 binder.owner.activity.finish();
                 break;
             }
             case 16: {
                 ChallengeSeriesNotReadyBinder binder = (ChallengeSeriesNotReadyBinder) this.owner;
                 binder.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 binder.owner.activity.finish();
                 break;
             }
             case 17: {
                 ChallengeSeriesNotReadyBinder2 binder = (ChallengeSeriesNotReadyBinder2) this.owner;
                 binder.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 binder.owner.activity.finish();
                 break;
             }
             case 18: {
                 ChallengeSeriesNotReadyBinder2 binder = (ChallengeSeriesNotReadyBinder2) this.owner;
                 binder.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 binder.owner.activity.finish();
                 break;
             }
             case 19: {
                 ChallengeSeriesNotReadyBinder3 binder = (ChallengeSeriesNotReadyBinder3) this.owner;
                 binder.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 binder.owner.activity.finish();
                 break;
             }
             case 20: {
                 ChallengeSeriesNotReadyBinder3 binder = (ChallengeSeriesNotReadyBinder3) this.owner;
                 binder.getClass();
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 binder.owner.activity.finish();
                 break;
             }
@@ -351,7 +351,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 cafeActivity.binding.nextButton.setOnClickListener(new CafeNavClickListener(cafeBinder, 1));
                 Handler handler = new Handler(Looper.getMainLooper());
                 cafeActivity.binding.scrollView.setOnScrollChangeListener(new ObjectHolder(cafeBinder, handler, 22, false));
-                ((ActionTarget) this.payload).dismiss();
+                ((CustomDialog) this.payload).dismiss();
                 break;
             }
             case 28: {

@@ -2,18 +2,18 @@ package app.ui;
 
 import android.view.View;
 
-import dialogs.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 
 /**
- * Every kind, including values outside 0-16, calls target.close(), so kind has no effect on
+ * Every kind, including values outside 0-16, calls target.dismiss(), so kind has no effect on
  * behavior here.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final ActionTarget target;
+    public final CustomDialog target;
 
-    public ActionClickListener(ActionTarget target, int kind) {
+    public ActionClickListener(CustomDialog target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -24,58 +24,58 @@ public final class ActionClickListener implements View.OnClickListener {
         // listed.
         switch (kind) {
             case 0:
-                target.close();
+                target.dismiss();
                 return;
             case 1:
-                target.close();
+                target.dismiss();
                 return;
             case 2:
-                target.close();
+                target.dismiss();
                 return;
             case 3:
-                target.close();
+                target.dismiss();
                 return;
             case 4:
-                target.close();
+                target.dismiss();
                 return;
             case 5:
-                target.close();
+                target.dismiss();
                 return;
             case 6:
-                target.close();
+                target.dismiss();
                 return;
             case 7:
-                target.close();
+                target.dismiss();
                 return;
             case 8:
-                target.close();
+                target.dismiss();
                 return;
             case 9:
-                target.close();
+                target.dismiss();
                 return;
             case 10:
-                target.close();
+                target.dismiss();
                 return;
             case 11:
-                target.close();
+                target.dismiss();
                 return;
             case 12:
-                target.close();
+                target.dismiss();
                 return;
             case 13:
-                target.close();
+                target.dismiss();
                 return;
             case 14:
-                target.close();
+                target.dismiss();
                 return;
             case 15:
-                target.close();
+                target.dismiss();
                 return;
             case 16:
-                target.close();
+                target.dismiss();
                 return;
             default:
-                target.close();
+                target.dismiss();
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import app.callbacks3.AppCallbacks;
 import app.dispatch.ObjectHolder;
 import com.tonyodev.fetch2.Request;
-import app.sheet.ActionTarget;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 import org.telvevex.app.adapters.ChatAdapter;
 import org.telvevex.app.adapters.ChatMessageActionListener;
 import org.telvevex.app.adapters.ChatMessageViewHolder;
@@ -36,7 +36,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public ActionClickListener2(IssueFormItem issueFormItem, RadioGroup radioGroup, String sectionItem, EditText enteredText, String sectionId, ActionTarget sheet) {
+    public ActionClickListener2(IssueFormItem issueFormItem, RadioGroup radioGroup, String sectionItem, EditText enteredText, String sectionId, CustomDialog sheet) {
         this.mode = 0;
         this.owner = issueFormItem;
         this.input = radioGroup;
@@ -80,7 +80,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     // Runs asynchronously; the sheet goes to the response handler along with the
                     // form item.
-                    ObjectHolder.getSharedToken(appHelper.context).getApiService().reportIssue(issue).enqueue(new ObjectHolder(issueFormItem, (ActionTarget) this.extra, 16, false));
+                    ObjectHolder.getSharedToken(appHelper.context).getApiService().reportIssue(issue).enqueue(new ObjectHolder(issueFormItem, (CustomDialog) this.extra, 16, false));
                     return;
                 }
             default:

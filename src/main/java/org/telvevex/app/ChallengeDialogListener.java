@@ -2,14 +2,14 @@ package org.telvevex.app;
 
 import android.view.View;
 
-import dialogbase.DialogBase;
-import dialogbase.DialogClickListener;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 
 /**
  * Dialog button handler for the UnitChallengeCallback failure dialogs. Every type finishes the
  * activity and returns false.
  */
-public final class ChallengeDialogListener implements DialogClickListener {
+public final class ChallengeDialogListener implements OnDialogButtonClickListener<MessageDialog> {
     public final int type;
     public final UnitChallengeCallback parent;
 
@@ -19,7 +19,7 @@ public final class ChallengeDialogListener implements DialogClickListener {
     }
 
     @Override
-    public final boolean onButtonClick(DialogBase dialog, View view) {
+    public final boolean onClick(MessageDialog dialog, View view) {
         int type = this.type;
         UnitChallengeCallback unitChallengeCallback = this.parent;
         switch (type) {

@@ -2,15 +2,15 @@ package org.telvevex.app;
 
 import android.view.View;
 
-import dialogbase.DialogBase;
-import dialogbase.DialogClickListener;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import handlers.ChallengeAction;
 
 /**
  * Dialog button handler. Both types finish the unitChallenge_activity held in the action's extra
  * field and return false. extra must hold that activity type, or the cast throws.
  */
-public final class DialogFinishListener implements DialogClickListener {
+public final class DialogFinishListener implements OnDialogButtonClickListener<MessageDialog> {
     public final int type;
     public final ChallengeAction holder;
 
@@ -20,7 +20,7 @@ public final class DialogFinishListener implements DialogClickListener {
     }
 
     @Override
-    public final boolean onButtonClick(DialogBase dialog, View view) {
+    public final boolean onClick(MessageDialog dialog, View view) {
         int type = this.type;
         ChallengeAction challengeAction = this.holder;
         switch (type) {

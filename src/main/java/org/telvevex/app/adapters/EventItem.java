@@ -5,10 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.ActionClickListener;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 
 import org.telvevex.app.items.ItemEvents;
 
-public final class EventItem extends bindable.BaseBindableItem {
+public final class EventItem extends OnBindView<CustomDialog> {
 
     public final ItemEvents.Events events;
 
@@ -18,9 +20,8 @@ public final class EventItem extends bindable.BaseBindableItem {
     }
 
     @Override
-    public void bind(holders.ClickableItem item, View view) {
-        // item must implement ActionTarget, or this cast throws ClassCastException.
-        actions.ActionTarget action = (actions.ActionTarget) item;
+    public void onBind(CustomDialog item, View view) {
+        CustomDialog action = item;
         TextView eventDescView = view.findViewById(2131363760);
         ImageView adsImageView = view.findViewById(2131362527);
 

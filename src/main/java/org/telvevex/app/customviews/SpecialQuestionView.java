@@ -116,12 +116,12 @@ public class SpecialQuestionView extends LinearLayout{
             Log.e(">>>",
                     "DialogX.init: \u521d\u59cb\u5316\u5f02\u5e38\uff0ccontext \u4e3a null \u6216\u672a\u521d\u59cb\u5316\uff0c\u8be6\u60c5\u8bf7\u67e5\u770b https://github.com/kongzue/DialogX/wiki");
         } else {
-            setup.DialogInitializer.init(appContext);
+            com.kongzue.dialogx.DialogX.init(appContext);
         }
         // These fields are set through the class, so every new instance overwrites them for all
         // dialogs in the process.
-        settings.DialogSettings.defaultCallback = new common.DialogCallback(13);
-        settings.DialogSettings.duration = 1000;
+        com.kongzue.dialogx.DialogX.globalStyle = com.kongzue.dialogx.style.MaterialStyle.style();
+        com.kongzue.dialogx.DialogX.dialogMaxWidth = 1000;
         binding = (PlayerBaseBinding2) DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.player_base, this, true);
         playerView = findViewById(R.id.pv_simpler_media);
         imageView = findViewById(R.id.iv_simpler_image);
