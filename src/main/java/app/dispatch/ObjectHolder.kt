@@ -36,7 +36,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import convert.ResponseHolder
 import decode.DecodeCallbacks
 import decode.MarkableStream
-import app.sheet.ActionTarget
+import com.kongzue.dialogx.dialogs.CustomDialog
 import extract.ExtractorOutput
 import extract.TrackOutput
 import formats.FormatWriter
@@ -737,9 +737,9 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
                     bound as ItemRecyclerItemPosition
                     if (bound.check(impl.activity.scrollOffset)) {
                         impl.activity.selectedIndex = impl.activity.itemPositions.indexOf(bound)
-                        impl.activity.selectTab(impl.activity.selectedIndex)
-                        impl.activity.tabAdapter.selectedPosition = impl.activity.selectedIndex
-                        impl.activity.binding.tabsList.j0(impl.activity.tabAdapter.selectedPosition)
+                        impl.activity.highlightTab(impl.activity.selectedIndex)
+                        impl.activity.adapter.selectedIndex = impl.activity.selectedIndex
+                        impl.activity.binding.productList.scrollToPosition(impl.activity.adapter.selectedIndex)
                         break
                     }
                 }
@@ -922,7 +922,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
                 }
                 // The dialog is dismissed whatever the status code was. Only a 200 shows the
                 // thanks message.
-                val activity = first as ActionTarget
+                val activity = first as CustomDialog
                 activity.dismiss()
             }
             else -> {

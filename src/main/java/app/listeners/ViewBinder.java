@@ -1,6 +1,7 @@
 package app.listeners;
 
-import M.BaseBindableItem;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import android.content.Context;
 import android.os.Handler;
@@ -56,7 +57,7 @@ import p7.MapItem;
  * Binds one of four layouts. Each constructor fixes type, layout, callback and data together, and
  * bind casts callback and data back by type, so type must match the constructor used.
  */
-public final class ViewBinder extends BaseBindableItem {
+public final class ViewBinder extends OnBindView<CustomDialog> {
     // Selects which layout this item binds: 0 update notice, 1 dictionary word, 2 cafe branches, 3 text
     public final int type;
     public final Object data;
@@ -91,7 +92,7 @@ public final class ViewBinder extends BaseBindableItem {
     }
 
     @Override
-    public final void bind(ClickableItem clickable, View view) {
+    public final void onBind(CustomDialog clickable, View view) {
         // Type 0 is handled in the last else. Any value other than 0, 2 or 3 takes the dictionary
         // branch.
         if (this.type != 0) {

@@ -56,7 +56,7 @@ import app.dispatch.ObjectHolder;
 import app.drm.SessionProviders;
 import app.emoji.MultiClickListener;
 import app.extractor.ExtractorSet;
-import app.images.AuthorizedUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.images.HeaderSet;
 import app.images.HeaderValue;
 import app.images.HeadersBuilder;
@@ -282,7 +282,7 @@ public final class AppHelper {
         return str;
     }
 
-    public AuthorizedUrl buildAuthorizedUrl(String url) {
+    public GlideUrl buildAuthorizedUrl(String url) {
         url = url.replaceAll("//", "/");
         HeadersBuilder builder = new HeadersBuilder();
         // Same header format as buildUploadRequest.
@@ -314,7 +314,7 @@ public final class AppHelper {
         builder.copyOnModify = true;
         Map headers = builder.headers;
         HeaderSet headersObject = new HeaderSet(headers);
-        AuthorizedUrl glideUrl = new AuthorizedUrl(url, headersObject);
+        GlideUrl glideUrl = new GlideUrl(url, headersObject);
         return glideUrl;
     }
 
@@ -418,7 +418,7 @@ public final class AppHelper {
         // The avatar is fetched only when one is stored, with the auth header attached.
         if (!getStringPref("avatar").isEmpty()) {
             String logoUrl = "https://app.sample.example/androidapi/media/publicusermedia/" + getStringPref("avatar");
-            AuthorizedUrl loggedInLogo = buildAuthorizedUrl(logoUrl);
+            GlideUrl loggedInLogo = buildAuthorizedUrl(logoUrl);
             Glide.with(context).load(loggedInLogo).into(avatarView.getImageView());
         }
         logo.setOnClickListener(new ClickForwarder(this, 0));
@@ -470,7 +470,7 @@ public final class AppHelper {
 
         if (!getStringPref("avatar").isEmpty()) {
             String logoUrl = "https://app.sample.example/androidapi/media/publicusermedia/" + getStringPref("avatar");
-            AuthorizedUrl loggedInLogo = buildAuthorizedUrl(logoUrl);
+            GlideUrl loggedInLogo = buildAuthorizedUrl(logoUrl);
             Glide.with(context).load(loggedInLogo).override(200, 200).into(avatarView.getImageView());
         }
         logo.setOnClickListener(new ClickForwarder(this, 1));

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.binding.BaseBindableItem;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import app.clickable.ClickableItem;
 import app.sheet.ActionTarget;
@@ -16,7 +17,7 @@ import org.telvevex.app.R;
 /**
  * Bottom-sheet form for reporting an issue on a section, bound to layout_form_issue.
  */
-public final class IssueFormItem extends BaseBindableItem {
+public final class IssueFormItem extends OnBindView<CustomDialog> {
     public final AppHelper host;
     public final String title;
     public final String subtitle;
@@ -38,7 +39,7 @@ public final class IssueFormItem extends BaseBindableItem {
     }
 
     @Override
-    public void onBindView(ClickableItem item, View rootView) {
+    public void onBind(CustomDialog item, View rootView) {
         // The item is the sheet hosting this form; the save listener passes it to the submission's
         // response handler.
         ActionTarget sheet = (ActionTarget) item;

@@ -47,11 +47,11 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
                 // The first run moves the controls to the top and marks the intro as shown; every
                 // later run toggles both overlays instead.
                 if (!a.introShown) {
-                    a.binding.linearLayout.gravity = Gravity.TOP
+                    a.binding.levelsContainer.gravity = Gravity.TOP
                     a.introShown = true
                 } else {
-                    a.binding.expandableLayout.toggle()
-                    a.binding.expandableLayout2.toggle()
+                    a.binding.daysExpansion.toggle()
+                    a.binding.levelsExpansion.toggle()
                 }
             }
             1 -> {
@@ -74,7 +74,7 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
                 }
             }
             4 -> {
-                val a = ((target as ObjectHolder).value as ViewBinder).view as BranchCallback
+                val a = ((target as ObjectHolder).second as ViewBinder).callback as BranchCallback
                 a.activity.enabled = true
             }
             5 -> {
@@ -85,7 +85,7 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
                 }
                 // The shown amount is total minus count; %,d groups digits by the default locale
                 // before they are localized, so 125000 becomes 125,000 in local digits.
-                a.binding.totalText.text = "${FileUtils.localizeDigits(String.format("%,d", a.total - a.count))} تومان"
+                a.binding.textVoters.text = "${FileUtils.localizeDigits(String.format("%,d", a.total - a.count))} تومان"
             }
             6 -> {
                 //calculates total
@@ -95,7 +95,7 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
                     // Unlike kind 5, the quantity here is read from tb_cart.
                     activity.total += (item.totalPrice * item.tb_cart.count)
                 }
-                activity.binding.totalText.text = "${FileUtils.localizeDigits(String.format("%,d", activity.total))} تومان"
+                activity.binding.textVoters.text = "${FileUtils.localizeDigits(String.format("%,d", activity.total))} تومان"
             }
             7 -> {
                 val a = (target as ImageLoadCallback).owner as ProductLoadCallback

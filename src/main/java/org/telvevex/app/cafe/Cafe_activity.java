@@ -39,6 +39,7 @@ import java.util.Set;
 import org.telvevex.app.R;
 import org.telvevex.app.adapters.PresenceListAdapter;
 import org.telvevex.app.items.ItemCafeBranch;
+import org.telvevex.app.items.ItemRecyclerItemPosition;
 
 /**
  * Cafe home screen. It first applies the stored map settings, then shows either the saved branch's
@@ -58,6 +59,12 @@ public class Cafe_activity extends BaseActivity {
     public PresenceListAdapter adapter;
     public int selectedIndex = 0;
     public ItemCafeBranch selectedBranch = new ItemCafeBranch();
+    // Section bounds of the branch list, one per branch in order, measured once it is laid out
+    // (RunnableTaskDispatcher kind 3); a scroll offset inside one selects that section's tab.
+    public ArrayList<ItemRecyclerItemPosition> itemPositions = new ArrayList<>();
+    // Last vertical offset of the scroll view, and whether a scroll is under way by the user.
+    public int scrollOffset = 0;
+    public boolean userScrolling = false;
 
 
     @Override
