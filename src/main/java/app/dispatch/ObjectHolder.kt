@@ -134,8 +134,8 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
     Callback<Any?>, NestedScrollView.OnScrollChangeListener {
     // kind selects which role this holder plays; first and second hold that role's values
     var kind: Int = 0
-    var first: Any? = null
-    var second: Any? = null
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
 
     constructor(kind_: Int) { kind = kind_ }
     constructor(kind_: Int, obj: Any?) { kind = kind_; second = obj }
@@ -1147,7 +1147,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
     }
 
     companion object {
-        var sharedInstance: ObjectHolder? = null
+        @JvmField var sharedInstance: ObjectHolder? = null
 
         @JvmStatic
         fun acquireCrossProcessLock(context: Context): ObjectHolder? {
