@@ -40,7 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import app.activity.Helper
 import app.activity.RunnableHolder
 import app.actions.DeferredAction
-import app.media.extractor.F_2 as ActionCallback
+import app.media.extractor.MultiCallbackAdapter as ActionCallback
 import app.codec.CounterHolder
 import app.compat.ActivityRecreation
 import app.compat.RecreationCallbacks
@@ -72,7 +72,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 	// Loads the emoji font and reports the result to the pending callback
 	private fun fetchAndApplyFonts() {
 
-		val target = this.target as ObjectHolder
+		val target = this.target as emojidata.FontMetadataLoader
 
 		synchronized(target.lock) {
 
@@ -84,7 +84,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
 			val result = target.fetchFonts()
 
-			val resultCode = result.statusCode
+			val resultCode = result.resultCode
 
 			if( resultCode == 2 ) {
 
@@ -106,7 +106,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
 				val typeface = FontsContractCompat.buildTypeface(target.context, null, arrayOf(result))
 
-				val buffer = TypefaceCompatUtil.mmap(target.context, null, result.id)
+				val buffer = TypefaceCompatUtil.mmap(target.context, null, result.uri)
 
 				if( buffer == null || typeface == null ) throw RuntimeException("Unable to open file.")
 
@@ -388,7 +388,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
 			25 -> {
 				val activity = (target as AppsScrollRunnable).activity
-				activity.binding.scrollView.let { it.scrollTo(it.scrollX + ( activity.defaultMode), 0) }
+				activity.binding.horizontalScrollView.let { it.scrollTo(it.scrollX + ( activity.defaultMode), 0) }
 			}
 
 			26 -> {
@@ -397,7 +397,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 				for (i in 0 until (activity.playerHelper.items as List<*>).size) {
 
 					// The !! makes this throw if C returns null for any item index.
-					val view = activity.binding.list.layoutManager!!.findViewByPosition(i)!!
+					val view = activity.binding.episodesRecycler.layoutManager!!.findViewByPosition(i)!!
 					val image = view.findViewById<ImageView>(R.id.item_icon)!!
 					val spinner = view.findViewById<AVLoadingIndicatorView>(R.id.loading_indicator)!!
 					if (i == index) {
