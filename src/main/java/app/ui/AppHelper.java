@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.net.BodyFactory;
-import app.net.ContentType;
-import app.net.FormPart;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import app.mediaitem.MediaEntry;
+import com.google.android.exoplayer2.MediaItem;
 
 import android.Manifest;
 import android.content.Context;
@@ -47,27 +47,24 @@ import base.BaseActivity;
 import org.telvevex.app.R;
 import org.telvevex.app.customviews.AvatarView;
 
-import app.media.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import app.callbacks2.CallbackDispatcher;
-import app.callbacks2.ResultCallback;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import app.callbacks3.AppCallbacks;
-import app.compat.PermissionCheck;
+import androidx.core.content.ContextCompat;
 import app.dispatch.ObjectHolder;
-import app.drm.SessionProviders;
+import androidx.core.app.ActivityCompat;
 import app.emoji.MultiClickListener;
-import app.extractor.ExtractorSet;
-import app.images.AuthorizedUrl;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.images.HeaderSet;
 import app.images.HeaderValue;
 import app.images.HeadersBuilder;
 import com.google.gson.JsonObject;
-import app.permissions.PermissionRequest;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import app.progress.ProgressCallbacks;
 import app.sheet.ActionTarget;
-import app.source.HttpSourceFactory;
-import app.upload.ContentTypes;
 import app.upload.ProgressFileBody;
-import app.upload.TextBody;
 import app.dialogs.DialogCallback;
 
 /**
@@ -184,17 +181,17 @@ public final class AppHelper {
 
     }
 
-    public MediaSource buildUploadRequest(Uri uri) {
-        HttpSourceFactory builder = new HttpSourceFactory(2);
+    public ProgressiveMediaSource buildUploadRequest(Uri uri) {
+        DefaultHttpDataSource.Factory builder = new DefaultHttpDataSource.Factory();
         HashMap<String, String> headers = new HashMap<String, String>();
         // The token comes from preferences; if none is stored the header carries an empty token.
         headers.put("Authorization", "app.sample.example " + getStringPref("token"));
-        builder.setHeaders(headers);
-        ExtractorSet extractors = new ExtractorSet();
+        builder.setDefaultRequestProperties(headers);
+        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
         AppCallbacks cb = new AppCallbacks(20, extractors);
-        ResultCallback metadataProvider = new ResultCallback(10);
-        MediaEntry mediaItem = MediaEntry.fromUri(uri);
-        return new MediaSource(mediaItem, builder, cb, SessionProviders.defaultProvider, metadataProvider, 1048576);
+        DefaultLoadErrorHandlingPolicy metadataProvider = new DefaultLoadErrorHandlingPolicy();
+        MediaItem mediaItem = MediaItem.fromUri(uri);
+        return new ProgressiveMediaSource.Factory(builder, extractors).setLoadErrorHandlingPolicy(metadataProvider).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
     }
 
     /**
@@ -282,7 +279,7 @@ public final class AppHelper {
         return str;
     }
 
-    public AuthorizedUrl buildAuthorizedUrl(String url) {
+    public GlideUrl buildGlideUrl(String url) {
         url = url.replaceAll("//", "/");
         HeadersBuilder builder = new HeadersBuilder();
         // Same header format as buildUploadRequest.
@@ -314,7 +311,7 @@ public final class AppHelper {
         builder.copyOnModify = true;
         Map headers = builder.headers;
         HeaderSet headersObject = new HeaderSet(headers);
-        AuthorizedUrl glideUrl = new AuthorizedUrl(url, headersObject);
+        GlideUrl glideUrl = new GlideUrl(url, headersObject);
         return glideUrl;
     }
 
@@ -326,16 +323,16 @@ public final class AppHelper {
     public boolean checkStoragePermission(int requestID) {
 
         if (Build.VERSION.SDK_INT <= 32) {
-            if (PermissionCheck.check(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && PermissionCheck.check(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequest.request((BaseActivity) context, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestID);
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions((BaseActivity) context, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestID);
                 return false;
             } else {
                 return true;
             }
         } else {
             if (Build.VERSION.SDK_INT > 32) {
-                if (PermissionCheck.check(context, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionRequest.request((BaseActivity) context, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, requestID);
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions((BaseActivity) context, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, requestID);
                     return false;
                 }
             }
@@ -418,7 +415,7 @@ public final class AppHelper {
         // The avatar is fetched only when one is stored, with the auth header attached.
         if (!getStringPref("avatar").isEmpty()) {
             String logoUrl = "https://app.sample.example/androidapi/media/publicusermedia/" + getStringPref("avatar");
-            AuthorizedUrl loggedInLogo = buildAuthorizedUrl(logoUrl);
+            GlideUrl loggedInLogo = buildGlideUrl(logoUrl);
             Glide.with(context).load(loggedInLogo).into(avatarView.getImageView());
         }
         logo.setOnClickListener(new ClickForwarder(this, 0));
@@ -470,7 +467,7 @@ public final class AppHelper {
 
         if (!getStringPref("avatar").isEmpty()) {
             String logoUrl = "https://app.sample.example/androidapi/media/publicusermedia/" + getStringPref("avatar");
-            AuthorizedUrl loggedInLogo = buildAuthorizedUrl(logoUrl);
+            GlideUrl loggedInLogo = buildGlideUrl(logoUrl);
             Glide.with(context).load(loggedInLogo).override(200, 200).into(avatarView.getImageView());
         }
         logo.setOnClickListener(new ClickForwarder(this, 1));
@@ -538,15 +535,15 @@ public final class AppHelper {
         // dot the whole path is used.
         String fileExt = path.substring(path.lastIndexOf(".") + 1);
         String fileName = UUID.randomUUID().toString() + "." + fileExt;
-        FormPart filePart = FormPart.createFormData("files", fileName, fileBody);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("files", fileName, fileBody);
         JsonObject data = new JsonObject();
         data.addProperty("type", 2);
-        ContentType contentType = null;
+        MediaType contentType = null;
         try {
-            contentType = ContentTypes.parse("multipart/form-data");
+            contentType = MediaType.get("multipart/form-data");
         } catch (IllegalArgumentException e) {
         }
-        TextBody typeBody = BodyFactory.create(contentType, data.toString());
+        RequestBody typeBody = RequestBody.create(contentType, data.toString());
         ObjectHolder.getSharedToken(context).getApiService().addPublicUserMedia(typeBody, filePart).enqueue(new CallbackDispatcher(4, this));
     }
 
