@@ -1,6 +1,6 @@
 // Stand-in for BottomBar (com.roughike.bottombar, library BottomBar, not served here): a row of tabs
 // read from the XML resource of attribute bb_tabXmlResource (<tab id icon title/>); tapping a tab
-// selects it and reports its id to the OnTabSelectListener.
+// selects it, takes its bar color when one is set, and reports its id to the OnTabSelectListener.
 package com.roughike.bottombar;
 
 import android.content.Context;
@@ -85,6 +85,7 @@ public class BottomBar extends LinearLayout {
         currentPosition = position;
         BottomBarTab tab = tabs.get(position);
         tab.setActive(true);
+        if (tab.getBarColorWhenSelected() != 0) setBackgroundColor(tab.getBarColorWhenSelected());
         if (listener != null) listener.onTabSelected(tab.getId());
     }
 }

@@ -16,6 +16,7 @@ public class BottomBarTab extends LinearLayout {
     private boolean badgeHidesWhenActive = true;
     private boolean active;
     private int badgeCount;
+    private int barColorWhenSelected;
 
     BottomBarTab(Context context) {
         super(context);
@@ -52,6 +53,14 @@ public class BottomBarTab extends LinearLayout {
         badgeCount = count;
         badge.setText(String.valueOf(count));
         badge.setVisibility(count > 0 && !(active && badgeHidesWhenActive) ? VISIBLE : GONE);
+    }
+
+    public void setBarColorWhenSelected(int color) {
+        barColorWhenSelected = color;
+    }
+
+    int getBarColorWhenSelected() {
+        return barColorWhenSelected;
     }
 
     void setActive(boolean active) {

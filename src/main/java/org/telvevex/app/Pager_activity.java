@@ -139,7 +139,7 @@ public class Pager_activity extends BaseActivity {
         pager.setPagingEnabled(false);
         View v = getSupportActionBar().getCustomView();
 
-        pager.b(new PageChangeListener(this,3));
+        pager.addOnPageChangeListener(new PageChangeListener(this,3));
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         Toolbar parent =(Toolbar) v.getParent();

@@ -227,7 +227,7 @@ public class Fragment_home5 extends Fragment {
     private void onBlurClick(View view) {
         binding.blurView.setVisibility(View.GONE);
         binding.scrollView.setScrollable(true);
-        ((Pager_activity)getActivity()).bottomBar.getTab(0).performClick();
+        ((Pager_activity)getActivity()).bottomBar.getTabAtPosition(0).performClick();
     }
 
     /**

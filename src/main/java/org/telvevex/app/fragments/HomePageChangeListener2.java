@@ -7,12 +7,12 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Only page selection does anything; scroll events are ignored.
  */
-public final class HomePageChangeListener2 implements PageChangeListener {
+public final class HomePageChangeListener2 implements ViewPager.OnPageChangeListener {
 
     public final Fragment_home5 home;
 
@@ -20,7 +20,7 @@ public final class HomePageChangeListener2 implements PageChangeListener {
 
     @Override public void onPageScrollStateChanged(int state) { }
 
-    @Override public void onPageScrolled(float positionOffset, int position, int positionOffsetPixels) { }
+    @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
     @Override public void onPageSelected(int position) {
         Fragment_home5 f = home;
