@@ -1,6 +1,6 @@
 package app.profile;
 
-import activity.BackPressHost;
+import androidx.activity.ComponentActivity;
 
 import actions.ActionCallback;
 
@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.O_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ import compat.ToolbarHost;
 
 import config.GlobalConfig;
 
-import database.AppDatabaseBase;
+import org.telvevex.app.cafe.AppDatabase_Impl;
 
 import dialog.ActionTarget;
 
@@ -61,13 +61,13 @@ import java.util.concurrent.CountDownLatch;
 
 import com.google.gson.Gson;
 
-import layout.ItemLayoutParams;
+import androidx.appcompat.view.menu.MenuPresenter;
 import layout.ProgressCallback;
 
 import app.listeners.GetAppsCallback;
 import app.listeners.ViewBinder;
 
-import menuhost.MenuObserver;
+import androidx.core.view.MenuProvider;
 
 import app.model.AppHost;
 import model.EventLogger;
@@ -116,17 +116,17 @@ import pickerview.TimePicker;
 import pickerview.TimePickerHost;
 import pickerview.TimeRangeListener;
 
-import popup.MenuCallback;
-import popup.MenuPresenterCallback;
-import popup.OptionsMenu;
+import widget.ActionMenuInternals;
+import widget.ToolbarInternals;
+import widget.ActionMenuPresenterInternals;
 
 import app.dispatch.ObjectHolder;
 
 import session.SessionState;
 
-import tasks.CancelListener;
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.timepicker.TimePickerDialogBase;
 import app.timepicker.TimeSelectionCallback;
@@ -135,12 +135,9 @@ import ui.ScreenSetup;
 
 import views.ChildViewCallback;
 
-import widget.ActionMenuListener;
-import widget.OverflowPresenter;
-import widget.ToolbarMenuListener;
 
 // Shared callback implementation; type selects the behaviour for the wrapped target.
-public final class CallbackHandler implements MenuPresenterCallback, MenuCallback, InstallCallback, LatchCallback, TimeSelectionCallback, ProgressCallback, Callback, ToggleListener, ChildViewCallback, UploadCallback, SuccessListener, FailureListener, CancelListener {
+public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilder.Callback, InstallCallback, LatchCallback, TimeSelectionCallback, ProgressCallback, Callback, ToggleListener, ChildViewCallback, UploadCallback, OnSuccessListener, OnFailureListener, OnCanceledListener {
     /**
      * type picks the branch in each shared method and fixes what target must be. A target of
      * another class fails with ClassCastException at the first cast.
@@ -171,31 +168,31 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
         RecyclerView recyclerView = (RecyclerView) this.target;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            RecyclerView.N(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);
     }
 
     @Override
-    public boolean onMenuItemSelected(OptionsMenu menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // Type 2 never consumes the item. The default branch reads i0 but also returns false, so
         // only type 16 can report handling.
         switch (this.type) {
             case 2:
                 return false;
             case 16: {
-                ActionMenuListener listener = ((ActionMenuView) this.target).R;
+                ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuInternals) this.target).R;
                 boolean handled = false;
                 if (listener != null) {
                     // The toolbar's own a0 gets the item first. Only when it declines is the item
                     // passed to the wrapped window callback with feature id 0.
-                    Toolbar toolbar = (Toolbar) ((MultiCallbackAdapter) listener).target;
+                    ToolbarInternals toolbar = (ToolbarInternals) ((MultiCallbackAdapter) listener).target;
                     boolean consumed;
                     if (toolbar.a0.a(menuItem)) {
                         consumed = true;
                     } else {
-                        ToolbarMenuListener menuListener = toolbar.c0;
+                        Toolbar.OnMenuItemClickListener menuListener = toolbar.c0;
                         // With no c0 listener set, an item that a0 declined counts as not handled.
                         consumed = menuListener != null
                                 ? ((ToolbarHost) ((MultiCallbackAdapter) menuListener).target).windowCallback.wrapped.onMenuItemSelected(0, menuItem)
@@ -208,7 +205,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return handled;
             }
             default: {
-                CallbackHandler nested = ((Toolbar) this.target).i0;
+                CallbackHandler nested = ((ToolbarInternals) this.target).i0;
                 return false;
             }
         }
@@ -264,12 +261,12 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     }
 
     @Override
-    public void onComplete(Object result) {
+    public void onSuccess(Object result) {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public void onPanelChanged(OptionsMenu menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ((CompatDelegate) this.target).closePanel(menu);
     }
 
@@ -327,7 +324,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     }
 
     @Override
-    public void onDone() {
+    public void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -368,7 +365,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     }
 
     @Override
-    public boolean onMenuOpened(OptionsMenu menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((CompatDelegate) this.target).window.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);
@@ -379,13 +376,13 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     }
 
     @Override
-    public void onMenuPrepared(OptionsMenu menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         switch (this.type) {
             case 2: {
                 // While the overflow is showing, preparing reports the panel as closed. Otherwise
                 // the menu counts as opened only when onPreparePanel accepts it.
                 ToolbarHost host = (ToolbarHost) this.target;
-                boolean overflowShowing = host.toolbarWrapper.toolbar.p();
+                boolean overflowShowing = host.toolbarWrapper.toolbar.isOverflowMenuShowing();
                 LevelSelectCallback windowCallback = host.windowCallback;
                 if (overflowShowing) {
                     windowCallback.onPanelClosed(108, menu);
@@ -395,25 +392,25 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                 return;
             }
             case 16: {
-                MenuCallback callback = ((ActionMenuView) this.target).M;
+                MenuBuilder.Callback callback = ((ActionMenuInternals) this.target).M;
                 if (callback != null) {
-                    callback.onMenuPrepared(menu);
+                    callback.onMenuModeChange(menu);
                 }
                 return;
             }
             // Observers are notified only while no overflow is shown. The nested i0 handler is
             // chained afterwards in every case.
             default: {
-                Toolbar toolbar = (Toolbar) this.target;
-                OverflowPresenter presenter = toolbar.b.K;
+                ToolbarInternals toolbar = (ToolbarInternals) this.target;
+                ActionMenuPresenterInternals presenter = toolbar.b.K;
                 if (presenter == null || !presenter.isOverflowShowing()) {
-                    for (MenuObserver observer : (CopyOnWriteArrayList<MenuObserver>) toolbar.a0.b) {
-                        ((O_2) observer).a.s(menu);
+                    for (MenuProvider observer : (CopyOnWriteArrayList<MenuProvider>) toolbar.a0.b) {
+                        observer.onPrepareMenu(menu);
                     }
                 }
                 CallbackHandler nested = toolbar.i0;
                 if (nested != null) {
-                    nested.onMenuPrepared(menu);
+                    nested.onMenuModeChange(menu);
                 }
                 return;
             }
@@ -424,7 +421,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
     public int getStartOffset(View view) {
         // The margin counts as part of the item: a_2.M(view) of 40 with a left margin of 8 gives
         // 32.
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - marginLayoutParams.leftMargin;
     }
 
@@ -623,7 +620,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                     // throws, earlier ones stay committed.
                     for (Tb_cart cartItem : (ArrayList<Tb_cart>) cartActivity.cartItems) {
                         CartDaoImpl cartDao = (CartDaoImpl) cartActivity.database.cartDao();
-                        AppDatabaseBase db = cartDao.database;
+                        AppDatabase_Impl db = cartDao.__db;
                         db.assertNotMainThread();
                         db.beginTransaction();
                         try {
@@ -701,7 +698,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
                     } catch (Throwable e) {
                         // Leave the challenge screen when the answer data cannot be read.
                         if (context instanceof ChallengeActivity) {
-                            BackPressHost backPressHost = (ChallengeActivity) context;
+                            ComponentActivity backPressHost = (ChallengeActivity) context;
                             backPressHost.onBackPressed();
                         } else if (context instanceof unitChallenge_activity) {
                             ((unitChallenge_activity) context).stopAndExit();
@@ -755,7 +752,7 @@ public final class CallbackHandler implements MenuPresenterCallback, MenuCallbac
 
     @Override
     public int getEndOffset(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + marginLayoutParams.rightMargin;
     }
 

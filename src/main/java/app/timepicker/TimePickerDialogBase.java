@@ -31,6 +31,9 @@ public final class TimePickerDialogBase extends Dialog {
     public ProfileClickHandler clickHandler;
     public PickerView pickerView;
     public Button button;
+    // The picker's lower and upper date bounds, handed over when a time is set (CallbackHandler.onTimeSet).
+    public Object negativeStyle;
+    public Object neutralStyle;
 
     public TimePickerDialogBase(Context context) {
         super(context);
