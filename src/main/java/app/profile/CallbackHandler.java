@@ -187,7 +187,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                 if (listener != null) {
                     // The toolbar's own a0 gets the item first. Only when it declines is the item
                     // passed to the wrapped window callback with feature id 0.
-                    ToolbarInternals toolbar = (ToolbarInternals) ((MultiCallbackAdapter) listener).target;
+                    ToolbarInternals toolbar = (ToolbarInternals) ((MultiCallbackAdapter) (Object) listener).target;
                     boolean consumed;
                     if (toolbar.a0.a(menuItem)) {
                         consumed = true;
@@ -195,7 +195,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                         Toolbar.OnMenuItemClickListener menuListener = toolbar.c0;
                         // With no c0 listener set, an item that a0 declined counts as not handled.
                         consumed = menuListener != null
-                                ? ((ToolbarHost) ((MultiCallbackAdapter) menuListener).target).windowCallback.wrapped.onMenuItemSelected(0, menuItem)
+                                ? ((ToolbarHost) ((MultiCallbackAdapter) (Object) menuListener).target).windowCallback.wrapped.onMenuItemSelected(0, menuItem)
                                 : false;
                     }
                     if (consumed) {
@@ -356,7 +356,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
             if (minDate != null) {
                 DateCalendar maxDate = picker.maxDate;
                 if (maxDate != null) {
-                    TimePickerDialogBase dialog = (TimePickerDialogBase) ((MultiCallbackAdapter) rangeListener).target;
+                    TimePickerDialogBase dialog = (TimePickerDialogBase) ((MultiCallbackAdapter) (Object) rangeListener).target;
                     dialog.negativeStyle = minDate;
                     dialog.neutralStyle = maxDate;
                 }
@@ -503,8 +503,8 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                 bookTestAdapter.questions = questions;
                 // host is static, so the most recent exam activity is shared by every
                 // BookTestAdapter.
-                BookTestAdapter.host = examActivity;
-                bookTestAdapter.startIndex = startIndex;
+                BookTestAdapter.context = examActivity;
+                bookTestAdapter.offset = startIndex;
                 ActionCallback previousCallback = GlobalConfig.defaultCallback;
                 ScreenSetup.apply(examActivity);
                 GlobalConfig.defaultCallback = new ActionCallback(13);
@@ -655,12 +655,12 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                     orderListAdapter.dayFormat = new g1_2("l j F Y");
                     orderListAdapter.timeFormat = new g1_2("H:i");
                     orderListAdapter.orders = orders;
-                    orderListAdapter.activity = ordersActivity;
+                    orderListAdapter.context = ordersActivity;
                     orderListAdapter.products = products;
                     dateFormat.setTimeZone(TimeZone.getTimeZone("IR"));
                     ordersActivity.binding.recyclerView.setAdapter(orderListAdapter);
                 }
-                ordersActivity.binding.shimmerLayout.c();
+                ordersActivity.binding.shimmerLayout.stopShimmer();
                 ordersActivity.binding.shimmerLayout.setVisibility(8);
                 return;
             }

@@ -360,6 +360,13 @@ public final class AppHelper {
     }
 
     /**
+     * Same as putStringPref: the value goes to the "prefID" file, where getStringPref reads it.
+     */
+    public void putString(String name, String value) {
+        putStringPref(name, value);
+    }
+
+    /**
      * Replaces the action bar's custom view. Any non-zero "userlogedin" shows the logged-in
      * layout; 0 shows the title-only layout.
      */
