@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import media.AppSession;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.PlaybackParameters;
 
 import android.animation.Animator;
@@ -46,7 +46,7 @@ import org.telvevex.app.IntroQuestionsCallback;
  * for the interface that matches the object it was built with; a mismatch throws
  * ClassCastException.
  */
-public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, app.dialogs.DateSelectDialog.OnDateSetListener, menus.DialogListener, ItemSelectListener, com.tonyodev.fetch2core.Func, clicks.DialogCallback, keys.StateListener, listeners.ValueListener, database.OpenHelperFactory {
+public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, app.dialogs.DateSelectDialog.OnDateSetListener, menus.DialogListener, ItemSelectListener, com.tonyodev.fetch2core.Func, clicks.DialogCallback, com.google.firebase.components.ComponentFactory, listeners.ValueListener, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory {
     // Selects the target type handled in onPositionChanged
     public final int kind;
     public final Object target;
@@ -112,7 +112,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
     }
 
     @Override
-    public void openPaymentConfirmation(ItemEvents.Events events) {
+    public void onEventClick(ItemEvents.Events events) {
         EventsTagsCallback eventsTagsCallback = (EventsTagsCallback)this.target;
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("https://my.school.example/courses/course-payment-confirmation/" + events.term_class.term_code));
@@ -174,23 +174,23 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
     }
 
     @Override
-    public Object provideService(injection.ComponentContainer componentContainer) {
+    public Object create(com.google.firebase.components.ComponentContainer componentContainer) {
         Context context = (Context)componentContainer.get(Context.class);
-        appcore.AppContainer appContainer = (appcore.AppContainer)componentContainer.get(appcore.AppContainer.class);
+        com.google.firebase.FirebaseApp appContainer = (com.google.firebase.FirebaseApp)componentContainer.get(com.google.firebase.FirebaseApp.class);
         // target must be the keys.ServiceKey that qualifies the Executor handed to ApiService.
-        return new services.ApiService(context, appContainer.getKey(), componentContainer.setOf(keys.ServiceKey.of(services.DialogCallback.class)), componentContainer.getProvider(platform.ComponentProvider.class), (Executor)componentContainer.getQualified((keys.ServiceKey)this.target));
+        return new heartbeat.HeartBeatControllerImpl(context, appContainer.getPersistenceKey(), componentContainer.setOf(com.google.firebase.components.Qualified.unqualified(com.google.firebase.heartbeatinfo.HeartBeatConsumer.class)), componentContainer.getProvider(com.google.firebase.platforminfo.UserAgentPublisher.class), (Executor)componentContainer.get((com.google.firebase.components.Qualified)this.target));
     }
 
     @Override
     public int isMatch(Object object) {
-        codecs.TokenRequest tokenRequest = (codecs.TokenRequest)object;
-        AppSession appSession = (AppSession)this.target;
-        String sessionType = appSession.mimeType;
+        com.google.android.exoplayer2.mediacodec.MediaCodecInfo tokenRequest = (com.google.android.exoplayer2.mediacodec.MediaCodecInfo)object;
+        Format appSession = (Format)this.target;
+        String sessionType = appSession.sampleMimeType;
         String requestType = tokenRequest.mimeType;
         // A request matches on the session's MIME type or on its alternative type, and must also
         // pass isSupported with false.
-        boolean bl = requestType.equals(sessionType) || requestType.equals(codecs.TokenHelper.alternativeMimeType(appSession));
-        if (bl && tokenRequest.isSupported(appSession, false)) {
+        boolean bl = requestType.equals(sessionType) || requestType.equals(com.google.android.exoplayer2.mediacodec.MediaCodecUtil.getAlternativeCodecMimeType(appSession));
+        if (bl && tokenRequest.isFormatFunctionallySupported(appSession)) {
             // The match is reported as 1 and a non-match as 0, not as a boolean.
             int n = 1;
             return n;
@@ -207,7 +207,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
     }
 
     @Override
-    public database.OpenHelper createDatabase(database.OpenHelperConfig openHelperConfig) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration openHelperConfig) {
         Context context = (Context)this.target;
         String string = openHelperConfig.name;
         boolean bl = true;
@@ -218,7 +218,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
                 bl = false;
             }
             if (!bl) {
-                return new databaseimpl.FrameworkOpenHelper(context, openHelperConfig.name, openHelperConfig.callback, true, true);
+                return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(context, openHelperConfig.name, openHelperConfig.callback, true, true);
             }
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");

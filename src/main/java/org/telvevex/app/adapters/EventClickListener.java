@@ -6,5 +6,5 @@ import org.telvevex.app.items.ItemEvents;
  * Receives the event whose row was tapped.
  */
 public interface EventClickListener {
-    void c(ItemEvents.Events item);
+    void onEventClick(ItemEvents.Events item);
 }

@@ -85,7 +85,7 @@ public final class FragmentCallbackHub
      * The chosen event is not passed on. EventsActivity starts with no extras.
      */
     @Override
-    public void onEventSelected(ItemEvents.Events events) {
+    public void onEventClick(ItemEvents.Events events) {
         EventsCallback eventsCallback = (EventsCallback) mData;
         Fragment fragment = eventsCallback.fragment;
         Intent intent = new Intent(fragment.getContext(), EventsActivity.class);
