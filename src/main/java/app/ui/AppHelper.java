@@ -279,7 +279,7 @@ public final class AppHelper {
         return str;
     }
 
-    public GlideUrl buildGlideUrl(String url) {
+    public GlideUrl buildAuthorizedUrl(String url) {
         url = url.replaceAll("//", "/");
         HeadersBuilder builder = new HeadersBuilder();
         // Same header format as buildUploadRequest.
@@ -422,7 +422,7 @@ public final class AppHelper {
         // The avatar is fetched only when one is stored, with the auth header attached.
         if (!getStringPref("avatar").isEmpty()) {
             String logoUrl = "https://app.sample.example/androidapi/media/publicusermedia/" + getStringPref("avatar");
-            GlideUrl loggedInLogo = buildGlideUrl(logoUrl);
+            GlideUrl loggedInLogo = buildAuthorizedUrl(logoUrl);
             Glide.with(context).load(loggedInLogo).into(avatarView.getImageView());
         }
         logo.setOnClickListener(new ClickForwarder(this, 0));
@@ -474,7 +474,7 @@ public final class AppHelper {
 
         if (!getStringPref("avatar").isEmpty()) {
             String logoUrl = "https://app.sample.example/androidapi/media/publicusermedia/" + getStringPref("avatar");
-            GlideUrl loggedInLogo = buildGlideUrl(logoUrl);
+            GlideUrl loggedInLogo = buildAuthorizedUrl(logoUrl);
             Glide.with(context).load(loggedInLogo).override(200, 200).into(avatarView.getImageView());
         }
         logo.setOnClickListener(new ClickForwarder(this, 1));
