@@ -92,18 +92,18 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
                     return;
                 }
                 JsonObject jsonObjectBuilder = new JsonObject();
-                jsonObjectBuilder.putString("first_name", activity.binding.firstNameInput.getText().toString());
-                jsonObjectBuilder.putString("last_name", activity.binding.lastNameInput.getText().toString());
-                jsonObjectBuilder.putString("national_code", activity.binding.nationalCodeInput.getText().toString());
+                jsonObjectBuilder.addProperty("first_name", activity.binding.firstNameInput.getText().toString());
+                jsonObjectBuilder.addProperty("last_name", activity.binding.lastNameInput.getText().toString());
+                jsonObjectBuilder.addProperty("national_code", activity.binding.nationalCodeInput.getText().toString());
                 // The birth date is the activity's stored timestamp, formatted with its
                 // isoDateFormat.
                 jsonObjectBuilder.addProperty("birth_date", activity.isoDateFormat.format(Long.valueOf(activity.timestamp.getTime())));
-                jsonObjectBuilder.putBoolean("male", activity.binding.maleOption.isSelected());
+                jsonObjectBuilder.addProperty("male", activity.binding.maleOption.isSelected());
                 // "female" is always the negation of "male", so exactly one of the two is true.
-                jsonObjectBuilder.putBoolean("female", !activity.binding.maleOption.isSelected());
-                jsonObjectBuilder.putString("email", activity.binding.emailInput.getText().toString());
+                jsonObjectBuilder.addProperty("female", !activity.binding.maleOption.isSelected());
+                jsonObjectBuilder.addProperty("email", activity.binding.emailInput.getText().toString());
                 // The referral code is optional and is sent even when empty.
-                jsonObjectBuilder.putString("referral_code", activity.binding.referralCodeInput.getText().toString());
+                jsonObjectBuilder.addProperty("referral_code", activity.binding.referralCodeInput.getText().toString());
                 ObjectHolder.getSharedToken(activity.getApplicationContext()).getApiService().updateProfile(jsonObjectBuilder).enqueue(new MultiCallbackAdapter(17, activity));
                 return;
         }

@@ -56,9 +56,9 @@ public final class NavigationClickListener implements View.OnClickListener {
         } else if (action == 7) {
             int i4 = SpecialLevelGroup.DEFAULT_VALUE;
         } else if (action == 8) {
-            Fragment_wiki_kids.onCreateViewNoop(view);
+            Fragment_wiki_kids.noop(view);
         } else if (action == 9) {
-            fragment_home_movies.onEmptyClick(view);
+            fragment_home_movies.dispatchEmptyClick(view);
         } else if (unitChallenge_activity.pager.getCurrentItem() > 0) {
             ViewPager pager = unitChallenge_activity.pager;
             pager.setCurrentItem(pager.getCurrentItem() - 1);

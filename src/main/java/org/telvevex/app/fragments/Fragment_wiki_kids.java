@@ -204,7 +204,7 @@ public class Fragment_wiki_kids extends Fragment {
                 .playOn(carouselDays);
     }
 
-    private static void noop(View v) {
+    public static void noop(View v) {
         }
 
     /**
