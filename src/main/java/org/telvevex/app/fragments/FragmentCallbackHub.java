@@ -73,7 +73,7 @@ public final class FragmentCallbackHub
      * call sees the new term. The parent fragment must be a Fragment_wiki_live_pager.
      */
     @Override
-    public void onLiveTermSelected(int i, ItemWikiLiveTerms.My_wiki_live_term_items my_wiki_live_term_items) {
+    public void onTermSelected(int i, ItemWikiLiveTerms.My_wiki_live_term_items my_wiki_live_term_items) {
         Fragment_wiki_live_terms fragment = ((MyWikiLiveTermsCallback) mData).fragment;
         AppHelper appHelper = fragment.func;
         appHelper.putStringPref("wiki_live_term_code", my_wiki_live_term_items.user_term_class.term_code);
@@ -166,7 +166,7 @@ public final class FragmentCallbackHub
      */
     public void onDayPicked(int i, int dayNum) {
         Fragment_VideoOffline video = ((OfflineChallengeCallback) mData).video;
-        AppHelper func = video.func;
+        AppHelper func = video.appHelper;
         com.google.android.material.datepicker.g_2.t(new StringBuilder("ieltsday"), video.id, func, dayNum);
         video.dayNum = dayNum;
         video.resetback(i, video.count);
