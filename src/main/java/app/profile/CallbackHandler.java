@@ -673,16 +673,16 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                     ItemProgress progress = ((ItemMyData) ((BaseResult) response.body()).data).progress;
                     BaseActivity context = (BaseActivity) questionView.getContext();
                     try {
-                        if (questionView.challenge.isLive) {
-                            questionView.showProgress(progress);
+                        if (questionView.challengeQuestion.isLive) {
+                            questionView.submitDayProgress(progress);
                         } else {
                             String dayChallengeAnswer = progress.day_challenge_answer;
                             JSONObject termAnswers = new JSONObject(dayChallengeAnswer)
-                                    .getJSONObject(questionView.prefs.getString("term"));
-                            if (termAnswers.has(questionView.challenge.myDay + "_passed")) {
+                                    .getJSONObject(questionView.appHelper.getStringPref("term"));
+                            if (termAnswers.has(questionView.challengeQuestion.myDay + "_passed")) {
                                 // The passed count over 20 as a percentage, truncated toward zero:
                                 // 10 gives 50 and 15 gives 75.
-                                percent = (int) (termAnswers.getInt(questionView.challenge.myDay + "_passed") / 20.0F * 100.0F);
+                                percent = (int) (termAnswers.getInt(questionView.challengeQuestion.myDay + "_passed") / 20.0F * 100.0F);
                             }
                             // The score dialog appears only inside the two challenge activities.
                             // Other hosts get no dialog.
