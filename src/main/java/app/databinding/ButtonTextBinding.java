@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ButtonTextBinding extends ViewBindingBase {
+public final class ButtonTextBinding extends ButtonRowBinding {
 
 	/**
 	 * Maps view ids to slots 1–3 of the binding array. Slot 0 is filled without this table.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.relex.circleindicator.CircleIndicator2;
 
 import androidx.databinding.ViewDataBinding;
+import databinding.PagerBindingBase;
 
 import org.telvevex.app.R;
 

@@ -7,7 +7,7 @@ import android.view.View;
  * binding
  */
 
-public final class ItemBinding extends OptionBinding {
+public final class ItemBinding extends BaseEmptyBinding {
     // view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

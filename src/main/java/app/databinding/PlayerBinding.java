@@ -13,8 +13,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import androidx.databinding.DataBindingComponent;
+import databinding.KidsChallengeBinding;
 
-public final class PlayerBinding extends PlayerBaseBinding {
+public final class PlayerBinding extends KidsChallengeBinding {
 
     /**
      * Slots run 1 to 14 in listing order. A repeated id would replace the earlier slot.

@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.databinding.DataBindingComponent;
+import databinding.GameProfile2Binding;
 
 /**
  * Receives its twelve views directly from the caller rather than mapping them from a root view in
  * this class.
  */
-public final class ProfileItemBinding extends ProfileBindingBase {
+public final class ProfileItemBinding extends GameProfile2Binding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {

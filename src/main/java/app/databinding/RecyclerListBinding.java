@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
-public final class RecyclerListBinding extends RecyclerBindingBase {
+public final class RecyclerListBinding extends ListBindingBase {
 
   // view id -> index in the mapped bindings array
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -61,7 +61,7 @@ public class Chat_Forward_activity extends BaseActivity {
         // The adapter holds this same list instance, so entries added to contacts are what it
         // shows.
         adapter = new org.telvevex.app.adapters.ConversationListAdapter(contacts,this,messageItem);
-        binding.list.setAdapter(adapter);
+        binding.listView.setAdapter(adapter);
         adapter.setForwardHolder(new AppCallbacks (4,this));
 
     }

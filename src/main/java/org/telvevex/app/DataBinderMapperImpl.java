@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Only some of the views read above reach the constructor. The casts on the others
                 // still run, so every slot type must match the layout.
                 ChartFilterBinding binding = new ChartFilterBinding(null, view, text13, pieChart24, image5, spinner7, spinner9, spinner32,
-                        spinner11, text15, text19, text17, text21);
+                        spinner11, null, text15, text19, text17, text21);
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

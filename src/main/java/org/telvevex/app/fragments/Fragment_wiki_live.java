@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.databinding.DataBindingUtil;
-import app.databinding.PagerBindingBase;
+import databinding.PagerBindingBase;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import snapping.PageSnapper;

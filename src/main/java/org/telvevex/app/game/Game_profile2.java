@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
 
-import app.databinding.ProfileBindingBase;
+import databinding.GameProfile2Binding;
 
 import base.BaseActivity;
 
@@ -27,7 +27,7 @@ public class Game_profile2 extends BaseActivity {
     static {
         DEFAULT_VALUE = 0;
     }
-    public ProfileBindingBase binding;
+    public GameProfile2Binding binding;
     public AppHelper session;
     public String avatar = "";
 
@@ -39,7 +39,7 @@ public class Game_profile2 extends BaseActivity {
         session = new AppHelper(this);
         getSupportActionBar().hide();
         binding.backButton.setOnClickListener(new GameProfile2ClickListener(this, 0));
-        binding.firstNameText.setText(session.getStringPref("firstname"));
+        binding.nameText.setText(session.getStringPref("firstname"));
         binding.playButton.setOnClickListener(new GameProfile2ClickListener(this, 1));
 
 

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.databinding.PlayerBaseBinding;
+import databinding.KidsChallengeBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,7 +44,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
  */
 public class Kids_Challenge_activity extends AppCompatActivity {
 
-    public PlayerBaseBinding challengeBinding;
+    public KidsChallengeBinding challengeBinding;
     public ItemKidsTermsChallenge kidsTermChallenge;
     public AppHelper activityHelper;
     public PlayerView playerView;
