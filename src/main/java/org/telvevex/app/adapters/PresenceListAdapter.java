@@ -12,6 +12,7 @@ import app.databinding.SingleTextBinding2;
 import app.ui.AppHelper;
 import flexlayout.FlexItemParams;
 import androidx.databinding.DataBindingUtil;
+import databinding.NumberItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +114,7 @@ public final class PresenceListAdapter extends RecyclerView.Adapter
                         numberStatusView = new org.telvevex.app.customviews.NumberStatusView(PresenceListAdapter.context);
                         org.telvevex.app.customviews.AttendanceStatus initialStatus = org.telvevex.app.customviews.AttendanceStatus.Empty;
                         numberStatusView.status = initialStatus;
-                        numberStatusView.binding = (SingleTextBinding2) DataBindingUtil.inflate(
+                        numberStatusView.binding = (NumberItemBinding) DataBindingUtil.inflate(
                                 (LayoutInflater) numberStatusView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                                 2131558667, numberStatusView, true);
                         numberStatusView.binding.textView.setOnClickListener(new ViewClickDispatcher(12, numberStatusView));
