@@ -103,7 +103,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
         // The root of the inflated binding becomes the holder's view, and the binding is kept for
         // later binds.
         BaseShapedBinding binding = (BaseShapedBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558709, parent, false);
-        BindingViewHolder binder = new BindingViewHolder(binding.c);
+        BindingViewHolder binder = new BindingViewHolder(binding.getRoot());
         binder.binding = binding;
 
         return binder;

@@ -113,7 +113,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseProfileBinding binding = (BaseProfileBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_a_profile, parent, false);
-        EventViewHolder holder = new EventViewHolder(binding.c);
+        EventViewHolder holder = new EventViewHolder(binding.getRoot());
         // The binding is set after construction because EventViewHolder's constructor takes only
         // the root View.
         holder.binding = binding;

@@ -126,7 +126,7 @@ public final class WikiLiveTermsAdapter extends RecyclerView.Adapter {
                 false
         );
 
-        TermViewHolder holder = new TermViewHolder(binding.c);
+        TermViewHolder holder = new TermViewHolder(binding.getRoot());
 
         holder.binding = binding;
 

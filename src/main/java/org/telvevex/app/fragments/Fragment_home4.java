@@ -542,7 +542,7 @@ public class Fragment_home4 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (HomeBaseBinding) DataBindingUtil.inflate(inflater, 2131558577, container, false);
-        view = binding.c;
+        view = binding.getRoot();
         Context mContext = getContext();
         func = new AppHelper(mContext);
 

@@ -199,7 +199,7 @@ public class Fragment_teacher extends Fragment {
                              Bundle savedInstanceState)
     {
         binding= (FragmentTeacherBinding) DataBindingUtil.inflate(inflater, 2131558592, container ,false);
-        view=binding.c;
+        view=binding.getRoot();
         appHelper=new AppHelper(getActivity());
 
         getTerms();

@@ -160,7 +160,7 @@ public class Fragment_wiki extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = (ViewPagerBinding2) DataBindingUtil.inflate(inflater, 2131558465, container, false);
-        view = binding.c;
+        view = binding.getRoot();
 
        if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);

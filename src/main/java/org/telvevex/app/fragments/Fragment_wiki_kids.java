@@ -87,7 +87,7 @@ public class Fragment_wiki_kids extends Fragment {
 
         // Inflate the layout for this fragment
         binding = (TabsBinding) DataBindingUtil.inflate(inflater, 2131558508, container, false);
-        view = binding.c;
+        view = binding.getRoot();
         // onCreateView can run again on the same instance, so the guard stops it being registered
         // a second time.
         if (!EventHub.getDefault().isRegistered(this)) {

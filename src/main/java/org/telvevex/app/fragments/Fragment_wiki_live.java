@@ -83,7 +83,7 @@ public class Fragment_wiki_live extends Fragment {
                              Bundle savedInstanceState) {
 
         binding = (PagerBindingBase) DataBindingUtil.inflate(inflater, 2131558509, container, false);
-        view = binding.c;
+        view = binding.getRoot();
 
         // Visitor needs exactly 1, while teacher and admin accept any nonzero value.
         if (helper.getIntPref("isvisitor") == 1) {

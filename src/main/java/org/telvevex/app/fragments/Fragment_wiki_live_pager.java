@@ -116,7 +116,7 @@ public class Fragment_wiki_live_pager extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent,
             @Nullable Bundle savedInstanceState) {
         binding = (ButtonTabBinding) DataBindingUtil.inflate(inflater, 2131558510, parent, false);
-        view = binding.c;
+        view = binding.getRoot();
         func = new AppHelper(getContext());
 
         // The order of these strings sets the positions that handleTabItemClick switches on.

@@ -83,7 +83,7 @@ public class Fragment_wiki_live_terms extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent,
             @Nullable Bundle savedInstanceState) {
         binding = (SpinnerRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558690, parent, false);
-        view = binding.c;
+        view = binding.getRoot();
         func = new AppHelper(getActivity());
 
         // Visitor needs the stored value to be exactly 1, while teacher and admin accept any

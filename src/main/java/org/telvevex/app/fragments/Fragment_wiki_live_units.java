@@ -139,7 +139,7 @@ public class Fragment_wiki_live_units extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent, @Nullable Bundle savedInstanceState) {
         binding = (ProfileBindingBase) DataBindingUtil.inflate(inflater, 2131558691, parent, false);
-        view = binding.c;
+        view = binding.getRoot();
 
         FragmentActivity act = getActivity();
         func = new AppHelper(act);

@@ -89,7 +89,7 @@ public class fragment_units extends Fragment {
 
         binding = (FragmentUnitsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_units, container, false);
 
-        View rootView = binding.c;
+        View rootView = binding.getRoot();
 
         carouselRecyclerview = (RecyclerView) rootView.findViewById(R.id. carousel_recyclerview);
         av  = (AVLoadingIndicatorView) rootView.findViewById(R.id. loading_indicator);

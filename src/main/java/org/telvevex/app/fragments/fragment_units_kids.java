@@ -89,7 +89,7 @@ public class fragment_units_kids extends Fragment {
 
         binding = (FragmentUnitsKidsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_units_kids, container, false);
 
-        View rootView = binding.c;
+        View rootView = binding.getRoot();
 
         carouselRecyclerview = (RecyclerView) rootView.findViewById(R.id. carousel_recyclerview);
         av  = (AVLoadingIndicatorView) rootView.findViewById(R.id. loading_indicator);
