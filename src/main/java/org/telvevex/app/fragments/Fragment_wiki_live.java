@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.databinding.DataBindingUtil;
-import app.databinding.PagerBindingBase;
+import databinding.PagerBindingBase;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import snapping.PageSnapper;
@@ -83,7 +83,7 @@ public class Fragment_wiki_live extends Fragment {
                              Bundle savedInstanceState) {
 
         binding = (PagerBindingBase) DataBindingUtil.inflate(inflater, 2131558509, container, false);
-        view = binding.c;
+        view = binding.getRoot();
 
         // Visitor needs exactly 1, while teacher and admin accept any nonzero value.
         if (helper.getIntPref("isvisitor") == 1) {
