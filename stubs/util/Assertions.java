@@ -18,4 +18,8 @@ public final class Assertions {
         if (reference == null) throw new NullPointerException();
         return reference;
     }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

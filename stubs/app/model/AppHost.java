@@ -9,6 +9,38 @@ public class AppHost {
     private static AppHost instance;
     public EventLogger logger = new EventLogger();
     public TaskScheduler scheduler = new TaskScheduler();
+    // Read by app/callbacks2/CallbackDispatcher.java's session and event branches.
+    public model.SessionState sessionState = new model.SessionState();
+    public EventLogger eventLogger = logger;
+    public ConfigFlags config = new ConfigFlags();
+    public Object clock = new Object();
+    public String appId;
+    private final SessionHelper sessionHelper = new SessionHelper();
+
+    public SessionHelper getSessionHelper() {
+        return sessionHelper;
+    }
+
+    public boolean isReady() {
+        return appId != null;
+    }
+
+    public static void checkSessionState(model.SessionState state) {
+        checkInitialized(state);
+    }
+
+    public static void checkLogger(model.AppLogger logger) {
+        checkInitialized(logger);
+    }
+
+    public static void checkEventLogger(EventLogger logger) {
+        checkInitialized(logger);
+    }
+
+    public static class SessionHelper {
+        public void resetScheduling() {
+        }
+    }
 
     public static synchronized AppHost getInstance(Context context, Object options, Long initTime) {
         if (instance == null) {

@@ -11,9 +11,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.R2_2;
-import com.google.android.gms.internal.measurement.S2_2;
-import com.google.android.gms.internal.measurement.y3_2;
 
 import recycler.ProgressCallback;
 
@@ -35,7 +32,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import base.BaseActivity;
 import kotlin.collections.CollectionsKt;
-import compat.HandlerApi28;
 import connectivity.ConnectivityFragment;
 import connectivity.ConnectivityListener;
 import app.model.AppHost;
@@ -46,13 +42,14 @@ import model.AppServices;
 import app.model.ConfigFlags;
 import model.EventLogger;
 import model.SessionState;
-import pages.PageListener;
+import com.mohammedalaa.seekbar.OnRangeSeekBarChangeListener;
+import com.mohammedalaa.seekbar.RangeSeekBarView;
 import views.ViewListener;
 import scroll.ScrollCallback;
 import layout.SizeListener;
 import emoji.ClickCallback;
 import app.emoji.MultiClickListener;
-import chart.PieData;
+import com.faskn.lib.PieChart;
 import chart.PieEntry;
 import chart.PieSlice;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -106,8 +103,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * One object serves many callback interfaces. Each method casts target to the type it expects, so
  * calling a method that does not fit this instance's target throws ClassCastException.
  */
-public class CallbackDispatcher implements DelayedRunnable, Callback,
-        ConnectivityListener, ProgressCallback, PageListener, ViewListener, PlaybackListener, ToggleListener,
+public class CallbackDispatcher implements EventForwarder, Callback,
+        ConnectivityListener, ProgressCallback, OnRangeSeekBarChangeListener, ViewListener, PlaybackListener, ToggleListener,
         ScrollCallback, AppListener, TimedSource, SizeListener, ClickCallback, in.aabhasjindal.otptextview.OTPListener {
 
     /**
@@ -142,7 +139,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                 Handler handler;
                 // From API 28 a public factory creates the async Handler directly.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = HandlerApi28.createAsync(mainLooper);
+                    handler = Handler.createAsync(mainLooper);
                 } else {
                     // Older platforms hide the async Handler constructor, so it is reached by reflection.
                     try {
@@ -180,7 +177,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
     }
 
     @Override
-    public final void onProgressChanged(int progress, float webProgress) {
+    public final void onProgressChanged(RangeSeekBarView seekBar, int progress, boolean fromUser) {
     }
 
     @Override
@@ -188,11 +185,11 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
     }
 
     /**
-     * Steps the pager back one page only when markPending set the flag. The flag is cleared on
+     * Steps the pager back one page only when onStartTrackingTouch set the flag. The flag is cleared on
      * every call, so a mark affects just the next page change.
      */
     @Override
-    public final void onPageChanged(int position) {
+    public final void onStopTrackingTouch(RangeSeekBarView seekBar, int position) {
         Spelling_activity spelling = (Spelling_activity) this.target;
         if (spelling.showAnswers) {
             spelling.binding.viewPager.setCurrentItem(position - 1);
@@ -201,7 +198,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
     }
 
     @Override
-    public final void markPending() {
+    public final void onStartTrackingTouch(RangeSeekBarView seekBar, int progress) {
         ((Spelling_activity) this.target).showAnswers = true;
     }
 
@@ -522,8 +519,7 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
                         i = (i + 1) % arrayList3.size();
                     }
                 }
-                PieData pieData = new PieData();
-                pieData.entries = arrayList3;
+                PieChart pieData = new PieChart(new ArrayList<>(arrayList3), null);
                 ((Ielts_activity) this.target).binding.pieChart.setPieChart(pieData);
                 return;
             case 11:
@@ -662,7 +658,6 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
             SessionState sessionState2 = appHost.sessionState;
             AppHost.checkSessionState(sessionState2);
             sessionState2.flag.set(true);
-            y3_2.c();
             if (appHost.config.isFlagEnabled(null, ConfigFlags.SESSION_ON_FOREGROUND)) {
                 appHost.getSessionHelper().resetScheduling();
             }
@@ -804,7 +799,6 @@ public class CallbackDispatcher implements DelayedRunnable, Callback,
         EventLogger eventLogger2 = appHost.eventLogger;
         AppHost.checkEventLogger(eventLogger2);
         eventLogger2.logBundle(timestamp, bundle, "auto", "_s");
-        ((S2_2) R2_2.s.b.a()).getClass();
         if (appHost.config.isFlagEnabled(null, ConfigFlags.SEND_SSR)) {
             SessionState sessionState4 = appHost.sessionState;
             AppHost.checkSessionState(sessionState4);

@@ -1,0 +1,8 @@
+package model;
+
+import android.os.Bundle;
+
+/* Stand-in for the analytics SDK's internal event listener, merged into app/callbacks2/CallbackDispatcher.java; no job reaches it: only the member CallbackDispatcher implements. */
+public interface AppListener {
+    void logEvent(String name, Bundle params);
+}
