@@ -297,12 +297,12 @@ public class CallbackDispatcher implements EventForwarder, Callback,
 
     @Override
     public void onToggle(boolean isChecked) {
-        // The details view is shown only while checked.
+        // The empty placeholder is shown only while checked (the tile list has been emptied).
         ChallengeView challenge = (ChallengeView) this.target;
         if (!isChecked) {
-            challenge.binding.detailsView.setVisibility(View.GONE);
+            challenge.binding.emptyView.setVisibility(View.GONE);
         } else {
-            challenge.binding.detailsView.setVisibility(View.VISIBLE);
+            challenge.binding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -369,10 +369,10 @@ public class CallbackDispatcher implements EventForwarder, Callback,
                 List<ItemCafeFullProduct> arrayList2 = itemBaseOrder.products;
                 Delivered_orders delivered_orders = (Delivered_orders) this.target;
                 OrderAdapter orderAdapter = new OrderAdapter(arrayList, arrayList2, delivered_orders);
-                delivered_orders.binding.ordersList.setAdapter(orderAdapter);
-                delivered_orders.binding.ordersList.setVisibility(View.VISIBLE);
-                delivered_orders.binding.loadingView.stopAnimation();
-                delivered_orders.binding.loadingView.setVisibility(View.GONE);
+                delivered_orders.binding.recyclerView.setAdapter(orderAdapter);
+                delivered_orders.binding.recyclerView.setVisibility(View.VISIBLE);
+                delivered_orders.binding.shimmerFrameLayout.stopShimmer();
+                delivered_orders.binding.shimmerFrameLayout.setVisibility(View.GONE);
                 return;
             case 4:
                 Log.e("AddPublicUserMedia", data.raw().toString());
@@ -537,7 +537,7 @@ public class CallbackDispatcher implements EventForwarder, Callback,
                 // wins.
                 MultiTypeAdapter.appContext = myCard;
                 format.setTimeZone(TimeZone.getTimeZone("IR"));
-                myCard.binding.cardsList.setAdapter(adapter);
+                myCard.binding.shimmerRecycler.setAdapter(adapter);
                 return;
             case 16:
                 Log.e("allProductsByProduct", data.raw().toString());
@@ -547,9 +547,9 @@ public class CallbackDispatcher implements EventForwarder, Callback,
                     int available_bb = ((ItemAvailableBB) ((BaseResult) data.body()).data).available_bb;
                     Cart_activity cartActivity = (Cart_activity) this.target;
                     cartActivity.maxPrice = available_bb;
-                    cartActivity.binding.maxPriceText.setText("(حداکثر " + available_bb + " تومان)");
+                    cartActivity.binding.textNotes.setText("(حداکثر " + available_bb + " تومان)");
                     if (cartActivity.maxPrice > 0) {
-                        cartActivity.binding.payButton.setEnabled(true);
+                        cartActivity.binding.discountInput.setEnabled(true);
                         return;
                     }
                     return;
@@ -563,7 +563,7 @@ public class CallbackDispatcher implements EventForwarder, Callback,
                 // Reloads teachers only when a listener is attached. The listener must be a
                 // FragmentCallbackHub whose owner is a Fragment_teacher.
                 if (listener != null) {
-                    Fragment_teacher._reloadTeachers((Fragment_teacher) ((FragmentCallbackHub) listener).owner);
+                    Fragment_teacher._reloadTeachers((Fragment_teacher) ((FragmentCallbackHub) listener).mData);
                     return;
                 }
                 return;
@@ -608,7 +608,7 @@ public class CallbackDispatcher implements EventForwarder, Callback,
                             show.setStyle(MaterialStyle.style());
                             show.setMaskColor(questionView.getResources().getColor(R.color.red));
                             show.show();
-                            show.apply();
+                            show.refreshUI();
                             return;
                         }
                         return;
@@ -826,6 +826,6 @@ public class CallbackDispatcher implements EventForwarder, Callback,
      */
     @Override
     public void onOTPComplete(String otp) {
-        ((app.listeners.UserLoginCallback) this.target).login.binding.verifyButton.performClick();
+        ((app.listeners.UserLoginCallback) this.target).login.binding.submitButton.performClick();
     }
 }

@@ -63,6 +63,11 @@ public class Fragment_teacher extends Fragment {
         getUserForClass();
     }
 
+    // Lets a deleted media's reload reach the private reload from outside the fragment.
+    public static void _reloadTeachers(Fragment_teacher fragment) {
+        fragment.reloadUserForClass();
+    }
+
     /**
      * pos is the 1-based assignment number. If several media share that ordinal, the last one in
      * the list wins. A TermMediaView is built even when nothing matches, with a null item.
