@@ -297,12 +297,12 @@ public class CallbackDispatcher implements EventForwarder, Callback,
 
     @Override
     public void onToggle(boolean isChecked) {
-        // The empty placeholder is shown only while checked (the tile list has been emptied).
+        // The drop placeholder (view 2131363666) is shown only while checked, i.e. once its tile list is empty.
         ChallengeView challenge = (ChallengeView) this.target;
         if (!isChecked) {
-            challenge.binding.emptyView.setVisibility(View.GONE);
+            challenge.binding.textView.setVisibility(View.GONE);
         } else {
-            challenge.binding.emptyView.setVisibility(View.VISIBLE);
+            challenge.binding.textView.setVisibility(View.VISIBLE);
         }
     }
 
