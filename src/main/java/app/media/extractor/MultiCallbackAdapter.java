@@ -53,8 +53,7 @@ import app.events.MediaEvent;
 import app.net.WebSocketConnection;
 import app.dispatch.ObjectHolder;
 import app.callbacks.ResponseCallback;
-import app.audio.AudioPlayer;
-import app.audio.AudioPlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.util.Assertions;
 import app.util.ByteBuffer;
 import app.extractor.ExtractorInput;
@@ -66,8 +65,8 @@ import app.listeners.TermsListCallback;
 import ebml.SegmentState;
 import ebml.TrackEntry;
 
-import org.telvevex.app.ScrollChangeHandler;
-import org.telvevex.app.adapters.CafeProductAdapter;
+import org.telvevex.app.ScrollChangeListener;
+import org.telvevex.app.adapters.AvatarViewHolder;
 import org.telvevex.app.adapters.OrderAdapter;
 import org.telvevex.app.adapters.MultiTypeAdapter;
 import org.telvevex.app.adapters.PresenceListAdapter;
@@ -925,47 +924,47 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                     // other state is never due.
                     int i = itemGraduatedBookVocabs.state;
                     if (i == 1) {
-                        if (((SmartCard_activity) this.target).isDue(1, itemGraduatedBookVocabs.date)) {
-                            ((SmartCard_activity) this.target).dueVocabs.add(itemGraduatedBookVocabs);
+                        if (((SmartCard_activity) this.target).isOlderThan(1, itemGraduatedBookVocabs.date)) {
+                            ((SmartCard_activity) this.target).cards.add(itemGraduatedBookVocabs);
                         }
                     } else if (i == 2) {
-                        if (((SmartCard_activity) this.target).isDue(3, itemGraduatedBookVocabs.date)) {
-                            ((SmartCard_activity) this.target).dueVocabs.add(itemGraduatedBookVocabs);
+                        if (((SmartCard_activity) this.target).isOlderThan(3, itemGraduatedBookVocabs.date)) {
+                            ((SmartCard_activity) this.target).cards.add(itemGraduatedBookVocabs);
                         }
                     } else if (i == 3) {
-                        if (((SmartCard_activity) this.target).isDue(6, itemGraduatedBookVocabs.date)) {
-                            ((SmartCard_activity) this.target).dueVocabs.add(itemGraduatedBookVocabs);
+                        if (((SmartCard_activity) this.target).isOlderThan(6, itemGraduatedBookVocabs.date)) {
+                            ((SmartCard_activity) this.target).cards.add(itemGraduatedBookVocabs);
                         }
-                    } else if (i == 4 && ((SmartCard_activity) this.target).isDue(11, itemGraduatedBookVocabs.date)) {
-                        ((SmartCard_activity) this.target).dueVocabs.add(itemGraduatedBookVocabs);
+                    } else if (i == 4 && ((SmartCard_activity) this.target).isOlderThan(11, itemGraduatedBookVocabs.date)) {
+                        ((SmartCard_activity) this.target).cards.add(itemGraduatedBookVocabs);
                     }
                 }
                 // The empty view is only hidden here, never shown again.
-                if (((SmartCard_activity) this.target).dueVocabs.size() > 0) {
+                if (((SmartCard_activity) this.target).cards.size() > 0) {
                     ((SmartCard_activity) this.target).binding.emptyView.setVisibility(View.GONE);
                 }
                 // The list is reversed after filtering, so the adapter gets it in the opposite
                 // order from the response.
-                Collections.reverse(((SmartCard_activity) this.target).dueVocabs);
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(0, ((SmartCard_activity) this.target).dueVocabs);
-                ((SmartCard_activity) this.target).binding.vocabList.setAdapter(multiTypeAdapter);
+                Collections.reverse(((SmartCard_activity) this.target).cards);
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(0, ((SmartCard_activity) this.target).cards);
+                ((SmartCard_activity) this.target).binding.cardStack.setAdapter(multiTypeAdapter);
                 return;
             case 16:
                 Log.e("getSpellingWithAnswer", apiResponse.raw().toString());
                 ItemSpellingWithAnswer itemSpellingWithAnswer = (ItemSpellingWithAnswer) ((BaseResult) apiResponse.body()).data;
-                ((Spelling_activity) this.target).answers = itemSpellingWithAnswer.answers;
+                ((Spelling_activity) this.target).wordList = itemSpellingWithAnswer.answers;
                 // Fragment numbers start at 1.
                 int i2 = 1;
                 for (ItemSpelling itemSpelling : itemSpellingWithAnswer.spellings) {
                     ItemSpellingAnswer itemSpellingAnswer = null;
-                    for (ItemSpellingAnswer itemSpellingAnswer2 : (List<ItemSpellingAnswer>) ((Spelling_activity) this.target).answers) {
+                    for (ItemSpellingAnswer itemSpellingAnswer2 : (List<ItemSpellingAnswer>) ((Spelling_activity) this.target).wordList) {
                         // There is no break, so when several answers share a main_ordinal the last
                         // one wins; null is passed when none match.
                         if (itemSpellingAnswer2.main_ordinal == itemSpelling.main_ordinal) {
                             itemSpellingAnswer = itemSpellingAnswer2;
                         }
                     }
-                    ((Spelling_activity) this.target).fragments.add(new Fragment_SpellingChallenge(itemSpelling, itemSpellingAnswer, ((Spelling_activity) this.target).level, i2));
+                    ((Spelling_activity) this.target).words.add(new Fragment_SpellingChallenge(itemSpelling, itemSpellingAnswer, ((Spelling_activity) this.target).testId, i2));
                     i2++;
                 }
                 ((Spelling_activity) this.target).binding.viewPager.setAdapter(new ActivityPagerAdapter((Spelling_activity) this.target, ((Spelling_activity) this.target).getSupportFragmentManager(), 0));
@@ -978,12 +977,12 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 if (baseResult.code == 200) {
                     int i3 = baseResult.result_code;
                     if (i3 == 13) {
-                        ((Complete_profile) this.target).prefs.showMessage("شماره معرف صحیح نیست");
+                        ((Complete_profile) this.target).session.showToast("شماره معرف صحیح نیست");
                     } else if (i3 == 1) {
-                        ((Complete_profile) this.target).prefs.putInt(1, "userlogedin");
-                        ((Complete_profile) this.target).prefs.putString("token", ((Complete_profile) this.target).getIntent().getExtras().getString("token"));
-                        ((Complete_profile) this.target).prefs.putString("firstname", ((Complete_profile) this.target).binding.firstNameInput.getText().toString());
-                        ((Complete_profile) this.target).prefs.putString("lastname", ((Complete_profile) this.target).binding.lastNameInput.getText().toString());
+                        ((Complete_profile) this.target).session.putIntPref(1, "userlogedin");
+                        ((Complete_profile) this.target).session.putString("token", ((Complete_profile) this.target).getIntent().getExtras().getString("token"));
+                        ((Complete_profile) this.target).session.putString("firstname", ((Complete_profile) this.target).binding.firstNameInput.getText().toString());
+                        ((Complete_profile) this.target).session.putString("lastname", ((Complete_profile) this.target).binding.lastNameInput.getText().toString());
                         ObjectHolder.getSharedToken((Complete_profile) this.target).getApiService().getTermsV3().enqueue(new TermsListCallback((Complete_profile) this.target));
                     }
                 }
@@ -991,7 +990,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
             case 21:
                 for (ItemUserForClass itemUserForClass : (List<ItemUserForClass>) ((BaseResult) apiResponse.body()).data) {
                     if (itemUserForClass != null) {
-                        ((PresenceListAdapter) this.target).nameText.setText(itemUserForClass.getFullName);
+                        ((AvatarViewHolder) this.target).nameText.setText(itemUserForClass.getFullName);
                     }
                 }
                 return;
@@ -1002,30 +1001,30 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 if (obj != null) {
                     ((Cafe_activity) this.target).products = ((ItemCafeMainV2) ((BaseResult) obj).data).products;
                     HashMap hashMap = new HashMap();
-                    hashMap.put("id", ((Cafe_activity) this.target).utils.getString("cafeBranch"));
+                    hashMap.put("id", ((Cafe_activity) this.target).settings.getStringPref("cafeBranch"));
                     ObjectHolder.getSharedToken((Cafe_activity) this.target).getApiService().getCafeBranches().enqueue(new BranchCallback((Cafe_activity) this.target, 0));
                     BaseResult baseResult2 = (BaseResult) obj;
                     List<ItemCafeMain> list = ((ItemCafeMainV2) baseResult2.data).products;
                     // The adapter starts with an empty filter list and the first position
                     // selected.
-                    CafeProductAdapter productAdapter = new CafeProductAdapter(1);
-                    productAdapter.filteredProducts = new ArrayList<>();
-                    productAdapter.selectedPosition = 0;
-                    productAdapter.products = list;
+                    PresenceListAdapter productAdapter = new PresenceListAdapter(1);
+                    productAdapter.viewHolders = new ArrayList<>();
+                    productAdapter.selectedIndex = 0;
+                    productAdapter.items = list;
                     ((Cafe_activity) this.target).adapter = productAdapter;
                     ((Cafe_activity) this.target).binding.productList.setHasFixedSize(true);
                     ((Cafe_activity) this.target).binding.productList.setAdapter(((Cafe_activity) this.target).adapter);
                     String str2 = str + ((ItemCafeMainV2) baseResult2.data).banner_video_path;
-                    AudioPlayer player = new AudioPlayerBuilder((Cafe_activity) this.target).build();
-                    player.setMediaSource(((Cafe_activity) this.target).utils.buildMediaSource(Uri.parse(str2)));
+                    ExoPlayer player = new ExoPlayer.Builder((Cafe_activity) this.target).build();
+                    player.setMediaSource(((Cafe_activity) this.target).settings.buildUploadRequest(Uri.parse(str2)));
                     player.prepare();
                     player.setPlayWhenReady(true);
                     player.setRepeatMode(2);
                     ((Cafe_activity) this.target).binding.playerView.setPlayer(player);
-                    ((Cafe_activity) this.target).adapter.listener = new AppCallbacks(16, this);
-                    ((Cafe_activity) this.target).binding.productList.setOnScrollChangeListener(new ScrollChangeHandler(1, this));
+                    ((Cafe_activity) this.target).adapter.preferences = new AppCallbacks(16, this);
+                    ((Cafe_activity) this.target).binding.productList.setOnScrollChangeListener(new ScrollChangeListener(1, this));
                 } else {
-                    ((Cafe_activity) this.target).utils.showToast("کافه موقتا در دسترس نیست");
+                    ((Cafe_activity) this.target).settings.showToast("کافه موقتا در دسترس نیست");
                     ((Cafe_activity) this.target).finish();
                 }
                 return;
@@ -1035,11 +1034,11 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 // Only a Boolean true enables the term spinner; null or false leaves the view
                 // unchanged.
                 if (obj2 != null && ((Boolean) obj2)) {
-                    ((ScoreEntryView) this.target).binding.termSpinner.setEnabled(true);
-                    ((ScoreEntryView) this.target).binding.arrowIcon.setImageDrawable(((ScoreEntryView) this.target).context.getResources().getDrawable(2131231239));
-                    ((ScoreEntryView) this.target).binding.termSpinner.setSelection(0);
-                    ((ScoreEntryView) this.target).listener.getClass();
-                    ((ScoreEntryView) this.target).score.exam_score = -1;
+                    ((ScoreEntryView) this.target).scores.spinner.setEnabled(true);
+                    ((ScoreEntryView) this.target).scores.imageView.setImageDrawable(((ScoreEntryView) this.target).context.getResources().getDrawable(2131231239));
+                    ((ScoreEntryView) this.target).scores.spinner.setSelection(0);
+                    ((ScoreEntryView) this.target).scoreSubmitListener.getClass();
+                    ((ScoreEntryView) this.target).userTerm.exam_score = -1;
                     return;
                 }
                 return;

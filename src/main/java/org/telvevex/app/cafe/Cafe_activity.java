@@ -38,6 +38,7 @@ import java.util.Set;
 
 import org.telvevex.app.R;
 import org.telvevex.app.adapters.PresenceListAdapter;
+import org.telvevex.app.items.ItemCafeMain;
 import org.telvevex.app.items.ItemCafeBranch;
 import org.telvevex.app.items.ItemRecyclerItemPosition;
 
@@ -57,6 +58,7 @@ public class Cafe_activity extends BaseActivity {
     public boolean loading = false;
     public boolean enabled = true;
     public PresenceListAdapter adapter;
+    public List<ItemCafeMain> products;
     public int selectedIndex = 0;
     public ItemCafeBranch selectedBranch = new ItemCafeBranch();
     // Section bounds of the branch list, one per branch in order, measured once it is laid out
