@@ -9,6 +9,7 @@ public class AppHost {
     private static AppHost instance;
     public EventLogger logger = new EventLogger();
     public TaskScheduler scheduler = new TaskScheduler();
+    public AppStateSet stateSet = new AppStateSet();
 
     public static synchronized AppHost getInstance(Context context, Object options, Long initTime) {
         if (instance == null) {

@@ -15,6 +15,7 @@ import app.styles.TextStyle;
  * callers set bounds, styles and views directly.
  */
 public final class TimePickerDialogBase extends Dialog {
+    public app.time.TimeValue selectedTime;
     public boolean cancelable;
 
     public Context context;

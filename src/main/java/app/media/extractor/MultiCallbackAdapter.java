@@ -50,16 +50,16 @@ import app.model.AppStateSet;
 import app.model.EventRouter;
 import app.sinks.EventSink;
 import app.events.MediaEvent;
-import app.net.WebSocketConnection;
+import okhttp3.WebSocket;
 import app.dispatch.ObjectHolder;
-import app.callbacks.ResponseCallback;
+import com.google.android.exoplayer2.util.LongArray;
 import com.google.android.exoplayer2.ExoPlayer;
-import app.util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import app.util.ByteBuffer;
-import app.extractor.ExtractorInput;
-import app.extractor.SampleData;
-import app.extractor.SeekMapData;
-import app.video.ColorMapper;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.video.ColorInfo;
 import app.ielts.ActivityPagerAdapter;
 import app.listeners.TermsListCallback;
 import ebml.SegmentState;
@@ -96,8 +96,8 @@ import org.telvevex.app.user.Complete_profile;
  * target's runtime type must match the methods actually called. kind matters only in
  * onRequestError and onResponse.
  */
-public final class MultiCallbackAdapter implements EventListener, Callback, CancelListener, ItemSelectListener, TimeSelectionCallback,
-        TimeChangeListener, OnDayClickListener, PopupSessionListener, PopupEventHandler, ProgressListener {
+public final class MultiCallbackAdapter implements EventListener, Callback, CancelListener, TimeSelectionCallback,
+        OnDayClickListener, PopupSessionListener, PopupEventHandler, ProgressListener {
 
     public final int kind;
 
@@ -157,7 +157,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                         // Unlike the neighbouring cases, these bytes are read before the
                         // track-entry check.
                         segmentState.assertInTrackEntry(i);
-                        segmentState.currentTrack.cryptoData = new SampleData(1, 0, 0, bArr3);
+                        segmentState.currentTrack.cryptoData = new TrackOutput.CryptoData(1, bArr3, 0, 0);
                         return;
                     }
                     segmentState.assertInTrackEntry(i);
@@ -648,7 +648,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                             // The track is marked as having colour info even when the value maps
                             // to no colour space.
                             segmentState.currentTrack.hasColorInfo = true;
-                            int colorSpace = ColorMapper.toColorSpace((int) j);
+                            int colorSpace = ColorInfo.isoColorPrimariesToColorSpace((int) j);
                             if (colorSpace != -1) {
                                 segmentState.currentTrack.colorSpace = colorSpace;
                                 return;
@@ -802,15 +802,15 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                         if (segmentState.seekForCuesEnabled && segmentState.cuesContentPosition != -1) {
                             segmentState.seekForCues = true;
                         } else {
-                            segmentState.output.seekMap(new SeekMapData(segmentState.durationUs));
+                            segmentState.output.seekMap(new SeekMap.Unseekable(segmentState.durationUs));
                             segmentState.sentSeekMap = true;
                         }
                     }
                 } else {
                     // Fresh lists are made each time, so entries from an earlier element with this
                     // id are dropped.
-                    segmentState.cueTimesUs = new ResponseCallback(5);
-                    segmentState.cueClusterPositions = new ResponseCallback(5);
+                    segmentState.cueTimesUs = new LongArray(5);
+                    segmentState.cueClusterPositions = new LongArray(5);
                 }
             } else {
                 long j3 = segmentState.segmentContentPosition;
@@ -848,7 +848,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
         ((ProgressDialog) this.target).setProgress(i);
     }
 
-    public void onSocketClosed(WebSocketConnection webSocketConnection, String str) {
+    public void onSocketClosed(WebSocket webSocketConnection, String str) {
         Log.e("WebSocket ", "Closed ");
         ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.target;
         // Both close paths mark the monitor disconnected and push that state to the shared
@@ -857,7 +857,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
         ConnectivityNotifier.getInstance().setConnected(connectivityMonitor.connected);
     }
 
-    public void onSocketClosing(WebSocketConnection webSocketConnection, int i, String str) {
+    public void onSocketClosing(WebSocket webSocketConnection, int i, String str) {
         // 1000 is the WebSocket normal-closure code, sent from this side as soon as closing
         // starts.
         webSocketConnection.close(1000, null);
@@ -1148,7 +1148,7 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
         // The listener must be a MultiCallbackAdapter whose target is a TimePickerDialogBase, or
         // the cast throws. The dialog receives the same time object, not a copy.
         TimePickerState timePickerState = ((TimePickerHolder) this.target).state;
-        TimeChangeListener timeChangeListener = timePickerState.listener;
+        TimeSelectionCallback timeChangeListener = timePickerState.listener;
         if (timeChangeListener != null) {
             ((TimePickerDialogBase) ((MultiCallbackAdapter) timeChangeListener).target).selectedTime = timePickerState.time;
         }

@@ -1,0 +1,5 @@
+package app.widget;
+
+/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. */
+public interface OnDayClickListener {
+}
