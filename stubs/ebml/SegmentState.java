@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.util.LongArray;
 
 import java.io.IOException;
 
-/* Stand-in for ExoPlayer MatroskaExtractor internals merged into app/media/extractor/MultiCallbackAdapter.java (readBlock, readElementValue, startElement); no job reaches that branch: only the members used there. */ Role: the extractor's parse state.
+/* Stand-in for ExoPlayer MatroskaExtractor internals merged into app/media/extractor/MultiCallbackAdapter.java (readBlock, readElementValue, startElement); no job reaches that branch: only the members used there. Role: the extractor's parse state. */
 public class SegmentState {
     public final SparseArray<TrackEntry> tracks = new SparseArray<>();
     public final Varint varintReader = new Varint();

@@ -2,7 +2,7 @@ package ebml;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;
 
-/* Stand-in for ExoPlayer MatroskaExtractor internals merged into app/media/extractor/MultiCallbackAdapter.java (readBlock, readElementValue, startElement); no job reaches that branch: only the members used there. */ Role: one track of the segment.
+/* Stand-in for ExoPlayer MatroskaExtractor internals merged into app/media/extractor/MultiCallbackAdapter.java (readBlock, readElementValue, startElement); no job reaches that branch: only the members used there. Role: one track of the segment. */
 public class TrackEntry {
     public String codecId;
     public String language;

@@ -1,6 +1,6 @@
 package app.popup;
 
-/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. */ Role: one shown level of a cascading popup menu.
+/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. Role: one shown level of a cascading popup menu. */
 public class PopupEntry {
     public PopupItem menu;
 }

@@ -1,5 +1,5 @@
 package app.popup;
 
-/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. */ Role: a popup menu item.
+/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. Role: a popup menu item. */
 public class PopupTiming {
 }

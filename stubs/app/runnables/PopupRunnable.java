@@ -5,7 +5,7 @@ import app.popup.PopupEntry;
 import app.popup.PopupItem;
 import app.popup.PopupTiming;
 
-/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. */ Role: the delayed hover action of a cascading popup menu: closes the next level's menu.
+/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. Role: the delayed hover action of a cascading popup menu: closes the next level's menu. */
 public final class PopupRunnable implements Runnable {
     public final MultiCallbackAdapter owner;
     public final PopupEntry next;

@@ -2,7 +2,7 @@ package app.time;
 
 import java.util.Calendar;
 
-/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. */ Role: a date picker's calendar value; set takes java.util.Calendar field numbers.
+/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. Role: a date picker's calendar value; set takes java.util.Calendar field numbers. */
 public class TimeValue implements Cloneable {
     public final Calendar calendar = Calendar.getInstance();
     public int first;

@@ -1,6 +1,6 @@
 package app.util;
 
-/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. */ Role: ExoPlayer's ParsableByteArray as of the version whose data field was public (the served one keeps it private).
+/* Stand-in for library code merged into app/media/extractor/MultiCallbackAdapter.java (one object for many callback roles); no job reaches this branch: only the members MultiCallbackAdapter uses. Role: ExoPlayer's ParsableByteArray as of the version whose data field was public (the served one keeps it private). */
 public class ByteBuffer {
     public byte[] data;
     private int position;
