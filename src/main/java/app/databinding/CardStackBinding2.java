@@ -21,6 +21,7 @@ public abstract class CardStackBinding2 extends ViewDataBinding {
     public final ImageView rightImage;
     public final ImageView bottomImage;
     public final LinearLayout actionLayout;
+    public View emptyView;
 
     /**
      * All four images are ImageView, so swapping their order compiles but binds the wrong view.

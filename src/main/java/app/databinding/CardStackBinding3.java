@@ -59,6 +59,7 @@ public final class CardStackBinding3 extends CardStackBinding2 {
         ImageView imageUndo = (ImageView) bindings[4];
         LinearLayout linearLayout4 = (LinearLayout) bindings[10];
         TextView textLabelWait = (TextView) bindings[1];
+        this.emptyView = textLabelWait;
         TextView textLabelRight = (TextView) bindings[5];
         TextView textLabelWrong = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -13,6 +13,7 @@ public abstract class TextListBinding extends ViewDataBinding {
     public final TextView dateText;
     public final RecyclerView itemList;
     public final TextView footerText;
+    public View emptyView;
 
     /**
      * footerText comes before itemList in the parameters but after it in the fields. Callers must

@@ -49,6 +49,7 @@ public final class TextListItemBinding extends TextListBinding {
         // the base's parameter order, not in slot order.
         super(null, root, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (RecyclerView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.emptyView = (View) bindings[1];
         this.setRootTag(root);
         // This runs last, after all view fields are set.
         this.invalidateAll();
