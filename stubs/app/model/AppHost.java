@@ -41,6 +41,7 @@ public class AppHost {
         public void resetScheduling() {
         }
     }
+    public AppStateSet stateSet = new AppStateSet();
 
     public static synchronized AppHost getInstance(Context context, Object options, Long initTime) {
         if (instance == null) {
