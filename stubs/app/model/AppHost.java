@@ -4,10 +4,15 @@ import android.content.Context;
 
 import model.EventLogger;
 
-/* Stand-in for the analytics SDK's internal host singleton reached by app/profile/CallbackHandler.getServiceComponent and the default branch of app/ui/ProgressRunnable.java; no job reaches it: only the members read there. */
+/* Stand-in for the analytics SDK's internal host singleton reached by app/profile/CallbackHandler.getServiceComponent, the default branch of app/ui/ProgressRunnable.java and types 8 to 16 of app/task/dispatch/DispatchTask.java; no job reaches it: only the members read there. */
 public class AppHost {
     private static AppHost instance;
-    public EventLogger logger = new EventLogger();
+    public measurement.AppLogger logger = new measurement.AppLogger();
+    public measurement.TaskQueue taskQueue = new measurement.TaskQueue();
+    public measurement.ConsentStore consentStore = new measurement.ConsentStore();
+    public measurement.PreferenceStore preferences = new measurement.PreferenceStore();
+    public measurement.EventProcessor processor = new measurement.EventProcessor();
+    public measurement.LogFormatter formatter = new measurement.LogFormatter();
     public TaskScheduler scheduler = new TaskScheduler();
 
     public static synchronized AppHost getInstance(Context context, Object options, Long initTime) {
@@ -27,5 +32,17 @@ public class AppHost {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    public static void requireActive(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireInitialized(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requirePresent(Object component) {
+        checkInitialized(component);
     }
 }

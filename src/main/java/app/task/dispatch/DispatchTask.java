@@ -1,7 +1,7 @@
 package app.task.dispatch;
 
-import player.AudioPlayer;
-import player.ProgressTracker;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.Service;
 import android.app.job.JobParameters;
@@ -17,11 +17,11 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
+import androidx.work.impl.utils.PackageManagerHelper;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.zzd;
+import gmsinternal.zzd;
 import com.google.android.gms.internal.measurement.F0_2;
 import com.google.android.gms.internal.measurement.G0_2;
 import com.google.android.gms.internal.measurement.I0_2;
@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.J0_2;
 import com.google.android.gms.internal.measurement.M_2;
 import com.google.android.gms.internal.measurement.x0_2;
 
-import app.callbacks2.AppUtils;
+import androidx.core.util.Consumer;
 import app.callbacks2.CallbackDispatcher;
 
 import app.databinding.CircularProgressBinding;
@@ -38,14 +38,13 @@ import playback.PlaybackListener;
 
 import handler.ResultRunnable;
 
-import logging.Logger;
+import androidx.work.Logger;
 
-import provider.ResultCallable;
-import provider.ResultConsumer;
+import java.util.concurrent.Callable;
 
 import service.ServiceHolder;
 
-import work.ComponentToggler;
+import work.ConstraintProxies;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -125,7 +124,7 @@ public final class DispatchTask implements Runnable {
     public DispatchTask(final ResponseHolder responseHandler, final String id, final URL url, final UnitsHolder listener) {
         this.type = 13;
         this.third = responseHandler;
-        AppUtils.checkNotEmpty(id);
+        Preconditions.checkNotEmpty(id);
         this.first = url;
         this.second = listener;
     }
@@ -228,39 +227,39 @@ public final class DispatchTask implements Runnable {
      * has one. Types 5 to 7 touch views, which means the main thread. The first update is posted
      * from inside the constructor.
      */
-    public DispatchTask(final AudioPlayer audioPlayer, final PositionListener listener) {
+    public DispatchTask(final ExoPlayer audioPlayer, final PositionListener listener) {
         this.type = 4;
         this.first = audioPlayer;
         this.second = listener;
-        (this.third = new Handler()).post((Runnable)this);
+        ((Handler) (this.third = new Handler())).post((Runnable)this);
     }
 
-    public DispatchTask(final ProgressTracker tracker, final PlaybackListener listener) {
+    public DispatchTask(final ExoPlayer tracker, final PlaybackListener listener) {
         this.type = 3;
         this.first = tracker;
         this.second = listener;
-        (this.third = new Handler()).post((Runnable)this);
+        ((Handler) (this.third = new Handler())).post((Runnable)this);
     }
 
-    public DispatchTask(final ProgressTracker tracker, final AudioLoadErrorListener listener) {
+    public DispatchTask(final ExoPlayer tracker, final AudioLoadErrorListener listener) {
         this.type = 5;
         this.first = tracker;
         this.second = listener;
-        (this.third = new Handler()).post((Runnable)this);
+        ((Handler) (this.third = new Handler())).post((Runnable)this);
     }
 
-    public DispatchTask(final AudioPlayer audioPlayer, final SpecialAnswerListener listener) {
+    public DispatchTask(final ExoPlayer audioPlayer, final SpecialAnswerListener listener) {
         this.type = 7;
         this.first = audioPlayer;
         this.second = listener;
-        (this.third = new Handler()).post((Runnable)this);
+        ((Handler) (this.third = new Handler())).post((Runnable)this);
     }
 
-    public DispatchTask(final AudioPlayer audioPlayer, final AnswerCallback callback) {
+    public DispatchTask(final ExoPlayer audioPlayer, final AnswerCallback callback) {
         this.type = 6;
         this.first = audioPlayer;
         this.second = callback;
-        (this.third = new Handler()).post((Runnable)this);
+        ((Handler) (this.third = new Handler())).post((Runnable)this);
     }
 
     @Override
@@ -281,11 +280,11 @@ public final class DispatchTask implements Runnable {
                         final String message = "Updating proxies: (BatteryNotLowProxy (" + batteryNotLow
                                 + "), BatteryChargingProxy (" + batteryCharging + "), StorageNotLowProxy ("
                                 + storageNotLow + "), NetworkStateProxy (" + networkState + "), ";
-                        Logger.get().debug(ConstraintProxyUpdateReceiver.TAG, message);
-                        ComponentToggler.setComponentEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLow);
-                        ComponentToggler.setComponentEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryCharging);
-                        ComponentToggler.setComponentEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLow);
-                        ComponentToggler.setComponentEnabled(context, ConstraintProxy.NetworkStateProxy.class, networkState);
+                        Logger.get().debug(ConstraintProxies.TAG, message);
+                        PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.BATTERY_NOT_LOW, batteryNotLow);
+                        PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.BATTERY_CHARGING, batteryCharging);
+                        PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.STORAGE_NOT_LOW, storageNotLow);
+                        PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.NETWORK_STATE, networkState);
                     } finally {
                         // finish() must run on every path, including a failed toggle, or the
                         // asynchronous broadcast is never completed. That is why it sits in
@@ -298,11 +297,11 @@ public final class DispatchTask implements Runnable {
                 {
                     Object result = null;
                     try {
-                        result = ((ResultCallable) this.first).call();
+                        result = ((Callable) this.first).call();
                     } catch (Exception ex) {
                         // A failed call is reported as a null result.
                     }
-                    final ResultConsumer consumer = (ResultConsumer) this.third;
+                    final Consumer consumer = (Consumer) this.third;
                     final ResultRunnable runnable = new ResultRunnable(consumer, 9, result);
                     ((Handler) this.second).post(runnable);
                     return;
@@ -317,16 +316,16 @@ public final class DispatchTask implements Runnable {
                     // when there is no stored bundle. Values of 2, 3 and 4 each add one more call,
                     // in that order, so 4 makes all four calls.
                     if (state > 0) {
-                        callback.c(zzd.zzb(fragment) != null ? zzd.zzb(fragment).getBundle((String) this.third) : null);
+                        callback.onCreate(zzd.zzb(fragment) != null ? zzd.zzb(fragment).getBundle((String) this.third) : null);
                     }
                     if (zzd.zza(fragment) >= 2) {
-                        callback.f();
+                        callback.onStart();
                     }
                     if (zzd.zza(fragment) >= 3) {
-                        callback.d();
+                        callback.onResume();
                     }
                     if (zzd.zza(fragment) >= 4) {
-                        callback.g();
+                        callback.onStop();
                     }
                     return;
                 }
@@ -335,28 +334,28 @@ public final class DispatchTask implements Runnable {
                     // Each pass reads the position, notifies the listener and reposts itself with
                     // no delay. Updates therefore repeat on the handler's thread for as long as
                     // this runnable stays queued.
-                    final long position = ((ProgressTracker) this.first).getCurrentPosition();
+                    final long position = ((ExoPlayer) this.first).getCurrentPosition();
                     ((PlaybackListener) this.second).onPositionChanged(position);
                     ((Handler) this.third).postDelayed(this, 0L);
                     return;
                 }
             case 4:
                 {
-                    final long position = ((AudioPlayer) this.first).getCurrentPosition();
+                    final long position = ((ExoPlayer) this.first).getCurrentPosition();
                     ((PositionListener) this.second).onPositionChanged(position);
                     ((Handler) this.third).postDelayed(this, 0L);
                     return;
                 }
             case 5:
                 {
-                    final long position = ((ProgressTracker) this.first).getCurrentPosition();
+                    final long position = ((ExoPlayer) this.first).getCurrentPosition();
                     final AudioLoadErrorListener listener = (AudioLoadErrorListener) this.second;
                     // Both branches run the same steps, so listener.type does not change the
                     // result.
-                    switch (listener.type) {
+                    switch (listener.kind) {
                         case 1:
                             {
-                                final ChatAudioView view = listener.view;
+                                final ChatAudioView view = listener.audioView;
                                 final boolean isSeeking = view.isSeeking;
                                 final CircularProgressBinding binding = view.binding;
                                 // While the user is dragging the seek bar, its progress is left
@@ -373,7 +372,7 @@ public final class DispatchTask implements Runnable {
                                 final long totalSeconds = position / 1000L;
                                 final long minutes = totalSeconds / 60L;
                                 final int seconds = (int) (totalSeconds % 60L);
-                                final TextView timeText = binding.timeText;
+                                final TextView timeText = binding.textView;
                                 final StringBuilder builder = new StringBuilder().append(minutes).append(":");
                                 args[0] = seconds;
                                 timeText.setText(builder.append(String.format("%02d", args)).toString());
@@ -381,7 +380,7 @@ public final class DispatchTask implements Runnable {
                             }
                         default:
                             {
-                                final ChatAudioView view = listener.view;
+                                final ChatAudioView view = listener.audioView;
                                 final boolean isSeeking = view.isSeeking;
                                 final CircularProgressBinding binding = view.binding;
                                 if (!isSeeking) {
@@ -391,7 +390,7 @@ public final class DispatchTask implements Runnable {
                                 final long totalSeconds = position / 1000L;
                                 final long minutes = totalSeconds / 60L;
                                 final int seconds = (int) (totalSeconds % 60L);
-                                final TextView timeText = binding.timeText;
+                                final TextView timeText = binding.textView;
                                 final StringBuilder builder = new StringBuilder().append(minutes).append(":");
                                 args[0] = seconds;
                                 timeText.setText(builder.append(String.format("%02d", args)).toString());
@@ -404,14 +403,14 @@ public final class DispatchTask implements Runnable {
             case 6:
                 {
                     final Object[] args = new Object[1];
-                    final long position = ((AudioPlayer) this.first).getCurrentPosition();
-                    final QuestionView questionView = ((AnswerCallback) this.second).questionView;
+                    final long position = ((ExoPlayer) this.first).getCurrentPosition();
+                    final QuestionView questionView = ((AnswerCallback) this.second).question;
                     // Unlike type 5, progress is set even while the user is seeking.
                     questionView.binding.seekBar.setProgress((int) position);
                     final long totalSeconds = position / 1000L;
                     final long minutes = totalSeconds / 60L;
                     final int seconds = (int) (totalSeconds % 60L);
-                    final TextView timeText = questionView.binding.timeText;
+                    final TextView timeText = questionView.binding.elapsedTime;
                     final StringBuilder builder = new StringBuilder().append(minutes).append(":");
                     args[0] = seconds;
                     timeText.setText(builder.append(String.format("%02d", args)).toString());
@@ -421,13 +420,13 @@ public final class DispatchTask implements Runnable {
             case 7:
                 {
                     final Object[] args = new Object[1];
-                    final long position = ((AudioPlayer) this.first).getCurrentPosition();
-                    final SpecialQuestionView specialQuestionView = ((SpecialAnswerListener) this.second).specialQuestionView;
-                    specialQuestionView.binding.seekBar.setProgress((int) position);
+                    final long position = ((ExoPlayer) this.first).getCurrentPosition();
+                    final SpecialQuestionView specialQuestionView = ((SpecialAnswerListener) this.second).questionView;
+                    specialQuestionView.binding.seek.setProgress((int) position);
                     final long totalSeconds = position / 1000L;
                     final long minutes = totalSeconds / 60L;
                     final int seconds = (int) (totalSeconds % 60L);
-                    final TextView timeText = specialQuestionView.binding.timeText;
+                    final TextView timeText = specialQuestionView.binding.seektext;
                     final StringBuilder builder = new StringBuilder().append(minutes).append(":");
                     args[0] = seconds;
                     timeText.setText(builder.append(String.format("%02d", args)).toString());
@@ -443,8 +442,8 @@ public final class DispatchTask implements Runnable {
                     database.checkOnWorkerThread();
                     database.checkInitialized();
                     final String appId = (String) this.third;
-                    AppUtils.checkNotEmpty(appId);
-                    AppUtils.checkNotEmpty("dep");
+                    Preconditions.checkNotEmpty(appId);
+                    Preconditions.checkNotEmpty("dep");
                     TextUtils.isEmpty("");
                     final Bundle parameters = (Bundle) this.second;
                     final AppHost host = (AppHost) database.host;
@@ -496,7 +495,7 @@ public final class DispatchTask implements Runnable {
                         paramBuilder.h(key);
                         final Object value = values.get(key);
                         // Every value left in the bundle is non-null after the filtering above.
-                        AppUtils.checkNotNull(value);
+                        Preconditions.checkNotNull(value);
                         bitSetUtils.setParamValue(paramBuilder, value);
                         builder.i(paramBuilder);
                     }
@@ -844,14 +843,14 @@ public final class DispatchTask implements Runnable {
             default:
                 {
                     final CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.second;
-                    final EventProcessor processor = ((MeasurementEngine) callbackDispatcher.engine).getEventProcessor();
-                    final MeasurementEngine measurement = (MeasurementEngine) callbackDispatcher.engine;
+                    final EventProcessor processor = ((MeasurementEngine) callbackDispatcher.target).getEventProcessor();
+                    final MeasurementEngine measurement = (MeasurementEngine) callbackDispatcher.target;
                     measurement.getClock();
                     // The "_err" event is stamped with System.currentTimeMillis() and origin
                     // "auto", then dispatched with the string held in first.
                     final long currentTimeMillis = System.currentTimeMillis();
                     final ParamRecord event = processor.createEvent("_err", (Bundle) this.third, "auto", currentTimeMillis, false);
-                    AppUtils.checkNotNull(event);
+                    Preconditions.checkNotNull(event);
                     measurement.dispatchEvent(event, (String) this.first);
                     return;
                 }

@@ -32,6 +32,7 @@ public class ChatAudioView extends LinearLayout {
     public boolean playing = false;
     public String mediaId = "";
     public boolean loading = false;
+    public boolean isSeeking = false;
     public ExoPlayer player;
     public Fetch downloader;
     public String extension = ".mp3";

@@ -1,0 +1,10 @@
+package app.model;
+
+/* Stand-in for an analytics SDK internal merged into app/task/dispatch/DispatchTask.java (types 8 to 18); no job reaches it: only the members DispatchTask calls. */
+public class MeasurementRecord {
+    public Object value;
+
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+import measurement.MeasurementEngine;
+
+/* Stand-in for an analytics SDK internal merged into app/task/dispatch/DispatchTask.java (types 8 to 18); no job reaches it: only the members DispatchTask calls. */
+public class ServiceContext {
+    public MeasurementEngine measurement;
+
+    public void dispatch(ParamRecord event, ConfigRecord config) {
+    }
+}

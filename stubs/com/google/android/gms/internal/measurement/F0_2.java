@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.measurement;
+
+/* Stand-in for a Play services measurement class under its shrunk name, merged into app/task/dispatch/DispatchTask.java (types 8 and 10); no job reaches that branch: only the members DispatchTask calls. */
+public class F0_2 {
+    public Object s = new G0_2();
+
+    public void e() {
+    }
+
+    public void i(I0_2 param) {
+    }
+
+    public Object b() {
+        return s;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+/* Stand-in for a Play services measurement class under its shrunk name, merged into app/task/dispatch/DispatchTask.java (types 8 and 10); no job reaches that branch: only the members DispatchTask calls. */
+public class H {
+    public c_2 c;
+
+    public boolean b(b_2 event) throws zzd {
+        return false;
+    }
+}

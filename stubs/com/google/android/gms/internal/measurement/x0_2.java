@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+/* Stand-in for a Play services measurement class under its shrunk name, merged into app/task/dispatch/DispatchTask.java (types 8 and 10); no job reaches that branch: only the members DispatchTask calls. */
+public class x0_2 {
+    public int q() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package measurement;
+
+/* Stand-in for an analytics SDK internal merged into app/task/dispatch/DispatchTask.java (types 8 to 18); no job reaches it: only the members DispatchTask calls. */
+public class ResponseHolder {
+    public Object host;
+}
