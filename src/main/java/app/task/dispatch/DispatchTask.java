@@ -34,7 +34,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import app.databinding.CircularProgressBinding;
 
-import playback.PlaybackListener;
+import player.PlaybackListener;
 
 import handler.ResultRunnable;
 

@@ -1,4 +1,4 @@
-package playback;
+package player;
 
 /**
  * Receives the playback position, in milliseconds, each time DispatchTask (type 3) polls the player.
