@@ -76,7 +76,7 @@ public class AvatarView extends ConstraintLayout {
         // INVISIBLE keeps the initials' space in the layout, unlike GONE in setImageDrawable.
         initialsView.setVisibility(View.INVISIBLE);
         // The loader receives the URL from buildAuthorizedUrl, not the raw argument.
-        String authorizedUrl = prefs.buildAuthorizedUrl(url);
+        com.bumptech.glide.load.model.GlideUrl authorizedUrl = prefs.buildAuthorizedUrl(url);
 
         com.bumptech.glide.Glide
                 .with(this.getContext())

@@ -37,11 +37,11 @@ public final class ImageLoadCallback implements RequestListener {
             default: {
                 final Drawable drawable = (Drawable)result;
                 final QuestionView questionView = (QuestionView) container;
-                final ViewGroup.LayoutParams layoutParams = questionView.questionImage.getLayoutParams();
+                final ViewGroup.LayoutParams layoutParams = questionView.imageView.getLayoutParams();
                 // The height becomes WRAP_CONTENT, and setLayoutParams on the next line is what
                 // applies it.
                 layoutParams.height = (ViewGroup.LayoutParams.WRAP_CONTENT);
-                questionView.questionImage.setLayoutParams(layoutParams);
+                questionView.imageView.setLayoutParams(layoutParams);
                 return;
             }
         }
