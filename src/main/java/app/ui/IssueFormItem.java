@@ -3,8 +3,6 @@ package app.ui;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
-import app.clickable.ClickableItem;
-import app.sheet.ActionTarget;
 
 import android.view.View;
 import android.widget.Button;
@@ -42,7 +40,7 @@ public final class IssueFormItem extends OnBindView<CustomDialog> {
     public void onBind(CustomDialog item, View rootView) {
         // The item is the sheet hosting this form; the save listener passes it to the submission's
         // response handler.
-        ActionTarget sheet = (ActionTarget) item;
+        CustomDialog sheet = item;
         TextView titleTv = rootView.findViewById(R.id.issue_title_item);
         TextView subtitleTv = rootView.findViewById(R.id.issue_sub_title_item);
         TextView sectionInfoTv = rootView.findViewById(R.id.section_info);

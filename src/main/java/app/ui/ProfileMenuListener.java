@@ -9,7 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import base.BaseActivity;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import com.skydoves.powermenu.PowerMenu;
 import com.skydoves.powermenu.PowerMenuItem;
 import com.skydoves.powermenu.MenuAnimation;
@@ -53,15 +53,15 @@ public final class ProfileMenuListener implements View.OnClickListener {
                 builder.setMenuRadius(10.0F);
                 builder.setMenuShadow(10.0F);
                 Context localContext = this.host.context;
-                builder.setDivider(new ColorDrawable(ColorHelper.getColor(localContext, 2131099840)));
+                builder.setDivider(new ColorDrawable(ContextCompat.getColor(localContext, 2131099840)));
                 builder.setDividerHeight(i);
                 builder.setShowBackground(false);
-                builder.setTextColor(ColorHelper.getColor(this.host.context, 2131100617));
+                builder.setTextColor(ContextCompat.getColor(this.host.context, 2131100617));
                 builder.setTextGravity(3);
                 builder.setTextTypeface(Typeface.create("sans-serif-medium", 0));
                 builder.setSelectedTextColor(-16777216);
                 builder.setMenuColor(this.activity.getResources().getColor(2131099707));
-                builder.setSelectedMenuColor(ColorHelper.getColor(this.host.context, 2131100300));
+                builder.setSelectedMenuColor(ContextCompat.getColor(this.host.context, 2131100300));
                 // Here kind 0 passes handler kind 1. Case 2 passes kind 2, which takes that
                 // handler's default branch.
                 builder.setOnMenuItemClickListener(new SettingsDialogHandler(this.host, 1));
@@ -111,15 +111,15 @@ public final class ProfileMenuListener implements View.OnClickListener {
                 builder1.setMenuRadius(10.0F);
                 builder1.setMenuShadow(10.0F);
                 Context localContext1 = this.host.context;
-                builder1.setDivider(new ColorDrawable(ColorHelper.getColor(localContext1, 2131099840)));
+                builder1.setDivider(new ColorDrawable(ContextCompat.getColor(localContext1, 2131099840)));
                 builder1.setDividerHeight(i1);
                 builder1.setShowBackground(false);
-                builder1.setTextColor(ColorHelper.getColor(this.host.context, 2131100617));
+                builder1.setTextColor(ContextCompat.getColor(this.host.context, 2131100617));
                 builder1.setTextGravity(3);
                 builder1.setTextTypeface(Typeface.create("sans-serif-medium", 0));
                 builder1.setSelectedTextColor(-16777216);
                 builder1.setMenuColor(this.activity.getResources().getColor(2131099707));
-                builder1.setSelectedMenuColor(ColorHelper.getColor(this.host.context, 2131100300));
+                builder1.setSelectedMenuColor(ContextCompat.getColor(this.host.context, 2131100300));
                 builder1.setOnMenuItemClickListener(new SettingsDialogHandler(this.host, 2));
                 PowerMenu dialog3 = builder1.build();
                 if (!dialog3.isShowing()) {
