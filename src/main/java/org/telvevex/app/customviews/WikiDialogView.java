@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.BottomDialog;
-import responses.ResponseCallback;
 
 import java.util.List;
 
@@ -160,7 +159,7 @@ public final class WikiDialogView extends OnBindView {
 	 * bind's variant 0 casts data to ItemProgress and owner to ChallengeActivity, so pass a
 	 * non-zero variant here.
 	 */
-	public WikiDialogView(ResponseCallback viewHolder, int i, List listTerms, int variant) {
+	public WikiDialogView(ResponseHandler viewHolder, int i, List listTerms, int variant) {
 		super(2131558633);
 		this.variant = variant;
 		this.owner = viewHolder;
