@@ -81,7 +81,7 @@ public class AvatarView extends ConstraintLayout {
         com.bumptech.glide.Glide
                 .with(this.getContext())
                 .load(authorizedUrl)
-                .listener(new ImageLoadCallback(this,0))
+                .listener((com.bumptech.glide.request.RequestListener<Drawable>) new ImageLoadCallback(this,0))
                 .override(200, 200)
                 .into(this.avatarImage);
 
