@@ -205,7 +205,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 9:
                 My_Card_activity my_Card_activity = (My_Card_activity) target;
-                int cardDefault = My_Card_activity.defaultValue;
+                int cardDefault = My_Card_activity.ZERO;
                 my_Card_activity.getClass();
                 my_Card_activity.startActivity(new Intent(my_Card_activity, Add_Card_activity.class));
                 return;
@@ -236,7 +236,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((TermsListCallback2) target).login.sendDeviceInfo();
                 return;
             case 14:
-                UserLoginCallback userLoginCallback = ((ResendCountdown) target).screen;
+                UserLoginCallback userLoginCallback = ((ResendCountdown) target).callback;
                 // 4 is View.INVISIBLE, which hides the resend button before a new code is
                 // requested while keeping its space in the layout.
                 userLoginCallback.login.binding.resendButton.setVisibility(4);
@@ -247,10 +247,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 16:
                 App_review_activity app_review_activity = (App_review_activity) target;
-                int reviewDefault = App_review_activity.defaultValue;
+                int reviewDefault = App_review_activity.DEFAULT_ID;
                 app_review_activity.getClass();
                 HashMap hashMap = new HashMap();
-                hashMap.put("app_ordinal", app_review_activity.appOrdinal);
+                hashMap.put("app_ordinal", app_review_activity.appID);
                 hashMap.put("comment", app_review_activity.binding.commentEdit.getText().toString());
                 // The cast drops the fraction of the rating, so 3.5 stars is sent as 3.
                 hashMap.put("rate", (int) app_review_activity.binding.ratingBar.getRating());
@@ -344,20 +344,20 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 25:
                 Present_activity present_activity = (Present_activity) target;
-                int presentDefault = Present_activity.defaultValue;
+                int presentDefault = Present_activity.DEFAULT_STATE;
                 present_activity.getClass();
                 ArrayList arrayList = new ArrayList();
                 // Nothing is sent when there are no status rows.
-                if (present_activity.adapter.statusRows.size() > 0) {
-                    for (int row = 0; row < present_activity.adapter.statusRows.size(); row++) {
+                if (present_activity.adapter.viewHolders.size() > 0) {
+                    for (int row = 0; row < present_activity.adapter.viewHolders.size(); row++) {
                         // Rows of statusRows and entries of terms are paired by position, so terms
                         // must hold at least as many entries as there are status rows.
                         ItemUserPresent itemUserPresent = (ItemUserPresent) present_activity.terms.get(row);
                         ItemPresenceAbsence itemPresenceAbsence = new ItemPresenceAbsence();
                         itemPresenceAbsence.user_term_class_id = itemUserPresent.id;
                         JSONObject jSONObject = new JSONObject();
-                        for (int column = 0; column < ((List) present_activity.adapter.statusRows.get(row)).size(); column++) {
-                            NumberStatusView numberStatusView = (NumberStatusView) ((List) present_activity.adapter.statusRows.get(row)).get(column);
+                        for (int column = 0; column < ((List) present_activity.adapter.viewHolders.get(row)).size(); column++) {
+                            NumberStatusView numberStatusView = (NumberStatusView) ((List) present_activity.adapter.viewHolders.get(row)).get(column);
                             // Cells still marked Empty are left out, so each row's object holds
                             // only the ordinals that were given a status.
                             if (numberStatusView.status != AttendanceStatus.Empty) {
