@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.g1_2;
+import calendar.PersianDateFormat;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -38,8 +38,8 @@ public final class OrderAdapter extends RecyclerView.Adapter {
      * constructor, not from the string.
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-    public final g1_2 persianDateFormat = new g1_2("l j F Y");
-    public final g1_2 timeFormat = new g1_2("H:i");
+    public final PersianDateFormat persianDateFormat = new PersianDateFormat("l j F Y");
+    public final PersianDateFormat timeFormat = new PersianDateFormat("H:i");
 
     public OrderAdapter(List orders, List products, Context context) {
         this.orders = orders;
@@ -73,7 +73,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
             // previous text.
             Date parsedDate = dateFormat.parse(order.creation_date);
             PersianDate persianDate = new PersianDate(parsedDate);
-            dateView.setText((this.persianDateFormat.r(persianDate) + " ساعت " + this.timeFormat.r(persianDate)));
+            dateView.setText((this.persianDateFormat.format(persianDate) + " ساعت " + this.timeFormat.format(persianDate)));
             // A second pass converts the digits in the already formatted date and time.
             dateView.setText(FileUtils.localizeDigits(dateView.getText().toString()));
         } catch (ParseException ignored) {
