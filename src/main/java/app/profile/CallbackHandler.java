@@ -652,8 +652,8 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                     // 'Z' is quoted, so it is matched as a literal character. The time zone comes
                     // only from setTimeZone below.
                     SimpleDateFormat dateFormat = orderListAdapter.dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-                    orderListAdapter.dayFormat = new g1_2("l j F Y");
-                    orderListAdapter.timeFormat = new g1_2("H:i");
+                    orderListAdapter.dateFormatter = new calendar.PersianDateFormat("l j F Y");
+                    orderListAdapter.timeFormatter = new calendar.PersianDateFormat("H:i");
                     orderListAdapter.orders = orders;
                     orderListAdapter.context = ordersActivity;
                     orderListAdapter.products = products;
