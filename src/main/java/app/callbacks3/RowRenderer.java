@@ -139,7 +139,7 @@ public final class RowRenderer extends OnBindView {
          Ielts_exam_activity examActivity = (Ielts_exam_activity)this.data;
          // The section is requested asynchronously: this case returns before any response arrives,
          // and every bind of the row sends a new request.
-         Map params = new HashMap();
+         HashMap params = new HashMap();
          params.put("id", examActivity.itemTest.test_ordinal);
          // Only the first question's section is sent, so testQuestions must be non-empty or get(0)
          // throws.
@@ -207,9 +207,9 @@ public final class RowRenderer extends OnBindView {
          // description1 and description2 are gated by g_2.y against the answer, while description3
          // and description4 use isNullOrBlank, so the four blocks are not interchangeable when
          // merged.
-         if (!g_2.y(questionView.answer, questionView.questionData.description1)) {
+         if (!g_2.y(questionView.appHelper, questionView.challengeQuestion.description1)) {
             TextView textView = new TextView(questionView.getContext());
-            textView.setText((CharSequence)questionView.questionData.description1);
+            textView.setText((CharSequence)questionView.challengeQuestion.description1);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so each text spans the container width
             // and is as tall as its content.
             textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -227,10 +227,10 @@ public final class RowRenderer extends OnBindView {
             container.addView((View)textView);
          }
 
-         String description2 = questionView.questionData.description2;
-         if (!g_2.y(questionView.answer, description2)) {
+         String description2 = questionView.challengeQuestion.description2;
+         if (!g_2.y(questionView.appHelper, description2)) {
             TextView descriptionView = new TextView(questionView.getContext());
-            descriptionView.setText((CharSequence)questionView.questionData.description2);
+            descriptionView.setText((CharSequence)questionView.challengeQuestion.description2);
             descriptionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             descriptionView.setTypeface(ResourcesCompat.getFont(questionView.getContext(), 2131296261));
             descriptionView.setTextColor(questionView.getContext().getResources().getColor(2131100617));
@@ -244,9 +244,9 @@ public final class RowRenderer extends OnBindView {
             container.addView((View)dividerView);
          }
 
-         if (!AppHelper.isNullOrBlank(questionView.questionData.description3)) {
+         if (!AppHelper.isNullOrBlank(questionView.challengeQuestion.description3)) {
             TextView descriptionView = new TextView(questionView.getContext());
-            descriptionView.setText((CharSequence)questionView.questionData.description3);
+            descriptionView.setText((CharSequence)questionView.challengeQuestion.description3);
             descriptionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             descriptionView.setTypeface(ResourcesCompat.getFont(questionView.getContext(), 2131296261));
             descriptionView.setTextColor(questionView.getContext().getResources().getColor(2131100617));
@@ -260,9 +260,9 @@ public final class RowRenderer extends OnBindView {
             container.addView((View)dividerView);
          }
 
-         if (!AppHelper.isNullOrBlank(questionView.questionData.description4)) {
+         if (!AppHelper.isNullOrBlank(questionView.challengeQuestion.description4)) {
             TextView descriptionView = new TextView(questionView.getContext());
-            descriptionView.setText((CharSequence)questionView.questionData.description4);
+            descriptionView.setText((CharSequence)questionView.challengeQuestion.description4);
             descriptionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             descriptionView.setTypeface(ResourcesCompat.getFont(questionView.getContext(), 2131296261));
             descriptionView.setTextColor(questionView.getContext().getResources().getColor(2131100617));
