@@ -161,7 +161,7 @@ public final class GameProfileResponse implements Callback {
 
                               // One params object is shared by every avatar. A weight of 0.2 each
                               // lets five avatars add up to a weight of 1 in a row.
-                              app.widget.ViewLayoutParams params = new app.widget.ViewLayoutParams(80,80);
+                              android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(80,80);
                               params.weight = (float) 0.2;
                               params.setMargins(5,0,5,0);
             String url;
