@@ -1,5 +1,6 @@
 package org.telvevex.app;
 
+import base.BaseActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import org.telvevex.app.items.ItemTermLevel;
 import org.telvevex.app.items.ItemUserInfo;
 import androidx.databinding.DataBindingUtil;
 
-public class Intro_questions_result extends AppCompatActivity {
+public class Intro_questions_result extends BaseActivity {
 
     public ButtonsWebBaseBinding binding;
 

@@ -1,5 +1,6 @@
 package org.telvevex.app;
 
+import base.BaseActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
  * Learning-style result screen. The data is requested in onCreate and handled by
  * LearningStyleResponseCallback(this, 1).
  */
-public class Learning_Style_Result extends AppCompatActivity {
+public class Learning_Style_Result extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
     public ItemUserInfo userInfo;

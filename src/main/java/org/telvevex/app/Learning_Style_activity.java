@@ -1,5 +1,6 @@
 package org.telvevex.app;
 
+import base.BaseActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
@@ -13,7 +14,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import androidx.databinding.DataBindingUtil;
 
-public class Learning_Style_activity extends AppCompatActivity {
+public class Learning_Style_activity extends BaseActivity {
     public PagerBindingBase binding;
     public List questions, answers;
     public ArrayList selectedAnswers = null;

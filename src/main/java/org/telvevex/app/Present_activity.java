@@ -1,5 +1,6 @@
 package org.telvevex.app;
 
+import base.BaseActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ import org.telvevex.app.items.ItemUserPresent;
  * Shows a class's presence list. Requires a Serializable ItemTeacherClass under the extra "class",
  * otherwise onCreate throws.
  */
-public class Present_activity extends AppCompatActivity {
+public class Present_activity extends BaseActivity {
 
     public static final int DEFAULT_STATE;
 

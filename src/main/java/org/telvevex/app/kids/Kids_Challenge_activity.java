@@ -1,5 +1,6 @@
 package org.telvevex.app.kids;
 
+import base.BaseActivity;
 import com.bumptech.glide.Glide;
 import androidx.core.content.ContextCompat;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -42,7 +43,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
  * Shows one kids term challenge for a single day: icon, title, a numbered label per challenge and
  * a player for that day's main media. The intent must carry the "itemkidsterm" and "day" extras.
  */
-public class Kids_Challenge_activity extends AppCompatActivity {
+public class Kids_Challenge_activity extends BaseActivity {
 
     public KidsChallengeBinding challengeBinding;
     public ItemKidsTermsChallenge kidsTermChallenge;

@@ -1,5 +1,6 @@
 package org.telvevex.app.kids;
 
+import base.BaseActivity;
 import androidx.core.content.ContextCompat;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,7 +32,7 @@ import app.dispatch.ObjectHolder;
  * Lists the days of one kids term. Needs the "kidsterm" extra. The days request is sent from
  * onCreate, and its result goes to KidsDaysCallback together with this activity.
  */
-public class Kids_Days_activity extends AppCompatActivity {
+public class Kids_Days_activity extends BaseActivity {
 
     public ConstraintRecyclerBinding daysBinding;
     public AppHelper activityHelper;

@@ -1,5 +1,6 @@
 package org.telvevex.app.kids;
 
+import base.BaseActivity;
 import androidx.core.content.ContextCompat;
 
 import app.emoji.MultiClickListener;
@@ -25,7 +26,7 @@ import org.telvevex.app.R;
 /**
  * Good-job screen with a main_red action bar, status bar and a single button.
  */
-public class Kids_Goodjob_activity extends AppCompatActivity {
+public class Kids_Goodjob_activity extends BaseActivity {
 
     public ButtonLayoutBinding goodjobBinding;
     public AppHelper activityHelper;

@@ -1,5 +1,6 @@
 package org.telvevex.app.kids;
 
+import base.BaseActivity;
 import androidx.core.content.ContextCompat;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,7 +29,7 @@ import app.dispatch.ObjectHolder;
  * Lists kids levels fetched from the API when the screen is created. Reads no intent extras. The
  * response is handled by KidsLevelsCallback, which receives this activity.
  */
-public class Kids_Levels_activity extends AppCompatActivity {
+public class Kids_Levels_activity extends BaseActivity {
 
     public ConstraintListBinding levelsBinding;
     public AppHelper activityHelper;

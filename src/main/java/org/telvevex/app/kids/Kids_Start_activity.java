@@ -1,5 +1,6 @@
 package org.telvevex.app.kids;
 
+import base.BaseActivity;
 import androidx.core.content.ContextCompat;
 
 import app.emoji.MultiClickListener;
@@ -28,7 +29,7 @@ import org.telvevex.app.items.ItemAllKidsTerms;
  * when the intent has no extras, and the cast expects an ItemAllKidsTerms.Kids_Term under
  * "kidsterm".
  */
-public class Kids_Start_activity extends AppCompatActivity {
+public class Kids_Start_activity extends BaseActivity {
 
     public ButtonBindingBase startBinding;
     public AppHelper activityHelper;

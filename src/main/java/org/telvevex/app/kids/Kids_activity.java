@@ -1,5 +1,6 @@
 package org.telvevex.app.kids;
 
+import base.BaseActivity;
 import androidx.core.content.ContextCompat;
 
 import app.emoji.MultiClickListener;
@@ -25,7 +26,7 @@ import org.telvevex.app.R;
 /**
  * Entry screen of the kids section with a Cyan action bar and one button. Reads no intent extras.
  */
-public class Kids_activity extends AppCompatActivity {
+public class Kids_activity extends BaseActivity {
 
     public ButtonItemBinding kidsBinding;
     public AppHelper activityHelper;
