@@ -28,7 +28,7 @@ public class App_review_activity extends BaseActivity {
 		appID=this.getIntent().getIntExtra("id", 0);
 		getSupportActionBar().hide();
 
-		Map map = new HashMap();
+		HashMap map = new HashMap();
 		map.put("id", appID);
 		ObjectHolder.getSharedToken(this).getApiService().getAppComment(map).enqueue(new AppCommentsCallback(this));
 		this.binding.submitButton.setOnClickListener(new MultiClickListener (16,this));
