@@ -11,7 +11,7 @@ import java.util.List;
 import base.BaseActivity;
 import app.databinding.ButtonRowBinding;
 import app.dispatch.ObjectHolder;
-import emoji.ClickAction;
+import app.emoji.MultiClickListener;
 import app.emoji.OnClickDispatcher;
 import com.google.gson.Gson;
 import app.ui.AppHelper;
@@ -63,7 +63,7 @@ public class Placement_activity extends BaseActivity {
         AppHelper preferences=new AppHelper(this);
         preferences.setupLoggedInActionBar(this);
         ObjectHolder.getSharedToken(this).getApiService().getCurrentPlacementChallenges().enqueue(new PlacementChallengeCallback(this,0));
-        binding.button.setOnClickListener(new ClickAction(24,this));
+        binding.button.setOnClickListener(new MultiClickListener(24,this));
 
     }
     /**

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.databinding.AbstractButtonListBinding;
 import app.dispatch.ObjectHolder;
-import listeners.ActionClickListener;
+import app.emoji.MultiClickListener;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 import org.telvevex.app.adapters.PresenceListAdapter;
@@ -91,7 +91,7 @@ public class Present_activity extends BaseActivity {
         // Kind 1 of PresentTermsCallback fills terms and the list adapter when the reply arrives.
         ObjectHolder.getSharedToken(this).getApiService().getUserPresenceForTermClass(map).enqueue(new PresentTermsCallback(this, 1));
 
-        binding.button.setOnClickListener(new ActionClickListener(25, this));
+        binding.button.setOnClickListener(new MultiClickListener(25, this));
 
     }
 
