@@ -21,8 +21,8 @@ import callbacks.IntCallback;
 import app.emoji.MultiClickListener;
 import app.listeners.NavigationClickListener;
 import app.pager.PagerItem;
-import pager.PagerItems;
-import pager.PagerItemsAdapter;
+import app.pager.PagerItemList;
+import app.pager.PagerItemAdapter;
 import org.telvevex.app.adapters.DayAdapter;
 import org.telvevex.app.fragments.Fragment_assignments;
 import org.telvevex.app.fragments.Fragment_teacher;
@@ -86,13 +86,13 @@ public class Home_activity extends AppCompatActivity implements FragmentListener
                 = new ColorDrawable(getResources().getColor(2131100653));
         actionBar.setBackgroundDrawable(colorDrawable);
         // Pages are shown in the order they are added, so "Units" is page 0.
-        PagerItems mPages = new PagerItems(this);
+        PagerItemList mPages = new PagerItemList(this);
         mPages.add(new PagerItem("Units", fragment_units.class.getName(), new Bundle()));
         mPages.add(new PagerItem("Terms", fragment_terms.class.getName(), new Bundle()));
         mPages.add(new PagerItem("Assignments", Fragment_assignments.class.getName(), new Bundle()));
         mPages.add(new PagerItem("Teacher Panel", Fragment_teacher.class.getName(), new Bundle()));
-        PagerItemsAdapter pagerAdapter =
-                new PagerItemsAdapter(getSupportFragmentManager(), mPages);
+        PagerItemAdapter pagerAdapter =
+                new PagerItemAdapter(getSupportFragmentManager(), mPages);
         viewPager.setAdapter(pagerAdapter);
 
         // This must follow viewPager.setAdapter. SmartTabLayout builds its tabs from the pager's
@@ -104,7 +104,7 @@ public class Home_activity extends AppCompatActivity implements FragmentListener
         ArrayList list = new ArrayList<>();
 
         DayAdapter dayAdapter = new DayAdapter(list, getApplicationContext());
-        carouselView.t0(dayAdapter);
+        carouselView.setAdapter(dayAdapter);
         carouselView.set3DItem(true);
         carouselView.setInfinite(false);
         carouselView.setAlpha(false);
