@@ -24,8 +24,7 @@ import app.emoji.ActionClickListener;
 import app.emoji.MultiClickListener;
 import com.google.gson.Gson;
 import app.listeners.NavigationClickListener;
-import app.media.AudioPlayer;
-import app.media.AudioPlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 import androidx.core.content.res.ResourcesCompat;
@@ -54,7 +53,7 @@ public class ChallengeActivity extends BaseActivity {
     public     SeekPagerBaseBinding    binding;
   public TextView title;
   public TextView subtitle;
-    public AudioPlayer      dataStore;
+    public ExoPlayer      dataStore;
     public RangeSeekBarView seekBar;
     public Gson imageHelper;
     public List                       pages;
@@ -75,7 +74,7 @@ public class ChallengeActivity extends BaseActivity {
         this.kids = getIntent().getExtras().getBoolean("kids");
         this.live = getIntent().getExtras().getBoolean("live");
 
-        dataStore = new AudioPlayerBuilder(this).build();
+        dataStore = new ExoPlayer.Builder(this).build();
 
 
 

@@ -64,5 +64,14 @@ public final class ChallengePagerAdapter extends FragmentPagerAdapter {
         return  (fragment_unit_challenge)fragments.get(position);
     }
 
+    /** The adapter keeps the caller's list itself, so pages the caller adds later are shown. */
+    public void setFragments(java.util.List fragments) {
+        this.fragments = (ArrayList) fragments;
+    }
+
+    public ArrayList getFragments() {
+        return fragments;
+    }
+
 
 }
