@@ -1,5 +1,6 @@
 package org.telvevex.app;
 
+import base.BaseActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import java.util.List;
 
 import app.databinding.AbstractButtonListBinding;
 import app.dispatch.ObjectHolder;
-import listeners.ActionClickListener;
+import app.emoji.MultiClickListener;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 import org.telvevex.app.adapters.PresenceListAdapter;
@@ -28,7 +29,7 @@ import org.telvevex.app.items.ItemUserPresent;
  * Shows a class's presence list. Requires a Serializable ItemTeacherClass under the extra "class",
  * otherwise onCreate throws.
  */
-public class Present_activity extends AppCompatActivity {
+public class Present_activity extends BaseActivity {
 
     public static final int DEFAULT_STATE;
 
@@ -90,7 +91,7 @@ public class Present_activity extends AppCompatActivity {
         // Kind 1 of PresentTermsCallback fills terms and the list adapter when the reply arrives.
         ObjectHolder.getSharedToken(this).getApiService().getUserPresenceForTermClass(map).enqueue(new PresentTermsCallback(this, 1));
 
-        binding.button.setOnClickListener(new ActionClickListener(25, this));
+        binding.button.setOnClickListener(new MultiClickListener(25, this));
 
     }
 

@@ -76,12 +76,12 @@ public class AvatarView extends ConstraintLayout {
         // INVISIBLE keeps the initials' space in the layout, unlike GONE in setImageDrawable.
         initialsView.setVisibility(View.INVISIBLE);
         // The loader receives the URL from buildAuthorizedUrl, not the raw argument.
-        String authorizedUrl = prefs.buildAuthorizedUrl(url);
+        com.bumptech.glide.load.model.GlideUrl authorizedUrl = prefs.buildAuthorizedUrl(url);
 
         com.bumptech.glide.Glide
                 .with(this.getContext())
                 .load(authorizedUrl)
-                .listener(new ImageLoadCallback(this,0))
+                .listener((com.bumptech.glide.request.RequestListener<Drawable>) new ImageLoadCallback(this,0))
                 .override(200, 200)
                 .into(this.avatarImage);
 
