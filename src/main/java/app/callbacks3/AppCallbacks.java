@@ -46,7 +46,7 @@ import org.telvevex.app.IntroQuestionsCallback;
  * for the interface that matches the object it was built with; a mismatch throws
  * ClassCastException.
  */
-public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, app.dialogs.DateSelectDialog.OnDateSetListener, com.skydoves.powermenu.OnMenuItemClickListener, ItemSelectListener, com.tonyodev.fetch2core.Func, clicks.DialogCallback, com.google.firebase.components.ComponentFactory, listeners.ValueListener, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory {
+public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultListener, PositionListener, EventClickListener, com.google.android.gms.tasks.OnCompleteListener, app.dialogs.DateSelectDialog.OnDateSetListener, com.skydoves.powermenu.OnMenuItemClickListener, ItemSelectListener, com.tonyodev.fetch2core.Func, com.kongzue.dialogx.interfaces.OnDialogButtonClickListener<com.kongzue.dialogx.dialogs.MessageDialog>, com.google.firebase.components.ComponentFactory, listeners.ValueListener, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory {
     // Selects the target type handled in onPositionChanged
     public final int kind;
     public final Object target;
@@ -133,7 +133,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
     }
 
     @Override
-    public boolean onOrderItemClick(clicks.ClickableItem clickableItem, View view) {
+    public boolean onClick(com.kongzue.dialogx.dialogs.MessageDialog clickableItem, View view) {
         OrderViewHolder orderViewHolder = (OrderViewHolder)this.target;
         OrderAdapter orderAdapter = orderViewHolder.adapter;
         // The holder must still be bound, because its adapter position indexes orders. The same
@@ -245,11 +245,11 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
         // Position 0 is the "none" entry. Position n from 1 upward maps to topping_items[n - 1],
         // e.g. 2 gives topping_items.get(1).
         if (n == 0) {
-            toppingCategoryView.binding.titleText.setText((CharSequence)("No " + toppingCategoryView.category.title));
-            toppingCategoryView.binding.persianTitleText.setText((CharSequence)("\u0628\u062f\u0648\u0646 " + toppingCategoryView.category.persian_title));
+            toppingCategoryView.binding.thirdText.setText((CharSequence)("No " + toppingCategoryView.category.title));
+            toppingCategoryView.binding.fourthText.setText((CharSequence)("\u0628\u062f\u0648\u0646 " + toppingCategoryView.category.persian_title));
         } else {
-            toppingCategoryView.binding.titleText.setText((CharSequence)toppingCategoryView.category.topping_items.get(n - 1).title);
-            toppingCategoryView.binding.persianTitleText.setText((CharSequence)toppingCategoryView.category.topping_items.get(n - 1).persian_title);
+            toppingCategoryView.binding.thirdText.setText((CharSequence)toppingCategoryView.category.topping_items.get(n - 1).title);
+            toppingCategoryView.binding.fourthText.setText((CharSequence)toppingCategoryView.category.topping_items.get(n - 1).persian_title);
         }
         if (toppingCategoryView.onChangeListener != null) {
             if (n == 0) {

@@ -23,12 +23,10 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
 import org.telvevex.app.items.itemTerms;
 import org.json.JSONException;
 
-import cards.ClickableItem;
-import cards.DialogCallback;
-import carditems.ItemHolder;
-import listeners.ItemListener;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import app.ui.AppHelper;
-import util.SelectionCallback;
 import app.ui.TermClickCallback;
 
 /**
@@ -38,8 +36,8 @@ import app.ui.TermClickCallback;
  */
 public final class FragmentCallbackHub
         implements YoYo.AnimatorCallback, OnTermClickListener, WikiLiveTermListener,
-        IndexListener, EventClickListener, TermClickCallback, ReloadListener, ItemListener,
-        ItemSelectListener, SelectionCallback, Selectable, DialogCallback {
+        IndexListener, EventClickListener, TermClickCallback, ReloadListener, OnNumberClickListener,
+        ItemSelectListener, SmartTabLayout.OnTabClickListener, Selectable, OnDialogButtonClickListener<MessageDialog> {
     public final int mode;
     public final Object mData;
 
@@ -99,7 +97,7 @@ public final class FragmentCallbackHub
     public void call(Animator animator) {
         switch (mode) {
             case 1:
-                ((HomePageChangeListener) mData).fragment.binding.animatedView.setVisibility(0);
+                ((HomePageChangeListener) mData).fragment.binding.hintView.setVisibility(0);
                 break;
             default:
                 (((HomePageChangeListener2) mData).home).binding.titleText.setVisibility(0);
@@ -108,8 +106,8 @@ public final class FragmentCallbackHub
     }
 
     @Override
-    public boolean onCardAction(ClickableItem itemHolder, View view) {
-        return fragment_vocabCards.onCreateViewLongClick4((fragment_vocabCards) mData, (ItemHolder) itemHolder, view);
+    public boolean onClick(MessageDialog itemHolder, View view) {
+        return fragment_vocabCards.callConfirmReset((fragment_vocabCards) mData, itemHolder, view);
     }
 
     @Override
@@ -128,7 +126,7 @@ public final class FragmentCallbackHub
      * Mode 12 goes to Fragment_wiki and every other mode goes to Fragment_wiki_kids.
      */
     @Override
-    public void onPageChanged(int i) {
+    public void onTabClicked(int i) {
         switch (mode) {
             case 12:
                 Fragment_wiki.onTabSelected((Fragment_wiki) mData, i);
