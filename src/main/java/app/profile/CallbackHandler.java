@@ -37,7 +37,8 @@ import compat.CompatDelegate;
 import compat.LevelSelectCallback;
 import compat.ToolbarHost;
 
-import config.GlobalConfig;
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 
 import org.telvevex.app.cafe.AppDatabase_Impl;
 
@@ -463,8 +464,8 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                 Log.e("addSmartCard", response.raw().toString());
                 Add_Card_activity addCardActivity = (Add_Card_activity) target;
                 Toast.makeText(addCardActivity, "Vocab Successfuly Added", 0).show();
-                addCardActivity.binding.wordInput.setText("");
-                addCardActivity.binding.meaningInput.setText("");
+                addCardActivity.binding.firstInput.setText("");
+                addCardActivity.binding.secondInput.setText("");
                 return;
             }
             case 11: {
@@ -505,9 +506,9 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                 // BookTestAdapter.
                 BookTestAdapter.context = examActivity;
                 bookTestAdapter.offset = startIndex;
-                ActionCallback previousCallback = GlobalConfig.defaultCallback;
+                DialogLifecycleCallback previousCallback = DialogX.dialogLifeCycleListener;
                 ScreenSetup.apply(examActivity);
-                GlobalConfig.defaultCallback = new ActionCallback(13);
+                DialogX.dialogLifeCycleListener = new ActionCallback(13);
                 examActivity.adapter = bookTestAdapter;
                 examActivity.binding.itemList.setAdapter(bookTestAdapter);
                 return;
@@ -544,7 +545,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                 Collections.reverse(cardActivity.cards);
                 ArrayList cards = cardActivity.cards;
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(0, cards);
-                cardActivity.binding.cardsList.setAdapter(multiTypeAdapter);
+                cardActivity.binding.cardStack.setAdapter(multiTypeAdapter);
                 return;
             }
             case 14: {
@@ -572,7 +573,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                             // cancelled, no user data is stored, and the app list is not fetched.
                             if (data.force_update_link != null) {
                                 CustomDialog dialog = CustomDialog.build(new ViewBinder(this, baseResult));
-                                dialog.dismissCallback = new ActionCallback(13);
+                                dialog.setDialogLifecycleCallback(new ActionCallback(13));
                                 dialog.setCancelable(false);
                                 dialog.setMaskColor(login.getResources().getColor(2131099695));
                                 dialog.refreshUI();
@@ -688,7 +689,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                             // Other hosts get no dialog.
                             if (context instanceof ChallengeActivity || context instanceof unitChallenge_activity) {
                                 CustomDialog dialog = CustomDialog.build(new ScoreResultItem(this, percent, progress, context));
-                                dialog.dismissCallback = new ActionCallback(13);
+                                dialog.setDialogLifecycleCallback(new ActionCallback(13));
                                 dialog.setMaskColor(questionView.getResources().getColor(2131099695));
                                 dialog.refreshUI();
                                 dialog.setCancelable(true);
