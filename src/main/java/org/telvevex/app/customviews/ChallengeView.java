@@ -42,7 +42,6 @@ import com.google.android.exoplayer2.source.MediaSource;
 
 import app.callbacks3.AppCallbacks;
 
-import app.callbacks2.ResultCallback;
 
 /**
  * Scramble challenge view. Title words move between a title row and an answer row, and checkAnswer
