@@ -21,7 +21,6 @@ import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import base.BaseActivity;
-import callbacks.SubtitleConfig;
 import app.callbacks.SwitchCallback;
 import androidx.core.content.ContextCompat;
 import app.databinding.AbstractPlayerBinding;
@@ -32,16 +31,16 @@ import com.kongzue.dialogx.interfaces.DialogXStyle;
 import com.kongzue.dialogx.style.MaterialStyle;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
-import http.HeaderConfig;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.MergingMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
-import media.TrackSource;
+import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 import outline.OutlineClipProvider;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import app.profile.CallbackHandler;
-import app.callbacks2.ResultCallback;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import runnables.DelayedRunnable;
 import app.task.dispatch.DispatchTask;
 
@@ -247,13 +246,13 @@ public class QuestionView extends LinearLayout {
 
 						// Only the subtitle fetches get this header; the main media request is
 						// built by buildUploadRequest instead.
-						HeaderConfig headerConfig = new HeaderConfig(2);
+						DefaultHttpDataSource.Factory headerConfig = new DefaultHttpDataSource.Factory();
 						HashMap<String, String> headers = new HashMap<>();
 						headers.put("Authorization", "app.learnapp.example " + token);
-						headerConfig.setHeaders(headers);
+						headerConfig.setDefaultRequestProperties(headers);
 
-						TrackSource subtitleEnSource = new TrackSource(subtitleEn, new ObjectHolder(this.getContext(), headerConfig), new ResultCallback(10));
-						TrackSource subtitleFaSource = new TrackSource(subtitleFa, new ObjectHolder(this.getContext(), headerConfig), new ResultCallback(10));
+						MediaSource subtitleEnSource = new SingleSampleMediaSource.Factory(new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(this.getContext(), headerConfig)).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy()).createMediaSource(subtitleEn, com.google.android.exoplayer2.C.TIME_UNSET);
+						MediaSource subtitleFaSource = new SingleSampleMediaSource.Factory(new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(this.getContext(), headerConfig)).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy()).createMediaSource(subtitleFa, com.google.android.exoplayer2.C.TIME_UNSET);
 						// The main media and both subtitle tracks are merged so the player treats
 						// them as a single item.
 						MergingMediaSource localSubtitleSource = new MergingMediaSource(uri, subtitleEnSource, subtitleFaSource);
