@@ -23,16 +23,16 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.callbacks3.AppCallbacks;
 import app.callbacks2.CallbackDispatcher;
-import app.callbacks2.ResultCallback;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import callbacks.VoteCallback;
 import app.databinding.PlayerBaseBinding2;
 import app.task.dispatch.DispatchTask;
-import extractors.ResponseHolder;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import app.ui.AppHelper;
-import http.HeaderBuilder;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import app.emoji.OnClickDispatcher;
 import app.dispatch.ObjectHolder;
-import source.StreamSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class SpecialQuestionView extends LinearLayout{
 
     public itemChallengeAnswers answer = null;
 
-    public media.AudioPlayer player;
+    public com.google.android.exoplayer2.ExoPlayer player;
 
     public com.kongzue.dialogx.dialogs.BottomDialog dialog = null;
 
@@ -143,20 +143,20 @@ public class SpecialQuestionView extends LinearLayout{
     public void setFriendsVoice(String url){
         try {
             Uri uri = Uri.parse(url);
-            StreamSource mediaSource = preferences.buildUploadRequest(uri);
-            this.player = new media.AudioPlayerBuilder(getContext()).build();
+            ProgressiveMediaSource mediaSource = preferences.buildUploadRequest(uri);
+            this.player = new com.google.android.exoplayer2.ExoPlayer.Builder(getContext()).build();
             // With lowVolume set, an effect built from 0.4 is added before the media source is
             // attached.
             if(lowVolume){
-                media.AlphaValue alphaValue = new media.AlphaValue(0.4f);
-                this.player.addEffect(alphaValue);
+                float alphaValue = 0.4f;
+                this.player.setVolume(alphaValue);
             }
             this.player.setMediaSource(mediaSource);
             this.player.prepare();
             this.player.setPlayWhenReady(false);
 
             new DispatchTask(player,new SpecialAnswerListener(this,2));
-            binding.seekBar.setOnSeekBarChangeListener(new SeekProgressListener(this,1));
+            binding.seek.setOnSeekBarChangeListener(new SeekProgressListener(this,1));
             this.player.addListener(new PlaybackListener2(this, 1));
             binding.prevButton.setOnClickListener( new SpecialQuestionClickListener(this, 1));
             binding.nextButton.setOnClickListener( new SpecialQuestionClickListener(this, 2));
@@ -176,7 +176,7 @@ public class SpecialQuestionView extends LinearLayout{
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        playerView.setOutlineProvider(new shapes.OutlineClipProvider(9));
+        playerView.setOutlineProvider(new outline.OutlineClipProvider(9));
         playerView.setClipToOutline(true);
 
         if (question != null){
@@ -358,18 +358,18 @@ public class SpecialQuestionView extends LinearLayout{
     /**
      * Requests carry an Authorization header built from the stored token after the fixed prefix.
      */
-    public final StreamSource buildMediaSource(Uri uri) {
-        HeaderBuilder headerBuilder = new HeaderBuilder(2);
+    public final ProgressiveMediaSource buildMediaSource(Uri uri) {
+        DefaultHttpDataSource.Factory headerBuilder = new DefaultHttpDataSource.Factory();
         Map<String,String> headers = new HashMap<String, String>();
         headers.put("Authorization", "app.example " + preferences.getStringPref("token"));
-        headerBuilder.setHeaders(headers);
-        ResponseHolder responseHolder = new ResponseHolder();
+        headerBuilder.setDefaultRequestProperties(headers);
+        DefaultExtractorsFactory responseHolder = new DefaultExtractorsFactory();
         AppCallbacks extractorFactory = new AppCallbacks(20, responseHolder);
-        ResultCallback loadPolicy = new ResultCallback(10);
-        media.MediaItemHolder mediaItem = media.MediaItemHolder.fromUri(uri);
-        drm.SessionManager sessionManager = drm.Defaults.DEFAULT;
+        DefaultLoadErrorHandlingPolicy loadPolicy = new DefaultLoadErrorHandlingPolicy();
+        com.google.android.exoplayer2.MediaItem mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(uri);
+        com.google.android.exoplayer2.drm.DrmSessionManager sessionManager = com.google.android.exoplayer2.drm.DrmSessionManager.DRM_UNSUPPORTED;
 
-        return new StreamSource(mediaItem, headerBuilder, extractorFactory, sessionManager, loadPolicy, 1048576);
+        return new ProgressiveMediaSource.Factory(headerBuilder, responseHolder).setDrmSessionManagerProvider(item -> sessionManager).setLoadErrorHandlingPolicy(loadPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
     }
 
     /**
@@ -377,7 +377,7 @@ public class SpecialQuestionView extends LinearLayout{
      * delayed action fires after 1500 ms.
      */
     public final void showDialog(int answer){
-        new Handler().postDelayed(new timing.DelayedAction(7), 1500);
+        new Handler().postDelayed(new runnables.DelayedRunnable(7), 1500);
         dialog = com.kongzue.dialogx.dialogs.BottomDialog.build();
         dialog.setBackgroundColor(getContext().getResources().getColor(R.color.transparent));
         dialog.setCustomView(new AnswerResultBinder(this, answer));
@@ -430,7 +430,7 @@ public class SpecialQuestionView extends LinearLayout{
      * Does nothing unless the question is video. mediaJson must already be parsed by setData,
      * otherwise the exception is caught and the method returns.
      */
-    public void setVideoView(media.TrackerCallback player){
+    public void setVideoView(com.google.android.exoplayer2.ExoPlayer player){
         String videoUrl = "";
         try {
             if(this.mediaJson.getInt("media_type") != MediaType.video.getValue())
@@ -463,7 +463,7 @@ public class SpecialQuestionView extends LinearLayout{
         }
         // Any failure while setting up the player is swallowed with no log.
         try{
-            StreamSource mediaSource = buildMediaSource(Uri.parse(videoUrl));
+            ProgressiveMediaSource mediaSource = buildMediaSource(Uri.parse(videoUrl));
             player.setMediaSource(mediaSource);
             playerView.setPlayer(player);
             player.prepare();
