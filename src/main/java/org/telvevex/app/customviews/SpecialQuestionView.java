@@ -215,13 +215,13 @@ public class SpecialQuestionView extends LinearLayout{
                     String url = "https://app.example/androidapi/Media/FriendsChallengeMainMedia?id=" + question.main_ordinal;
                     Glide.with(this)
                             .load(preferences.buildAuthorizedUrl(url))
-                            .listener(new GlideImageListener(this, 0))
+                            .listener(new SpecialImageCallback(this, 0))
                             .into(imageView);
                 } else {
                     String url = "https://app.example/" + mediaJson.getString("media_path").replaceAll("\\\\", "/").replaceAll(" ","%20");
                     Glide.with(this)
                             .load(preferences.buildAuthorizedUrl(url))
-                            .listener(new GlideImageListener(this, 1))
+                            .listener(new SpecialImageCallback(this, 1))
                             .into(imageView);
                 }
             } else {
