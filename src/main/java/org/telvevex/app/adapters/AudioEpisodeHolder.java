@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.ProgressCallback;
+import app.emoji.BranchListAdapter;
 import org.telvevex.app.AudioBookClickListener;
 import org.telvevex.app.AudioBook_activity;
 import org.telvevex.app.CallbackHolder;
@@ -23,9 +23,9 @@ public final class AudioEpisodeHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
 
     public final TextView nameView;
-    public final ProgressCallback adapter;
+    public final BranchListAdapter adapter;
 
-    public AudioEpisodeHolder(@NonNull ProgressCallback adapter, View view) {
+    public AudioEpisodeHolder(@NonNull BranchListAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         nameView = view.findViewById(R.id.text_name);
@@ -36,7 +36,7 @@ public final class AudioEpisodeHolder extends RecyclerView.ViewHolder
 
     @Override
     public final void onClick(View v) {
-        CallbackHolder holder = (CallbackHolder) adapter.holder;
+        CallbackHolder holder = (CallbackHolder) adapter.handler;
         // Taps do nothing while the adapter has no holder attached.
         if (holder == null) {
             return;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import progress.ProgressCallback;
+import app.emoji.BranchListAdapter;
 import org.telvevex.app.Film_challenge2;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemMainFilm;
@@ -20,10 +20,10 @@ import org.telvevex.app.items.ItemMainFilm;
  */
 public final class FilmViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView titleText;
-    public final ProgressCallback adapter;
+    public final BranchListAdapter adapter;
     public final ImageView posterView;
 
-    public FilmViewHolder(ProgressCallback adapter, View itemView) {
+    public FilmViewHolder(BranchListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         titleText = itemView.findViewById(R.id.title);
@@ -35,10 +35,10 @@ public final class FilmViewHolder extends RecyclerView.ViewHolder implements Vie
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent((Context) adapter.context, Film_challenge2.class);
+        Intent intent = new Intent((Context) adapter.extra, Film_challenge2.class);
         // The film's ordinal is sent under the "id" extra.
-        int film_id = ((ItemMainFilm) ((List) adapter.films).get(getPosition())).ordinal;
+        int film_id = ((ItemMainFilm) ((List) adapter.items).get(getPosition())).ordinal;
         intent.putExtra("id", film_id);
-        ((Context) adapter.context).startActivity(intent);
+        ((Context) adapter.extra).startActivity(intent);
     }
 }

@@ -359,7 +359,7 @@ public final class ItemClickRouter implements View.OnClickListener {
             BranchListAdapter branchListAdapter = progressViewHolder2.callback;
             // The adapter's items must be an ArrayList for this cast.
             final ItemAllGrammar grammar = (ItemAllGrammar)((ArrayList)branchListAdapter.items).get(progressViewHolder2.getPosition());
-            Context context = (Context)branchListAdapter.context;
+            Context context = (Context)branchListAdapter.host;
             Intent intent = new Intent(context, unitChallenge_activity.class);
             intent.putExtra("idunit", String.valueOf(grammar.ordinal));
             intent.setFlags(268435456);

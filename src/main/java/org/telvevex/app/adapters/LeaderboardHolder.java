@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import common.ProgressCallback;
+import app.emoji.BranchListAdapter;
 import org.telvevex.app.Chat_activity;
 import org.telvevex.app.R;
 import org.telvevex.app.customviews.AvatarView;
@@ -25,9 +25,9 @@ public final class LeaderboardHolder extends RecyclerView.ViewHolder implements 
     public final AvatarView image;
     public final TextView pointText;
 
-    public final ProgressCallback owner;
+    public final BranchListAdapter owner;
 
-    public LeaderboardHolder(ProgressCallback owner, View view) {
+    public LeaderboardHolder(BranchListAdapter owner, View view) {
         super(view);
         this.owner = owner;
         nameView = view.findViewById(R.id.text_view);
@@ -42,12 +42,12 @@ public final class LeaderboardHolder extends RecyclerView.ViewHolder implements 
     @Override
     public final void onClick(View v) {
 
-        // Reads the static ProgressCallback.activity, which must be set before any row is tapped.
-        Intent intent = new Intent(ProgressCallback.activity, Chat_activity.class);
+        // Reads the static BranchListAdapter.activity, which must be set before any row is tapped.
+        Intent intent = new Intent(BranchListAdapter.activity, Chat_activity.class);
         // owner.items must be a List of ItemLeaderBoard in the same order as the adapter's rows.
         intent.putExtra("targetid",
                 ((ItemLeaderBoard) ((List) owner.items).get(getAdapterPosition())).itemUserForTermClass.user_id);
 
-        ProgressCallback.activity.startActivity(intent);
+        BranchListAdapter.activity.startActivity(intent);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import listeners.ProgressCallback;
+import app.emoji.BranchListAdapter;
 
 import org.telvevex.app.R;
 
@@ -16,12 +16,12 @@ import org.telvevex.app.R;
  * Holder for a scored row. The callback is kept so the click router can reach it.
  */
 public final class ProgressViewHolder2 extends RecyclerView.ViewHolder {
-    public final ProgressCallback callback;
+    public final BranchListAdapter callback;
     public final CircularProgressBar progressBar;
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public ProgressViewHolder2(ProgressCallback callback, View itemView) {
+    public ProgressViewHolder2(BranchListAdapter callback, View itemView) {
         super(itemView);
         this.callback = callback;
 
