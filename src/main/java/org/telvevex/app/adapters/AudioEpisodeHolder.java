@@ -52,7 +52,7 @@ public final class AudioEpisodeHolder extends RecyclerView.ViewHolder
         fragment.binding.titleView.setText(ep.title);
 
         // Current episode, title and index are all set before preparePlayer is called.
-        fragment.episodeIndex = position;
+        fragment.position = position;
         fragment.preparePlayer(true);
 
         // Every episode tap gives the play button a fresh listener, replacing the previous one.
