@@ -94,7 +94,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                     AllGrammar_activity a = (AllGrammar_activity) presenter;
                     a.appHelper.putPref("grammar_item_activity", d.progress.grammar_item_activity);
                     // Grammar items are requested only while the list is empty. Otherwise just the
-                    // existing adapter's d() is called.
+                    // existing adapter's notifyDataSetChanged() is called.
                     if (a.grammarItems.size() < 1)
                     {
                         HashMap params = new HashMap<>();
@@ -102,7 +102,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                     }
                     else
                     {
-                        a.adapter.d();
+                        a.adapter.notifyDataSetChanged();
                     }
                 }
                 return;
