@@ -31,7 +31,7 @@ public final class ChatAudioPlayerListener implements Player.Listener {
         // After an error the button shows the stopped icon and isPlaying clears, so the next click
         // tries to play again.
         audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
-        audioView.isPlaying = false;
+        audioView.playing = false;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ChatAudioPlayerListener implements Player.Listener {
             audioView.player.setPlayWhenReady(false);
             // Rewinds to 0 and clears isPlaying, so the next click plays from the start.
             audioView.player.seekTo(0L);
-            audioView.isPlaying = false;
+            audioView.playing = false;
         }
     }
 }

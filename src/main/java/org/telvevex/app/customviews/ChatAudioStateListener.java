@@ -27,7 +27,7 @@ public final class ChatAudioStateListener implements Player.Listener {
         // After an error the button shows the stopped icon and isPlaying clears, so the next click
         // tries to play again.
         audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
-        audioView.isPlaying = false;
+        audioView.playing = false;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ChatAudioStateListener implements Player.Listener {
             audioView.player.setPlayWhenReady(false);
             // Rewinds to 0, so the next click plays from the start.
             audioView.player.seekTo(0L);
-            audioView.isPlaying = false;
+            audioView.playing = false;
         }
     }
 }
