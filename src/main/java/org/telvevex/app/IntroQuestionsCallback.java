@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.callbacks3.AppCallbacks;
 import app.databinding.BaseDetailBinding;
-import utils.AppFileUtils;
+import app.ui.FileUtils;
 
 import org.telvevex.app.customviews.ChoiceClickListener;
 import org.telvevex.app.customviews.IntroQuestionView;
@@ -125,7 +125,7 @@ public final class IntroQuestionsCallback implements Callback {
         // The shown count is three times users_count, turned into localized digits before it
         // replaces the "nnn" marker. For example, 1200 users becomes 3600.
         itemIntroQuestions2.title = "<span style='font-size:18px'>تا الان <span style='color:#e74c3c'>nnn </span>نفر</span>"
-                .replaceAll("nnn", AppFileUtils.localizeDigits(String.valueOf(intro_questions.userInfo.users_count * 3)));
+                .replaceAll("nnn", FileUtils.localizeDigits(String.valueOf(intro_questions.userInfo.users_count * 3)));
         itemIntroQuestions2.title2 = "<span style='font-size:12px'>" + "از آکادمی نمونه" + "</span><br />\n<span style='font-size:12px'>" + "برای یادگیری زبان استفاده کرده اند" + "</span>\n";
         itemIntroQuestions2.image = 2131231769;
         intro_questions.questions.add(itemIntroQuestions2);
