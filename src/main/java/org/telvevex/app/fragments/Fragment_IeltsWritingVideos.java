@@ -101,7 +101,7 @@ public class Fragment_IeltsWritingVideos extends androidx.fragment.app.Fragment 
     public void resetback(final int n, final int n2) {
         // Highlights the item at position n and resets the others.
         for (int i = 0; i < n2; ++i) {
-            final TextView textView = (TextView) this.binding.list.getLayoutManager().C(i).findViewById(R.id.ielts_term_direction);
+            final TextView textView = (TextView) this.binding.list.getLayoutManager().findViewByPosition(i).findViewById(R.id.ielts_term_direction);
             if (i == n) {
                 textView.setBackgroundTintList(ColorStateList.valueOf(this.getResources().getColor(2131099700)));
             }
