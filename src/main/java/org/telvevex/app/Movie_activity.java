@@ -1,6 +1,7 @@
 package org.telvevex.app;
 
 import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,7 +24,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 
-public class Movie_activity extends AppCompatActivity {
+public class Movie_activity extends BaseActivity {
     public TextView dateView;
     public AppHelper helper;
 

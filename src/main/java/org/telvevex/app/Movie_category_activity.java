@@ -1,6 +1,7 @@
 package org.telvevex.app;
 
 import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -16,7 +17,7 @@ import app.ui.AppHelper;
 import org.telvevex.app.adapters.FilmsAdapter;
 import androidx.databinding.DataBindingUtil;
 
-public class Movie_category_activity extends AppCompatActivity {
+public class Movie_category_activity extends BaseActivity {
     public RecyclerFrameBinding binding;
 
     /**

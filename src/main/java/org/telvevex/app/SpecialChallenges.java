@@ -4,6 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.google.android.exoplayer2.ExoPlayer;
 import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +37,7 @@ import androidx.databinding.DataBindingUtil;
  * Pages through one day's challenge questions. pager is static so ChallengeCallback can reach it
  * through the class, which means a newer instance replaces it for all.
  */
-public class SpecialChallenges extends AppCompatActivity {
+public class SpecialChallenges extends BaseActivity {
     public static ViewPager pager;
     public boolean isPagerLocked = false;
     public RangeSeekBarView rangeSeekBar;

@@ -12,6 +12,7 @@ import app.ui.AppHelper;
 import listeners.ChangeProductItemClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import java.util.HashMap;
 
@@ -19,7 +20,7 @@ import java.util.HashMap;
  * Screen with four text options. Each click listener gets the option's index, 0 to 3, in the same
  * order as the views.
  */
-public class Change_Product_Item extends AppCompatActivity {
+public class Change_Product_Item extends BaseActivity {
 
     public RecyclerTextsBaseBinding binding;
 
