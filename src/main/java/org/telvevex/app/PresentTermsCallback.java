@@ -54,12 +54,12 @@ public final class PresentTermsCallback implements Callback {
                         // "senior" is checked last, so it wins over "rayzan". An empty list keeps
                         // 8.
                         adapter.selectedIndex = 8;
-                        adapter.selectedItems = new ArrayList<>();
+                        adapter.viewHolders = new ArrayList<>();
                         adapter.items = terms;
                         // context is static, so this activity becomes the context for every
                         // PresenceListAdapter.
                         PresenceListAdapter.context = this.activity;
-                        adapter.helper = new AppHelper(this.activity);
+                        adapter.preferences = new AppHelper(this.activity);
 
                         if (terms.size() > 0) {
                             if (terms.get(0).term.toLowerCase().contains("rayzan")) {
