@@ -25,13 +25,13 @@ public final class AnswerCallback implements AnswerListener, OnAnswerAddListener
       case 0:
       default:
          QuestionView current = this.question;
-         if (current.item.isUnit && (AppCompatActivity)current.getContext() instanceof unitChallenge_activity) {
+         if (current.challengeQuestion.isUnit && (AppCompatActivity)current.getContext() instanceof unitChallenge_activity) {
             ((unitChallenge_activity)current.getContext()).applyAnswers(answers);
          }
          break;
       case 1:
          QuestionView view = this.question;
-         if (view.item.isUnit && (AppCompatActivity)view.getContext() instanceof unitChallenge_activity) {
+         if (view.challengeQuestion.isUnit && (AppCompatActivity)view.getContext() instanceof unitChallenge_activity) {
             ((unitChallenge_activity)view.getContext()).applyAnswers(answers);
          }
       }
