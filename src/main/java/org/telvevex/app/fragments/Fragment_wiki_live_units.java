@@ -158,7 +158,7 @@ public class Fragment_wiki_live_units extends Fragment {
         WikiLiveAdapter2 adapter = new WikiLiveAdapter2();
         adapter.items = new ArrayList<>();
         adapter.context = context;
-        adapter.func = new AppHelper(context);
+        adapter.preferences = new AppHelper(context);
         adapterWikiLiveReadings = adapter;
         binding.shimmerRecyclerView.setAdapter(adapterWikiLiveReadings);
         binding.shimmerRecyclerView.showShimmerAdapter();

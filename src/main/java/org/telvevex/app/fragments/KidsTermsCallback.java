@@ -37,7 +37,7 @@ public final class KidsTermsCallback implements retrofit2.Callback {
                 // Case-insensitive substring match, so "SeniorKids-B" matches. When several
                 // classes match, the last one wins.
                 if (termClass.term.toLowerCase().contains("seniorkids")) {
-                    fragment.func.putStringPref("termKids", termClass.term);
+                    fragment.helper.putStringPref("termKids", termClass.term);
                     termKidsName = termClass.term;
                 }
             }
@@ -52,7 +52,7 @@ public final class KidsTermsCallback implements retrofit2.Callback {
             for (itemTerms.Terms terms : listTermDest) {
                 // This comparison is exact and case-sensitive, unlike the filter above.
                 if (terms.title.equals(termKidsName))
-                    fragment.func.putIntPref(terms.challenge_day_count, "termdaycountKids");
+                    fragment.helper.putIntPref(terms.challenge_day_count, "termdaycountKids");
             }
         }
     }
