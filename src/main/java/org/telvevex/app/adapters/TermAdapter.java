@@ -34,6 +34,16 @@ public final class TermAdapter extends RecyclerView.Adapter {
         this.preferences = new AppHelper(fragmentActivity);
     }
 
+    public void setOnitemClickListener(TermClickCallback listener) {
+        this.listener = listener;
+    }
+
+    // Appends one term and shows it.
+    public void add(itemTerms.Terms term) {
+        this.items.add(term);
+        notifyItemInserted(this.items.size() - 1);
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();
