@@ -123,7 +123,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
                         }
                         Integer teacher_id2 = conversation.lastMessage.user.teacher_id;
                         if (!AppHelper.isNullOrZero(teacher_id2))
-                            holder.roleView.setVisibility(0);
+                            holder.extraView.setVisibility(0);
                     }
                     if (conversation.lastMessage.to_id.equals(currentUserId))
                         holder.titleView.setText("You : ");
@@ -138,7 +138,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
             }
             if (itemUser.type == 1) {
                 holder.titleView.setVisibility(8);
-                holder.roleView.setVisibility(8);
+                holder.extraView.setVisibility(8);
 
                 int newMessage = conversation.last_message_counter - conversation.last_seen_counter;
                 TextView textView3;
