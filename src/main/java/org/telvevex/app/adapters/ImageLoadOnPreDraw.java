@@ -35,7 +35,7 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
                 int measuredWidth = audioBookHolder.coverImage.getMeasuredWidth();
                 // The measured width is used for both sides, so the image is requested square.
                 BaseRequestOptions request = (RequestBuilder) Glide.with(ClassmateAdapter.appContext.getApplicationContext())
-                        .load(classmateAdapter.imageLoader.buildRequest(url)).override(measuredWidth, measuredWidth);
+                        .load(classmateAdapter.helper.buildAuthorizedUrl(url)).override(measuredWidth, measuredWidth);
                 DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
                 ((RequestBuilder) request.transform(new CenterCrop())).into(audioBookHolder.coverImage);
                 // Returning true lets the current draw go ahead.
@@ -46,7 +46,7 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
                 FilmViewHolder2 filmHolder = (FilmViewHolder2) holder;
                 int measuredWidth = filmHolder.posterImage.getMeasuredWidth();
                 BaseRequestOptions request = (RequestBuilder) Glide.with(filmsAdapter.context.getApplicationContext())
-                        .load(filmsAdapter.imageLoader.buildRequest(url)).override(measuredWidth, measuredWidth);
+                        .load(filmsAdapter.preferences.buildAuthorizedUrl(url)).override(measuredWidth, measuredWidth);
                 DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
                 ((RequestBuilder) request.transform(new CenterCrop())).into(filmHolder.posterImage);
                 return true;
