@@ -91,13 +91,13 @@ public final class BookWeeksAdapter extends RecyclerView.Adapter {
         }
         // Locked weeks are drawn with the last argument false and get no click listener.
         if (this.unlockedWeek < scoreVal && scoreVal.longValue() != 0 && !this.isVisitor && !this.isTeacher) {
-            fieldViewHolder.detailView.weekView.setData((Integer) list.get(position), this.bookName, this.bookTitle, position + 1, false);
+            fieldViewHolder.detailView.weekView.populateDays((Integer) list.get(position), this.bookName, this.bookTitle, position + 1, false);
             return;
         }
         // setData runs only while the view is still empty, so a rebind keeps the days already
         // there.
         if (fieldViewHolder.detailView.weekView.getDayCount() == 0) {
-            fieldViewHolder.detailView.weekView.setData((Integer) list.get(position), this.bookName, this.bookTitle, position + 1, true);
+            fieldViewHolder.detailView.weekView.populateDays((Integer) list.get(position), this.bookName, this.bookTitle, position + 1, true);
         }
         fieldViewHolder.detailView.weekView.setOnItemClickListener(new SwitchCallback(this, 22, fieldViewHolder));
     }
