@@ -18,13 +18,13 @@ public class Wiki_live_week_view extends LinearLayout {
     public final FlexboxBindingBase binding;
     public final AppHelper prefs;
     public final ArrayList dayViews;
-    public WeekSelectionListener itemClickListener;
+    public SelectionMarker itemClickListener;
 
     public int getDayCount() {
         return this.dayViews.size();
     }
 
-    public void setOnItemClickListener(WeekSelectionListener wiki_live_week_view) {
+    public void setOnItemClickListener(SelectionMarker wiki_live_week_view) {
         this.itemClickListener = wiki_live_week_view;
     }
 
