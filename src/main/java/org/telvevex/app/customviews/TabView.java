@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 public class TabView extends LinearLayout {
     public List tabTitles; public ArrayList tabViews; public int textSize = 13;
     public final LinearBaseBinding binding;
-    public TabItemClickListener listener;
+    public ItemSelectListener itemSelectListener;
 
     /**
      * Applies to existing tabs and to ones made later. TextView.setTextSize(float) uses sp units.
@@ -35,8 +35,8 @@ public class TabView extends LinearLayout {
             }
         }
     }
-    public void setOnTabItemClick(TabItemClickListener listener){
-        this.listener = listener;
+    public void setOnTabItemClick(ItemSelectListener listener){
+        this.itemSelectListener = listener;
     }
 
     public TabView(Context context, AttributeSet attrs) {
