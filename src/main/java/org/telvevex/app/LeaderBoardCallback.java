@@ -13,6 +13,7 @@ import org.telvevex.app.items.ItemLeaderBoard;
 import org.telvevex.app.items.ItemScores;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Scores each leaderboard entry from its stored scores, new scores, exam score and passed
@@ -124,7 +125,7 @@ public final class LeaderBoardCallback implements retrofit2.Callback {
                      if (score != null) {
                         // Each non-null entry is a JSON list of score objects. Their sum is
                         // divided like the stored scores, so a sum of 45 at level 22 adds 30.
-                        List<ItemScores> newScores = (List)rankingActivity.gson.c(score, new Class_ranking_activity$2$1().getType());
+                        List<ItemScores> newScores = (List)rankingActivity.progressDialog.fromJson(score, new TypeToken<List<ItemScores>>(){}.getType());
                         int sum = 0;
 
                         for (ItemScores itemScore : newScores) {
