@@ -19,10 +19,10 @@ public final class ExtraClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                fragment_home_extra.onVocabularyClick(this.fragment, view);
+                fragment_home_extra.dispatchVocabularyClick(this.fragment, view);
                 return;
             default:
-                fragment_home_extra.onGrammarClick(this.fragment, view);
+                fragment_home_extra.dispatchGrammarClick(this.fragment, view);
                 return;
         }
     }
