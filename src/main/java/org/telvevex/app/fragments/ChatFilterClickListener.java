@@ -18,10 +18,10 @@ public final class ChatFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                fragment_home_chat.onGroupTabClick(chatFragment, view);
+                fragment_home_chat.dispatchGroupTabClick(chatFragment, view);
                 break;
             default:
-                fragment_home_chat.onPrivateTabClick(chatFragment, view);
+                fragment_home_chat.dispatchPrivateTabClick(chatFragment, view);
                 break;
         }
     }
