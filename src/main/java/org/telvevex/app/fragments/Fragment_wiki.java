@@ -347,6 +347,24 @@ public class Fragment_wiki extends Fragment {
     }
 
     // FragmentCallbackHub: a tab picked in the section tabs.
+    // Entry points used by WikiClickListener (0: start button, 1: start-day panel) and
+    // WikiRunnable (0: after showDays, 1: after the panel's fade-out).
+    static void onPrimaryClick(Fragment_wiki f, View view) {
+        f.openDayPicker(view);
+    }
+
+    static void onSecondaryClick(Fragment_wiki f, View view) {
+        f.dismissStartDay(view);
+    }
+
+    static void runPrimaryTask(Fragment_wiki f) {
+        f.revealDays();
+    }
+
+    static void runSecondaryTask(Fragment_wiki f) {
+        f.hideDays();
+    }
+
     static void onTabSelected(Fragment_wiki f, int position) {
         f.showTab(position);
     }
