@@ -404,6 +404,16 @@ public class Fragment_wiki_live extends Fragment {
             }
         }
     }
+    // Entry points used by WikiLiveRunnable: mode 1 (setDefaultSelect) waits via
+    // postDefaultSelect, whose mode-0 runnable then applies the selection.
+    static void onTermsLoaded(Fragment_wiki_live f, ItemWikiLiveTerms item) {
+        f.applyDefaultSelect(item);
+    }
+
+    static void onTermsReloaded(Fragment_wiki_live f, ItemWikiLiveTerms item) {
+        f.postDefaultSelect(item);
+    }
+
     public void setDefaultSelect(ItemWikiLiveTerms item) {
         // A zero delay still defers the runnable until the current main-thread work has finished.
         new Handler().postDelayed(new WikiLiveRunnable(this, item, 1), 0);
