@@ -101,7 +101,7 @@ public class AllGrammar_activity extends BaseActivity {
 		// characters sends device info instead of loading grammar.
 		int length = this.helper.getStringPref(" grammar_item_activity").length();
 		if (length <= 3) {
-			Map map = new HashMap();
+			HashMap map = new HashMap();
 			String device_model = Build.MANUFACTURER;
 			// The version "2.7.1" appears in both user_agent and app_version and must be changed
 			// in both places.

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
  * Learning step of a film challenge. Both ids are sent to the server, and ResponseHandler with
  * kind 10 handles the reply.
  */
-public class Film_challenge2_learn extends AppCompatActivity {
+public class Film_challenge2_learn extends base.BaseActivity {
     public PlayerListBinding binding;
 
     public AppHelper session;

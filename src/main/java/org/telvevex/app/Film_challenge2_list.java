@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
  * Lists all film challenges. The request takes no parameters, and ResponseHandler with kind 11
  * handles the reply.
  */
-public class Film_challenge2_list extends AppCompatActivity {
+public class Film_challenge2_list extends base.BaseActivity {
     public RecyclerHostBinding binding;
 
     @Override

@@ -40,7 +40,7 @@ public final class FilmsTopTenCallback implements retrofit2.Callback {
         this.movieActivity.container.addView(filmCategoryView1);
 
         // The film list is requested with no parameters.
-        Map<String, String> param = new HashMap<>();
+        HashMap<String, String> param = new HashMap<>();
         ObjectHolder.getSharedToken(this.movieActivity.getApplicationContext()).getApiService().getFilms(param)
                 .enqueue(new ResponseHandler(this.movieActivity, 14));
     }

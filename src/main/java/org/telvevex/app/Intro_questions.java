@@ -14,7 +14,7 @@ import org.telvevex.app.items.ItemTermLevel;
 import org.telvevex.app.items.ItemUserInfo;
 import androidx.databinding.DataBindingUtil;
 
-public class Intro_questions extends AppCompatActivity {
+public class Intro_questions extends base.BaseActivity {
 
     public LinearLayoutBinding binding;
     public ItemUserInfo userInfo;

@@ -17,8 +17,8 @@ public final class NotReadyBinder extends OnBindView<CustomDialog> {
     public final int variant;
 
     public NotReadyBinder(int contentId, int variant) {
-        this.variant = variant;
         super(contentId);
+        this.variant = variant;
     }
 
     /**

@@ -17,10 +17,10 @@ public final class NotReadyChallengeItem extends OnBindView<CustomDialog> {
 	public final int variant;
 
 	public NotReadyChallengeItem(ChallengeCallback challengeCallback, int variant) {
+		super(R.layout.item_challenge_not_ready);
 		this.variant = variant;
 		this.challengeCallback = challengeCallback;
 
-		super(R.layout.item_challenge_not_ready);
 	}
 
 

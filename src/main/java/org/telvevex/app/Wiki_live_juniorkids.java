@@ -27,7 +27,7 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
  * Shows the lessons of one day of a term; the day's data is requested in onCreate and handled by
  * DayChallengeCallback3.
  */
-public class Wiki_live_juniorkids extends AppCompatActivity {
+public class Wiki_live_juniorkids extends base.BaseActivity {
 
     public LinearLayoutsBindingBase binding;
     public int day = 0;

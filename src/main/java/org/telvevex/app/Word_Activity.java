@@ -12,7 +12,7 @@ import app.ui.AppHelper;
 /**
  * Lists word categories.
  */
-public class Word_Activity extends AppCompatActivity {
+public class Word_Activity extends base.BaseActivity {
 
     public ConstraintRecyclerBindingBase binding;
 

@@ -18,7 +18,7 @@ import org.telvevex.app.adapters.CategoryListAdapter;
 import org.telvevex.app.adapters.WordListAdapter2;
 import org.telvevex.app.items.ItemWordCategory;
 
-public class Word_Level_Activity extends AppCompatActivity {
+public class Word_Level_Activity extends base.BaseActivity {
 
     public ListTabsBindingBase binding;
     public ItemWordCategory.Category category;

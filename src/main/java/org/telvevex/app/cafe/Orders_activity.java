@@ -34,7 +34,7 @@ public class Orders_activity extends BaseActivity {
 
         binding.shimmerLayout.startShimmer();
 
-        Map<String, Object> postData = new HashMap<>();
+        HashMap<String, Object> postData = new HashMap<>();
 
         postData.put("id", settings.getStringPref("cafeBranch"));
 
