@@ -10,6 +10,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import org.telvevex.app.items.ItemAssets;
 
 import app.databinding.ScoreBinding;
 import app.dispatch.ObjectHolder;
@@ -26,7 +27,7 @@ public class Scoreboard_activity extends AppCompatActivity {
     public float endX;
     public float endY;
     public ScoreBinding binding;
-    public List items;
+    public List<ItemAssets> items;
     public NumberFormat numberFormat;
     public float scaleX;
     public float scaleY;

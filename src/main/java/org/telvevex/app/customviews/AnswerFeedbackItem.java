@@ -34,7 +34,7 @@ public final class AnswerFeedbackItem extends OnBindView<BottomDialog> {
             Button button = (Button) viewInformation.findViewById(2131362122);
             // The button text changes only for the last item; otherwise the layout's own text
             // stays.
-            if (questionView.question.lastItem) {
+            if (questionView.challengeQuestion.lastItem) {
                 button.setText("Done");
             }
             // The mode numbers select the branches in QuestionClickListener2: 0 for a new dialog,

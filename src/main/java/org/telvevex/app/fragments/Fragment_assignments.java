@@ -524,6 +524,10 @@ public class Fragment_assignments extends Fragment {
         dialog.dismiss();
     }
 
+    static void dismissDialog(DialogInterface dialog, int which) {
+        onDismissDialog(dialog, which);
+    }
+
     /**
      * The YES button deletes by the media id captured when the panel was filled. NO only closes
      * the dialog.

@@ -47,7 +47,7 @@ public final class TermsKidsCallback implements retrofit2.Callback {
             }
         }
         TermsAdapter adapter = fragment.adapter;
-        adapter.items = list;
+        adapter.terms = list;
         adapter.notifyDataSetChanged();
         fragment.binding.shimmerList.hideShimmerAdapter();
         String savedTerm = fragment.func.getStringPref("termKids");
