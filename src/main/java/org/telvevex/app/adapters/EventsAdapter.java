@@ -69,7 +69,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
         // media_path is appended unchanged to the base URL, which then goes through
         // buildAuthorizedUrl before Glide loads it.
         String url = "https://app.school.example/" + item.media_path;
-        requestManager.m(this.localizer.buildAuthorizedUrl(url)).A(holder.binding.avatarImage);
+        requestManager.load(this.localizer.buildAuthorizedUrl(url)).into(holder.binding.avatarImage);
         BaseProfileBinding binding = holder.binding;
         binding.nameText.setText(item.title);
         binding.phoneText.setText(item.fa_title);

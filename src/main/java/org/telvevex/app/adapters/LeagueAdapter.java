@@ -63,7 +63,7 @@ public final class LeagueAdapter extends RecyclerView.Adapter {
             var url = "https://app.studyhub.example/androidapi/media/publicusermedia/" + item.user.media_id;
             var glide = Glide.with(context)
                     .load(session.buildAuthorizedUrl(url));
-            glide.A(holder.avatarView.getImageView());
+            glide.into(holder.avatarView.getImageView());
         } else if (item.user_league_information.sex != null) {
             if (item.user_league_information.sex) {
                 holder.avatarView.getImageView().setImageDrawable(context.getResources().getDrawable(R.drawable.user_man));
