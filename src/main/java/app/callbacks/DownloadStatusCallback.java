@@ -32,7 +32,7 @@ public final class DownloadStatusCallback implements Func2 {
         Download download = (Download) result;
         if (download != null && download.getStatus() == Status.COMPLETED && this.file.exists()) {
             this.downloaded[0] = true;
-            this.holder.mediaImage.setImageDrawable(ChatAdapter.appContext.getResources().getDrawable(2131231194));
+            this.holder.downloadIcon.setImageDrawable(ChatAdapter.appContext.getResources().getDrawable(2131231194));
         }
     }
 }

@@ -38,7 +38,7 @@ public final class WordCategoriesCallback2
                 final List<ItemWordCategory.Category> categories = ((ItemWordCategory) baseResult.data).categories;
                 final Word_Activity activity = this.activity;
                 final CategoryListAdapter adapter = new CategoryListAdapter(activity, categories);
-                activity.binding.categoryList.setAdapter(adapter);
+                activity.binding.recyclerView.setAdapter(adapter);
                 // Assigned after setAdapter, so the adapter holds no callback until this line
                 // runs.
                 adapter.callback = new AppCallbacks(11, this);
