@@ -25,14 +25,14 @@ public final class CafeAdminClickListener implements View.OnClickListener {
         switch (this.i) {
             case 0: {
                 cafe_admin_activity adminActivity = this.activity;
-                int defaultValue = cafe_admin_activity.DEFAULT;
+                int defaultValue = cafe_admin_activity.DEFAULT_MODE;
                 // The Intent carries no extras, so the opened screen receives no data from here.
                 adminActivity.startActivity(new Intent(adminActivity, Change_Product_Item.class));
                 return;
             }
             default: {
                 cafe_admin_activity adminActivity = this.activity;
-                int defaultValue = cafe_admin_activity.DEFAULT;
+                int defaultValue = cafe_admin_activity.DEFAULT_MODE;
                 adminActivity.startActivity(new Intent(adminActivity, Delivered_orders.class));
                 return;
             }

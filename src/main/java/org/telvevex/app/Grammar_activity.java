@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
  * Shows the grammar entry for the term stored in the "term" preference. ResponseHandler with kind
  * 13 handles the reply.
  */
-public class Grammar_activity extends AppCompatActivity {
+public class Grammar_activity extends base.BaseActivity {
     public AppHelper helper;
     public ArrayList items;
     public MultiTypeAdapter adapter;
@@ -45,7 +45,7 @@ public class Grammar_activity extends AppCompatActivity {
         // The adapter holds this same list object. context is static, so every MultiTypeAdapter
         // shares it.
         adapter.items = items;
-        MultiTypeAdapter.context = this;
+        MultiTypeAdapter.activity = this;
 
         //Bind adapter to the recycle view object.
         binding.shimmerList.setAdapter(adapter);
