@@ -113,9 +113,9 @@ public final class DayChallengeCallback implements retrofit2.Callback {
                         activity.pagerAdapter.fragments.add(newFragmentInstance);
                     }
 
-                    ChallengeActivity.viewPager.setAdapter(activity.pagerAdapter);
+                    ChallengeActivity.pager.setAdapter(activity.pagerAdapter);
                     // Pages within 20 of the current one stay created instead of being rebuilt.
-                    ChallengeActivity.viewPager.setOffscreenPageLimit(20);
+                    ChallengeActivity.pager.setOffscreenPageLimit(20);
                 } else {
 
                     // An empty question list gets variant 0, so its close button uses code 10

@@ -38,7 +38,7 @@ public class My_Card_activity extends BaseActivity {
 
         ArrayList<String> dropDownList = new ArrayList<String>();
 
-        binding.imageView.setOnClickListener(new MultiClickListener(9, this));
+        binding.flagIv.setOnClickListener(new MultiClickListener(9, this));
     }
 
     @Override
