@@ -51,7 +51,7 @@ public final class HomeAppsCallback2 implements retrofit2.Callback {
                         fragment.apps = (ItemGetAppsV2) baseResult.data;
                         fragment.adapterHomeItems.items = ((ItemGetAppsV2) baseResult.data).apps;
                         fragment.adapterHomeItems.d();
-                        fragment.binding.appsShimmer.c();
+                        fragment.binding.appsShimmer.stopShimmer();
                         // 4 is View.INVISIBLE, so the shimmer keeps its layout space. 0 is
                         // View.VISIBLE and shows the real list in its place.
                         fragment.binding.appsShimmer.setVisibility(4);
@@ -59,7 +59,7 @@ public final class HomeAppsCallback2 implements retrofit2.Callback {
                         fragment.termNumber = ((ItemGetAppsV2) baseResult.data).current_term;
                         fragment.appsTop = ((ItemGetAppsV2) baseResult.data).apps_top;
                         fragment.adapterHomeSuggestion.setItems(fragment.appsTop);
-                        fragment.binding.suggestionShimmer.c();
+                        fragment.binding.suggestionShimmer.stopShimmer();
                         fragment.binding.suggestionShimmer.setVisibility(4);
                         fragment.binding.recyclerBottom.setVisibility(0);
                     }
@@ -78,13 +78,13 @@ public final class HomeAppsCallback2 implements retrofit2.Callback {
                         fragment.apps = (ItemGetAppsV2) baseResult.data;
                         fragment.adapterHomeItems.items = ((ItemGetAppsV2) baseResult.data).apps;
                         fragment.adapterHomeItems.d();
-                        fragment.binding.appsShimmer.c();
+                        fragment.binding.appsShimmer.stopShimmer();
                         fragment.binding.appsShimmer.setVisibility(4);
                         fragment.binding.recyclerTop.setVisibility(0);
                         fragment.termNumber = ((ItemGetAppsV2) baseResult.data).current_term;
                         fragment.appsTop = ((ItemGetAppsV2) baseResult.data).apps_top;
                         fragment.adapterHomeSuggestion.setItems(fragment.appsTop);
-                        fragment.binding.suggestionShimmer.c();
+                        fragment.binding.suggestionShimmer.stopShimmer();
                         fragment.binding.suggestionShimmer.setVisibility(4);
                         fragment.binding.recyclerBottom.setVisibility(0);
                     }

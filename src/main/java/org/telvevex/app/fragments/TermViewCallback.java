@@ -42,8 +42,8 @@ public final class TermViewCallback implements ItemClickListener {
                     textView.setTextColor(fragment_wiki_live.getResources().getColor(2131099688));
                     // Kept disabled until the runnable has set dayNum, so the challenge cannot
                     // start with the previous day.
-                    fragment_wiki_live.binding.btnStartDay.setEnabled(false);
-                    fragment_wiki_live.binding.btnStartDay.setBackgroundTintList(ColorStateList.valueOf(fragment_wiki_live.getResources().getColor(2131099705)));
+                    fragment_wiki_live.binding.startDayButton.setEnabled(false);
+                    fragment_wiki_live.binding.startDayButton.setBackgroundTintList(ColorStateList.valueOf(fragment_wiki_live.getResources().getColor(2131099705)));
                     new Handler().postDelayed(new ResetDayRunnable(wikiLiveTermsCallback, num, 0), 200L);
                     return;
                 }
@@ -56,8 +56,8 @@ public final class TermViewCallback implements ItemClickListener {
                     textView2.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
                     textView2.setBackgroundTintList(ColorStateList.valueOf(fragment_wiki_live2.getResources().getColor(2131099688)));
                     textView2.setTextColor(fragment_wiki_live2.getResources().getColor(2131099688));
-                    fragment_wiki_live2.binding.btnStartDay.setEnabled(false);
-                    fragment_wiki_live2.binding.btnStartDay.setBackgroundTintList(ColorStateList.valueOf(fragment_wiki_live2.getResources().getColor(2131099705)));
+                    fragment_wiki_live2.binding.startDayButton.setEnabled(false);
+                    fragment_wiki_live2.binding.startDayButton.setBackgroundTintList(ColorStateList.valueOf(fragment_wiki_live2.getResources().getColor(2131099705)));
                     new Handler().postDelayed(new ResetDayRunnable(wikiLiveTermsCallback2, num, 1), 200L);
                     return;
                 }

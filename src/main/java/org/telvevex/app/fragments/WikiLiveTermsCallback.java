@@ -54,16 +54,16 @@ public final class WikiLiveTermsCallback implements Callback {
                         liveFragment.getContext();
                         LinearLayoutManager layoutManager = new ScaledWidthLayoutManager(0, false, 6);
                         layoutManager.setOrientation(0);
-                        liveFragment.binding.recyclerTerms.setLayoutManager(layoutManager);
+                        liveFragment.binding.termsRecycler.setLayoutManager(layoutManager);
                         List<ItemWikiLiveTerms.My_wiki_live_term_items> termItems = ((ItemWikiLiveTerms) baseResult.data).my_wiki_live_term_items;
                         FragmentActivity activity = liveFragment.getActivity();
                         WikiLiveTermsAdapter termsAdapter = new WikiLiveTermsAdapter(activity, termItems);
-                        liveFragment.binding.recyclerTerms.setAdapter(termsAdapter);
+                        liveFragment.binding.termsRecycler.setAdapter(termsAdapter);
                         termsAdapter.listener = new WikiLiveTermHandler(this, 3, baseResult);
                         // The listeners are attached before DelayedTermRunnable fires 300 ms
                         // later, so its automatic click finds them in place.
-                        liveFragment.adapterDays.onItemClickListener = new TermViewCallback(this, 0);
-                        liveFragment.binding.btnStartDay.setOnClickListener(new ChallengeClickListener(this, 0));
+                        liveFragment.adapterDays.weekHolder = new TermViewCallback(this, 0);
+                        liveFragment.binding.startDayButton.setOnClickListener(new ChallengeClickListener(this, 0));
                         (new Handler()).postDelayed(new DelayedTermRunnable(this, baseResult, 0), 300L);
                     }
                 }
