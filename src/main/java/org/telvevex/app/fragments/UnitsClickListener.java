@@ -19,24 +19,24 @@ public final class UnitsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             default: {
-                fragment_units.onCreateViewClick4(this.units, view);
+                fragment_units.callOpenTab1(this.units, view);
                 return;
             }
             case 3: {
-                fragment_units.onCreateViewClick3(this.units, view);
+                fragment_units.callOpenTab4(this.units, view);
                 return;
             }
             case 2: {
-                fragment_units.onCreateViewClick2(this.units, view);
+                fragment_units.callOpenAssignment(this.units, view);
                 return;
             }
             case 1: {
-                fragment_units.onCreateViewClick1(this.units, view);
+                fragment_units.callShowChallengeDays(this.units, view);
                 return;
             }
             // Case 0 leaves the switch and reaches the call below.
             case 0: 
         }
-        fragment_units.onCreateViewClick0(this.units, view);
+        fragment_units.callOpenFilmChallenge(this.units, view);
     }
 }

@@ -19,19 +19,19 @@ public final class UnitsKidsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                fragment_units_kids.onCreateViewClick0(fragment, view);
+                fragment_units_kids.callOpenFilmChallenge(fragment, view);
                 return;
             case 1:
-                fragment_units_kids.onCreateViewClick1(fragment, view);
+                fragment_units_kids.callShowChallengeDays(fragment, view);
                 return;
             case 2:
-                fragment_units_kids.onCreateViewClick2(fragment, view);
+                fragment_units_kids.callOpenAssignment(fragment, view);
                 return;
             case 3:
-                fragment_units_kids.onCreateViewClick3(fragment, view);
+                fragment_units_kids.callOpenTab4(fragment, view);
                 return;
             default:
-                fragment_units_kids.onCreateViewClick4(fragment, view);
+                fragment_units_kids.callOpenTab1(fragment, view);
         }
     }
 }

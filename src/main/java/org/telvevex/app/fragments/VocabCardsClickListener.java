@@ -19,19 +19,19 @@ public final class VocabCardsClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.action) {
       case 0:
-        fragment_vocabCards.onCreateViewClick0(this.cards, view);
+        fragment_vocabCards.callUndoRightSwipe(this.cards, view);
         return;
       case 1:
-        fragment_vocabCards.onCreateViewClick1(this.cards, view);
+        fragment_vocabCards.callUndoLeftSwipe(this.cards, view);
         return;
       case 2:
-        fragment_vocabCards.onCreateViewClick2(this.cards, view);
+        fragment_vocabCards.callSwipeCardRight(this.cards, view);
         return;
       case 3:
-        fragment_vocabCards.onCreateViewClick3(this.cards, view);
+        fragment_vocabCards.callSwipeCardLeft(this.cards, view);
         return;
       default:
-        fragment_vocabCards.onCreateViewClick6(this.cards, view);
+        fragment_vocabCards.callShowResetDialog(this.cards, view);
         return;
     }
   }
