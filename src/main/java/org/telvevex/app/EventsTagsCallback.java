@@ -53,13 +53,13 @@ public final class EventsTagsCallback implements retrofit2.Callback {
             List<ItemEvents.Events> scheduleEvents = ((ItemEvents)baseResult.data).events;
             EventAdapter adapter2 = new EventAdapter();
             // These formats carry no locale or zone, so they use the device defaults.
-            adapter2.dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            adapter2.timeFormat = new SimpleDateFormat("HH:mm");
+            adapter2.startDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            adapter2.startClockFormat = new SimpleDateFormat("HH:mm");
             // Locale.US keeps formatted numbers in ASCII digits whatever the device locale is.
-            NumberFormat numberFormat = adapter2.numberFormat = NumberFormat.getInstance(Locale.US);
-            adapter2.events = scheduleEvents;
+            NumberFormat numberFormat = adapter2.priceFormat = NumberFormat.getInstance(Locale.US);
+            adapter2.items = scheduleEvents;
             adapter2.context = eventsActivity;
-            adapter2.helper = new AppHelper(eventsActivity);
+            adapter2.mediaLoader = new AppHelper(eventsActivity);
             numberFormat.format(3L);
             eventsActivity.binding.scheduleList.setAdapter(adapter2);
 
