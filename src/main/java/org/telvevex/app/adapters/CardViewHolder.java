@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.CardAdapter;
+import app.ui.MultiTypeAdapter;
 
 import java.io.Serializable;
 import java.util.List;
@@ -23,8 +23,8 @@ public final class CardViewHolder extends RecyclerView.ViewHolder implements Vie
     public final TextView priceView;
     public final TextView detailView;
     public final TextView titleView;
-    public final CardAdapter adapter;
-    public CardViewHolder(CardAdapter adapter, View itemView) {
+    public final MultiTypeAdapter adapter;
+    public CardViewHolder(MultiTypeAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         titleView = itemView.findViewById(2131363910);
@@ -39,10 +39,10 @@ public final class CardViewHolder extends RecyclerView.ViewHolder implements Vie
     public void onClick(View v) {
         // The activity is started from the static application context, which is not an Activity,
         // so Android requires FLAG_ACTIVITY_NEW_TASK below.
-        Intent cardIntent = new Intent(CardAdapter.appContext, Add_Card_activity.class);
+        Intent cardIntent = new Intent(MultiTypeAdapter.appContext, Add_Card_activity.class);
         // The list entry must be Serializable, or this cast throws.
         cardIntent.putExtra("carditem", (Serializable) ((List) adapter.data).get(getAdapterPosition()));
         cardIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        CardAdapter.appContext.startActivity(cardIntent);
+        MultiTypeAdapter.appContext.startActivity(cardIntent);
     }
 }
