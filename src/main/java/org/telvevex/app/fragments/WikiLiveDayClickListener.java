@@ -47,10 +47,10 @@ public final class WikiLiveDayClickListener implements ItemClickListener {
                     // still holds the previously chosen day.
                     owner.fragment.resetback1(position);
                     owner.fragment.dayNum = position;
-                    owner.fragment.binding.startButton.setEnabled(true);
-                    owner.fragment.binding.startButton.setBackgroundTintList(
+                    owner.fragment.binding.startDayButton.setEnabled(true);
+                    owner.fragment.binding.startDayButton.setBackgroundTintList(
                             ColorStateList.valueOf(owner.fragment.getResources().getColor(R.color.magenta)));
-                    owner.fragment.binding.startButton.setText("Start Your Day");
+                    owner.fragment.binding.startDayButton.setText("Start Your Day");
                 }
                 break;
             }
@@ -65,8 +65,8 @@ public final class WikiLiveDayClickListener implements ItemClickListener {
                             ColorStateList.valueOf(owner.fragment.getResources().getColor(R.color.magenta)));
                     selected.setTextColor(
                             owner.fragment.getResources().getColor(R.color.magenta));
-                    owner.fragment.binding.startButton.setEnabled(false);
-                    owner.fragment.binding.startButton.setBackgroundTintList(
+                    owner.fragment.binding.startDayButton.setEnabled(false);
+                    owner.fragment.binding.startDayButton.setBackgroundTintList(
                             ColorStateList.valueOf(owner.fragment.getResources().getColor(R.color.light_greyish)));
                     // new Handler() binds to the calling thread's Looper, so this must run on a
                     // thread that has one, such as the UI thread delivering clicks.
