@@ -90,11 +90,11 @@ public class fragment_challenge extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ExoPlayer player = qv.player;
+        ExoPlayer player = qv.audioPlayer;
         if (player != null){
             // The source is cleared and the range reset before the player is released.
             player.stop();
-            qv.player.release();
+            qv.audioPlayer.release();
         }
 
     }
@@ -104,18 +104,18 @@ public class fragment_challenge extends Fragment {
         super.onPause();
         // Playback is stopped on both pause and stop so audio does not continue while the fragment
         // is not visible.
-        qv.stopPlayback();
+        qv.pausePlayers();
     }
 
 
     @Override
     public void onStop() {
         super.onStop();
-        qv.stopPlayback();
+        qv.pausePlayers();
     }
 
     public void setStop() {
-        qv.stopPlayback();
+        qv.pausePlayers();
     }
 
 }
