@@ -78,6 +78,7 @@ public class QuestionView extends LinearLayout {
 
 	public final AppHelper appHelper;
 	public ExoPlayer audioPlayer;
+	public boolean isSeeking = false;
 	public Player trackerCallback;
 	public final AbstractPlayerBinding binding;
 	public BottomDialog dialog = null;

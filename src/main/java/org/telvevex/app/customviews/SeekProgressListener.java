@@ -27,7 +27,7 @@ public final class SeekProgressListener implements SeekBar.OnSeekBarChangeListen
                 if (questionView.isSeeking) {
                     // The bar's max is set to the player duration, so progress maps directly to a
                     // position.
-                    questionView.player.seekTo(i);
+                    questionView.audioPlayer.seekTo(i);
                     return;
                 }
                 return;
