@@ -25,7 +25,7 @@ public final class FilmLearnToggleClickListener implements View.OnClickListener 
                 challenge.binding.rotateLayout.setVisibility(View.VISIBLE);
                 // The preview player goes into the fullscreen playerView3; backupPlayer and
                 // playerView keep what case 2 restores.
-                PlayerView.switchTargetView(challenge.previewPlayer, challenge.binding.playerView3, challenge.binding.playerView);
+                PlayerView.switchTargetView(challenge.previewPlayer, challenge.binding.playerView3, challenge.binding.playerView1);
                 challenge.backupPlayer = challenge.previewPlayer;
                 challenge.playerView = challenge.binding.playerView3;
                 break;
@@ -35,7 +35,7 @@ public final class FilmLearnToggleClickListener implements View.OnClickListener 
                 challengeTwo.getSupportActionBar().show();
                 challengeTwo.binding.rotateLayout.setVisibility(View.GONE);
                 // Uses the player and view saved by case 0 or case 1.
-                PlayerView.switchTargetView(challengeTwo.backupPlayer, challengeTwo.binding.playerView, challengeTwo.playerView);
+                PlayerView.switchTargetView(challengeTwo.backupPlayer, challengeTwo.binding.playerView1, challengeTwo.playerView);
                 break;
             default:
                 final Film_challenge2_learn challengeThree = (Film_challenge2_learn) this.host.presenter;
@@ -47,7 +47,7 @@ public final class FilmLearnToggleClickListener implements View.OnClickListener 
                 challengeFour.getSupportActionBar().hide();
                 challengeFour.binding.rotateLayout.setVisibility(View.VISIBLE);
                 // As case 1, but for the main player and playerView2.
-                PlayerView.switchTargetView(challengeFour.mainPlayer, challengeFour.binding.playerView2, challengeFour.binding.playerView);
+                PlayerView.switchTargetView(challengeFour.mainPlayer, challengeFour.binding.playerView2, challengeFour.binding.playerView1);
                 challengeFour.backupPlayer = challengeFour.mainPlayer;
                 challengeFour.playerView = challengeFour.binding.playerView2;
         }
