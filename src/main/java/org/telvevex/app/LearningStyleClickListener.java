@@ -25,20 +25,20 @@ public final class LearningStyleClickListener implements View.OnClickListener {
             // Actions 0 and 1 both open Apps_VideoNative. Any other value opens the placement page
             // in a browser. Every path finishes the result screen.
             case 0: {
-                Learning_Style_Result activity = (Learning_Style_Result) this.host.owner;
+                Learning_Style_Result activity = (Learning_Style_Result) this.host.data;
                 activity.startActivity(new Intent(activity, Apps_VideoNative.class));
                 activity.finish();
                 return;
             }
             case 1: {
-                Learning_Style_Result activity = (Learning_Style_Result) this.host.owner;
+                Learning_Style_Result activity = (Learning_Style_Result) this.host.data;
                 activity.startActivity(new Intent(activity, Apps_VideoNative.class));
                 activity.finish();
                 return;
             }
             default: {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://my.school.example/placement"));
-                Learning_Style_Result activity = (Learning_Style_Result) this.host.owner;
+                Learning_Style_Result activity = (Learning_Style_Result) this.host.data;
                 activity.startActivity(intent);
                 activity.finish();
                 return;
