@@ -27,12 +27,12 @@ public final class DictionaryWordSpeaker implements View.OnClickListener {
 	      // The binder's target must be a UnitResponseCallback, or the cast throws. Queue mode 0
 	      // is QUEUE_FLUSH, so a new tap cuts off speech already playing.
 	      case 0:
-         ((UnitResponseCallback) speakerHolder.target).unitActivity.textToSpeech.setLanguage(Locale.US);
-         ((UnitResponseCallback) speakerHolder.target).unitActivity.textToSpeech.speak(dictionaryItem.word, 0, null, null);
+         ((UnitResponseCallback) speakerHolder.callback).unitActivity.textToSpeech.setLanguage(Locale.US);
+         ((UnitResponseCallback) speakerHolder.callback).unitActivity.textToSpeech.speak(dictionaryItem.word, 0, null, null);
          break;
 	      default:
-         ((UnitResponseCallback) speakerHolder.target).unitActivity.textToSpeech.setLanguage(Locale.UK);
-         ((UnitResponseCallback) speakerHolder.target).unitActivity.textToSpeech.speak(dictionaryItem.word, 0, null, null);
+         ((UnitResponseCallback) speakerHolder.callback).unitActivity.textToSpeech.setLanguage(Locale.UK);
+         ((UnitResponseCallback) speakerHolder.callback).unitActivity.textToSpeech.speak(dictionaryItem.word, 0, null, null);
          break;
       }
    }
