@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.Player;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
-import compat.TintHelper;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Player callback that sets the US icon (mode 0) or the UK icon (any other mode) to a new tint
@@ -32,7 +32,7 @@ public final class ColorResetListener implements Player.Listener {
                 if (!isPlaying) {
                     QuestionHolder holder = this.holder;
 
-                    TintHelper.setImageTintList(holder.usIcon, ColorStateList.valueOf(
+                    ImageViewCompat.setImageTintList(holder.usIcon, ColorStateList.valueOf(
                             owner.context.getResources().getColor(2131100624)));
                     holder.usIcon.setImageTintMode(PorterDuff.Mode.SCREEN);
                 }
@@ -41,7 +41,7 @@ public final class ColorResetListener implements Player.Listener {
                 if (!isPlaying) {
                     QuestionHolder holder = this.holder;
 
-                    TintHelper.setImageTintList(holder.ukIcon, ColorStateList.valueOf(
+                    ImageViewCompat.setImageTintList(holder.ukIcon, ColorStateList.valueOf(
                             owner.context.getResources().getColor(2131100624)));
                     holder.ukIcon.setImageTintMode(PorterDuff.Mode.SCREEN);
                 }
