@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import actionmode.ActionMode;
-import actionmode.ActionModeCallback;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.app.AppCompatCallback;
 
-import analytics.EventTime;
+import metrics.EventTime;
 import analytics.ExtensionLoader;
 
 import android.database.Cursor;
@@ -18,11 +18,11 @@ import android.view.ViewGroup;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.callbacks.ConnectionRequest;
+import okhttp3.Request;
 import app.callbacks.QuestionUpdateHandler;
 import app.callbacks.SpecialChallengeCallback;
 
-import availability.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -38,29 +38,29 @@ import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.v_2;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import common.ClickListener;
+import app.clicks.ClickListener;
 import common.TermComparator;
 
-import compat.CompatActivity;
+import androidx.work.impl.StartStopToken;
 import compat.CompatDelegate;
 import compat.FadeListener;
 
-import connection.Streams;
+import okhttp3.internal.ws.RealWebSocket.Streams;
 
 import decoding.DataSource2;
 
 import engine.AppliedSetting;
 import engine.CacheKey;
-import engine.CacheStrategy;
+
 import engine.FetcherCallback;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import exchange.Exchange;
+import okhttp3.internal.connection.Exchange;
 
-import extractor.Extractor;
-import extractor.ExtractorOutput;
-import extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import fontrequest.FailureTask;
 import fontrequest.TypefaceResult;
@@ -71,8 +71,8 @@ import hls.PlaylistParser;
 import hls.RequestFactory;
 
 import okhttp3.Callback;
-import http.Headers;
-import http.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
 import httputil.ClientInfo;
 import httputil.HttpUtil;
@@ -93,22 +93,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import jobs.CallbackRunnable;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 import app.ui.AppHelper;
 import app.ui.ProgressListener;
 
 import media.AppSession;
-import media.FormatBuilder;
+import player.FormatBuilder;
 
-import mediautil.Assertions;
-import mediautil.ByteBuffer;
-import mediautil.FlagSet;
+import com.google.android.exoplayer2.util.Assertions;
+import app.util.ByteBuffer;
+import com.google.android.exoplayer2.util.FlagSet;
 import mediautil.SearchUtil;
 
-import menu.Menu;
+import android.view.Menu;
 
-import modelload.LoadData;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 import numbers.NumberUtil;
 
@@ -125,8 +125,8 @@ import org.telvevex.app.items.ItemAllGrammar;
 
 import parsers.DefaultParserFactory;
 
-import persistence.Database;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -137,7 +137,7 @@ import app.emoji.BranchListAdapter;
 import shared.CallbackTask;
 import shared.PostedTask;
 
-import sockets.SocketListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import solver.GoalRow;
 import solver.SolverVariable;
@@ -151,10 +151,10 @@ import tasks.CompletionListener;
 import tasks.PendingTask;
 import tasks.TaskSource;
 
-import text.NumberParse;
-import text.StringMatch;
+import kotlin.text.StringsKt;
+import androidx.core.provider.FontsContractCompat;
 
-import tracks.TrackIdGenerator;
+import tracking.TrackIdGenerator;
 
 import units.Conversions;
 import app.media.extractor.TimeUnit2;
@@ -162,17 +162,17 @@ import app.media.extractor.TimeUnit2;
 import upstream.ApiResponseHandler;
 import upstream.LoadStream;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewGroupHelper;
-import viewcompat.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import app.connectivity.ConnectivityMonitor;
 
 import websocket.RealWebSocket;
 import websocket.WebSocketExtensions;
 
-import workrun.Processor;
-import workrun.WorkToken;
+import androidx.work.impl.Processor;
+import androidx.work.impl.utils.StopWorkRunnable;
 
-import workutils.StopWorkRunnable;
+
 
 /**
  * One class serves many roles, chosen by kind and by which constructor built it. primary and
@@ -180,7 +180,7 @@ import workutils.StopWorkRunnable;
  * another role fails with ClassCastException.
  */
 public final class ActionDispatcher implements RequestFactory, ResourceLoader, DataFetcher.DataCallback, Callback,
-        CompletionListener, v_2, ActionModeCallback, retrofit2.Callback, ProgressListener, ApiResponseHandler {
+        CompletionListener, v_2, ActionMode.Callback, retrofit2.Callback, ProgressListener, ApiResponseHandler {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     /**
@@ -296,11 +296,11 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     }
 
     public ArrayList getTagsForWorkSpecId(String workSpecId) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         query.bindString(1, workSpecId);
-        Database database = (WorkDatabase_Impl) this.primary;
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
         // The finally releases both the cursor and the pooled query, even if reading a row throws.
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query, null);
         ArrayList tags;
         try {
@@ -322,7 +322,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     public void dispatchEvent(TypefaceResult result) {
         int kind = result.result;
         Handler handler = (Handler) this.secondary;
-        FontCallback callback = (FontCallback) this.primary;
+        FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) this.primary;
         // A result of 0 delivers the typeface. Any other value is passed on as the failure reason.
         // Both run on the handler's thread.
         if (kind == 0) {
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
         }
     }
 
-    public void enqueueWorkSpec(WorkToken workSpecId, int reason) {
+    public void enqueueWorkSpec(StartStopToken workSpecId, int reason) {
         StopWorkRunnable runnable = new StopWorkRunnable((Processor) this.primary, workSpecId, false, reason);
         ((SpecialChallengeCallback) this.secondary).executeTask(runnable);
     }
@@ -392,15 +392,15 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
 
     @Override
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        return ((ActionModeCallback) this.primary).onActionItemClicked(mode, item);
+        return ((ActionMode.Callback) this.primary).onActionItemClicked(mode, item);
     }
 
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         ViewGroup subDecor = ((CompatDelegate) this.secondary).subDecor;
         // Insets are re-requested before the wrapped callback builds the mode.
-        ViewGroupHelper.requestApplyInsets(subDecor);
-        return ((ActionModeCallback) this.primary).onCreateActionMode(mode, menu);
+        ViewCompat.requestApplyInsets(subDecor);
+        return ((ActionMode.Callback) this.primary).onCreateActionMode(mode, menu);
     }
 
     @Override
@@ -422,7 +422,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
 
     @Override
     public void onResponse(okhttp3.Call call, okhttp3.Response httpResponse) {
-        Exchange exchange = httpResponse.exchange;
+        Exchange exchange = httpResponse.exchange();
         Streams streams;
         // A failed upgrade or stream setup ends the handshake here. The exchange is marked
         // complete, the socket is failed, and the response is closed.
@@ -431,7 +431,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
             streams = exchange.newWebSocketStreams();
         } catch (IOException e) {
             if (exchange != null) {
-                exchange.bodyComplete(true, true, null);
+                exchange.bodyComplete(-1L, true, true, null);
             }
             ((RealWebSocket) this.primary).failWebSocket(e);
             HttpUtil.closeQuietly(httpResponse);
@@ -474,8 +474,8 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                                 // One pair of surrounding quotes is stripped, so "\"10\"" becomes
                                 // 10. The length check stops a lone quote character from being
                                 // treated as a pair.
-                                if (parameterValue.length() >= 2 && StringMatch.startsWith(parameterValue, "\"", false)
-                                        && StringMatch.endsWith(parameterValue, "\"")) {
+                                if (parameterValue.length() >= 2 && StringsKt.startsWith(parameterValue, "\"", false)
+                                        && StringsKt.endsWith(parameterValue, "\"", false)) {
                                     parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
                                 }
                             } else {
@@ -490,7 +490,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                                 // value, leaves the field null. It then falls through to
                                 // unknownValues.
                                 if (parameterValue != null) {
-                                    clientMaxWindowBits = NumberParse.toIntOrNull(parameterValue);
+                                    clientMaxWindowBits = StringsKt.toIntOrNull(parameterValue);
                                 } else {
                                     clientMaxWindowBits = null;
                                 }
@@ -513,7 +513,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                                     unknownValues = true;
                                 }
                                 if (parameterValue != null) {
-                                    serverMaxWindowBits = NumberParse.toIntOrNull(parameterValue);
+                                    serverMaxWindowBits = StringsKt.toIntOrNull(parameterValue);
                                 } else {
                                     serverMaxWindowBits = null;
                                 }
@@ -555,7 +555,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                 }
                 IntProgression range = new IntRange(8, 15);
                 int bits = serverMaxWindowBits;
-                if (8 <= bits && bits <= range.last) {
+                if (8 <= bits && bits <= range.getLast()) {
                     break check;
                 }
             }
@@ -571,9 +571,9 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
         // exception from setup or reading fails the socket.
         try {
             String name = ClientInfo.userAgent + " WebSocket "
-                    + ((HttpUrl) ((ConnectionRequest) this.secondary).url).redact();
+                    + ((HttpUrl) ((Request) this.secondary).url()).redact();
             ((RealWebSocket) this.primary).initReaderAndWriter(name, streams);
-            SocketListener listener = (SocketListener) ((RealWebSocket) this.primary).listener.target;
+            ConnectivityMonitor listener = (ConnectivityMonitor) ((RealWebSocket) this.primary).listener.target;
             // connected is set and posted on the default EventBus before loopReader is entered.
             listener.connected = true;
             EventBus.getDefault().post(listener.connected);
@@ -592,11 +592,11 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
         if (current != null && current == loadData) {
             AppliedSetting appliedSetting = (AppliedSetting) this.secondary;
             LoadData data = (LoadData) this.primary;
-            CacheStrategy strategy = appliedSetting.helper.diskCacheStrategy;
+            DiskCacheStrategy strategy = appliedSetting.helper.diskCacheStrategy;
             // Non-null data the disk strategy accepts is parked in dataToCache and the work is
             // rescheduled, so it is not delivered from here. Null data, or data that is not
             // cacheable, goes straight to onFetchReady.
-            if (object != null && strategy.isDataCacheable(data.fetcher.c())) {
+            if (object != null && strategy.isDataCacheable(data.fetcher.getDataSource())) {
                 appliedSetting.dataToCache = object;
                 appliedSetting.callback.reschedule(2);
             } else {
@@ -628,12 +628,12 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
 
     @Override
     public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-        return ((ActionModeCallback) this.primary).onPrepareActionMode(mode, menu);
+        return ((ActionMode.Callback) this.primary).onPrepareActionMode(mode, menu);
     }
 
     @Override
     public void onDestroyActionMode(ActionMode mode) {
-        ((ActionModeCallback) this.primary).onDestroyActionMode(mode);
+        ((ActionMode.Callback) this.primary).onDestroyActionMode(mode);
         CompatDelegate delegate = (CompatDelegate) this.secondary;
         // Removes a pending popup-show callback so it cannot run after the mode ends.
         if (delegate.actionModePopup != null) {
@@ -642,20 +642,20 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
         if (delegate.actionModeView != null) {
             // Any running fade is cancelled before the new fade-out starts, so only one animation
             // drives the view.
-            WindowInsetsHelper previous = delegate.fadeAnim;
+            ViewPropertyAnimatorCompat previous = delegate.fadeAnim;
             if (previous != null) {
                 previous.cancel();
             }
-            WindowInsetsHelper animation = ViewCompatHelper.animate(delegate.actionModeView);
+            ViewPropertyAnimatorCompat animation = ViewCompat.animate(delegate.actionModeView);
             animation.alpha(0.0F);
             delegate.fadeAnim = animation;
             animation.setListener(new FadeListener(2, this));
         }
-        ((CompatActivity) delegate.appCallback).onSupportActionModeFinished(delegate.actionMode);
+        ((AppCompatCallback) delegate.appCallback).onSupportActionModeFinished(delegate.actionMode);
         // Cleared only after the activity has been notified with the finished mode.
         delegate.actionMode = null;
         ViewGroup subDecor = delegate.subDecor;
-        ViewGroupHelper.requestApplyInsets(subDecor);
+        ViewCompat.requestApplyInsets(subDecor);
         delegate.updateBackCallback();
     }
 
@@ -751,7 +751,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                     adapter.clickListener = new AppHelper(activity);
                     activity.adapter = adapter;
                     activity.binding.recyclerView.setAdapter(adapter);
-                    activity.binding.shimmerLayout.hide();
+                    activity.binding.shimmerLayout.stopShimmer();
                     // 8 is View.GONE. Responses whose body code is not 200 leave the list and the
                     // progress view untouched.
                     activity.binding.shimmerLayout.setVisibility(8);
@@ -767,32 +767,32 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
                     if (body != null) {
                         if ((Boolean) ((BaseResult) body).data) {
                             if ((Boolean) this.primary) {
-                                questionView.binding.feedbackContainer.setVisibility(0);
-                                questionView.binding.positiveMark.setVisibility(0);
-                                questionView.positiveShown = Boolean.TRUE;
-                                ChatAudioCallback listener = questionView.listener;
+                                questionView.binding.subtitle.setVisibility(0);
+                                questionView.binding.extraLabelOne.setVisibility(0);
+                                questionView.flagOne = Boolean.TRUE;
+                                ChatAudioCallback listener = questionView.subtitleCallback;
                                 if (listener != null) {
                                     ((QuestionUpdateHandler) listener).refresh();
                                 }
                                 return;
                             }
-                            questionView.binding.feedbackContainer.setVisibility(0);
-                            questionView.binding.negativeMark.setVisibility(0);
-                            questionView.negativeShown = Boolean.TRUE;
-                            ChatAudioCallback listener = questionView.listener;
+                            questionView.binding.subtitle.setVisibility(0);
+                            questionView.binding.extraLabelTwo.setVisibility(0);
+                            questionView.flagTwo = Boolean.TRUE;
+                            ChatAudioCallback listener = questionView.subtitleCallback;
                             if (listener != null) {
                                 ((QuestionUpdateHandler) listener).refresh();
                             }
                             return;
                         }
-                        ChatAudioCallback listener = questionView.listener;
+                        ChatAudioCallback listener = questionView.subtitleCallback;
                         if (listener != null) {
                             ((QuestionUpdateHandler) listener).refresh();
                         }
                         return;
                     }
                 }
-                ChatAudioCallback listener = questionView.listener;
+                ChatAudioCallback listener = questionView.subtitleCallback;
                 if (listener != null) {
                     ((QuestionUpdateHandler) listener).refresh();
                 }
@@ -868,7 +868,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     }
 
     public boolean isFlagSet(int flag) {
-        return ((FlagSet) this.primary).flags.get(flag);
+        return ((FlagSet) this.primary).contains(flag);
     }
 
     public void initCaptionTracks(ExtractorOutput captionTracks, TrackIdGenerator header) {
@@ -880,16 +880,16 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
             }
             // A fresh id is generated for each output and checked before use.
             header.generateNewId();
-            header.maybeThrowUninitialized();
+            header.checkInitialized();
             TrackOutput output = captionTracks.track(header.trackId, 3);
             AppSession format = (AppSession) ((List) this.primary).get(i);
             String mimeType = format.sampleMimeType;
             // Every format must be CEA-608 or CEA-708. Anything else makes checkWithMessage throw
             // partway, leaving earlier outputs already filled.
             boolean isCea = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-            Assertions.checkWithMessage("Invalid closed caption mime type provided: " + mimeType, isCea);
+            Assertions.checkArgument(isCea, "Invalid closed caption mime type provided: " + mimeType);
             FormatBuilder builder = new FormatBuilder();
-            header.maybeThrowUninitialized();
+            header.checkInitialized();
             builder.id = (String) header.formatId;
             builder.sampleMimeType = mimeType;
             builder.selectionFlags = format.selectionFlags;
@@ -946,7 +946,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
         this.kind = kind;
         switch (kind) {
             case 14: {
-                ApiAvailability availability = ApiAvailability.sharedInstance;
+                GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
                 this.primary = new SparseIntArray();
                 this.secondary = availability;
                 return;
@@ -1009,12 +1009,12 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     public ActionDispatcher(FlagSet flagSet, SparseArray eventTimes) {
         this.kind = 7;
         this.primary = flagSet;
-        SparseBooleanArray flags = flagSet.flags;
+        FlagSet flags = flagSet;
         SparseArray sparseArray = new SparseArray<>(flags.size());
         // Copies only the event times for flags present in flagSet, in flagSet's order. A flag
         // with no recorded time gets a null entry.
         for (int i = 0; i < flags.size(); i++) {
-            int flag = flagSet.flagAt(i);
+            int flag = flagSet.get(i);
             EventTime eventTime = (EventTime) eventTimes.get(flag);
             sparseArray.append(flag, eventTime);
         }

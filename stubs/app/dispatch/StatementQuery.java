@@ -1,0 +1,14 @@
+package app.dispatch;
+
+import androidx.room.RoomDatabase;
+
+// Stand-in: Room's generated SharedSQLiteStatement for WorkManager's WorkTagDao merged into app/dispatch/ActionDispatcher.java; no job reaches it: only the members called there.
+public class StatementQuery {
+    public final RoomDatabase database;
+    public final int kind;
+
+    public StatementQuery(RoomDatabase database, int kind) {
+        this.database = database;
+        this.kind = kind;
+    }
+}
