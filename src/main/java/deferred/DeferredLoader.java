@@ -11,7 +11,7 @@ public abstract class DeferredLoader {
      * Every call shares DEFAULT_POOL. Only id and call differ between the instances returned.
      */
     public static <T> DeferredCall create(int id, Provider<T> call) {
-        L.IndexedSource source = new L.IndexedSource(id);
+        androidx.core.util.Pools.SynchronizedPool source = new androidx.core.util.Pools.SynchronizedPool(id);
         return new DeferredCall(source, call, DEFAULT_POOL, 12, false);
     }
 }

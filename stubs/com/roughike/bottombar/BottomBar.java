@@ -88,4 +88,12 @@ public class BottomBar extends LinearLayout {
         if (tab.getBarColorWhenSelected() != 0) setBackgroundColor(tab.getBarColorWhenSelected());
         if (listener != null) listener.onTabSelected(tab.getId());
     }
+
+    // The position of the tab with this id among the tabs, -1 if there is none.
+    public int findPositionForTabWithId(int tabId) {
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i).getId() == tabId) return i;
+        }
+        return -1;
+    }
 }

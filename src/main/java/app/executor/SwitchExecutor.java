@@ -18,7 +18,7 @@ public final class SwitchExecutor implements Executor {
                 command.run();
                 break;
             default:
-                tasks.TaskExecutors.getInstance().delegate.executor.execute(command);
+                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(command);
                 break;
         }
     }

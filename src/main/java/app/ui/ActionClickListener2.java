@@ -80,7 +80,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     // Runs asynchronously; the sheet goes to the response handler along with the
                     // form item.
-                    ObjectHolder.getSharedToken(appHelper.context).getApiService().reportIssue(issue).enqueue(new ObjectHolder(issueFormItem, (CustomDialog) this.extra, 16, false));
+                    ObjectHolder.getSharedToken(appHelper.context).getApiService().reportIssue(issue).enqueue((retrofit2.Callback) new ObjectHolder(issueFormItem, (CustomDialog) this.extra, 16, false));
                     return;
                 }
             default:
@@ -118,7 +118,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 try {
                     // Already downloaded: opens the file through a content URI; flag 1 is
                     // FLAG_GRANT_READ_URI_PERMISSION, so the viewer can read it.
-                    Uri uri = FileProvider.d(ChatAdapter.appContext, file);
+                    Uri uri = FileProvider.getUriForFile(ChatAdapter.appContext, "org.telvevex.app.provider", file);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.addFlags(1);
                     intent.setDataAndType(uri, MimeTypeMap.getSingleton().getExtensionFromMimeType(file.getPath()));

@@ -103,4 +103,8 @@ public class KenBurnsView extends FrameLayout
 
 	public void setPager(NoSwipePagerBase pager) {
 	}
+
+	// Delay between the zoom tasks' frames, read by app/ui/KenBurnsTask; like DEFAULT_SWAP_DURATION it
+	// is never set above 0.
+	public static int frameDelay;
 }
