@@ -76,6 +76,19 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
         this.extraLabelOne = extraLabelOne;
         this.extraLabelTwo = extraLabelTwo;
         this.controlView = controlView;
+        this.videoEnglishButton = subtitle;
+        this.videoPersianButton = message;
+        this.videoSpeedButton = thumbnailImage;
+        this.audioEnglishButton = elapsedTime;
+        this.audioPersianButton = durationTime;
+        this.audioSpeedButton = coverImage;
+        this.playPauseText = artist;
+        this.loadingView = loadingIndicator;
+        this.positionText = title;
+        this.durationText = album;
+        this.subtitleText = extraLabelOne;
+        this.audioSubtitleView = extraLabelOne;
+        this.videoSubtitleView = extraLabelTwo;
     }
 
     /**
@@ -84,4 +97,22 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
     public static AbstractPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, 2131558669, root, attachToRoot);
     }
+
+    // The names QuestionView's listeners use for the views above. The media buttons follow the
+    // listeners QuestionView sets on them (subtitle, message and thumbnailImage get actions 0-2,
+    // artist, elapsedTime, durationTime and coverImage actions 3-6); the audio position/duration
+    // texts and the two subtitle texts are the remaining TextViews, in order.
+    public TextView videoEnglishButton;
+    public TextView videoPersianButton;
+    public ImageView videoSpeedButton;
+    public TextView audioEnglishButton;
+    public TextView audioPersianButton;
+    public ImageView audioSpeedButton;
+    public TextView playPauseText;
+    public AVLoadingIndicatorView loadingView;
+    public TextView positionText;
+    public TextView durationText;
+    public TextView subtitleText;
+    public TextView audioSubtitleView;
+    public TextView videoSubtitleView;
 }

@@ -1,6 +1,7 @@
 package org.telvevex.app.customviews;
 
 import com.kongzue.dialogx.interfaces.OnBindView;
+import outline.OutlineClipProvider;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
@@ -67,7 +68,7 @@ public final class DayChallengeBinder extends OnBindView<CustomDialog> {
         gemView.setText(String.valueOf(progress.gem));
         starView.setText(String.valueOf(progress.star));
 
-        playerView.setOutlineProvider(new j7.b_2(8));
+        playerView.setOutlineProvider(new OutlineClipProvider(8));
         playerView.setClipToOutline(true);
 
         AppCompatActivity sheet = challengeCallback.sheet;
@@ -86,7 +87,7 @@ public final class DayChallengeBinder extends OnBindView<CustomDialog> {
         playerView.setVisibility(View.VISIBLE);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
-        h7.s_2 extractorsFactory = new h7.s_2(20, extractors);
+        com.google.android.exoplayer2.extractor.ExtractorsFactory extractorsFactory = extractors;
         DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse(audioUrl));
         DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;

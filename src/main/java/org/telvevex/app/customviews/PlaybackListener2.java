@@ -47,7 +47,7 @@ public final class PlaybackListener2 implements Player.Listener {
 
                     // English takes precedence if both subtitle flags are set. reset clears
                     // earlier track choices before the language is applied.
-                    if (question.englishSubtitles) {
+                    if (question.hasEnglishSubtitle) {
                         ExoPlayer player = question.player;
                         TrackSelectionParameters settings = player.getTrackSelectionParameters();
                         TrackSelectionParameters.Builder builder = settings.buildUpon();
@@ -55,7 +55,7 @@ public final class PlaybackListener2 implements Player.Listener {
                         builder.setPreferredTextLanguages(new String[]{"en"});
                         player.setTrackSelectionParameters(builder.build());
 
-                    } else if (question.persianSubtitles) {
+                    } else if (question.hasPersianSubtitle) {
                         ExoPlayer player = question.player;
                         TrackSelectionParameters settings = player.getTrackSelectionParameters();
                         TrackSelectionParameters.Builder builder = settings.buildUpon();

@@ -95,10 +95,10 @@ public final class QuestionClickListener implements View.OnClickListener {
          question = this.view;
          // Toggles between speed 1.0 and 0.7, with the button tint marking which one is in effect.
          if (question.slowPlayback) {
-            question.videoPlayer.b(new PlaybackParameters(1.0F));
+            question.videoPlayer.setPlaybackParameters(new PlaybackParameters(1.0F));
             ImageViewCompat.setImageTintList(question.binding.videoSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099749)));
          } else {
-            question.videoPlayer.b(new PlaybackParameters(0.7F));
+            question.videoPlayer.setPlaybackParameters(new PlaybackParameters(0.7F));
             ImageViewCompat.setImageTintList(question.binding.videoSpeedButton, ColorStateList.valueOf(question.getContext().getResources().getColor(2131099700)));
          }
 

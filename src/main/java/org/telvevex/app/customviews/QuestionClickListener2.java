@@ -30,7 +30,7 @@ public final class QuestionClickListener2 implements View.OnClickListener {
         case  0: 
             QuestionView questionView=item.questionView;
             // D() runs on the old dialog before the field is pointed at the new one.
-            questionView.dialog.D();
+            questionView.dialog.dismiss();
             Context context = questionView.getContext();
             int color = ContextCompat.getColor(context, 2131099707);
             BottomDialog dialog = BottomDialog.build();
@@ -53,7 +53,7 @@ public final class QuestionClickListener2 implements View.OnClickListener {
                 } else if (activity instanceof unitChallenge_activity) {
                     ((unitChallenge_activity) activity).showNextPage();
                 }
-                questionView2.dialog.D();
+                questionView2.dialog.dismiss();
             }
             break;
         default: 

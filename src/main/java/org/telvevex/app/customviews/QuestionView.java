@@ -83,8 +83,8 @@ public class QuestionView extends LinearLayout {
 	public final AbstractPlayerBinding binding;
 	public BottomDialog dialog = null;
 	public itemDayChallenge.Ads ads = null;
-	public Boolean flagOne = false;
-	public Boolean flagTwo = false;
+	public Boolean hasEnglishSubtitle = false;
+	public Boolean hasPersianSubtitle = false;
 	public Boolean flagThree = false;
 	public boolean enabled = true;
 	public boolean locked = false;
@@ -146,14 +146,17 @@ public class QuestionView extends LinearLayout {
 
 	public void setItemQuestion(itemChallengeQuestions questions) {
 		this.challengeQuestion = questions;
+		this.item = this.question = this.challengeState = questions;
 	}
 
 	public void setItemAnswer(itemChallengeAnswers itemAnswers) {
 		this.itemAnswer = itemAnswers;
+		this.answers = itemAnswers;
 	}
 
 	public void setAds(itemDayChallenge.Ads ads) {
 		this.ads = ads;
+		this.challengeAudio = ads;
 	}
 
 	/**
@@ -239,6 +242,7 @@ public class QuestionView extends LinearLayout {
 					try {
 						MediaSource uri = this.appHelper.buildUploadRequest(Uri.parse(target));
 						audioPlayer = new ExoPlayer.Builder(this.getContext()).build();
+						player = audioPlayer;
 
 						// Both subtitles are WebVTT tracks with the same selection flags; only
 						// language and roleFlags tell them apart.
@@ -401,6 +405,7 @@ public class QuestionView extends LinearLayout {
 				ObjectHolder.getSharedToken(this.getContext()).getApiService().isUnitChallengeSubtitleMedia(challengeQuestion.total_ordinal, false).enqueue(new com.google.android.gms.internal.measurement.g1_2(this, false, 22, false));
 				// Kept so that pausePlayers can stop the video later.
 				trackerCallback = view;
+				videoPlayer = view;
 				binding.subtitle.setOnClickListener(new QuestionClickListener(this, 0));
 				binding.message.setOnClickListener(new QuestionClickListener(this, 1));
 				binding.thumbnailImage.setOnClickListener(new QuestionClickListener(this, 2));
@@ -462,5 +467,28 @@ public class QuestionView extends LinearLayout {
 		dialogBuilder.setBackgroundColor(ContextCompat.getColor(this.context, 2131099707));
 		dialogBuilder.setCustomView(new AnswerFeedbackItem(this, paramInt));
 		this.dialog = dialogBuilder;
+	}
+
+	// Which subtitle language the media controls show (QuestionClickListener); at most one is true.
+	public boolean englishSelected = false;
+	public boolean persianSelected = false;
+	// Playback at 0.7x instead of 1x; the video and the audio speed buttons share it.
+	public boolean slowPlayback = false;
+	// The video's player (set by setVideoView, the same object as trackerCallback).
+	public Player videoPlayer;
+	// The audio question's player under the name its listeners use (the same object as audioPlayer).
+	public ExoPlayer player;
+	// The question, the saved answer and the day's ads under the names the listeners use.
+	public itemChallengeQuestions item, question, challengeState;
+	public itemChallengeAnswers answers;
+	public itemDayChallenge.Ads challengeAudio;
+
+	/**
+	 * Shows the feedback sheet for an answer: status 1 is a correct answer, anything else a wrong
+	 * one.
+	 */
+	public final void onAnswerResult(int status) {
+		showFeedbackDialog(status);
+		this.dialog.show();
 	}
 }

@@ -91,9 +91,9 @@ public final class g1_2 implements Callback {
                 if (response.code() == 200 && result.code == 200) {
                     QuestionView view = (QuestionView) this.t;
                     if ((Boolean) this.u) {
-                        view.flagOne = (Boolean) result.data;
+                        view.hasEnglishSubtitle = (Boolean) result.data;
                     } else {
-                        view.flagTwo = (Boolean) result.data;
+                        view.hasPersianSubtitle = (Boolean) result.data;
                     }
                 }
                 return;
