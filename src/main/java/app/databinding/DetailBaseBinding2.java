@@ -75,5 +75,42 @@ public abstract class DetailBaseBinding2 extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.webView = webView;
+        this.appBar = expandableLayout;
+        this.bannerImage = shapeableImageView;
+        this.rateBar1 = progressBar;
+        this.rateBar2 = progressBar2;
+        this.rateBar3 = progressBar3;
+        this.rateBar4 = progressBar4;
+        this.rateBar5 = progressBar5;
+        this.firstTab = this.backButton = textView;
+        this.secondTab = this.backIcon = textView2;
+        this.thirdTab = this.primaryButton = textView3;
+        this.fourthTab = this.secondaryButton = textView4;
+        this.rateText = textView5;
+        this.rateCountText = textView6;
+        this.rateButton = textView7;
+        this.titleText = textView8;
+        this.toolbarTitle = textView9;
+        this.contentText = textView10;
+        this.mainTitleText = textView11;
+        this.faqRecycler = recyclerView2;
+        this.tabIndicator = view;
+        this.brandsRecycler = autoScrollRecyclerView;
+        this.infoWebView = webView;
     }
+
+    // The names the app details screen's callbacks use for the views above (AppDetailsCallback,
+    // AppsFocusListener, AppsClickListener). The four tabs take focus modes 0-3 and also serve as
+    // the back, back icon, primary and secondary buttons; texts follow in the order of the
+    // constructor's TextViews.
+    public ExpandableLayout appBar;
+    public ShapeableImageView bannerImage;
+    public ProgressBar rateBar1, rateBar2, rateBar3, rateBar4, rateBar5;
+    public TextView firstTab, secondTab, thirdTab, fourthTab;
+    public TextView backButton, backIcon, primaryButton, secondaryButton;
+    public TextView rateText, rateCountText, rateButton, titleText, toolbarTitle, contentText, mainTitleText;
+    public RecyclerView faqRecycler;
+    public View tabIndicator;
+    public AutoScrollRecyclerView brandsRecycler;
+    public WebView infoWebView;
 }

@@ -84,7 +84,7 @@ public final class AppDetailsCallback implements retrofit2.Callback {
                     // cast of null succeeds, and the null check skips it.
                     StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
                     if (manager != null) {
-                        manager.t1(brandsRecycler.reverse);
+                        manager.setReverseLayout(brandsRecycler.reverse);
                     }
                 }
                 // Scrolling starts only after loop, reverse and autoRun are set.
@@ -170,7 +170,7 @@ public final class AppDetailsCallback implements retrofit2.Callback {
                     exception.printStackTrace();
                 }
 
-                activity.binding.appBar.n(false, true);
+                activity.binding.appBar.setState(expandable.ExpansionState.Collapsed);
 
                 // OnClick's
                 activity.binding.backButton.setOnClickListener(new NavigationClickListener(1));
