@@ -14,7 +14,7 @@ import app.media.extractor.ItemList;
 import app.ui.AppHelper;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-import com.vanniktech.emoji.internal.EmojiSearchDialog;
+import emojisearch.EmojiSearchDialog;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -142,7 +142,7 @@ public final class MultiTask implements Runnable {
             }
             case 1: {
                 Intent intent = (Intent) this.second;
-                tasks.TaskResult taskResult = (tasks.TaskResult) this.third;
+                com.google.android.gms.tasks.TaskCompletionSource taskResult = (com.google.android.gms.tasks.TaskCompletionSource) this.third;
                 app.callbacks.IntentHandlerService service = (app.callbacks.IntentHandlerService) this.first;
                 // The task result is set even when handleIntent throws, so anything waiting on it
                 // is released; the exception still propagates.

@@ -1,0 +1,7 @@
+package analytics;
+
+/* Stand-in for ExoPlayer's DefaultAnalyticsCollector fields (kind 4) merged into app/emoji/MultiTask.java; no job reaches that branch: only the members MultiTask uses. */
+public class PlayerState {
+    public playback.ProgressTracker player;
+    public app.callbacks.MediaPeriodTracker periodTracker;
+}

@@ -1,0 +1,5 @@
+package emojicore;
+
+/* Stand-in for vanniktech emoji's Emoji (kind 0) merged into app/emoji/MultiTask.java; no job reaches that branch: only the members MultiTask uses. */
+public interface EmojiItem {
+}

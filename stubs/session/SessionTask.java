@@ -1,0 +1,6 @@
+package session;
+
+/* Stand-in for a library's session task (kind 2) merged into app/emoji/MultiTask.java; no job reaches that branch: only the members MultiTask uses. */
+public class SessionTask {
+    public app.emoji.StateHolder holder;
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/* Stand-in for Google Datatransport's EventInternal (kind 3) merged into app/emoji/MultiTask.java; no job reaches that branch: only the members MultiTask uses. */
+public class TransportEvent {
+}

@@ -1,0 +1,6 @@
+package transport;
+
+/* Stand-in for Google Datatransport's TransportContext (kind 3) merged into app/emoji/MultiTask.java; no job reaches that branch: only the members MultiTask uses. */
+public class TransportTarget {
+    public String backendName;
+}
