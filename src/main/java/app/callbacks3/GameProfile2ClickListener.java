@@ -21,7 +21,7 @@ public final class GameProfile2ClickListener implements View.OnClickListener {
                     int DEFAULT_VALUE = Game_profile2.DEFAULT_VALUE;
                     // This throws at once if profile is null, before any dialog is built.
                     profile.getClass();
-                    final CustomDialog newTarget = CustomDialog.build(new DelayedRunnable(profile, 1));
+                    final CustomDialog newTarget = CustomDialog.build(new RowRenderer(profile, 1));
                     newTarget.setStyle(MaterialStyle.style());
                     newTarget.setMaskColor(profile.getResources().getColor(2131099695));
                     newTarget.refreshUI();

@@ -56,7 +56,7 @@ public final class GameStartClickListener implements View.OnClickListener {
                     int DEFAULT_VALUE = Game_start.DEFAULT_VALUE;
                     // This throws at once if game is null, before the dialog is built.
                     game.getClass();
-                    final CustomDialog newTarget = CustomDialog.build(new DelayedRunnable(game, 2));
+                    final CustomDialog newTarget = CustomDialog.build(new RowRenderer(game, 2));
                     newTarget.setStyle(MaterialStyle.style());
                     newTarget.setMaskColor(game.getResources().getColor(2131099695));
                     newTarget.refreshUI();

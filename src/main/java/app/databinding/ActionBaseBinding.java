@@ -37,4 +37,17 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }
+
+    // Names LeagueSuggestionCallback2 and AppCallbacks read; DataBinderMapperImpl sets them from the layout's slots.
+    public AppCompatButton suggestionButton;
+    public TextView suggestionTitle;
+    public TextView correctText;
+    public TextView wrongText;
+    public ImageView homeButton;
+    public ImageView replayButton;
+    public ConstraintLayout suggestionLayout;
+    public ConstraintLayout loadingLayout;
+    public ConstraintLayout topLayout;
+    public ConstraintLayout bottomLayout;
+    public ConstraintLayout continueButton;
 }

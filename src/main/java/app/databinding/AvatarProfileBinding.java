@@ -83,6 +83,8 @@ public final class AvatarProfileBinding extends GameProfileBinding {
         , (android.widget.TextView) bindings[32]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[21]);
+    this.leagueLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+    this.timerLayout = (android.widget.LinearLayout) bindings[6];
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // mDirtyFlags held all ones from its initializer after super returned. C, run after G, sets it
     // to 1.

@@ -78,5 +78,9 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;
+        this.timerText = detailText;
     }
+
+    // Name GameCountdownTimer (mode 4, League_activity) reads: the hours:minutes left of today's league.
+    public final TextView timerText;
 }

@@ -71,5 +71,23 @@ public abstract class GameProgressBaseBinding extends ViewDataBinding {
         this.startText = startText;
         this.textView = textView;
         this.textView2 = textView2;
+        this.introLayout = startLayout;
+        this.questionLayout = progressLayout;
+        this.resultLayout = endLayout;
+        this.contentLayout = scoreLayout;
+        this.firstNameText = textView;
     }
+
+    // Names GameStartAnimationCallback and LeagueSuggestionCallback read: the intro, question and result panels and the player's name.
+    public final ConstraintLayout introLayout;
+    public final ConstraintLayout questionLayout;
+    public final ConstraintLayout resultLayout;
+    public final ConstraintLayout contentLayout;
+    public final TextView firstNameText;
+
+    // Views outside the constructor's list; GameProgressBinding sets them from its own slots.
+    public ConstraintLayout headerLayout;
+    public ImageView profileIcon;
+    public TextView rulesText;
+    public TextView timerText;
 }

@@ -119,6 +119,10 @@ public final class GameProgressBinding extends GameProgressBaseBinding {
         TextView startText = (TextView) pBindings[15];
         TextView detailsTitleText = (TextView) pBindings[8];
 
+        this.headerLayout = headerLayout;
+        this.profileIcon = coverIcon;
+        this.rulesText = detailsTitleText;
+        this.timerText = progressText;
         ((ConstraintLayout) pBindings[0]).setTag(null);
 
         setRootTag(view);

@@ -34,5 +34,9 @@ public abstract class ListTabsBindingBase extends ViewDataBinding {
         this.sortSpinner = sortSpinner;
         this.tabView = tabView;
         this.emptyText = emptyText;
+        this.totalCountText = emptyText;
     }
+
+    // Name AppCallbacks.onSelect reads: the "Total N Words" label of the shown list.
+    public final TextView totalCountText;
 }

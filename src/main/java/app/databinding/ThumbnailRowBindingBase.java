@@ -35,5 +35,11 @@ public abstract class ThumbnailRowBindingBase extends ViewDataBinding {
         this.thirdImage = thirdImage;
         this.divider = divider;
         this.caption = caption;
+        this.timeText = caption;
+        this.progressBar = firstImage;
     }
+
+    // Names GameCountdownTimer reads: the seconds label and the shrinking bar.
+    public final TextView timeText;
+    public final ImageView progressBar;
 }

@@ -770,6 +770,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text18 = (TextView) bindings[18];
                 IconActionsBinding binding = new IconActionsBinding(null, view, appCompatButton7, image9, image20, image22,
                         constraintLayout3, constraintLayout11, text10, text15, text6, text18);
+                binding.suggestionButton = appCompatButton7;
+                binding.suggestionTitle = text10;
+                binding.correctText = text15;
+                binding.wrongText = text6;
+                binding.homeButton = image9;
+                binding.replayButton = image20;
+                binding.suggestionLayout = constraintLayout3;
+                binding.loadingLayout = constraintLayout11;
+                binding.topLayout = constraintLayout4;
+                binding.bottomLayout = constraintLayout8;
+                binding.continueButton = constraintLayout12;
                 // The root is cleared through slot 0, cast to ConstraintLayout, because it is not
                 // a constructor argument.
                 binding.dirtyFlags = -1L;
