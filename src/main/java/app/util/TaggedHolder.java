@@ -3,9 +3,9 @@ package app.util;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.audio.AudioPlayerBuilder;
+import player.AudioPlayerBuilder;
 import app.builder.Builder;
-import app.challenge.EmptyListListener;
+import app.callbacks3.RowRenderer;
 import app.collect.FixedList;
 import app.collect.FixedMap;
 import app.collect.HeaderMultimap;
@@ -16,8 +16,8 @@ import app.collections.CollectionCounts;
 import app.collections.IterableUtils;
 import app.common.ItemMapper;
 import deferred.DeferredLoader;
-import app.dialog.MessageDialog;
-import app.dialog.NoticeDialog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 import app.dispatch.TaskFunction;
 import app.emoji.EmojiEntry;
 import app.emoji.EmojiList;
@@ -26,7 +26,8 @@ import app.emoji.data.EmojiRegistry;
 import okhttp3.Protocol;
 import json.ComponentHolder;
 import app.media.Assertions;
-import app.media.ByteBuffer;
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import app.media.MediaUtil;
 import app.media.TimestampAdjuster;
 import app.media.extractor.ExtractorInput;
@@ -41,7 +42,8 @@ import app.rtsp.RtspSession;
 import app.rx.RxPlugins;
 import app.split.CharFilter;
 import app.split.SplitIterator;
-import app.style.DialogStyle;
+import com.kongzue.dialogx.style.MaterialStyle;
+import com.kongzue.dialogx.DialogX;
 import app.text.Strings;
 import app.view.LoadTarget;
 
@@ -64,7 +66,7 @@ import android.util.Xml;
 import androidx.core.R;
 
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
+import rtsp.RtspMediaSource;
 import com.google.android.gms.internal.measurement.g1_2;
 
 import java.io.IOException;
@@ -356,7 +358,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
                 break;
             }
             case "selector": {
-                ColorStateList colorStateList = ColorListParser.inflate(r, parser, attrs, theme);
+                ColorStateList colorStateList = ColorStateListInflaterCompat.createFromXmlInner(r, parser, attrs, theme);
                 return new TaggedHolder(null, colorStateList, colorStateList.getDefaultColor());
             }
             default: {
@@ -374,24 +376,24 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
 
         // attrs wraps the parser, so obtainAttributes reads whichever tag the parser is on. Each
         // gradient attribute is read only when present in the XML, otherwise it is 0.
-        TypedArray attrsArray = DelayedRunnable.obtainAttributes(r, theme, attrs, R.styleable.GradientColor);
+        TypedArray attrsArray = TypedArrayUtils.obtainAttributes(r, theme, attrs, R.styleable.GradientColor);
 
         // Extract the gradient attributes.
-        float startX = !DelayedRunnable.hasAttribute(parser, "startX") ? 0 : attrsArray.getFloat(8, 0);
-        float startY = !DelayedRunnable.hasAttribute(parser, "startY") ? 0 : attrsArray.getFloat(9, 0);
-        float endX = !DelayedRunnable.hasAttribute(parser, "endX") ? 0 : attrsArray.getFloat(10, 0);
-        float endY = !DelayedRunnable.hasAttribute(parser, "endY") ? 0 : attrsArray.getFloat(11, 0);
-        float centerX = !DelayedRunnable.hasAttribute(parser, "centerX") ? 0 : attrsArray.getFloat(3, 0);
-        float centerY = !DelayedRunnable.hasAttribute(parser, "centerY") ? 0 : attrsArray.getFloat(4, 0);
-        int gradientType = !DelayedRunnable.hasAttribute(parser, "type") ? 0 : attrsArray.getInt(2, 0);
-        int startColor = !DelayedRunnable.hasAttribute(parser, "startColor") ? 0 : attrsArray.getColor(0, 0);
+        float startX = !TypedArrayUtils.hasAttribute(parser, "startX") ? 0 : attrsArray.getFloat(8, 0);
+        float startY = !TypedArrayUtils.hasAttribute(parser, "startY") ? 0 : attrsArray.getFloat(9, 0);
+        float endX = !TypedArrayUtils.hasAttribute(parser, "endX") ? 0 : attrsArray.getFloat(10, 0);
+        float endY = !TypedArrayUtils.hasAttribute(parser, "endY") ? 0 : attrsArray.getFloat(11, 0);
+        float centerX = !TypedArrayUtils.hasAttribute(parser, "centerX") ? 0 : attrsArray.getFloat(3, 0);
+        float centerY = !TypedArrayUtils.hasAttribute(parser, "centerY") ? 0 : attrsArray.getFloat(4, 0);
+        int gradientType = !TypedArrayUtils.hasAttribute(parser, "type") ? 0 : attrsArray.getInt(2, 0);
+        int startColor = !TypedArrayUtils.hasAttribute(parser, "startColor") ? 0 : attrsArray.getColor(0, 0);
         // Decides between a two-color and a three-color fallback when there are no <item>
         // children.
-        boolean hasCenterColor = DelayedRunnable.hasAttribute(parser, "centerColor");
-        int centerColor = !DelayedRunnable.hasAttribute(parser, "centerColor") ? 0 : attrsArray.getColor(7, 0);
-        int endColor = !DelayedRunnable.hasAttribute(parser, "endColor") ? 0 : attrsArray.getColor(1, 0);
-        int tileMode = !DelayedRunnable.hasAttribute(parser, "tileMode") ? 0 : attrsArray.getInt(6, 0);
-        float gradientRadius = !DelayedRunnable.hasAttribute(parser, "gradientRadius") ? 0 : attrsArray.getFloat(5, 0);
+        boolean hasCenterColor = TypedArrayUtils.hasAttribute(parser, "centerColor");
+        int centerColor = !TypedArrayUtils.hasAttribute(parser, "centerColor") ? 0 : attrsArray.getColor(7, 0);
+        int endColor = !TypedArrayUtils.hasAttribute(parser, "endColor") ? 0 : attrsArray.getColor(1, 0);
+        int tileMode = !TypedArrayUtils.hasAttribute(parser, "tileMode") ? 0 : attrsArray.getInt(6, 0);
+        float gradientRadius = !TypedArrayUtils.hasAttribute(parser, "gradientRadius") ? 0 : attrsArray.getFloat(5, 0);
         // Recycled before each <item> obtains its own TypedArray.
         attrsArray.recycle();
 
@@ -412,7 +414,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
             }
             if (eventType == XmlPullParser.START_TAG && depth <= innerDepth &&
                     parser.getName().equals("item")) {
-                TypedArray itemArray = DelayedRunnable.obtainAttributes(r, theme, attrs, R.styleable.GradientColorItem);
+                TypedArray itemArray = TypedArrayUtils.obtainAttributes(r, theme, attrs, R.styleable.GradientColorItem);
 
                 boolean hasColor = itemArray.hasValue(0);
                 boolean hasOffset = itemArray.hasValue(1);
@@ -522,13 +524,13 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
         if (session.authenticator != null) {
             Assertions.checkNotNull(session.credentials);
             try {
-                builder.add("Authorization", session.authenticator.buildAuthorizationHeader(session.credentials, uri, method));
+                builder.addHeader("Authorization", session.authenticator.buildAuthorizationHeader(session.credentials, uri, method));
             } catch (ParserException e) {
                 RtspSession.notifyError(session, new RtspMediaSource.RtspPlaybackException(e));
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
-            builder.add((String) entry.getKey(), (String) entry.getValue());
+            builder.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
         RtspMessage message = new RtspMessage(builder);
         return new RtspRequest(uri, method, message, "");
@@ -625,23 +627,23 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
             Object body = response.body();
             BaseResult result = (BaseResult) body;
             if (result.result_code == 26) {
-                MessageDialog dialog = MessageDialog.create();
-                dialog.style = new DialogStyle(13);
-                dialog.type = 1;
-                dialog.message = ((itemDayChallenge) result.data).error_message;
-                dialog.refresh();
-                dialog.detail = "";
-                dialog.refresh();
-                dialog.setButton("Ok", new DialogFinishListener(this, 0));
+                MessageDialog dialog = MessageDialog.build();
+                dialog.setStyle(MaterialStyle.style());
+                dialog.setTheme(DialogX.THEME.LIGHT);
+                dialog.setMessage(((itemDayChallenge) result.data).error_message);
+                dialog.refreshUI();
+                dialog.setTitle("");
+                dialog.refreshUI();
+                dialog.setOkButton("Ok", new DialogFinishListener(this, 0));
                 dialog.show();
             } else {
                 try {
                     Object data = ((BaseResult) body).data;
                     activity.questions = ((itemDayChallenge) data).listUnitChallengesQuestions;
                     activity.answers = ((itemDayChallenge) data).listChallengeAnswer;
-                    activity.totalText.setText(" / " + activity.questions.size());
-                    activity.progressView.setMaxValue(activity.questions.size());
-                    activity.progressView.setCurrentValue(1);
+                    activity.titleView.setText(" / " + activity.questions.size());
+                    activity.seekBar.setMaxValue(activity.questions.size());
+                    activity.seekBar.setCurrentValue(1);
                     for (int i = 0; i < activity.questions.size(); i++) {
                         itemChallengeQuestions question = (itemChallengeQuestions) activity.questions.get(i);
                         // Every question is numbered and counted, but only those whose data is
@@ -653,48 +655,48 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
                             question.lastItem = true;
                         }
                         if (question.data.length() > 5) {
-                            fragment_unit_challenge fragment = new fragment_unit_challenge(question, activity.player);
+                            fragment_unit_challenge fragment = new fragment_unit_challenge(question, activity.launcher);
                             // Use the saved answer for this question, if there is one.
                             for (itemChallengeAnswers answer : (List<itemChallengeAnswers>) activity.answers) {
                                 if (answer.unit_challenge_ordinal == question.total_ordinal) {
-                                    fragment = new fragment_unit_challenge(question, answer, activity.player);
+                                    fragment = new fragment_unit_challenge(question, answer, activity.launcher);
                                     break;
                                 }
                             }
                             activity.pagerAdapter.fragments.add(fragment);
                         }
                     }
-                    activity.totalText.setText(" / " + activity.questions.size());
+                    activity.titleView.setText(" / " + activity.questions.size());
                     // Hides the loading view (GONE) and shows the content (VISIBLE).
-                    activity.loadingView.setVisibility(8);
-                    activity.contentView.setVisibility(0);
+                    activity.loadingIndicator.setVisibility(8);
+                    activity.container.setVisibility(0);
                     if (activity.questions.size() < 1) {
-                        NoticeDialog notice = NoticeDialog.create(new EmptyListListener(this));
-                        notice.style = new DialogStyle(13);
-                        notice.textColor = activity.getResources().getColor(2131099695);
-                        notice.prepare();
+                        CustomDialog notice = CustomDialog.build(new RowRenderer(this));
+                        notice.setStyle(MaterialStyle.style());
+                        notice.setMaskColor(activity.getResources().getColor(2131099695));
+                        notice.refreshUI();
                         notice.show();
                     } else {
-                        unitChallenge_activity.viewPager.setAdapter(activity.pagerAdapter);
+                        unitChallenge_activity.pager.setAdapter(activity.pagerAdapter);
                         // The old player is released before a new one is built and handed to the
                         // first page.
-                        activity.player.release();
-                        activity.player = new AudioPlayerBuilder(activity).build();
-                        activity.pagerAdapter.fragmentAt(0).setSpecialVideo(activity.player);
+                        activity.launcher.release();
+                        activity.launcher = new AudioPlayerBuilder(activity).build();
+                        activity.pagerAdapter.getUnitFragment(0).setSpecialVideo(activity.launcher);
                     }
                 } catch (Exception e) {
                     // A malformed response is ignored.
                 }
             }
         } else {
-            MessageDialog dialog = MessageDialog.create();
-            dialog.style = new DialogStyle(13);
-            dialog.type = 1;
-            dialog.message = "You do not have access to this term";
-            dialog.refresh();
-            dialog.detail = "";
-            dialog.refresh();
-            dialog.setButton("Ok", new DialogFinishListener(this, 1));
+            MessageDialog dialog = MessageDialog.build();
+            dialog.setStyle(MaterialStyle.style());
+            dialog.setTheme(DialogX.THEME.LIGHT);
+            dialog.setMessage("You do not have access to this term");
+            dialog.refreshUI();
+            dialog.setTitle("");
+            dialog.refreshUI();
+            dialog.setOkButton("Ok", new DialogFinishListener(this, 1));
             dialog.show();
         }
     }

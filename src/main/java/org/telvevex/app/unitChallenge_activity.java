@@ -227,4 +227,7 @@ public class unitChallenge_activity extends base.BaseActivity {
       }
 
    }
+
+   // The unit's challenge questions, as the challenge list reply (app/util/TaggedHolder) gives them.
+   public List questions;
 }

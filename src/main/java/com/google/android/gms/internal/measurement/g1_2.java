@@ -100,4 +100,37 @@ public final class g1_2 implements Callback {
             }
         }
     }
+
+    // Colour-stop role, built by TaggedHolder.createFromXml for a <gradient>: s holds the colours
+    // (int[]) and t their offsets (float[]), in order. kind 30 marks it.
+    public Object s;
+
+    public g1_2(java.util.List<Integer> colors, java.util.List<Float> offsets) {
+        this.kind = 30;
+        int[] colorArray = new int[colors.size()];
+        float[] offsetArray = new float[offsets.size()];
+        for (int i = 0; i < colorArray.length; i++) {
+            colorArray[i] = colors.get(i);
+            offsetArray[i] = offsets.get(i);
+        }
+        this.s = colorArray;
+        this.t = offsetArray;
+        this.u = null;
+    }
+
+    /** Two colours spread from 0 to 1. */
+    public g1_2(int startColor, int endColor) {
+        this.kind = 30;
+        this.s = new int[]{startColor, endColor};
+        this.t = new float[]{0f, 1f};
+        this.u = null;
+    }
+
+    /** Three colours at 0, 0.5 and 1. */
+    public g1_2(int startColor, int centerColor, int endColor) {
+        this.kind = 30;
+        this.s = new int[]{startColor, centerColor, endColor};
+        this.t = new float[]{0f, 0.5f, 1f};
+        this.u = null;
+    }
 }
