@@ -3,7 +3,7 @@ package app.util;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import player.AudioPlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.builder.Builder;
 import app.callbacks3.RowRenderer;
 import app.collect.FixedList;
@@ -681,7 +681,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
                         // The old player is released before a new one is built and handed to the
                         // first page.
                         activity.launcher.release();
-                        activity.launcher = new AudioPlayerBuilder(activity).build();
+                        activity.launcher = new ExoPlayer.Builder(activity).build();
                         activity.pagerAdapter.getUnitFragment(0).setSpecialVideo(activity.launcher);
                     }
                 } catch (Exception e) {
