@@ -22,70 +22,68 @@ public abstract class GameProgressBaseBinding extends ViewDataBinding {
     public final AppCompatButton nextButton;
     public final ShapeableImageView avatarImage;
     public final GameProgress timerProgress;
-    public final View progressDivider;
-    public final ImageView bottomIcon;
+    public final View questionFrame;
+    public final ImageView introCharacter;
     public final ImageView guideView;
     public final ImageView guideText;
     public final ImageView guideArrow;
     public final ImageView introBubble;
     public final ImageView guideHand;
     public final ImageView guideLabel;
-    public final ImageView scoreEndIcon;
+    public final ImageView unansweredBadge;
     public final ConstraintLayout startLayout;
     public final ConstraintLayout endLayout;
     public final LinearLayout bottomLayout;
     public final ConstraintLayout progressLayout;
     public final LinearLayout answersContainer;
-    public final ConstraintLayout scoreLayout;
-    public final TextView detailsSubtitleText;
-    public final TextView subtitleText;
-    public final TextView endText;
-    public final TextView startText;
-    public final TextView textView;
-    public final TextView textView2;
+    public final ConstraintLayout resultPanel;
+    public final TextView questionTitleText;
+    public final TextView preTitleText;
+    public final TextView exitButton;
+    public final TextView backButton;
+    public final TextView questionCard;
+    public final TextView tipOverlay;
 
     public GameProgressBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView overlay, AppCompatButton nextButton, ShapeableImageView avatarImage, GameProgress timerProgress, View progressDivider, ImageView bottomIcon, ImageView guideView, ImageView guideText, ImageView guideArrow, ImageView introBubble, ImageView guideHand, ImageView guideLabel, ImageView scoreEndIcon, ConstraintLayout startLayout, ConstraintLayout endLayout, LinearLayout bottomLayout, ConstraintLayout progressLayout, LinearLayout answersContainer, ConstraintLayout scoreLayout, TextView detailsSubtitleText, TextView subtitleText, TextView endText, TextView startText, TextView textView, TextView textView2) {
         super(bindingComponent, root, 0);
+        this.introLayout = startLayout;
+        this.questionLayout = progressLayout;
+        this.resultLayout = scoreLayout;
+        this.contentLayout = endLayout;
+        this.firstNameText = nextButton;
         this.overlay = overlay;
         this.nextButton = nextButton;
         this.avatarImage = avatarImage;
         this.timerProgress = timerProgress;
-        this.progressDivider = progressDivider;
-        this.bottomIcon = bottomIcon;
+        this.questionFrame = progressDivider;
+        this.introCharacter = bottomIcon;
         this.guideView = guideView;
         this.guideText = guideText;
         this.guideArrow = guideArrow;
         this.introBubble = introBubble;
         this.guideHand = guideHand;
         this.guideLabel = guideLabel;
-        this.scoreEndIcon = scoreEndIcon;
+        this.unansweredBadge = scoreEndIcon;
         this.startLayout = startLayout;
         this.endLayout = endLayout;
         this.bottomLayout = bottomLayout;
         this.progressLayout = progressLayout;
         this.answersContainer = answersContainer;
-        this.scoreLayout = scoreLayout;
-        this.detailsSubtitleText = detailsSubtitleText;
-        this.subtitleText = subtitleText;
-        this.endText = endText;
-        this.startText = startText;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.introLayout = startLayout;
-        this.questionLayout = progressLayout;
-        this.resultLayout = endLayout;
-        this.contentLayout = scoreLayout;
-        this.firstNameText = textView;
+        this.resultPanel = scoreLayout;
+        this.questionTitleText = detailsSubtitleText;
+        this.preTitleText = subtitleText;
+        this.exitButton = endText;
+        this.backButton = startText;
+        this.questionCard = textView;
+        this.tipOverlay = textView2;
     }
 
-    // Names GameStartAnimationCallback and LeagueSuggestionCallback read: the intro, question and result panels and the player's name.
+    // Names GameStartAnimationCallback and LeagueSuggestionCallback read (the intro, question and result panels, the player's name); the constructor sets the first ones, GameProgressBinding the last four from its own slots.
     public final ConstraintLayout introLayout;
     public final ConstraintLayout questionLayout;
     public final ConstraintLayout resultLayout;
     public final ConstraintLayout contentLayout;
     public final TextView firstNameText;
-
-    // Views outside the constructor's list; GameProgressBinding sets them from its own slots.
     public ConstraintLayout headerLayout;
     public ImageView profileIcon;
     public TextView rulesText;

@@ -17,10 +17,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListTabsBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView firstList;
-    public final RecyclerView secondList;
+    public final RecyclerView wordList;
     public final Spinner sortSpinner;
     public final TabView tabView;
-    public final TextView emptyText;
+    public final TextView totalText;
 
     /**
      * The two RecyclerView parameters differ only by position. FilterPanelBinding forwards them in
@@ -28,15 +28,15 @@ public abstract class ListTabsBindingBase extends ViewDataBinding {
      */
     public ListTabsBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView firstList, RecyclerView secondList, Spinner sortSpinner, TabView tabView, TextView emptyText) {
         super(bindingComponent, root, 0);
+        this.totalCountText = emptyText;
         this.rootLayout = rootLayout;
         this.firstList = firstList;
-        this.secondList = secondList;
+        this.wordList = secondList;
         this.sortSpinner = sortSpinner;
         this.tabView = tabView;
-        this.emptyText = emptyText;
-        this.totalCountText = emptyText;
+        this.totalText = emptyText;
     }
 
-    // Name AppCallbacks.onSelect reads: the "Total N Words" label of the shown list.
+    // Name AppCallbacks.onSelect reads: the "Total N Words" label, the same view as totalText.
     public final TextView totalCountText;
 }

@@ -775,12 +775,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.correctText = text15;
                 binding.wrongText = text6;
                 binding.homeButton = image9;
-                binding.replayButton = image20;
+                binding.replayButton = image16;
                 binding.suggestionLayout = constraintLayout3;
-                binding.loadingLayout = constraintLayout11;
+                binding.loadingLayout = constraintLayout12;
                 binding.topLayout = constraintLayout4;
                 binding.bottomLayout = constraintLayout8;
-                binding.continueButton = constraintLayout12;
+                binding.continueButton = constraintLayout19;
                 // The root is cleared through slot 0, cast to ConstraintLayout, because it is not
                 // a constructor argument.
                 binding.dirtyFlags = -1L;
@@ -984,6 +984,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WebView webView1 = (WebView) bindings[1];
                 ButtonsWebBinding binding = new ButtonsWebBinding(null, view, appCompatButton10, appCompatButton11, appCompatButton12,
                         text5, image4, image7, text8, text9, text2, webView1);
+                binding.styleText = text3;
+                binding.styleDetails = text6;
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -1199,6 +1201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         appCompatButton30, shapeableImage2, appCompatButton20, appCompatButton24, appCompatButton21, constraintLayout17,
                         appCompatImage31, image33, appCompatImage29, image26, image12, constraintLayout27, constraintLayout1,
                         constraintLayout22, constraintLayout14, linearLayout6, recycler10, recycler11, text9, text5, text4);
+                binding.nameText = text8;
+                binding.timerText = text15;
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
