@@ -18,60 +18,61 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Holds the views of the layout that PlayerLoadingBinding binds; subclasses hand them in, in this order.
+ * Holds the views of layout_special_questionview that PlayerLoadingBinding binds; subclasses hand them in, in this order.
+ * Field names are the ones SpecialQuestionView and its listeners read.
  */
 public abstract class PlayerBaseBinding2 extends ViewDataBinding {
 
-    public final TextView buttonMessage;
-    public final TextView buttonOne;
-    public final TextView buttonTwo;
-    public final AVLoadingIndicatorView counter;
-    public final RealtimeBlurView rlBlurArrow;
-    public final RealtimeBlurView rlBlurArrowRight;
-    public final AppCompatButton viewPlayerHelp;
-    public final AppCompatButton viewPlayerPlayback;
+    public final TextView audioTranslation;
+    public final TextView prevButton;
+    public final TextView nextButton;
+    public final AVLoadingIndicatorView statusView;
+    public final RealtimeBlurView videoHint;
+    public final RealtimeBlurView audioHint;
+    public final AppCompatButton playButton;
+    public final AppCompatButton voiceButton;
     public final PlayerView exoplayView;
-    public final ImageView ivAppLogo;
-    public final ImageView ivHelp;
-    public final ImageView ivPlayback;
-    public final ImageView ivShare;
-    public final ImageView upD;
-    public final ImageView ratD;
-    public final ConstraintLayout llBottom;
-    public final ConstraintLayout llPlayer;
+    public final ImageView speedButton;
+    public final ImageView fullscreenButton;
+    public final ImageView playIcon;
+    public final ImageView usVoiceButton;
+    public final ImageView pauseIcon;
+    public final ImageView themVoiceButton;
+    public final ConstraintLayout audioContainer;
+    public final ConstraintLayout videoContainer;
     public final ConstraintLayout maincoordinator;
     public final LinearLayout noInternetView;
     public final SeekBar seek;
     public final AppCompatTextView seektext;
-    public final TextView styledPlayerControllerQualityBottom;
-    public final TextView timerTv;
-    public final PlayerControlView tvPlayerControllerBottom;
+    public final TextView videoTranslation;
+    public final TextView afterTitleView;
+    public final PlayerControlView controlView;
 
-    public PlayerBaseBinding2(DataBindingComponent bindingComponent, View root, TextView buttonMessage, TextView buttonOne, TextView buttonTwo, AVLoadingIndicatorView counter, RealtimeBlurView rlBlurArrow, RealtimeBlurView rlBlurArrowRight, AppCompatButton viewPlayerHelp, AppCompatButton viewPlayerPlayback, PlayerView exoplayView, ImageView ivAppLogo, ImageView ivHelp, ImageView ivPlayback, ImageView ivShare, ImageView upD, ImageView ratD, ConstraintLayout llBottom, ConstraintLayout llPlayer, ConstraintLayout maincoordinator, LinearLayout noInternetView, SeekBar seek, AppCompatTextView seektext, TextView styledPlayerControllerQualityBottom, TextView timerTv, PlayerControlView tvPlayerControllerBottom) {
+    public PlayerBaseBinding2(DataBindingComponent bindingComponent, View root, TextView audioTranslation, TextView prevButton, TextView nextButton, AVLoadingIndicatorView statusView, RealtimeBlurView videoHint, RealtimeBlurView audioHint, AppCompatButton playButton, AppCompatButton voiceButton, PlayerView exoplayView, ImageView speedButton, ImageView fullscreenButton, ImageView playIcon, ImageView usVoiceButton, ImageView pauseIcon, ImageView themVoiceButton, ConstraintLayout audioContainer, ConstraintLayout videoContainer, ConstraintLayout maincoordinator, LinearLayout noInternetView, SeekBar seek, AppCompatTextView seektext, TextView videoTranslation, TextView afterTitleView, PlayerControlView controlView) {
         super(bindingComponent, root, 0);
-        this.buttonMessage = buttonMessage;
-        this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
-        this.counter = counter;
-        this.rlBlurArrow = rlBlurArrow;
-        this.rlBlurArrowRight = rlBlurArrowRight;
-        this.viewPlayerHelp = viewPlayerHelp;
-        this.viewPlayerPlayback = viewPlayerPlayback;
+        this.audioTranslation = audioTranslation;
+        this.prevButton = prevButton;
+        this.nextButton = nextButton;
+        this.statusView = statusView;
+        this.videoHint = videoHint;
+        this.audioHint = audioHint;
+        this.playButton = playButton;
+        this.voiceButton = voiceButton;
         this.exoplayView = exoplayView;
-        this.ivAppLogo = ivAppLogo;
-        this.ivHelp = ivHelp;
-        this.ivPlayback = ivPlayback;
-        this.ivShare = ivShare;
-        this.upD = upD;
-        this.ratD = ratD;
-        this.llBottom = llBottom;
-        this.llPlayer = llPlayer;
+        this.speedButton = speedButton;
+        this.fullscreenButton = fullscreenButton;
+        this.playIcon = playIcon;
+        this.usVoiceButton = usVoiceButton;
+        this.pauseIcon = pauseIcon;
+        this.themVoiceButton = themVoiceButton;
+        this.audioContainer = audioContainer;
+        this.videoContainer = videoContainer;
         this.maincoordinator = maincoordinator;
         this.noInternetView = noInternetView;
         this.seek = seek;
         this.seektext = seektext;
-        this.styledPlayerControllerQualityBottom = styledPlayerControllerQualityBottom;
-        this.timerTv = timerTv;
-        this.tvPlayerControllerBottom = tvPlayerControllerBottom;
+        this.videoTranslation = videoTranslation;
+        this.afterTitleView = afterTitleView;
+        this.controlView = controlView;
     }
 }

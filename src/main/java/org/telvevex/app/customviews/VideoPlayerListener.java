@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.PlaybackException;
 
-import constraint.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.Player;
 import org.telvevex.app.adapters.ItemClickRouter;
 
@@ -27,7 +27,7 @@ public final class VideoPlayerListener implements Player.Listener
     @Override
     public final void onLoadingChanged(final boolean b) {
         if (b) {
-            this.view.binding.statusView.refresh();
+            this.view.binding.statusView.show();
         }
     }
 
@@ -40,7 +40,7 @@ public final class VideoPlayerListener implements Player.Listener
     public final void onPlaybackStateChanged(final int n) {
         if (n == 3) {
             final SpecialQuestionView view = this.view;
-            final ViewGroup.MarginLayoutParams layoutParams = (ConstraintParams) view.playerView.getLayoutParams();
+            final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.playerView.getLayoutParams();
             layoutParams.height = -2;
             view.playerView.setLayoutParams(layoutParams);
             if (this.mediaUrl.contains("mp3") || this.mediaUrl.contains("wav")) {
