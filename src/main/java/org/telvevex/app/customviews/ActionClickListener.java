@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
       // until the choice view reports a non-zero status.
       case 0: {
          QuestionView question = (QuestionView)target;
-         itemChallengeAnswers answers = question.answers;
+         itemChallengeAnswers answers = question.itemAnswer;
          ChallengeChoiceView choiceView = (ChallengeChoiceView)data;
          if (answers != null) {
             question.onAnswerResult(choiceView.getAnswerStatus());
@@ -61,8 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 1: {
          QuestionView question = (QuestionView)target;
-         itemChallengeAnswers answers = question.answers;
-         ExerciseView exercise = (ExerciseView)data;
+         itemChallengeAnswers answers = question.itemAnswer;
+         ChoiceExercise exercise = (ChoiceExercise)data;
          if (answers != null) {
             question.onAnswerResult(exercise.getAnswerStatus());
          } else {
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
             e.printStackTrace();
          }
          // After moving to the next page, the answer handling below still runs for the same click.
-         itemChallengeAnswers answers = question.answers;
+         itemChallengeAnswers answers = question.answer;
          ChallengeChoiceView choiceView = (ChallengeChoiceView)data;
          if (answers != null) {
             question.onAnswerResult(choiceView.getAnswerStatus());
@@ -140,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
       default: {
          RowRenderer renderer = (RowRenderer)target;
          ((CustomDialog) data).dismiss();
-         ((unitChallenge_activity)((D.d_2)renderer.callback).u).finish();
+         ((unitChallenge_activity) renderer.data).finish();
       }
       }
    }

@@ -16,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import jsontree.JsonObject;
 import app.profile.CallbackHandler;
 import org.telvevex.app.R;
 import org.telvevex.app.items.itemChallengeAnswers;
@@ -273,5 +272,19 @@ public final class ChallengeChoiceView extends LinearLayout {
      */
     public void setItemQuestion(itemChallengeQuestions itemChallengeQuestions2) {
         this.question = itemChallengeQuestions2;
+    }
+
+    /**
+     * The state the answer buttons report: 0 not answered yet, 1 correct, 2 wrong.
+     */
+    public final int getAnswerStatus() {
+        return getResultState();
+    }
+
+    /**
+     * Colours the choices and stops taking clicks.
+     */
+    public final void showResult() {
+        applyColors();
     }
 }

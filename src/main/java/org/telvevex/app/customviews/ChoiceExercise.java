@@ -275,4 +275,22 @@ public final class ChoiceExercise extends LinearLayout {
             }
         }
     }
+
+    /**
+     * The state the answer button reports: 0 unfinished, 1 correct, 2 wrong.
+     */
+    public final int getAnswerStatus() {
+        return checkAnswerState();
+    }
+
+    /**
+     * Builds the answer and choice tiles once, hiding the hint.
+     */
+    public final void showResult() {
+        setupAdapters();
+    }
+
+    public final void submitAnswer() {
+        submit();
+    }
 }

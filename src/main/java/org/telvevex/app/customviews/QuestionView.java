@@ -463,4 +463,11 @@ public class QuestionView extends LinearLayout {
 		dialogBuilder.setCustomView(new AnswerFeedbackItem(this, paramInt));
 		this.dialog = dialogBuilder;
 	}
+
+	/**
+	 * The answer button's result (1 correct, 2 wrong) shown in the feedback dialog.
+	 */
+	public final void onAnswerResult(int status) {
+		showFeedbackDialog(status);
+	}
 }

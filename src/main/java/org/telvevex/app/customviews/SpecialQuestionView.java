@@ -85,6 +85,9 @@ public class SpecialQuestionView extends LinearLayout{
 
     public boolean isPrepared = false;
 
+    // Set while the video plays at the slower speed; the speed button toggles it.
+    public boolean slowPlayback = false;
+
     public String mediaUrl = "";
 
     public final PlayerBaseBinding2 binding;
@@ -484,5 +487,12 @@ public class SpecialQuestionView extends LinearLayout{
     }
 
     public void setParentFragment(fragment_special_challenge fragment_simple_challenge) {
+    }
+
+    /**
+     * The answer button's result (1 correct, 2 wrong) shown in the result dialog.
+     */
+    public final void onAnswerResult(int status) {
+        showDialog(status);
     }
 }
