@@ -13,13 +13,12 @@ import java.util.ArrayList;
 
 import callbacks.DataHandler;
 import app.connectivity.ResultHandler;
-import corner.CornerStyle;
+import com.google.android.material.shape.CornerTreatment;
 import app.dispatch.ObjectHolder;
-import flex.ViewLayoutParams;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import app.ui.AppHelper;
 import com.google.gson.JsonObject;
-import shape.ShapeBuilder;
-import shapeutil.ShapeUtils;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import org.telvevex.app.items.itemChallengeAnswers;
 import org.telvevex.app.items.itemChallengeQuestions;
 import org.json.JSONArray;
@@ -79,7 +78,7 @@ public final class ChallengeView2 extends LinearLayout {
             prefs.putStringPref("grammar_item_activity", "");
             answerBody.addProperty("term", this.question.term);
             if (this.question.term == null) {
-                answerBody.addString("term", prefs.getStringPref("term"));
+                answerBody.addProperty("term", prefs.getStringPref("term"));
             }
             answerBody.addProperty("id", this.question.id);
             answerBody.addProperty("is_passed", isPassed);
@@ -112,7 +111,7 @@ public final class ChallengeView2 extends LinearLayout {
                         choiceBody.add("media_id2", null);
                     }
                 } else {
-                    choiceBody.addProperty("media_id2", null);
+                    choiceBody.add("media_id2", null);
                 }
                 if (this.selectedChoice.has("media_path2")) {
                     choiceBody.addProperty("media2_path2", this.selectedChoice.getString("media_path2"));
@@ -287,7 +286,7 @@ public final class ChallengeView2 extends LinearLayout {
         this.textChoices = new ArrayList();
         this.imageChoices = new ArrayList();
         this.choicesLayout = (FlexboxLayout) this.findViewById(2131362425);
-        final ViewLayoutParams viewLayoutParams = new ViewLayoutParams(-2, -2);
+        final FlexboxLayout.LayoutParams viewLayoutParams = new FlexboxLayout.LayoutParams(-2, -2);
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
         layoutParams.leftMargin = 40;
         layoutParams.rightMargin = 40;
@@ -307,7 +306,7 @@ public final class ChallengeView2 extends LinearLayout {
                         if (this.currentChoice.getBoolean("correct")) {
                             labeledTextView.selected = true;
                         }
-                        viewLayoutParams.basisPercent = 1.0f;
+                        viewLayoutParams.setFlexBasisPercent(1.0f);
                         labeledTextView.setLayoutParams(viewLayoutParams);
                         if (this.answer == null) {
                             labeledTextView.setOnClickListener(new ChoiceClickListener2(this, i, labeledTextView));
@@ -326,20 +325,16 @@ public final class ChallengeView2 extends LinearLayout {
                         }
                         Glide.with(this.getContext()).load(this.prefs.buildAuthorizedUrl(l)).override(200, 200).into(imageView);
                         // Same corner treatment on all four corners, rounded to 10.
-                        final ShapeBuilder shapeBuilder = imageView.getShapeAppearanceModel().toBuilder();
-                        final CornerStyle corner = ShapeUtils.createCorner(0);
-                        shapeBuilder.topLeft = corner;
-                        ShapeBuilder.applyCornerSize(corner);
-                        shapeBuilder.topRight = corner;
-                        ShapeBuilder.applyCornerSize(corner);
-                        shapeBuilder.bottomRight = corner;
-                        ShapeBuilder.applyCornerSize(corner);
-                        shapeBuilder.bottomLeft = corner;
-                        ShapeBuilder.applyCornerSize(corner);
+                        final ShapeAppearanceModel.Builder shapeBuilder = imageView.getShapeAppearanceModel().toBuilder();
+                        final CornerTreatment corner = new RoundedCornerTreatment();
+                        shapeBuilder.setTopLeftCorner(corner);
+                        shapeBuilder.setTopRightCorner(corner);
+                        shapeBuilder.setBottomRightCorner(corner);
+                        shapeBuilder.setBottomLeftCorner(corner);
                         shapeBuilder.setAllCornerSizes(10.0f);
                         imageView.setShapeAppearanceModel(shapeBuilder.build());
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        viewLayoutParams.basisPercent = 0.49f;
+                        viewLayoutParams.setFlexBasisPercent(0.49f);
                         viewLayoutParams.setMargins(0, 0, 0, 0);
                         imageView.setLayoutParams(viewLayoutParams);
                         imageView.setPadding(5, 5, 5, 5);
