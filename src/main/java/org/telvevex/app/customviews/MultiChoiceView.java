@@ -16,7 +16,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.FlexboxHostBinding;
 import com.google.gson.Gson;
-import layouts.ViewLayoutParams;
+import android.widget.LinearLayout;
 import app.ui.AppHelper;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.telvevex.app.R;
-import org.telvevex.app.cafe.ChoiceClickListener;
+import org.telvevex.app.cafe.ProductActionListener;
 import org.telvevex.app.eventbus.MediaType;
 import org.telvevex.app.game.Game_start;
 import org.telvevex.app.items.ItemChoices;
@@ -79,7 +79,7 @@ public final class MultiChoiceView extends ConstraintLayout {
 
             while (iterator.hasNext()) {
                 final ItemChoices choice = (ItemChoices) iterator.next();
-                final ViewLayoutParams lp = new ViewLayoutParams(-1, -2);
+                final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
                 lp.weight = 0.4F;
                 // Text and "none" choices become buttons and image choices become images. Any
                 // other media type gets no view but still advances i.
@@ -91,7 +91,7 @@ public final class MultiChoiceView extends ConstraintLayout {
                     btn.setLayoutParams(lp);
                     this.binding.flexboxLayout.addView(btn);
                     this.buttonViews.add(btn);
-                    btn.getBtn().setOnClickListener(new ChoiceClickListener(this, choice, btn, i));
+                    btn.getBtn().setOnClickListener(new ProductActionListener(this, choice, btn, i));
                 } else if (choice.media_type == MediaType.image.getValue()) {
                     ShapeableImageView img = new ShapeableImageView(this.getContext());
                     img.setBackground(this.getContext().getResources().getDrawable(R.drawable.background_image));
@@ -102,7 +102,7 @@ public final class MultiChoiceView extends ConstraintLayout {
                         String url = "https://app.learnhub.example/androidapi/Media/LeagueChallengeChoiceMedia?path=" + choice.media_path;
                         // The path goes through urlBuilder.buildAuthorizedUrl before loading. The
                         // image is decoded at 300x300.
-                        Glide.with(this.getContext()).load(this.urlBuilder.buildAuthorizedUrl(url)).k(this.getResources().getDrawable(R.drawable.no_picture)).override(300, 300).into(img);
+                        Glide.with(this.getContext()).load(this.urlBuilder.buildAuthorizedUrl(url)).error(this.getResources().getDrawable(R.drawable.no_picture)).override(300, 300).into(img);
                     } catch (Exception e) {
                     }
 
@@ -118,7 +118,7 @@ public final class MultiChoiceView extends ConstraintLayout {
                     img.setAdjustViewBounds(true);
                     this.binding.flexboxLayout.addView(img);
                     this.imageViews.add(img);
-                    img.setOnClickListener(new ChoiceClickListener(this, choice, i, img));
+                    img.setOnClickListener(new ProductActionListener(this, choice, i, img));
                 }
 
                 ++i;
