@@ -36,17 +36,17 @@ public final class QuestionPlayerListener implements Player.Listener {
         if (isPlaying) {
             // J() is integer-divided by 1000 and truncated, so 29999 gives 29 and passes the < 30
             // check, while 30000 gives 30 and does not.
-            if (questionView.binding.controlView.isVisible() && ((int) (questionView.player.J() / 1000L)) < 30) {
+            if (questionView.binding.controlView.isVisible() && ((int) (questionView.player.getDuration() / 1000L)) < 30) {
                 questionView.binding.controlView.setShowTimeoutMs(4000);
             } else {
-                questionView.binding.overlayView.b();
+                questionView.binding.controlView.hide();
             }
         } else if (questionView.binding.controlView.isVisible()) {
             questionView.binding.controlView.show();
             // When the flag is false, the control view is only reconfigured if e() reports true;
             // otherwise nothing changes.
             questionView.binding.controlView.setShowTimeoutMs(50000);
-            questionView.playerView.setOnClickListener(new PlayerViewClickListener(this, 0));
+            questionView.playerView.setOnClickListener(new PlayPauseClickListener(this, 0));
         }
     }
 
@@ -61,14 +61,14 @@ public final class QuestionPlayerListener implements Player.Listener {
                 questionView.playerView.setLayoutParams(p);
                 questionView.playerView.showController();
                 // Pick the preferred subtitle language
-                if (questionView.englishSubtitles) {
+                if (questionView.flagOne) {
                     Player player = questionView.player;
                     final TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                     final TrackSelectionParameters.Builder builder = parameters.buildUpon();
                     builder.clearOverrides();
                     builder.setPreferredTextLanguages(new String[]{"en"});
                     player.setTrackSelectionParameters(builder.build());
-                } else if (questionView.persianSubtitles) {
+                } else if (questionView.flagTwo) {
                     Player player = questionView.player;
                     final TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                     final TrackSelectionParameters.Builder builder = parameters.buildUpon();
@@ -78,15 +78,15 @@ public final class QuestionPlayerListener implements Player.Listener {
                 }
                 // Above 20 the custom control row with seek buttons is shown. At 20 or less the
                 // player view's own controller is used and click handling is removed.
-                if (((int) (questionView.player.J() / 1000L)) > 20) {
+                if (((int) (questionView.player.getDuration() / 1000L)) > 20) {
                     questionView.binding.controlView.setPlayer(questionView.player);
                     questionView.binding.controlView.setVisibility(0);
                     questionView.playerView.setUseController(false);
-                    questionView.playerView.setOnClickListener(new PlayerViewClickListener(this, 1));
+                    questionView.playerView.setOnClickListener(new PlayPauseClickListener(this, 1));
                     final View backwardButton = questionView.binding.controlView.findViewById(2131362815);
                     final View forwardButton = questionView.binding.controlView.findViewById(2131362784);
-                    backwardButton.setOnClickListener(new SeekButtonClickListener(this, 0));
-                    forwardButton.setOnClickListener(new SeekButtonClickListener(this, 1));
+                    backwardButton.setOnClickListener(new SeekStepTask(this, 0));
+                    forwardButton.setOnClickListener(new SeekStepTask(this, 1));
                 } else {
                     questionView.binding.controlView.setVisibility(8);
                     questionView.playerView.setUseController(true);
@@ -103,7 +103,7 @@ public final class QuestionPlayerListener implements Player.Listener {
         // keeps its previous value.
         try {
             Log.d("CueGroup", String.valueOf(cueGroup.cues.size()));
-            questionView.binding.subtitleText.setText(cueGroup.cues.get(0).text.toString());
+            questionView.binding.subtitle.setText(cueGroup.cues.get(0).text.toString());
         } catch (Exception e) {
         }
     }

@@ -80,6 +80,8 @@ public class QuestionView extends LinearLayout {
 	public ExoPlayer audioPlayer;
 	public boolean isSeeking = false;
 	public Player trackerCallback;
+	// The video player that SwitchCallback builds once the subtitle checks answer.
+	public ExoPlayer player;
 	public final AbstractPlayerBinding binding;
 	public BottomDialog dialog = null;
 	public itemDayChallenge.Ads ads = null;
