@@ -3,7 +3,7 @@ package org.telvevex.app.customviews;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import buttons.IntCallback;
+import app.listeners.IntCallback;
 import common.DialogCallback;
 import dialogs.ItemHolder;
 

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import actions.DelayedAction;
+import org.telvevex.app.fragments.DelayedAction;
 
 import android.content.Context;
 import android.net.Uri;
