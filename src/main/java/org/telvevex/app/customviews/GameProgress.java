@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import constraints.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ThumbnailRowBindingBase;
 
@@ -16,7 +16,7 @@ import app.ui.WidthAnimation;
 
 import org.telvevex.app.R;
 
-import support.ProgressCountdown;
+import app.callbacks3.GameCountdownTimer;
 
 /**
  * Row with a width-animated bar and a caption counting from 0:07. Call resetView before each
@@ -40,12 +40,12 @@ public class GameProgress extends LinearLayout {
         }
         // Fresh params drop any width the animation left; horizontalBias 0 keeps the bar on its
         // start side.
-        ConstraintParams params = new ConstraintParams(0, 0);
-        params.endAnchorId = this.binding.thirdImage.getId();
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, 0);
+        params.endToStart = this.binding.thirdImage.getId();
         params.horizontalBias = 0.0f;
-        params.startAnchorId = this.binding.secondImage.getId();
-        params.topAnchorId = this.binding.divider.getId();
-        params.bottomAnchorId = this.binding.thirdImage.getId();
+        params.startToEnd = this.binding.secondImage.getId();
+        params.topToBottom = this.binding.divider.getId();
+        params.bottomToBottom = this.binding.thirdImage.getId();
         this.binding.firstImage.setLayoutParams(params);
     }
 
@@ -61,6 +61,6 @@ public class GameProgress extends LinearLayout {
         widthAnimation.setDuration(7900);
         this.binding.firstImage.startAnimation(widthAnimation);
         // Calling this again without cancelling the stored timer leaves the earlier timer running.
-        this.countdownTimer = new ProgressCountdown(this).start();
+        this.countdownTimer = new GameCountdownTimer(this).start();
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import app.databinding.ConstraintSingleBinding;
-import layout.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class RygProgress extends LinearLayout {
 	public final ConstraintSingleBinding binding;
@@ -24,8 +24,8 @@ public class RygProgress extends LinearLayout {
 	 */
 	public void setProgress(int progress){
 		if (progress!= 0) {
-			ConstraintParams layoutParams = (ConstraintParams)binding.contentLayout.getLayoutParams();
-			layoutParams.percentWidth = (100 - progress) / 100.0F;
+			ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)binding.contentLayout.getLayoutParams();
+			layoutParams.matchConstraintPercentWidth = (100 - progress) / 100.0F;
 			binding.contentLayout.requestLayout();
 		}
 	}
