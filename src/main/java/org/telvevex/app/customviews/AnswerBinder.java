@@ -14,7 +14,7 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import org.telvevex.app.R;
-import org.telvevex.app.adapters.ActionClickListener;
+import org.telvevex.app.adapters.ItemClickRouter;
 
 /**
  * Fills the challenge result dialog. Result 1 shows the green "Nice !" state, and every other
@@ -36,7 +36,7 @@ public final class AnswerBinder extends OnBindView<BottomDialog> {
         TextView textView = (TextView) view.findViewById(R.id.message_tv);
         View view3 = (Button) view.findViewById(R.id.actionButton);
         view2.setOnClickListener(new ResultClickListener(this.result, 1, this));
-        view3.setOnClickListener(new ActionClickListener(10, this));
+        view3.setOnClickListener(new ItemClickRouter(10, this));
         int i = this.result;
         ChallengeView challengeView;
         // Only exactly 1 counts as a pass; 0, 2 and any other value all get the red button tint
