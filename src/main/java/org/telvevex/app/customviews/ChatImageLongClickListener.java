@@ -22,10 +22,10 @@ public final class ChatImageLongClickListener implements View.OnLongClickListene
         ChatImageView chatImageView = this.chatImageView;
         // The flag is set even when no click listener is attached.
         chatImageView.longClicked = true;
-        ChatImageClickListener listener = chatImageView.clickListener;
+        ChatImageClickListener listener = chatImageView.longClickListener;
         if (listener != null) {
             ShapeableImageView imageView = chatImageView.binding.imageView;
-            ((ChatMessageActionListener) listener).holder.messageLayout.performLongClick();
+            ((ChatMessageActionListener) listener).chatFragment.bubbleLayout.performLongClick();
         }
         // Returns false, so the long click is reported as not consumed.
         return false;

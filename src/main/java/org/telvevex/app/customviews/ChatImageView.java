@@ -22,6 +22,8 @@ public class ChatImageView extends LinearLayout {
     public ChallengeActionListener resizeListener;
     public ChatImageClickListener longClickListener;
     public boolean loaded = false;
+    // Set by a long press, so the click that ends it can be told apart from a plain tap.
+    public boolean longClicked = false;
 
     public ChatImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

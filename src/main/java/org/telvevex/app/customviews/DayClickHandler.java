@@ -103,8 +103,8 @@ public final class DayClickHandler implements View.OnClickListener {
                     ((ScoreBadgeView) it.next()).refresh();
                 }
                 ScoreBadgeView scoreBadgeView2 = (ScoreBadgeView) this.extra;
-                scoreBadgeView2.binding.badgeBackground.setBackgroundTintMode(PorterDuff.Mode.SRC_ATOP);
-                scoreBadgeView2.binding.badgeBackground.setBackgroundTintList(ColorStateList.valueOf(scoreBadgeView2.getContext().getColor(R.color.outline2)));
+                scoreBadgeView2.binding.primaryText.setBackgroundTintMode(PorterDuff.Mode.SRC_ATOP);
+                scoreBadgeView2.binding.primaryText.setBackgroundTintList(ColorStateList.valueOf(scoreBadgeView2.getContext().getColor(R.color.outline2)));
                 return;
             default:
                 Fragment_assignments.onCheckDeadlineClick((Fragment_assignments) this.target, this.index, (JSONObject) this.extra, view);

@@ -564,4 +564,11 @@ public class Fragment_assignments extends Fragment {
         return true;
     }
 
+    /**
+     * A day badge tapped in an assignment's week view (DayClickHandler): the same deadline check as
+     * a tap on the assignment's cover.
+     */
+    public static void onCheckDeadlineClick(Fragment_assignments fragment, int ordinal, JSONObject assign, View view) {
+        fragment.onCheckDeadlineClick(ordinal, assign, view);
+    }
 }
