@@ -70,12 +70,12 @@ public final class ScoreResultItem extends OnBindView<CustomDialog> {
         QuestionView lessonPage = (QuestionView)questionContainer.target;
         // Without resultMedia it returns before any video setup, leaving the player view's
         // visibility as the layout sets it.
-        if (lessonPage.resultMedia == null) {
+        if (lessonPage.ads == null) {
             return;
         }
 
         // file_name is appended as is, without URL encoding.
-        String movieUrl = "https://media.school.example/AppPublicStaticFiles/" + lessonPage.resultMedia.file_name;
+        String movieUrl = "https://media.school.example/AppPublicStaticFiles/" + lessonPage.ads.file_name;
 
         dataSource.setVisibility(View.VISIBLE);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
