@@ -64,7 +64,7 @@ public class ChatAudioView extends LinearLayout {
         binding.progressBar.setProgressBarColor(getContext().getResources().getColor(2131100653));
         binding.progressBar.setIndeterminateMode(false);
         binding.playButton.setImageDrawable(getContext().getResources().getDrawable(2131231196));
-        binding.subtitleView.setText("");
+        binding.textView2.setText("");
 
         // With a null filePath only the style reset above happens. No download and no click
         // handler are set up.

@@ -33,6 +33,6 @@ public final class ElapsedTimeTicker implements Runnable {
          titleText.setText(minutesText + ":" + secondsText);
       }
 
-      player.binding.durationText.setText(player.titleText.getText().toString());
+      player.binding.labelFive.setText(player.titleText.getText().toString());
    }
 }

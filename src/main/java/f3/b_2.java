@@ -1,0 +1,50 @@
+package f3;
+
+import android.util.Log;
+
+import java.util.List;
+
+import org.telvevex.app.customviews.FilmsView;
+import org.telvevex.app.items.BaseResult;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The app's own API callback that the shrinker left under this package name. kind 24: the film
+ * list a FilmsView asked for (getFilms). The request leaves before the view's adapter exists, and
+ * the reply comes later on the main thread, so the films go into the adapter's list, replacing
+ * what it held.
+ */
+public final class b_2 implements Callback {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        Log.e("getFilms", response.raw().toString());
+        BaseResult result = (BaseResult) response.body();
+        if (response.code() != 200 || result == null || result.code != 200 || result.data == null) {
+            return;
+        }
+        FilmsView view = (FilmsView) this.target;
+        if (view.adapter == null) {
+            return;
+        }
+        List items = view.adapter.items;
+        items.clear();
+        items.addAll((List) result.data);
+        view.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable error) {
+        Log.e("getFilms", error.toString());
+    }
+}
