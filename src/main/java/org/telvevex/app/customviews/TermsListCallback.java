@@ -6,6 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import app.listeners.ViewBinder;
 import androidx.core.content.ContextCompat;
 import org.telvevex.app.items.BaseResult;
@@ -44,7 +45,7 @@ public final class TermsListCallback implements Callback {
                     BottomDialog create = BottomDialog.build();
                     create.setBackgroundColor(ContextCompat
                             .getColor(owner.getContext(), 2131099707));
-                    create.setCustomView(new ViewBinder(this, jsonObject));
+                    create.setCustomView((OnBindView) new ViewBinder(this, jsonObject));
                     owner.dialog = create;
                 } catch (JSONException e) {
                     e.printStackTrace();
