@@ -22,4 +22,12 @@ public final class Assertions {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    // json/ComponentHolder (DASH time offset): the lock, the flag it guards and the error log.
+    public static final Object lock = new Object();
+    public static boolean initialized;
+
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

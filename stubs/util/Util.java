@@ -28,4 +28,7 @@ public final class Util {
         int index = Arrays.binarySearch(array, value);
         return index < 0 ? ~index : index;
     }
+
+    // json/ComponentHolder reads the platform level through here.
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
 }

@@ -35,15 +35,15 @@ import theme.ColorSet;
 import theme.ThemeConfig;
 
 import util.Assertions;
-import util.ByteBuffer;
+import app.util.ByteBuffer;
 import util.Util;
 
 import provider.DayClickListener2;
 import provider.InfoClickListener;
 import provider.Producer;
-import provider.RecordBindingBase;
+import mediasource.RecordBindingBase;
 
-import extractor.ExtractorInput;
+import app.media.extractor.ExtractorInput;
 
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -66,7 +66,7 @@ import bytes.BufferedSource;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.drm.DrmSession;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 import com.google.gson.JsonIOException;
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
 
@@ -75,7 +75,7 @@ import dash.OffsetSource;
 
 import enums.EnumIndex;
 
-import files.FileUtils;
+import androidx.core.content.ContextCompat;
 
 import joinpoint.JoinPointKind;
 
@@ -148,7 +148,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
         this.kind = 3;
         SharedPreferences sharedPreferences0 = context0.getSharedPreferences("com.google.android.gms.appid", 0);
         this.value = sharedPreferences0;
-        File file0 = FileUtils.getNoBackupDir(context0);
+        File file0 = ContextCompat.getNoBackupFilesDir(context0);
         File file1 = new File(file0, "com.google.android.gms.appid-no-backup");
         if(!file1.exists()) {
             try {
@@ -319,12 +319,12 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
 
     @Override
     public DataFetcher createFetcher(AssetManager assetManager0, String s) {
-        return new com.bumptech.glide.load.data.j_2(assetManager0, s, 0);
+        return new com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher(assetManager0, s);
     }
 
     @Override
     public DataFetcher createUriFetcher(Uri uri0) {
-        return new com.bumptech.glide.load.data.a_2(((ContentResolver)this.value), uri0, 1);
+        return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(((ContentResolver)this.value), uri0);
     }
 
     @Override
@@ -541,7 +541,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
     }
 
     @Override
-    public Object convert(Object object0) {
+    public Object convert(Object object0) throws IOException {
         // The reader is cached on the body, so later reads reuse it. The charset comes from the
         // content type, falling back to UTF-8.
         ResponseBody responseBody0 = (ResponseBody)object0;
@@ -565,7 +565,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
         jsonReader0.lenient = false;
         try {
             Object object1 = ((com.google.gson.TypeAdapter)this.value).read(jsonReader0);
-            if(jsonReader0.peek() != 10) {
+            if(jsonReader0.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
             return object1;
@@ -627,16 +627,16 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
         // 0.
         switch(EnumIndex.normalize(v)) {
             case 0: {
-                return ((DialogXBaseRelativeLayout)this.value).F[0];
+                return ((DialogXBaseRelativeLayout)this.value).getRootPaddingLeft();
             }
             case 1: {
-                return ((DialogXBaseRelativeLayout)this.value).F[1];
+                return ((DialogXBaseRelativeLayout)this.value).getRootPaddingTop();
             }
             case 2: {
-                return ((DialogXBaseRelativeLayout)this.value).F[2];
+                return ((DialogXBaseRelativeLayout)this.value).getRootPaddingRight();
             }
             case 3: {
-                return ((DialogXBaseRelativeLayout)this.value).F[3];
+                return ((DialogXBaseRelativeLayout)this.value).getRootPaddingBottom();
             }
             default: {
                 return 0;

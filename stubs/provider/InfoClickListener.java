@@ -1,0 +1,6 @@
+package provider;
+
+/* Stand-in: Glide's ModelLoaderFactory, implemented by json/ComponentHolder.java (kinds 22, 23 and the view runner loader); no job reaches it: only the members used there. */
+public interface InfoClickListener {
+    Producer create(DayClickListener2 factory);
+}
