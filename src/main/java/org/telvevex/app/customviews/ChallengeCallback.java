@@ -4,8 +4,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import app.listeners.IntCallback;
-import common.DialogCallback;
-import dialogs.ItemHolder;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemAnswerChallengeResponse;
@@ -76,15 +76,15 @@ public final class ChallengeCallback implements Callback {
                         }
                     }
                 } else {
-                    ItemHolder dialog = ItemHolder.create();
-                    dialog.callback = new DialogCallback(13);
-                    dialog.type = 1;
-                    dialog.title = "";
+                    MessageDialog dialog = MessageDialog.build();
+                    dialog.setStyle(MaterialStyle.style());
+                    dialog.setTheme(com.kongzue.dialogx.DialogX.THEME.LIGHT);
+                    dialog.setTitle("");
                     // refresh is called after each field so the dialog shows the updated value.
-                    dialog.refresh();
-                    dialog.message = "Problem connecting to the server, Please try again";
-                    dialog.refresh();
-                    dialog.setPositiveButton("Ok", new IntCallback(20));
+                    dialog.refreshUI();
+                    dialog.setMessage("Problem connecting to the server, Please try again");
+                    dialog.refreshUI();
+                    dialog.setOkButton("Ok");
                     dialog.show();
                 }
                 return;
