@@ -22,6 +22,9 @@ public class Apps_VideoNative extends BaseActivity {
 	public int retryCount = DEFAULT_VALUE;
 	public int videoId = DEFAULT_VALUE;
 	public AppHelper helper;
+	/** Auto-scroll of the horizontal strip: its scroll limit (0 until measured) and the step direction (1 or -1). */
+	public int defaultMode = 0;
+	public int position = 1;
 
 	public final void fetchVideoInfo() {
 		Map map = new HashMap();

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.emoji.BranchListAdapter;
-import actions.DelayedAction;
+import org.telvevex.app.fragments.DelayedAction;
 import app.dispatch.ObjectHolder;
 import androidx.databinding.DataBindingUtil;
 import app.callbacks3.AppCallbacks;

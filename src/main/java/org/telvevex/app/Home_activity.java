@@ -17,7 +17,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import java.util.ArrayList;
 
-import callbacks.IntCallback;
+import app.listeners.IntCallback;
 import app.emoji.MultiClickListener;
 import app.listeners.NavigationClickListener;
 import app.pager.PagerItem;

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import actions.DelayedAction;
+import org.telvevex.app.fragments.DelayedAction;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.databinding.ContentBindingBase;
-import app.emoji.DelayedAction;
+import org.telvevex.app.fragments.DelayedAction;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import actions.DialogAction;
-import dialogs.IntCallback;
+import app.listeners.IntCallback;
 import app.listeners.ViewBinder;
 import app.task.dispatch.DispatchTask;
 import org.telvevex.app.items.BaseResult;

@@ -44,7 +44,7 @@ public class unitChallenge_activity extends base.BaseActivity {
    public List fragments;
    public AVLoadingIndicatorView loadingIndicator;
    public boolean loaded = false;
-   public player.AudioPlayer launcher;
+   public com.google.android.exoplayer2.ExoPlayer launcher;
    public RangeSeekBarView seekBar;
    public AppHelper uploader;
    public com.google.gson.Gson helper;
@@ -143,7 +143,7 @@ public class unitChallenge_activity extends base.BaseActivity {
       this.binding = (TextTripleBaseBinding) DataBindingUtil.setContentView(this, 2131558504);
       this.uploader = new AppHelper(this);
       this.uploader.setupLoggedInActionBar(this);
-      this.launcher = (new player.AudioPlayerBuilder(this)).build();
+      this.launcher = (new com.google.android.exoplayer2.ExoPlayer.Builder(this)).build();
       pager = (ViewPager)this.findViewById(2131364263);
       this.titleView = (TextView)this.findViewById(2131363813);
       this.loadingIndicator = (AVLoadingIndicatorView)this.findViewById(2131361976);
@@ -211,13 +211,13 @@ public class unitChallenge_activity extends base.BaseActivity {
       super.onStart();
       // onStart runs on every return to the foreground, and the check keeps this activity from
       // being registered twice.
-      if (!events.EventDispatcher.getDefault().isRegistered(this)) {
-         events.EventDispatcher.getDefault().register(this);
+      if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+         org.greenrobot.eventbus.EventBus.getDefault().register(this);
       }
 
    }
 
-   @events.OnEvent(
+   @org.greenrobot.eventbus.Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public void onWebSocketModel(SyncLocal local) {

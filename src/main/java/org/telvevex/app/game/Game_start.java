@@ -32,7 +32,7 @@ import app.callbacks3.LeagueSuggestionCallback;
 
 import app.callbacks.SwitchCallback;
 
-import listeners.IntCallback;
+import app.listeners.IntCallback;
 
 import app.dispatch.ObjectHolder;
 

@@ -16,7 +16,7 @@ import app.ui.AppHelper;
 
 import app.dispatch.ObjectHolder;
 
-import app.pager.PageChangeListener;
+import app.listeners.PageChangeListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
