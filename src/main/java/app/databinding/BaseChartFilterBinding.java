@@ -20,7 +20,7 @@ public abstract class BaseChartFilterBinding extends ViewDataBinding {
     public final Spinner testSpinner;
     public final Spinner partSpinner;
     public final Spinner sectionSpinner;
-    public final Spinner _cal_sah;
+    public final Spinner daySpinner;
     public final TextView listeningButton;
     public final TextView writingButton;
     public final TextView readingButton;
@@ -35,7 +35,7 @@ public abstract class BaseChartFilterBinding extends ViewDataBinding {
         this.testSpinner = testSpinner;
         this.partSpinner = partSpinner;
         this.sectionSpinner = sectionSpinner;
-        this._cal_sah = _cal_sah;
+        this.daySpinner = _cal_sah;
         this.listeningButton = listeningButton;
         this.writingButton = writingButton;
         this.readingButton = readingButton;

@@ -21,11 +21,15 @@ public abstract class InputFormBindingBase extends ViewDataBinding {
     public final EditText secondInput;
     @NonNull
     public final ImageView pictureView;
+    /** The card's text field that the add and edit requests send (the one filled from title_a). */
+    @NonNull
+    public final EditText titleInput;
     public InputFormBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root, EditText firstInput,
         EditText secondInput, ImageView pictureView) {
         super(bindingComponent, root, 0);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.pictureView = pictureView;
+        this.titleInput = secondInput;
     }
 }

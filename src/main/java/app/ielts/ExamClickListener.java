@@ -44,8 +44,8 @@ public final class ExamClickListener implements View.OnClickListener {
                         testQuestions.get(0)).section;
                 // The loop runs over adapter items but indexes testQuestions, so both lists must
                 // have the same length and order.
-                for (int i = 0; i < activity.adapter.items.size(); i++) {
-                    RadioGroup RG = (RadioGroup) activity.binding.itemList.getLayoutManager().C(i).findViewById(R.id.
+                for (int i = 0; i < activity.adapter.questions.size(); i++) {
+                    RadioGroup RG = (RadioGroup) activity.binding.itemList.getLayoutManager().findViewByPosition(i).findViewById(R.id.
                             answer_radio_group);
                     ItemSubmitAnswer.Answer answer1 = new ItemSubmitAnswer.Answer();
                     answer1.question_type = ((ItemBookTestQuestion) activity.testQuestions.get(i)).question_type;

@@ -78,7 +78,7 @@ public final class IeltsClickListener implements View.OnClickListener {
                 PowerMenu dialog = builder.build();
                 // The tooltip is anchored to tooltipAnchor. The show listener receives the same
                 // dialog and anchor so it can position against it.
-                TextView anchor = activity.binding.tooltipAnchor;
+                TextView anchor = activity.binding.listeningButton;
                 dialog.showAsAnchorLeftBottom(anchor);
                 break;
             }

@@ -42,7 +42,7 @@ public final class SmartCardClickListener implements View.OnClickListener {
                 // the finish button, which nothing here hides again.
                 if (activity.layoutManager.getTopPosition() ==
                         activity.cards.size() - 1) {
-                    activity.binding.finishButton.setVisibility(View.VISIBLE);
+                    activity.binding.actionLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -58,7 +58,7 @@ public final class SmartCardClickListener implements View.OnClickListener {
                 activity.binding.cardStack.swipe();
                 if (activity.layoutManager.getTopPosition() ==
                         activity.cards.size() - 1) {
-                    activity.binding.finishButton.setVisibility(View.VISIBLE);
+                    activity.binding.actionLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }

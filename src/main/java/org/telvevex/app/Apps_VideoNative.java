@@ -16,19 +16,19 @@ import app.ui.AppHelper;
 
 public class Apps_VideoNative extends BaseActivity {
 	public static final int DEFAULT_VALUE = 0;
-	public int lastStep = 1;
+	public int scrollStep = 1;
 	public ScrollBindingBase binding;
-	public Boolean loggedIn = false;
+	public Boolean isLoggedIn = false;
 	public int retryCount = DEFAULT_VALUE;
-	public int videoId = DEFAULT_VALUE;
+	public int appType = DEFAULT_VALUE;
 	public AppHelper helper;
 	/** Auto-scroll of the horizontal strip: its scroll limit (0 until measured) and the step direction (1 or -1). */
 	public int defaultMode = 0;
 	public int position = 1;
 
-	public final void fetchVideoInfo() {
-		Map map = new HashMap();
-		map.put("id", this.videoId);
+	public final void loadAppDetails() {
+		HashMap map = new HashMap();
+		map.put("id", this.appType);
 		ObjectHolder.getSharedToken(this).getApiService().getApp( map).enqueue(new ResponseHandler(this,1));
 	}
 
@@ -38,9 +38,9 @@ public class Apps_VideoNative extends BaseActivity {
 
 
 
-	public final void loadRating() {
-		Map params = new HashMap();
-		params.put("id", this.videoId);
+	public final void loadAppInfo() {
+		HashMap params = new HashMap();
+		params.put("id", this.appType);
 		ObjectHolder.getSharedToken(this).getApiService().getAppComment(params).enqueue(new AppCommentsCallback3(this));
 	}
 
@@ -54,13 +54,13 @@ public class Apps_VideoNative extends BaseActivity {
 		// Assumes the window has a shared-element enter transition; a null one would throw here.
 		getWindow().getSharedElementEnterTransition().setDuration(800);
 		this.helper = new AppHelper(this);
-		// This fixed id is what fetchVideoInfo and loadRating send.
-		this.videoId = 5;
+		// This fixed id is what loadAppDetails and loadAppInfo send.
+		this.appType = 5;
 		getSupportActionBar().hide();
 		// Any nonzero "userlogedin" preference counts as logged in and selects the user-specific
 		// requests below.
 		if (this.helper.getIntPref("userlogedin") != 0) {
-			loggedIn = true;
+			isLoggedIn = true;
 		}
 
 
@@ -84,7 +84,7 @@ public class Apps_VideoNative extends BaseActivity {
 		binding.commentButton.setOnClickListener(new AppsVideoClickListener(this,1));
 		// Logged-in users load their own apps and special challenges; everyone else loads the
 		// public lists.
-		if (loggedIn) {
+		if (isLoggedIn) {
 			refreshPurchaseState();
 			ObjectHolder.getSharedToken(this).getApiService().getSpecialChallengeTerms().enqueue(new SpecialChallengeCallback2(this));
 		} else {
@@ -103,7 +103,7 @@ public class Apps_VideoNative extends BaseActivity {
 		super.onResume();
 		// The same apps request is repeated on every resume, so purchases made while away show up
 		// on return.
-		if (loggedIn) {
+		if (isLoggedIn) {
 			refreshPurchaseState();
 		} else {
 			ObjectHolder.getSharedToken(this).getApiService().getApps().enqueue(new GetAppsCallback(this));
