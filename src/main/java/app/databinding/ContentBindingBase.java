@@ -22,28 +22,28 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentBindingBase extends ViewDataBinding {
     public final AVLoadingIndicatorView loadingIndicator;
     public final AppCompatButton positiveButton;
-    public final AppCompatButton negativeButton;
-    public final AppCompatButton neutralButton;
+    public final AppCompatButton firstOptionButton;
+    public final AppCompatButton secondOptionButton;
     public final ShapeableImageView avatarImage;
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
     public final AppCompatButton tertiaryButton;
     public final ConstraintLayout headerLayout;
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView genderIcon;
     public final ImageView thumbnailImage;
     public final AppCompatImageView closeImage;
     public final ImageView badgeImage;
     public final ImageView overlayImage;
-    public final ConstraintLayout contentLayout;
-    public final ConstraintLayout footerLayout;
-    public final ConstraintLayout actionLayout;
-    public final ConstraintLayout extraLayout;
-    public final LinearLayout listLayout;
+    public final ConstraintLayout gameLayout;
+    public final ConstraintLayout timerLayout;
+    public final ConstraintLayout profileLayout;
+    public final ConstraintLayout bannerLayout;
+    public final LinearLayout sexChoiceLayout;
     public final RecyclerView topList;
     public final RecyclerView bottomList;
-    public final TextView titleText;
+    public final TextView firstOptionLabel;
     public final TextView subtitleText;
-    public final TextView detailText;
+    public final TextView secondOptionLabel;
 
     /**
      * Many parameters share a type: three AppCompatButton, four ConstraintLayout, two
@@ -56,27 +56,34 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.loadingIndicator = loadingIndicator;
         this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
-        this.neutralButton = neutralButton;
+        this.firstOptionButton = negativeButton;
+        this.secondOptionButton = neutralButton;
         this.avatarImage = avatarImage;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;
         this.headerLayout = headerLayout;
-        this.iconImage = iconImage;
+        this.genderIcon = iconImage;
         this.thumbnailImage = thumbnailImage;
         this.closeImage = closeImage;
         this.badgeImage = badgeImage;
         this.overlayImage = overlayImage;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.actionLayout = actionLayout;
-        this.extraLayout = extraLayout;
-        this.listLayout = listLayout;
+        this.gameLayout = contentLayout;
+        this.timerLayout = footerLayout;
+        this.profileLayout = actionLayout;
+        this.bannerLayout = extraLayout;
+        this.sexChoiceLayout = listLayout;
         this.topList = topList;
         this.bottomList = bottomList;
-        this.titleText = titleText;
+        this.firstOptionLabel = titleText;
         this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.secondOptionLabel = detailText;
     }
+
+    /**
+     * Views of the layout that the constructor does not take; DataBinderMapperImpl sets them
+     * right after construction from the same view table.
+     */
+    public TextView nameText;
+    public TextView timerText;
 }

@@ -1188,6 +1188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         appCompatButton30, shapeableImage2, appCompatButton20, appCompatButton24, appCompatButton21, constraintLayout17,
                         appCompatImage31, image33, appCompatImage29, image26, image12, constraintLayout27, constraintLayout1,
                         constraintLayout22, constraintLayout14, linearLayout6, recycler10, recycler11, text9, text5, text4);
+                binding.nameText = text8;
+                binding.timerText = text15;
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

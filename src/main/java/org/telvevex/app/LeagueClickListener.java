@@ -36,9 +36,9 @@ public final class LeagueClickListener implements View.OnClickListener {
         Techniques techniques = Techniques.SlideOutDown;
         // Intro panel and shade slide down over 700 ms while the content slides up; only the
         // panel's end callback (action 1) hides it.
-        YoYo.with(techniques).onEnd(new LeagueAnimationCallback(activity, 1)).duration(700L).repeat(0).delay(0L).playOn(activity.binding.introPanel);
-        YoYo.with(techniques).duration(700L).repeat(0).delay(0L).playOn(activity.binding.introShade);
-        com.google.android.material.datepicker.g_2.e(Techniques.SlideInUp, 700L, 0).delay(0L).playOn(activity.binding.contentPanel);
+        YoYo.with(techniques).onEnd(new LeagueAnimationCallback(activity, 1)).duration(700L).repeat(0).delay(0L).playOn(activity.binding.headerLayout);
+        YoYo.with(techniques).duration(700L).repeat(0).delay(0L).playOn(activity.binding.bottomList);
+        com.google.android.material.datepicker.g_2.e(Techniques.SlideInUp, 700L, 0).delay(0L).playOn(activity.binding.topList);
         return;
       }
       case 1:

@@ -15,7 +15,7 @@ import org.telvevex.app.fragments.DelayedAction;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import timer.CountdownTimer;
+import app.callbacks3.GameCountdownTimer;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemCurrectGame;
 
@@ -113,7 +113,7 @@ public final class LeagueGameInfoCallback implements Callback {
                     // The duration is the millisecond gap to today_end plus 900, so 60 s remaining
                     // gives 60900. A past end gives a negative value. A parse failure skips the
                     // timer and leaves timerLayout untouched.
-                    new CountdownTimer(this, time + 900, simpleDateFormat, 4).start();
+                    new GameCountdownTimer(this, time + 900, simpleDateFormat, 4).start();
                     this.activity.binding.timerLayout.setVisibility(0);
                 } catch (ParseException unused) {
                 }

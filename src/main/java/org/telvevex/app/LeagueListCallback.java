@@ -38,11 +38,11 @@ public final class LeagueListCallback implements Callback {
         if (res.code() == 200) {
             if (base_response.code == 200) {
                 Techniques techniques = Techniques.SlideOutUp;
-                YoYo.with(techniques).duration(700).repeat(0).delay(0).playOn(this.activity.binding.headerView);
-                YoYo.with(techniques).duration(700).repeat(0).delay(0).playOn(this.activity.binding.listView);
+                YoYo.with(techniques).duration(700).repeat(0).delay(0).playOn(this.activity.binding.headerLayout);
+                YoYo.with(techniques).duration(700).repeat(0).delay(0).playOn(this.activity.binding.bottomList);
                 // Only the footer has an end callback, so SwitchCallback gets the response once
                 // the footer has finished sliding out.
-                YoYo.with(Techniques.SlideOutDown).onEnd(new SwitchCallback(this, 18, base_response)).duration(700).repeat(0).delay(0).playOn(this.activity.binding.footerView);
+                YoYo.with(Techniques.SlideOutDown).onEnd(new SwitchCallback(this, 18, base_response)).duration(700).repeat(0).delay(0).playOn(this.activity.binding.timerLayout);
             }
         }
     }

@@ -21,7 +21,7 @@ import app.ui.AppHelper;
 import org.telvevex.app.items.ItemLeagueIntro;
 import androidx.databinding.DataBindingUtil;
 
-public class League_activity extends AppCompatActivity {
+public class League_activity extends base.BaseActivity {
     public static final int DEFAULT_STATE = 0;
 
     public AppHelper session;
@@ -86,9 +86,9 @@ public class League_activity extends AppCompatActivity {
     public final void submitFlagChoice() {
         HashMap params = new HashMap();
         // If neither button is activated, the request is sent without a "flag" entry.
-        if (binding.negativeButton.isActivated()) {
+        if (binding.firstOptionButton.isActivated()) {
             params.put("flag", true);
-        } else if (binding.neutralButton.isActivated()) {
+        } else if (binding.secondOptionButton.isActivated()) {
             params.put("flag", false);
         }
 

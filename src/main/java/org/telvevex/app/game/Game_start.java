@@ -212,7 +212,7 @@ public class Game_start extends BaseActivity {
             // The countdown and progress bar start together here; onTouchEvent repeats the same
             // three steps after the tip is dismissed.
             this.countDownTimer.start();
-            binding.timerProgress.startProgress();
+            binding.timerProgress.startCountdown();
             new Handler().postDelayed(new GameStartRunnable(this, 0), 100L);
         }
     }
@@ -260,8 +260,8 @@ public class Game_start extends BaseActivity {
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null)
             countDownTimer.cancel();
-        if (binding.timerProgress.countDownTimer != null) {
-            binding.timerProgress.countDownTimer.cancel();
+        if (binding.timerProgress.countdownTimer != null) {
+            binding.timerProgress.countdownTimer.cancel();
         }
         super.onBackPressed();
     }
@@ -302,8 +302,8 @@ public class Game_start extends BaseActivity {
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null)
             countDownTimer.cancel();
-        if (binding.timerProgress.countDownTimer != null) {
-            binding.timerProgress.countDownTimer.cancel();
+        if (binding.timerProgress.countdownTimer != null) {
+            binding.timerProgress.countdownTimer.cancel();
         }
         super.onStop();
     }
@@ -323,7 +323,7 @@ public class Game_start extends BaseActivity {
                 YoYo.with(Techniques.FadeOut).duration(700L).onEnd(new GameStartAnimationCallback(this, 9)).repeat(0).delay(0L).playOn(binding.overlay);
                 // This relies on countDownTimer having been created by showChallengeWithTimer.
                 this.countDownTimer.start();
-                binding.timerProgress.startProgress();
+                binding.timerProgress.startCountdown();
                 new Handler().postDelayed(new GameStartRunnable(this, 1), 100L);
             }
             // Every release is reported as handled, even when neither the intro nor the tip is
