@@ -28,4 +28,12 @@ public final class TextJoiner {
     public static StringBuilder of(String text) {
         return builderOf(text);
     }
+
+    /**
+     * The position of an enum value that the shrinker stored as a plain int (position + 1, so 0
+     * stays free for null): toIndex(1) is 0.
+     */
+    public static int toIndex(int storedValue) {
+        return storedValue - 1;
+    }
 }

@@ -16,23 +16,23 @@ import com.yuyakaido.android.cardstackview.CardStackView;
 public abstract class CardStackBindingBase extends ViewDataBinding {
 
     public final CardStackView cardStackView;
-    public final ImageView imageView;
-    public final ImageView imageView2;
-    public final LinearLayout linearLayout;
-    public final LinearLayout linearLayout2;
+    public final ImageView knownIndicator;
+    public final ImageView unknownIndicator;
+    public final LinearLayout cardsLayout;
+    public final LinearLayout finishedLayout;
     public final ProgressBar progressBar;
-    public final TextView textView;
-    public final TextView textView2;
+    public final TextView actionButton;
+    public final TextView secondaryActionButton;
 
     public CardStackBindingBase(DataBindingComponent bindingComponent, View root, CardStackView cardStackView, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar, TextView textView, TextView textView2) {
         super(bindingComponent, root, 0);
         this.cardStackView = cardStackView;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.linearLayout = linearLayout;
-        this.linearLayout2 = linearLayout2;
+        this.knownIndicator = imageView;
+        this.unknownIndicator = imageView2;
+        this.cardsLayout = linearLayout;
+        this.finishedLayout = linearLayout2;
         this.progressBar = progressBar;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.actionButton = textView;
+        this.secondaryActionButton = textView2;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import app.callbacks3.RowRenderer;
 import app.connectivity.ResultHandler;
-import app.dialogs.DialogBuilder;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import app.dispatch.ObjectHolder;
 import androidx.core.content.ContextCompat;
 
@@ -72,13 +72,12 @@ public final class ExamClickListener implements View.OnClickListener {
             default: {
                 int zero = Ielts_exam_activity.ZERO;
                 Ielts_exam_activity activity = this.activity;
-                DialogBuilder builder = DialogBuilder.create();
-                builder.setColor(ContextCompat.getColor(
+                BottomDialog builder = BottomDialog.build();
+                builder.setBackgroundColor(ContextCompat.getColor(
                         activity.getApplicationContext(), R.color.nooorblack1));
-                builder.setRenderer(new RowRenderer(activity));
+                builder.setCustomView(new RowRenderer(activity));
                 IntCallback callback = new IntCallback(3);
-                builder.buttonText = "Close";
-                builder.buttonCallback = callback;
+                builder.setCancelButton("Close", callback);
                 builder.show();
                 break;
             }

@@ -25,23 +25,23 @@ public final class AudioBookClickListener implements View.OnClickListener {
             case 0: {
                 AudioBook_activity audioBook_activity = (AudioBook_activity) responseHandler.presenter;
                 // The button text names the next action: Pause while playing, Resume while paused.
-                if (audioBook_activity.isPlaying()) {
+                if (audioBook_activity.isPlayerReady()) {
                     audioBook_activity.player.setPlayWhenReady(false);
-                    audioBook_activity.binding.playPauseButton.setText("Resume");
+                    audioBook_activity.binding.playStateText.setText("Resume");
                 } else {
                     audioBook_activity.player.setPlayWhenReady(true);
-                    audioBook_activity.binding.playPauseButton.setText("Pause");
+                    audioBook_activity.binding.playStateText.setText("Pause");
                 }
                 return;
             }
             case 1: {
                 AudioBook_activity audioBook_activity = (AudioBook_activity) responseHandler.presenter;
-                if (audioBook_activity.isPlaying()) {
+                if (audioBook_activity.isPlayerReady()) {
                     audioBook_activity.player.setPlayWhenReady(false);
-                    audioBook_activity.binding.playPauseButton.setText("Resume");
+                    audioBook_activity.binding.playStateText.setText("Resume");
                 } else {
                     audioBook_activity.player.setPlayWhenReady(true);
-                    audioBook_activity.binding.playPauseButton.setText("Pause");
+                    audioBook_activity.binding.playStateText.setText("Pause");
                 }
                 return;
             }

@@ -32,8 +32,8 @@ import app.dispatch.ObjectHolder;
 import androidx.databinding.DataBindingUtil;
 import app.callbacks3.AppCallbacks;
 import base.BaseActivity;
-import coordinator.Behavior;
-import coordinator.CoordinatorLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import databinding.AudioBookBinding;
 import app.connectivity.ResultHandler;
 import com.google.gson.Gson;
@@ -44,7 +44,7 @@ import org.telvevex.app.items.ItemAudioDuration;
 import org.telvevex.app.items.ItemAudioEpisode;
 import org.telvevex.app.items.ItemEpisode;
 import org.json.JSONException;
-import playback.DispatchTask;
+import app.task.dispatch.DispatchTask;
 import com.google.android.exoplayer2.ExoPlayer;
 import app.callbacks2.ResultCallback;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -92,7 +92,7 @@ public class AudioBook_activity extends BaseActivity  {
 
         // The ticker is detached from the released player; a new one is bound at the end.
         if (this.progressTicker != null) {
-            ((Handler) progressTicker.handler).removeCallbacks(progressTicker);
+            ((Handler) progressTicker.third).removeCallbacks(progressTicker);
             this.progressTicker = null;
         }
 
@@ -229,8 +229,8 @@ public class AudioBook_activity extends BaseActivity  {
         // loaded.
         this.audioBook = (ItemAudioBooks) getIntent().getExtras().getSerializable("itemAudio");
         getWindow().getSharedElementEnterTransition().setDuration(700);
-        this.binding.leftButton.setOnClickListener(new LevelSelectCallback(this, 0));
-        this.binding.rightButton.setOnClickListener(new LevelSelectCallback(this, 1));
+        this.binding.leftButton.setOnClickListener(new AudioBookClickListener2(this, 0));
+        this.binding.rightButton.setOnClickListener(new AudioBookClickListener2(this, 1));
         if (this.audioBook != null) {
             String url = "https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/"+
                     this.audioBook.path.replaceAll(" ", "%20") + "/thumb.jpg";
@@ -242,8 +242,8 @@ public class AudioBook_activity extends BaseActivity  {
             // The sheet must be a direct child of a CoordinatorLayout with an
             // AnchorBottomSheetBehavior; otherwise onCreate throws. The audiobook request is only
             // sent when both hold.
-            if (layoutParams instanceof CoordinatorLayoutParams) {
-                bottomSheetBehavior = ((CoordinatorLayoutParams) layoutParams).behavior;
+            if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                bottomSheetBehavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
                 if (bottomSheetBehavior instanceof AnchorBottomSheetBehavior) {
                     this.sheetBehavior = (AnchorBottomSheetBehavior) bottomSheetBehavior;
                     ConstraintLayout frameLayout = (ConstraintLayout) findViewById(R.id.seekLayout);
@@ -257,7 +257,7 @@ public class AudioBook_activity extends BaseActivity  {
 
 
 
-                    binding.actionButton.setOnClickListener(new LevelSelectCallback(this, 2));
+                    binding.actionButton.setOnClickListener(new AudioBookClickListener2(this, 2));
 
                     return;
                 } else {

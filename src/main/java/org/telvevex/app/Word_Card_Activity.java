@@ -27,7 +27,7 @@ import org.telvevex.app.items.ItemWordList;
  * Swipe deck of words: a right swipe records the word as known, a left swipe as not known, and
  * each answer is posted to the server.
  */
-public class Word_Card_Activity extends AppCompatActivity implements CardStackListener {
+public class Word_Card_Activity extends base.BaseActivity implements CardStackListener {
 
     public CardStackLayoutManager cardLayoutManager;
     public WordListAdapter cardAdapter;
@@ -157,8 +157,8 @@ public class Word_Card_Activity extends AppCompatActivity implements CardStackLi
             cardAdapter = new WordListAdapter();
             cardAdapter.words = cards;
             // context is a static field, shared by every WordListAdapter instance.
-            WordListAdapter.context = this;
-            cardAdapter.prefs = new AppHelper(this);
+            WordListAdapter.activity = this;
+            cardAdapter.helper = new AppHelper(this);
             binding.cardStackView.setAdapter(cardAdapter);
         }
 

@@ -14,7 +14,7 @@ import app.ui.NoSwipePagerBase;
 
 import java.util.Random;
 
-import util.TextJoiner;
+import text.TextJoiner;
 
 public class KenBurnsView extends FrameLayout
 {
