@@ -10,51 +10,51 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GameProfileBinding extends ViewDataBinding {
 
     public final org.telvevex.app.customviews.AvatarView avatarView;
-    public final androidx.appcompat.widget.AppCompatButton appCompatButton;
+    public final androidx.appcompat.widget.AppCompatButton playButton;
     public final com.google.android.material.imageview.ShapeableImageView avatarImage;
     public final com.google.android.flexbox.FlexboxLayout flexboxLayout;
     public final com.google.android.flexbox.FlexboxLayout flexboxLayout2;
     public final com.google.android.flexbox.FlexboxLayout flexboxLayout3;
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView backButton;
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout2;
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout3;
     public final android.widget.LinearLayout linearLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.TextView textView;
-    public final android.widget.TextView textView2;
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView fullNameText;
+    public final android.widget.TextView statusText;
+    public final android.widget.TextView firstNameText;
     public final android.widget.TextView textView4;
     public final android.widget.TextView textView5;
     public final android.widget.TextView textView6;
     public final android.widget.TextView textView7;
     public final android.widget.TextView textView8;
     public final android.widget.TextView textView9;
-    public final android.widget.TextView textView10;
+    public final android.widget.TextView challengeButton;
 
     public GameProfileBinding(DataBindingComponent bindingComponent, View root, org.telvevex.app.customviews.AvatarView avatarView, androidx.appcompat.widget.AppCompatButton appCompatButton, com.google.android.material.imageview.ShapeableImageView shapeableImageView, com.google.android.flexbox.FlexboxLayout flexboxLayout, com.google.android.flexbox.FlexboxLayout flexboxLayout2, com.google.android.flexbox.FlexboxLayout flexboxLayout3, android.widget.ImageView imageView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout3, android.widget.LinearLayout linearLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textView, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView textView10) {
         super(bindingComponent, root, 0);
         this.avatarView = avatarView;
-        this.appCompatButton = appCompatButton;
+        this.playButton = appCompatButton;
         this.avatarImage = shapeableImageView;
         this.flexboxLayout = flexboxLayout;
         this.flexboxLayout2 = flexboxLayout2;
         this.flexboxLayout3 = flexboxLayout3;
-        this.imageView = imageView;
+        this.backButton = imageView;
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.fullNameText = textView;
+        this.statusText = textView2;
+        this.firstNameText = textView3;
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.textView9 = textView9;
-        this.textView10 = textView10;
+        this.challengeButton = textView10;
     }
 }

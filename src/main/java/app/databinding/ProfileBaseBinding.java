@@ -15,26 +15,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProfileBaseBinding extends ViewDataBinding {
 
-    public final TextView textView;
-    public final TextView textView2;
-    public final ImageView imageView;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final RelativeLayout relativeLayout;
-    public final ConstraintLayout constraintLayout;
-    public final TextView textView3;
-    public final TextView textView4;
+    public final TextView usSoundButton;
+    public final TextView gbSoundButton;
+    public final ImageView rewindButton;
+    public final ImageView forwardButton;
+    public final ImageView soundControls;
+    public final RelativeLayout mediaCard;
+    public final ConstraintLayout soundPanel;
+    public final TextView bothSoundsButton;
+    public final TextView subtitleView;
 
     public ProfileBaseBinding(DataBindingComponent bindingComponent, View root, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, ImageView imageView3, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, TextView textView3, TextView textView4) {
         super(bindingComponent, root, 0);
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.relativeLayout = relativeLayout;
-        this.constraintLayout = constraintLayout;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.usSoundButton = textView;
+        this.gbSoundButton = textView2;
+        this.rewindButton = imageView;
+        this.forwardButton = imageView2;
+        this.soundControls = imageView3;
+        this.mediaCard = relativeLayout;
+        this.soundPanel = constraintLayout;
+        this.bothSoundsButton = textView3;
+        this.subtitleView = textView4;
     }
 }

@@ -56,7 +56,7 @@ public class ChallengeActivity extends BaseActivity {
     public ExoPlayer      dataStore;
     public RangeSeekBarView seekBar;
     public Gson imageHelper;
-    public List                       pages;
+    public List<org.telvevex.app.items.itemChallengeQuestions> pages;
     public ChallengePagerAdapter      pagerAdapter;
     public              Boolean kids     = false;
     public              Boolean live     = false;

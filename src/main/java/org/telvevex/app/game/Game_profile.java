@@ -13,7 +13,7 @@ import base.BaseActivity;
 
 import app.ui.AppHelper;
 
-import callbacks3.GameProfileClickListener;
+import app.callbacks3.GameProfileClickListener;
 import app.callbacks3.GameProfileResponse;
 import app.callbacks3.RandomLeagueSuggestionResponse;
 import app.dispatch.ObjectHolder;
