@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextTripleBaseBinding extends ViewDataBinding {
 	@NonNull
-	public final TextView firstText;
+	public final TextView nextButton;
 	@NonNull
-	public final TextView secondText;
+	public final TextView previousButton;
 	@NonNull
 	public final TextView thirdText;
 	public TextTripleBaseBinding(DataBindingComponent _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText) {
 		super(_bindingComponent, _root, 0);
-		this.firstText = firstText;
-		this.secondText = secondText;
+		this.nextButton = firstText;
+		this.previousButton = secondText;
 		this.thirdText = thirdText;
 	}
 }

@@ -77,7 +77,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 // for the first fragment. b() does the same for every index except 0, so each page
                 // ends up with its own.
                 if (position == 0) {
-                    activity.dataStore.a();
+                    activity.dataStore.release();
                     activity.dataStore = new ExoPlayer.Builder(activity).build();
                     ((fragment_challenge) activity.pagerAdapter.getItem(position)).setSpecialVideo(activity.dataStore);
                 }
@@ -122,7 +122,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 }
 
                 // setStop() runs on the fragment at the current position on every scroll callback.
-                activity.pagerAdapter.getFragment(position).setStop();
+                activity.pagerAdapter.getUnitFragment(position).setStop();
 
                 if (position == 0) {
                     activity.binding.previousButton.setEnabled(false);
@@ -149,7 +149,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             case 0: {
                 if (index != 0) {
                     ChallengeActivity activity = (ChallengeActivity) this.host;
-                    activity.dataStore.a();
+                    activity.dataStore.release();
                     activity.dataStore = new ExoPlayer.Builder(activity).build();
                     ((fragment_challenge) activity.pagerAdapter.getItem(index)).setSpecialVideo(activity.dataStore);
                 }
@@ -190,7 +190,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             default: {
                 unitChallenge_activity activity = (unitChallenge_activity) this.host;
 
-                activity.launcher.a();
+                activity.launcher.release();
                 activity.launcher = new ExoPlayer.Builder(activity).build();
 
                 // A zero delay still defers DispatchTask to a later pass of this thread's looper,

@@ -53,6 +53,8 @@ public class unitChallenge_activity extends base.BaseActivity {
    public LinearLayout container;
    public String unitId = "0";
    public TextView titleView;
+   /** While true, page changes leave the seek bar where it is (set while the seek bar drives the pager). */
+   public boolean isPagerLocked = false;
 
    /**
     * The pager's current index must have a fragment, so this only works once the pages have
@@ -67,7 +69,7 @@ public class unitChallenge_activity extends base.BaseActivity {
    public final void loadChallenges() {
       // user_agent takes the form maker/model/release/version, for example "Maker/Model/13/2.7.1".
       // The version here must stay in step with app_version.
-      Map map = new HashMap();
+      HashMap map = new HashMap();
       StringBuilder userAgent = new StringBuilder(Build.MANUFACTURER);
       userAgent.append("/");
       userAgent.append(Build.MODEL);
@@ -175,10 +177,10 @@ public class unitChallenge_activity extends base.BaseActivity {
       // The second argument to UnitChallengeCallback separates its uses: 0 for the seek bar, 1 for
       // the unit request and 2 for the challenge list.
       this.seekBar.setOnRangeSeekBarViewChangeListener(new UnitChallengeCallback(this, 0));
-      pager.b(new PageChangeListener(this, 5));
-      this.binding.secondText.setOnClickListener(new NavigationClickListener(10));
-      this.binding.firstText.setOnClickListener(new ItemClickRouter(18, this));
-      Map map = new HashMap();
+      pager.addOnPageChangeListener(new PageChangeListener(this, 5));
+      this.binding.previousButton.setOnClickListener(new NavigationClickListener(10));
+      this.binding.nextButton.setOnClickListener(new ItemClickRouter(18, this));
+      HashMap map = new HashMap();
       map.put("id", this.unitId);
       ObjectHolder.getSharedToken(this).getApiService().getUnits(map).enqueue(new UnitChallengeCallback(this, 1));
       this.loadChallenges();

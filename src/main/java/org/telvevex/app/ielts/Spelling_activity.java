@@ -62,6 +62,6 @@ public class Spelling_activity extends BaseActivity {
 
         binding.rangeSeekBar.setOnRangeSeekBarViewChangeListener(new CallbackDispatcher(12, this));
 
-        binding.viewPager.b(new PageChangeListener(this, 1));
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
     }
 }
