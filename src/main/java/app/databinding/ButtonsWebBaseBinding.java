@@ -22,7 +22,7 @@ public abstract class ButtonsWebBaseBinding extends ViewDataBinding {
     public final ImageView targetLevelImage;
     public final TextView targetLevelText;
     public final TextView descriptionText;
-    public final TextView tvPage;
+    public final TextView styleHeader;
     public final WebView chartView;
 
     public ButtonsWebBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton nextButton, TextView currentLevelText, ImageView currentLevelImage, ImageView targetLevelImage, TextView targetLevelText, TextView descriptionText, TextView tvPage, WebView chartView) {
@@ -35,7 +35,11 @@ public abstract class ButtonsWebBaseBinding extends ViewDataBinding {
         this.targetLevelImage = targetLevelImage;
         this.targetLevelText = targetLevelText;
         this.descriptionText = descriptionText;
-        this.tvPage = tvPage;
+        this.styleHeader = tvPage;
         this.chartView = chartView;
     }
+
+    /** Views of the layout that the constructor does not take; DataBinderMapperImpl sets them right after construction. */
+    public TextView styleText;
+    public TextView styleDetails;
 }

@@ -153,7 +153,7 @@ public final class ChallengeCallback implements OnRangeSeekBarChangeListener, re
                 final SpecialChallenges specialChallenges2 = this.challenges;
                 // Same checks and popup as kind 1, with the SeriesNotReadyBinder variants.
                 if (response.raw().code() != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
-                    CustomDialog seriesNotReadyPopupBinderActionTarget3 = CustomDialog.build(new SeriesNotReadyBinder(this, 1));
+                    CustomDialog seriesNotReadyPopupBinderActionTarget3 = CustomDialog.build(new NotReadyChallengeItem(this, 1));
                     seriesNotReadyPopupBinderActionTarget3.setStyle(MaterialStyle.style());
                     seriesNotReadyPopupBinderActionTarget3.setMaskColor(specialChallenges2.getResources().getColor(R.color.primary_orange_color_dark));
                     seriesNotReadyPopupBinderActionTarget3.refreshUI();
@@ -194,7 +194,7 @@ public final class ChallengeCallback implements OnRangeSeekBarChangeListener, re
                         }
                         SpecialChallenges.pager.setAdapter(specialChallenges2.pagerAdapter);
                     } else {
-                        CustomDialog seriesNotReadyPopupBinderActionTarget4 = CustomDialog.build(new SeriesNotReadyBinder(this, 0));
+                        CustomDialog seriesNotReadyPopupBinderActionTarget4 = CustomDialog.build(new NotReadyChallengeItem(this, 0));
                         seriesNotReadyPopupBinderActionTarget4.setStyle(MaterialStyle.style());
                         seriesNotReadyPopupBinderActionTarget4.setMaskColor(specialChallenges2.getResources().getColor(R.color.primary_orange_color_dark));
                         seriesNotReadyPopupBinderActionTarget4.refreshUI();
@@ -207,7 +207,7 @@ public final class ChallengeCallback implements OnRangeSeekBarChangeListener, re
                 // IELTS responses deserialize as ItemIeltsChallenge but carry the same question
                 // and answer lists.
                 if (response.raw().code() != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
-                    CustomDialog seriesNotReadyPopupBinderActionTarget5 = CustomDialog.build(new SeriesNotReadyBinder2(this, 1));
+                    CustomDialog seriesNotReadyPopupBinderActionTarget5 = CustomDialog.build(new NotReadyChallengeItem(this, 1));
                     seriesNotReadyPopupBinderActionTarget5.setStyle(MaterialStyle.style());
                     seriesNotReadyPopupBinderActionTarget5.setMaskColor(specialChallenges3.getResources().getColor(R.color.primary_orange_color_dark));
                     seriesNotReadyPopupBinderActionTarget5.refreshUI();
@@ -246,7 +246,7 @@ public final class ChallengeCallback implements OnRangeSeekBarChangeListener, re
                         }
                         SpecialChallenges.pager.setAdapter(specialChallenges3.pagerAdapter);
                     } else {
-                        CustomDialog seriesNotReadyPopupBinderActionTarget6 = CustomDialog.build(new SeriesNotReadyBinder2(this, 0));
+                        CustomDialog seriesNotReadyPopupBinderActionTarget6 = CustomDialog.build(new NotReadyChallengeItem(this, 0));
                         seriesNotReadyPopupBinderActionTarget6.setStyle(MaterialStyle.style());
                         seriesNotReadyPopupBinderActionTarget6.setMaskColor(specialChallenges3.getResources().getColor(R.color.primary_orange_color_dark));
                         seriesNotReadyPopupBinderActionTarget6.refreshUI();
@@ -259,7 +259,7 @@ public final class ChallengeCallback implements OnRangeSeekBarChangeListener, re
                 // Friends responses deserialize as ItemFriendsChallenge. The log tag below matches
                 // the IELTS one.
                 if (response.raw().code() != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
-                    CustomDialog seriesNotReadyPopupBinderActionTarget7 = CustomDialog.build(new SeriesNotReadyBinder3(this, 1));
+                    CustomDialog seriesNotReadyPopupBinderActionTarget7 = CustomDialog.build(new NotReadyChallengeItem(this, 1));
                     seriesNotReadyPopupBinderActionTarget7.setStyle(MaterialStyle.style());
                     seriesNotReadyPopupBinderActionTarget7.setMaskColor(specialChallenges4.getResources().getColor(R.color.primary_orange_color_dark));
                     seriesNotReadyPopupBinderActionTarget7.refreshUI();
@@ -298,7 +298,7 @@ public final class ChallengeCallback implements OnRangeSeekBarChangeListener, re
                         }
                         SpecialChallenges.pager.setAdapter(specialChallenges4.pagerAdapter);
                     } else {
-                        CustomDialog seriesNotReadyPopupBinderActionTarget8 = CustomDialog.build(new SeriesNotReadyBinder3(this, 0));
+                        CustomDialog seriesNotReadyPopupBinderActionTarget8 = CustomDialog.build(new NotReadyChallengeItem(this, 0));
                         seriesNotReadyPopupBinderActionTarget8.setStyle(MaterialStyle.style());
                         seriesNotReadyPopupBinderActionTarget8.setMaskColor(specialChallenges4.getResources().getColor(R.color.primary_orange_color_dark));
                         seriesNotReadyPopupBinderActionTarget8.refreshUI();

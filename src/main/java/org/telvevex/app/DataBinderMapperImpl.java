@@ -973,6 +973,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WebView webView1 = (WebView) bindings[1];
                 ButtonsWebBinding binding = new ButtonsWebBinding(null, view, appCompatButton10, appCompatButton11, appCompatButton12,
                         text5, image4, image7, text8, text9, text2, webView1);
+                binding.styleText = text3;
+                binding.styleDetails = text6;
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

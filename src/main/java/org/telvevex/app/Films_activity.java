@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.callbacks3.ExtractorsProvider;
+import app.callbacks3.AppCallbacks;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
@@ -42,7 +42,7 @@ import org.telvevex.app.items.ItemSomeSlang;
  * Shows the films of one collection. The "ItemFilms" serializable extra is required, since its
  * title is used right away.
  */
-public class Films_activity extends AppCompatActivity {
+public class Films_activity extends base.BaseActivity {
     public NestedScrollView scrollView;
     public PlayerView playerView;
     public ShimmerRecyclerView recyclerView;
@@ -93,7 +93,7 @@ public class Films_activity extends AppCompatActivity {
         playerView.setClipToOutline(true);
 
         //set number of columns to recyclerview
-        GridLayoutManager mLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(mLayoutManager);
 
         FilmListAdapter filmListAdapter = new FilmListAdapter();
@@ -101,14 +101,14 @@ public class Films_activity extends AppCompatActivity {
         // the very list object held in filteredItems.
         FilmListAdapter.items = filteredItems;
         FilmListAdapter.context = context;
-        filmListAdapter.session = new AppHelper(context);
+        filmListAdapter.utils = new AppHelper(context);
         FilmListAdapter.film = film;
         adapter = filmListAdapter;
         recyclerView.setAdapter(filmListAdapter);
         recyclerView.showShimmerAdapter();
         SpacingItemDecoration decoration = new SpacingItemDecoration();
         decoration.spacing = 7;
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
         searchView.setOnQueryTextListener(new FilmSearchListener(this));
 
         HashMap<String, String> params = new HashMap<>();
@@ -175,7 +175,7 @@ public class Films_activity extends AppCompatActivity {
         dataSourceFactory.setDefaultRequestProperties(headers);
 
         DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
-        ExtractorsProvider extractorsProvider = new ExtractorsProvider(20, extractors);
+        AppCallbacks extractorsProvider = new AppCallbacks(20, extractors);
         DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy(10);
         MediaItem mediaItem = MediaItem.fromUri(uri);
         DrmSessionManager drm = DrmSessionManager.DRM_UNSUPPORTED;
