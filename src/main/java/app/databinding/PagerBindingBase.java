@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
  * Base holding five views as public final fields, each assigned once.
  */
 public abstract class PagerBindingBase extends ViewDataBinding {
-    public final AVLoadingIndicatorView loadingIndicator;
+    public final AVLoadingIndicatorView loadingView;
     public final LinearLayout contentLayout;
     public final RangeSeekBarView rangeSeekBar;
-    public final TextView rangeLabel;
+    public final TextView totalText;
     public final ViewPager viewPager;
 
     /**
@@ -26,10 +26,10 @@ public abstract class PagerBindingBase extends ViewDataBinding {
      */
     public PagerBindingBase(DataBindingComponent bindingComponent, View root, AVLoadingIndicatorView loadingIndicator, LinearLayout contentLayout, RangeSeekBarView rangeSeekBar, TextView rangeLabel, ViewPager viewPager) {
         super(bindingComponent, root, 0);
-        this.loadingIndicator = loadingIndicator;
+        this.loadingView = loadingIndicator;
         this.contentLayout = contentLayout;
         this.rangeSeekBar = rangeSeekBar;
-        this.rangeLabel = rangeLabel;
+        this.totalText = rangeLabel;
         this.viewPager = viewPager;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
-import handlers.ChallengeAction;
+import app.util.TaggedHolder;
 
 /**
  * Dialog button handler. Both types finish the unitChallenge_activity held in the action's extra
@@ -12,9 +12,9 @@ import handlers.ChallengeAction;
  */
 public final class DialogFinishListener implements OnDialogButtonClickListener<MessageDialog> {
     public final int type;
-    public final ChallengeAction holder;
+    public final TaggedHolder holder;
 
-    public DialogFinishListener(ChallengeAction challengeAction, int type) {
+    public DialogFinishListener(TaggedHolder challengeAction, int type) {
         this.type = type;
         this.holder = challengeAction;
     }
@@ -22,7 +22,7 @@ public final class DialogFinishListener implements OnDialogButtonClickListener<M
     @Override
     public final boolean onClick(MessageDialog dialog, View view) {
         int type = this.type;
-        ChallengeAction challengeAction = this.holder;
+        TaggedHolder challengeAction = this.holder;
         switch (type) {
             case 0:
                 ((unitChallenge_activity) challengeAction.extra).finish();

@@ -69,7 +69,7 @@ public final class LearningStyleCallback implements OnRangeSeekBarChangeListener
             return;
         }
         activity.binding.totalText.setText(" / " + activity.answers.size());
-        activity.binding.progressView.setMaxValue(activity.answers.size());
+        activity.binding.rangeSeekBar.setMaxValue(activity.answers.size());
         // Fragment positions are 1-based.
         int position_answer = 1;
         for (itemChallengeQuestions answer1 : activity.answers) {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 public class Learning_Style_activity extends BaseActivity {
     public PagerBindingBase binding;
-    public List questions, answers;
+    public List questions; public List<org.telvevex.app.items.itemChallengeQuestions> answers;
     public ArrayList selectedAnswers = null;
     /**
      * While true, PageChangeListener leaves rangeSeekBar where it is.

@@ -10,7 +10,7 @@ import dialogviews.MaterialDialogBuilder;
 /**
  * Shows the playback position on the unit screen; the same object closes the screen from a dialog.
  */
-public final class UnitProgressListener implements PositionListener, DialogClickListener {
+public final class UnitProgressListener implements PositionListener, DialogClickListener, com.kongzue.dialogx.interfaces.OnDialogButtonClickListener<com.kongzue.dialogx.dialogs.MessageDialog> {
     public final UnitResponseCallback controller;
 
     public UnitProgressListener(final UnitResponseCallback controller) {
@@ -35,6 +35,13 @@ public final class UnitProgressListener implements PositionListener, DialogClick
         final MaterialDialogBuilder materialDialog = (MaterialDialogBuilder) dialog;
 
         // Any dialog action finishes the activity.
+        this.controller.unitActivity.finish();
+        return false;
+    }
+
+    /** The message dialog's "Ok" button: like any dialog action, it closes the unit screen. */
+    @Override
+    public boolean onClick(com.kongzue.dialogx.dialogs.MessageDialog dialog, View actionView) {
         this.controller.unitActivity.finish();
         return false;
     }

@@ -22,7 +22,6 @@ import android.widget.Toast;
 import java.util.Collections;
 import java.util.List;
 
-import actions.DialogAction;
 import app.listeners.IntCallback;
 import app.listeners.ViewBinder;
 import app.task.dispatch.DispatchTask;
@@ -74,7 +73,7 @@ public final class UnitResponseCallback implements retrofit2.Callback {
                if (dictionary != null) {
                   BottomDialog speakerBuilder = BottomDialog.build();
                   speakerBuilder.setBackgroundColor(unitActivity.getResources().getColor(2131099707));
-                  speakerBuilder.setCustomView(new ViewBinder(this, dictionary));
+                  speakerBuilder.setCustomView(new SheetViewBinder(new ViewBinder(this, dictionary)));
                   IntCallback negativeCallback = new IntCallback(13);
                   speakerBuilder.setCancelButton("Close", negativeCallback);
                   speakerBuilder.show();
