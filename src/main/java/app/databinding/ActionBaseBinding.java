@@ -15,10 +15,10 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
 
     public final AppCompatButton actionButton;
     public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final ImageView opponentAvatar;
     public final ImageView thirdImage;
     public final ConstraintLayout firstContainer;
-    public final ConstraintLayout secondContainer;
+    public final ConstraintLayout opponentPanel;
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
@@ -28,10 +28,10 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.opponentAvatar = secondImage;
         this.thirdImage = thirdImage;
         this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
+        this.opponentPanel = secondContainer;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

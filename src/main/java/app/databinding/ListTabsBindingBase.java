@@ -17,10 +17,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListTabsBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView firstList;
-    public final RecyclerView secondList;
+    public final RecyclerView wordList;
     public final Spinner sortSpinner;
     public final TabView tabView;
-    public final TextView emptyText;
+    public final TextView totalText;
 
     /**
      * The two RecyclerView parameters differ only by position. FilterPanelBinding forwards them in
@@ -30,9 +30,9 @@ public abstract class ListTabsBindingBase extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.firstList = firstList;
-        this.secondList = secondList;
+        this.wordList = secondList;
         this.sortSpinner = sortSpinner;
         this.tabView = tabView;
-        this.emptyText = emptyText;
+        this.totalText = emptyText;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
     public final ImageView sixthImage;
     public final ImageView seventhImage;
     public final ImageView eighthImage;
-    public final SquareImageView assetIcon;
+    public final SquareImageView navigateButton;
     public final ImageView ninthImage;
     public final RelativeLayout rootLayout;
     public final LinearLayout linearLayout;
@@ -52,7 +52,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
         this.sixthImage = sixthImage;
         this.seventhImage = seventhImage;
         this.eighthImage = eighthImage;
-        this.assetIcon = squareImage;
+        this.navigateButton = squareImage;
         this.ninthImage = ninthImage;
         this.rootLayout = rootLayout;
         this.linearLayout = linearLayout;

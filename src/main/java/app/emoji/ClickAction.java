@@ -8,7 +8,8 @@ import org.telvevex.app.PublicGetAppsCallback;
 
 /**
  * One click-listener class for several screens; kind picks the action. Kind 23 is the retry on
- * Pager_activity's failed public-apps request: it asks again, with a fresh callback.
+ * Pager_activity's failed public-apps request: it asks again, with a fresh callback. Kind 19 is
+ * the events screen's top button, which closes that screen.
  */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
@@ -28,6 +29,10 @@ public final class ClickAction implements View.OnClickListener {
                         .enqueue(new PublicGetAppsCallback(callback.activity));
                 return;
             }
+            case 19:
+                // The events screen's top button leaves the screen.
+                ((org.telvevex.app.EventsActivity) owner).finish();
+                return;
             default:
                 return;
         }

@@ -2,7 +2,7 @@ package org.telvevex.app;
 
 import android.os.Bundle;
 
-import actions.ClickAction;
+import app.emoji.ClickAction;
 import base.BaseActivity;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.ShimmerBaseBinding;

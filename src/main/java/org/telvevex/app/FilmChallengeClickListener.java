@@ -17,6 +17,14 @@ public final class FilmChallengeClickListener implements View.OnClickListener {
         this.type = type;
     }
 
+    /**
+     * Straight from the screen: the handler of its film request (kind 9) carries it as presenter,
+     * as when the listener is made from that handler.
+     */
+    public FilmChallengeClickListener(final Film_challenge2 activity, final int type) {
+        this(new ResponseHandler(activity, 9), type);
+    }
+
     @Override
     public void onClick(View v) {
         switch (this.type) {

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
  * Shows one film challenge. The film id comes from the optional "id" extra. ResponseHandler with
  * kind 9 handles the server reply.
  */
-public class Film_challenge2 extends AppCompatActivity {
+public class Film_challenge2 extends base.BaseActivity {
     public BasePlayerBinding binding;
     public AppHelper session;
     public static final int DEFAULT_VALUE = 0;

@@ -29,7 +29,7 @@ public class Image_activity extends AppCompatActivity {
         String url = b.getString("url");
 
         Glide.with(Image_activity.this)
-                .load(helper.buildAuthorizedUrl(url)).j().listener(new ImageLoadCallback(this)).into(binding.photoView);
+                .load(helper.buildAuthorizedUrl(url)).dontTransform().listener(new ImageLoadCallback(this)).into(binding.photoView);
 
     }
 }

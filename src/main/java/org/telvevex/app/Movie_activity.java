@@ -53,7 +53,7 @@ public class Movie_activity extends BaseActivity {
 
         // Both maps are sent empty. The response goes to ObjectHolder with mode 21.
         ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getFilms(requestParams)
-        .enqueue(new ObjectHolder(this, params, 21,false));
+        .enqueue((retrofit2.Callback) new ObjectHolder(this, params, 21,false));
 
 
     }

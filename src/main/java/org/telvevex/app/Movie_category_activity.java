@@ -25,6 +25,8 @@ public class Movie_category_activity extends BaseActivity {
      */
     public String categoryId = "1";
     public List items = new ArrayList();
+    /** The films of the category as last loaded (ResponseHandler's films answer). */
+    public List films = new ArrayList();
 
     public FilmsAdapter adapter;
 
@@ -50,7 +52,7 @@ public class Movie_category_activity extends BaseActivity {
         // The category is sent as "id", and the response is handled by MovieCategoryCallback(this,
         // 15).
         ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getFilms(params)
-        .enqueue(new MovieCategoryCallback(this,15));
+        .enqueue(new ResponseHandler(this,15));
     }
 
     @Override

@@ -12,7 +12,8 @@ public final class ScaledWidthLayoutManager extends LinearLayoutManager {
   public final int mode;
 
   public ScaledWidthLayoutManager(int orientation, boolean reverseLayout, int mode) {
-    super(orientation, reverseLayout);
+    // LinearLayoutManager keeps no context: its (Context, int, boolean) constructor only sets these two.
+    super(null, orientation, reverseLayout);
     this.mode = mode;
   }
 

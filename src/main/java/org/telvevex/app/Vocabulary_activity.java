@@ -26,7 +26,7 @@ import org.telvevex.app.fragments.fragment_vocabCards;
  * Shows four vocabulary-unit tabs for the current term and handles picking, cropping and uploading
  * a new avatar image.
  */
-public class Vocabulary_activity extends AppCompatActivity {
+public class Vocabulary_activity extends base.BaseActivity {
 
     public ViewPager viewPager;
     public int termOrdinal = 1;

@@ -169,4 +169,22 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
         return conversations.size();
     }
 
+
+    public ConversationListAdapter() {
+    }
+
+    /** The forward screen's list: its conversations, the screen (kept in the static activity) and the message to forward. */
+    public ConversationListAdapter(List conversations, Chat_Forward_activity forwardActivity, ItemMessageChat message) {
+        this.conversations = conversations;
+        activity = forwardActivity;
+        this.forwardMessage = message;
+        // As on the chat list: server dates in ISO form, "now" fixed when the list is made.
+        this.loader = new AppHelper(forwardActivity);
+        this.isoFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US);
+        this.now = java.util.Calendar.getInstance().getTime();
+    }
+
+    public void setForwardHolder(ChatForwardHolder holder) {
+        this.forwardHolder = holder;
+    }
 }
