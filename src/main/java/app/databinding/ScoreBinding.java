@@ -23,9 +23,9 @@ public abstract class ScoreBinding extends ViewDataBinding {
     public final ImageView sixthImage;
     public final ImageView seventhImage;
     public final ImageView eighthImage;
-    public final SquareImageView navigateButton;
+    public final SquareImageView assetIcon;
     public final ImageView ninthImage;
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout navigateButton;
     public final LinearLayout linearLayout;
     public final ShadowLayout shadowLayout;
     public final TextView firstText;
@@ -52,9 +52,9 @@ public abstract class ScoreBinding extends ViewDataBinding {
         this.sixthImage = sixthImage;
         this.seventhImage = seventhImage;
         this.eighthImage = eighthImage;
-        this.navigateButton = squareImage;
+        this.assetIcon = squareImage;
         this.ninthImage = ninthImage;
-        this.rootLayout = rootLayout;
+        this.navigateButton = rootLayout;
         this.linearLayout = linearLayout;
         this.shadowLayout = shadowLayout;
         this.firstText = firstText;
