@@ -44,7 +44,7 @@ public class unitChallenge_activity extends base.BaseActivity {
    public List fragments;
    public AVLoadingIndicatorView loadingIndicator;
    public boolean loaded = false;
-   public player.AudioPlayer launcher;
+   public com.google.android.exoplayer2.ExoPlayer launcher;
    public RangeSeekBarView seekBar;
    public AppHelper uploader;
    public com.google.gson.Gson helper;
@@ -53,6 +53,8 @@ public class unitChallenge_activity extends base.BaseActivity {
    public LinearLayout container;
    public String unitId = "0";
    public TextView titleView;
+   /** While true, page changes leave the seek bar where it is (set while the seek bar drives the pager). */
+   public boolean isPagerLocked = false;
 
    /**
     * The pager's current index must have a fragment, so this only works once the pages have
@@ -67,7 +69,7 @@ public class unitChallenge_activity extends base.BaseActivity {
    public final void loadChallenges() {
       // user_agent takes the form maker/model/release/version, for example "Maker/Model/13/2.7.1".
       // The version here must stay in step with app_version.
-      Map map = new HashMap();
+      HashMap map = new HashMap();
       StringBuilder userAgent = new StringBuilder(Build.MANUFACTURER);
       userAgent.append("/");
       userAgent.append(Build.MODEL);
@@ -143,7 +145,7 @@ public class unitChallenge_activity extends base.BaseActivity {
       this.binding = (TextTripleBaseBinding) DataBindingUtil.setContentView(this, 2131558504);
       this.uploader = new AppHelper(this);
       this.uploader.setupLoggedInActionBar(this);
-      this.launcher = (new player.AudioPlayerBuilder(this)).build();
+      this.launcher = (new com.google.android.exoplayer2.ExoPlayer.Builder(this)).build();
       pager = (ViewPager)this.findViewById(2131364263);
       this.titleView = (TextView)this.findViewById(2131363813);
       this.loadingIndicator = (AVLoadingIndicatorView)this.findViewById(2131361976);
@@ -175,10 +177,10 @@ public class unitChallenge_activity extends base.BaseActivity {
       // The second argument to UnitChallengeCallback separates its uses: 0 for the seek bar, 1 for
       // the unit request and 2 for the challenge list.
       this.seekBar.setOnRangeSeekBarViewChangeListener(new UnitChallengeCallback(this, 0));
-      pager.b(new PageChangeListener(this, 5));
-      this.binding.secondText.setOnClickListener(new NavigationClickListener(10));
-      this.binding.firstText.setOnClickListener(new ItemClickRouter(18, this));
-      Map map = new HashMap();
+      pager.addOnPageChangeListener(new PageChangeListener(this, 5));
+      this.binding.previousButton.setOnClickListener(new NavigationClickListener(10));
+      this.binding.nextButton.setOnClickListener(new ItemClickRouter(18, this));
+      HashMap map = new HashMap();
       map.put("id", this.unitId);
       ObjectHolder.getSharedToken(this).getApiService().getUnits(map).enqueue(new UnitChallengeCallback(this, 1));
       this.loadChallenges();
@@ -211,13 +213,13 @@ public class unitChallenge_activity extends base.BaseActivity {
       super.onStart();
       // onStart runs on every return to the foreground, and the check keeps this activity from
       // being registered twice.
-      if (!events.EventDispatcher.getDefault().isRegistered(this)) {
-         events.EventDispatcher.getDefault().register(this);
+      if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+         org.greenrobot.eventbus.EventBus.getDefault().register(this);
       }
 
    }
 
-   @events.OnEvent(
+   @org.greenrobot.eventbus.Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public void onWebSocketModel(SyncLocal local) {

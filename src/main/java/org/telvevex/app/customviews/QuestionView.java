@@ -80,6 +80,8 @@ public class QuestionView extends LinearLayout {
 	public ExoPlayer audioPlayer;
 	public boolean isSeeking = false;
 	public Player trackerCallback;
+	// The video player that SwitchCallback builds once the subtitle checks answer.
+	public ExoPlayer player;
 	public final AbstractPlayerBinding binding;
 	public BottomDialog dialog = null;
 	public itemDayChallenge.Ads ads = null;
@@ -462,5 +464,12 @@ public class QuestionView extends LinearLayout {
 		dialogBuilder.setBackgroundColor(ContextCompat.getColor(this.context, 2131099707));
 		dialogBuilder.setCustomView(new AnswerFeedbackItem(this, paramInt));
 		this.dialog = dialogBuilder;
+	}
+
+	/**
+	 * The answer button's result (1 correct, 2 wrong) shown in the feedback dialog.
+	 */
+	public final void onAnswerResult(int status) {
+		showFeedbackDialog(status);
 	}
 }
