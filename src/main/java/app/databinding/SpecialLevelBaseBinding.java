@@ -130,5 +130,37 @@ public abstract class SpecialLevelBaseBinding extends ViewDataBinding {
         this.textView34 = textView34;
         this.textView35 = textView35;
         this.titleText = titleText;
+        // VideoNative_activity reads the same views under its own names.
+        this.selectDayButton = startButton;
+        this.levelExpandable = levelsExpansion;
+        this.dayExpandable = daysExpansion;
+        this.dayPanel = layoutDays;
+        this.dayCard1 = dayView1;
+        this.dayCard2 = dayView2;
+        this.dayCard3 = dayView3;
+        this.dayCard4 = dayView4;
+        this.dayCard5 = dayView5;
+        this.dayCard6 = dayView6;
+        this.dayCard7 = dayView7;
+        this.dayCard8 = dayView8;
+        this.dayCard9 = dayView9;
+        this.dayCard10 = dayView10;
+        this.day1Indicator = levelView1;
+        this.day2Indicator = levelView2;
+        this.day3Indicator = levelView3;
+        this.day4Indicator = levelView4;
+        this.day5Indicator = levelView5;
+        this.day6Indicator = levelView6;
+        this.day7Indicator = levelView7;
+        this.day8Indicator = levelView8;
+        this.day9Indicator = levelView9;
     }
+
+    // The same views under the names VideoNative_activity reads (the day picker there).
+    public final AppCompatButton selectDayButton;
+    public final ExpandableLayout levelExpandable;
+    public final ExpandableLayout dayExpandable;
+    public final View dayPanel;
+    public final SpecialLevelGroup dayCard1, dayCard2, dayCard3, dayCard4, dayCard5, dayCard6, dayCard7, dayCard8, dayCard9, dayCard10;
+    public final TextView day1Indicator, day2Indicator, day3Indicator, day4Indicator, day5Indicator, day6Indicator, day7Indicator, day8Indicator, day9Indicator;
 }

@@ -31,7 +31,7 @@ import androidx.databinding.DataBindingUtil;
  * Lets the user pick a day of the special challenge. Challenge terms are fetched when the screen
  * is created.
  */
-public class VideoNative_activity extends AppCompatActivity {
+public class VideoNative_activity extends base.BaseActivity {
 
 
 	//Declare Variables
@@ -176,13 +176,13 @@ public class VideoNative_activity extends AppCompatActivity {
 		binding.selectDayButton.setEnabled(false);
 		binding.selectDayButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
 		binding.selectDayButton.setText("Select Your Day");
-		binding.levelExpandable.b();
+		binding.levelExpandable.toggle();
 		binding.dayPanel.setVisibility(View.VISIBLE);
 		// The fade-in lasts 800 ms, matching the delay of the runnable posted next.
 		if (!introShown) {
 			g_2.e(Techniques.FadeIn, 800, 0).playOn(binding.dayPanel);
 		} else {
-			binding.dayExpandable.b();
+			binding.dayExpandable.toggle();
 		}
 		new Handler().postDelayed(new RunnableTaskDispatcher(0,this), 800);
 		// Only days 1–9 have indicators. The chosen day turns colorPrimary, and other days are

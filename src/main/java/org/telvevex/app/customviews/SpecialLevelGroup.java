@@ -350,4 +350,12 @@ public class SpecialLevelGroup extends LinearLayout {
             }
         }
     }
+
+    /**
+     * Drops the chosen-day highlight: active days go back to their plain active look, inactive days
+     * stay as they are.
+     */
+    public void reset() {
+        refreshDayColors();
+    }
 }
