@@ -35,17 +35,7 @@ public final class EmojiProviderBuilder implements EmojiProvider {
                 emojis.add(new EmojiEntry(row[j], row[j + 1]));
             }
             Map<String, String> names = Map.of("en", row[0]);
-            categories[i] = new EmojiCategory() {
-                @Override
-                public List<Emoji> getEmojis() {
-                    return emojis;
-                }
-
-                @Override
-                public Map<String, String> getCategoryNames() {
-                    return names;
-                }
-            };
+            categories[i] = category(i, emojis, names);
         }
     }
 
@@ -56,5 +46,19 @@ public final class EmojiProviderBuilder implements EmojiProvider {
 
     @Override
     public void release() {
+    }
+
+    /** Row i's category, as the provider's own category class (the keyboard picks tab icons by it). */
+    private static EmojiCategory category(int i, List<Emoji> emojis, Map<String, String> names) {
+        switch (i) {
+            case 0: return new app.emojiset.SmileysCategory(emojis, names);
+            case 1: return new app.emojiset.AnimalsCategory(emojis, names);
+            case 2: return new app.emojiset.FoodCategory(emojis, names);
+            case 3: return new app.emojiset.ActivitiesCategory(emojis, names);
+            case 4: return new app.emojiset.TravelCategory(emojis, names);
+            case 5: return new app.emojiset.ObjectsCategory(emojis, names);
+            case 6: return new app.emojiset.SymbolsCategory(emojis, names);
+            default: return new app.emojiset.FlagsCategory(emojis, names);
+        }
     }
 }

@@ -19,4 +19,14 @@ public final class EmojiRegistry {
 
     private EmojiRegistry() {
     }
+
+    /**
+     * Throws unless TelveVexApp has installed the emoji set; the keyboard reads categories only after
+     * this check.
+     */
+    public static synchronized void ensureLoaded() {
+        if (categories == null) {
+            throw new IllegalStateException("The emoji set is not installed: TelveVexApp.onCreate fills EmojiRegistry");
+        }
+    }
 }

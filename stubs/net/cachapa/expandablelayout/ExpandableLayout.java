@@ -46,11 +46,12 @@ public class ExpandableLayout extends FrameLayout {
         float target = expand ? 1f : 0f;
         if (!animate) {
             expansion = target;
+            notifyExpansion();
             requestLayout();
             return;
         }
         animator = ValueAnimator.ofFloat(expansion, target).setDuration(300);
-        animator.addUpdateListener(a -> { expansion = (float) a.getAnimatedValue(); requestLayout(); });
+        animator.addUpdateListener(a -> { expansion = (float) a.getAnimatedValue(); notifyExpansion(); requestLayout(); });
         animator.start();
     }
 
@@ -58,5 +59,23 @@ public class ExpandableLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(getMeasuredWidth(), Math.round(getMeasuredHeight() * expansion));
+    }
+
+    public static final int COLLAPSED = 0, COLLAPSING = 1, EXPANDING = 2, EXPANDED = 3;
+
+    public interface OnExpansionUpdateListener {
+        void onExpansionUpdate(float expansionFraction, int state);
+    }
+
+    private OnExpansionUpdateListener expansionListener;
+
+    public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {
+        this.expansionListener = listener;
+    }
+
+    private void notifyExpansion() {
+        if (expansionListener == null) return;
+        int state = expansion == 0f ? COLLAPSED : expansion == 1f ? EXPANDED : expanded ? EXPANDING : COLLAPSING;
+        expansionListener.onExpansionUpdate(expansion, state);
     }
 }

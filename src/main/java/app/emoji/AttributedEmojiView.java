@@ -13,6 +13,6 @@ public final class AttributedEmojiView extends SpacedGridView {
         super(context,attrs);
     }
 
-    public EmojiSettings settings;
-    public TaggedHolder style;
+    public EmojiGridAdapter emojiArrayAdapter;
+    public TaggedHolder recentEmojis;
 }

@@ -11,23 +11,23 @@ import java.util.List;
 import app.callbacks2.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ObjectHolder;
-import emojidata.EmojiGroup;
-import emojidata.EmojiRegistry;
-import emojidata.ThemeSettings;
-import pager.BasePagerAdapter;
+import com.vanniktech.emoji.EmojiCategory;
+import emoji.EmojiRegistry;
+import com.vanniktech.emoji.EmojiTheming;
+import androidx.viewpager.widget.PagerAdapter;
 import app.util.TaggedHolder;
 
 /**
  * Page 0 shows recent emoji, and each later page i shows category i - 1.
  */
-public final class EmojiPagerAdapter extends BasePagerAdapter {
+public final class EmojiPagerAdapter extends PagerAdapter {
     public AttributedEmojiView currentPage;
     public final CallbackDispatcher host;
     public final TaggedHolder recentEmoji;
-    public final ThemeSettings theming;
+    public final EmojiTheming theming;
     public final ObjectHolder variantManager;
 
-    public EmojiPagerAdapter(CallbackDispatcher callbackDispatcher, TaggedHolder taggedHolder, ObjectHolder objectHolder, ThemeSettings theming) {
+    public EmojiPagerAdapter(CallbackDispatcher callbackDispatcher, TaggedHolder taggedHolder, ObjectHolder objectHolder, EmojiTheming theming) {
         Intrinsics.checkNotNullParameter(taggedHolder, "recentEmoji");
         Intrinsics.checkNotNullParameter(objectHolder, "variantManager");
         Intrinsics.checkNotNullParameter(theming, "theming");
@@ -52,7 +52,7 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
         LinkedHashMap emojiMap = EmojiRegistry.emojiMap;
         // Categories are read only after ensureLoaded, because they are filled in by loading.
         EmojiRegistry.ensureLoaded();
-        EmojiGroup[] categories = EmojiRegistry.categories;
+        EmojiCategory[] categories = EmojiRegistry.categories;
         Intrinsics.checkNotNull(categories);
         // The count is one more than the number of categories because of the recents page; for
         // example, 8 categories give 9 pages.
@@ -61,12 +61,12 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        EmojiGridView attributedEmojiView;
+        SpacedGridView attributedEmojiView;
         if (i == 0) {
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "pager.context");
             AttributedEmojiView attributedEmojiView2 = new AttributedEmojiView(context, null);
-            ThemeSettings theme = this.theming;
+            EmojiTheming theme = this.theming;
             Intrinsics.checkNotNullParameter(theme, "theming");
             TaggedHolder taggedHolder = this.recentEmoji;
             Intrinsics.checkNotNullParameter(taggedHolder, "recentEmoji");
@@ -81,14 +81,14 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
         } else {
             LinkedHashMap emojiMap = EmojiRegistry.emojiMap;
             EmojiRegistry.ensureLoaded();
-            EmojiGroup[] categories = EmojiRegistry.categories;
+            EmojiCategory[] categories = EmojiRegistry.categories;
             Intrinsics.checkNotNull(categories);
             // The offset of one skips the recents page at position 0.
-            EmojiGroup category = categories[i - 1];
+            EmojiCategory category = categories[i - 1];
             Context context3 = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "pager.context");
             AutoColumnGridView autoColumnGridView = new AutoColumnGridView(context3, null);
-            ThemeSettings theme2 = this.theming;
+            EmojiTheming theme2 = this.theming;
             Intrinsics.checkNotNullParameter(theme2, "theming");
             Intrinsics.checkNotNullParameter(category, "category");
             ObjectHolder objectHolder = this.variantManager;
