@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;
 import com.vanniktech.emoji.EmojiEditText;
-import com.vanniktech.emoji.EmojiView;
+import app.emojicore.EmojiView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -49,6 +49,8 @@ public abstract class ChatInputBinding extends ViewDataBinding {
         this.container = container;
         this.messageInput = input;
         this.emojiView = emojiView;
+        // The title view is the emoji panel's toggle (its text is the smiley / keyboard icon).
+        this.emojiToggle = title;
         this.sendIcon = sendIcon;
         this.timer = timer;
         this.micIcon = micIcon;
@@ -64,4 +66,7 @@ public abstract class ChatInputBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.statusText = statusText;
     }
+
+    // The same view as title, under the name the emoji toggle code reads.
+    public final TextView emojiToggle;
 }

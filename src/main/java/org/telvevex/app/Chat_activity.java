@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vanniktech.emoji.EmojiView;
+import app.emojicore.EmojiView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -34,8 +34,8 @@ import java.util.HashMap;
 import java.util.UUID;
 
 import androidx.databinding.DataBindingUtil;
-import app.bus.MessageBus;
-import app.bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.bytes.ByteData;
 import base.BaseActivity;
 import app.connectivity.ConnectionState;
@@ -47,12 +47,12 @@ import app.dispatch.RootViewWatcher;
 import app.emoji.ActionClickListener;
 import app.emoji.EmojiPagerAdapter;
 import app.emoji.RepeatTouchListener;
-import app.emojicore.EmojiGroup;
-import app.emojicore.EmojiRegistry;
+import com.vanniktech.emoji.EmojiCategory;
+import emoji.EmojiRegistry;
 import app.emojicore.EmojiViewCallback;
 import app.emojicore.EmojiViewClickListener;
 import app.emojicore.TabClickListener;
-import app.emojicore.Theming;
+import com.vanniktech.emoji.EmojiTheming;
 import app.emojiset.ActivitiesCategory;
 import app.emojiset.AnimalsCategory;
 import app.emojiset.FlagsCategory;
@@ -69,8 +69,8 @@ import app.listeners.ScrollListener;
 import app.reflect.ReflectionUtils;
 import app.socket.QueuedMessage;
 import app.socket.SocketClient;
-import app.store.RecentEmojiStore;
-import app.text.EmojiClickHandler;
+import app.util.TaggedHolder;
+import app.callbacks2.CallbackDispatcher;
 import app.text.TextTools;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
@@ -124,7 +124,7 @@ public class Chat_activity extends BaseActivity {
         int backgroundColor = getResources().getColor(R.color.imEditEmojiBackgroundColor);
         int primaryColor = getResources().getColor(R.color.colorPrimary);
         int overScrollColor = getResources().getColor(R.color.overScrollColor);
-        Theming theming = new Theming(
+        EmojiTheming theming = new EmojiTheming(
                 backgroundColor,
                 primaryColor,
                 overScrollColor,
@@ -133,7 +133,7 @@ public class Chat_activity extends BaseActivity {
                 0
         );
         View rootView = binding.getRoot();
-        RecentEmojiStore recentEmoji = new RecentEmojiStore(rootView.getContext());
+        TaggedHolder recentEmoji = new TaggedHolder(rootView.getContext());
         TextTools searchEmoji = new TextTools(3);
         ObjectHolder variantEmoji = new ObjectHolder(rootView.getContext());
         Context emojiContext = emojiView.getContext();
@@ -167,11 +167,11 @@ public class Chat_activity extends BaseActivity {
         }
 
         emojiView.findViewById(2131362318).setBackgroundColor(0);
-        emojiPager.b(new PageChangeListener(emojiView, 2));
+        emojiPager.addOnPageChangeListener(new PageChangeListener(emojiView, 2));
         EmojiRegistry.ensureLoaded();
-        EmojiGroup[] categories = EmojiRegistry.categories;
+        EmojiCategory[] categories = EmojiRegistry.categories;
         LinearLayout emojisTab = emojiView.findViewById(2131362320);
-        emojiView.t = new EmojiPagerAdapter(new EmojiClickHandler(29, emojiView), emojiView.x, emojiView.z, emojiView.s);
+        emojiView.t = new EmojiPagerAdapter(new CallbackDispatcher(29, emojiView), emojiView.x, emojiView.z, emojiView.s);
 
         // The tab array gets one slot for the recent page, one per category, one for search, and
         // one for backspace only when the input assigned above is non-null. With eight categories
@@ -194,9 +194,9 @@ public class Chat_activity extends BaseActivity {
         String languageCode = emojiContext.getString(R.string.emoji_language_code);
         Initializer.ensureInitialized();
         for (int i = 0; i < categories.length; i++) {
-            EmojiGroup category = categories[i];
+            EmojiCategory category = categories[i];
             // A category with no name for this language code gets an empty label instead of null.
-            String categoryName = (String) category.getNames().get(languageCode);
+            String categoryName = (String) category.getCategoryNames().get(languageCode);
             if (categoryName == null) {
                 categoryName = "";
             }
@@ -316,7 +316,7 @@ public class Chat_activity extends BaseActivity {
         binding.sendIcon.setOnClickListener(new ChatClickListener(this, 2));
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-        binding.recyclerView.j(new ScrollListener(2, this));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(2, this));
         binding.messageInput.setOnFocusChangeListener(new FocusChangeHandler(2, this));
 
         binding.title.setOnClickListener(new ActionClickListener(this, 7, imm));
@@ -568,13 +568,13 @@ public class Chat_activity extends BaseActivity {
         super.onStart();
         // Registration in onStart pairs with unregister in onStop, so bus events reach this screen
         // only while it is started.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -590,7 +590,7 @@ public class Chat_activity extends BaseActivity {
     /**
      * Delivered on the main thread, so the handler may touch views and the adapter directly.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebSocketModel(WebsocketModel websocketModel) {
 
         Gson jsonSerializer = new Gson();
