@@ -46,12 +46,12 @@ public class ExpandableLayout extends FrameLayout {
         float target = expand ? 1f : 0f;
         if (!animate) {
             expansion = target;
-            notifyExpansion();
             requestLayout();
+            notifyExpansion();
             return;
         }
         animator = ValueAnimator.ofFloat(expansion, target).setDuration(300);
-        animator.addUpdateListener(a -> { expansion = (float) a.getAnimatedValue(); notifyExpansion(); requestLayout(); });
+        animator.addUpdateListener(a -> { expansion = (float) a.getAnimatedValue(); requestLayout(); notifyExpansion(); });
         animator.start();
     }
 
@@ -61,16 +61,18 @@ public class ExpandableLayout extends FrameLayout {
         setMeasuredDimension(getMeasuredWidth(), Math.round(getMeasuredHeight() * expansion));
     }
 
-    public static final int COLLAPSED = 0, COLLAPSING = 1, EXPANDING = 2, EXPANDED = 3;
-
+    /** The library's listener: told the fraction (0 collapsed .. 1 expanded) and the state on each step. */
     public interface OnExpansionUpdateListener {
         void onExpansionUpdate(float expansionFraction, int state);
     }
 
+    /** The library's states. */
+    public static final int COLLAPSED = 0, COLLAPSING = 1, EXPANDING = 2, EXPANDED = 3;
+
     private OnExpansionUpdateListener expansionListener;
 
     public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {
-        this.expansionListener = listener;
+        expansionListener = listener;
     }
 
     private void notifyExpansion() {

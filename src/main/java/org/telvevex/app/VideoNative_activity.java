@@ -23,7 +23,7 @@ import app.ui.FileUtils;
 import app.dispatch.ObjectHolder;
 import app.databinding.SpecialLevelBaseBinding;
 import app.emoji.ActionClickListener;
-import handlers.IntCallback;
+import app.listeners.IntCallback;
 import com.google.android.material.datepicker.g_2;
 import androidx.databinding.DataBindingUtil;
 
