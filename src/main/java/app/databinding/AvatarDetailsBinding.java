@@ -26,8 +26,12 @@ public abstract class AvatarDetailsBinding extends ViewDataBinding {
         super(component, root, 0);
         this.imageView = imageView;
         this.firstLayout = firstLayout;
+        this.lessonLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.firstText = firstText;
         this.secondText = secondText;
     }
+
+    // The first layout under the name the wiki-live lesson click reads (app/emoji/OnClickDispatcher).
+    public final ConstraintLayout lessonLayout;
 }

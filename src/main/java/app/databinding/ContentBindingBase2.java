@@ -23,6 +23,7 @@ public abstract class ContentBindingBase2 extends ViewDataBinding {
     public ContentBindingBase2(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, View divider, View divider2, TextView countText, TextView iso2CcText, TextView startingTxt, TextView footerTxt, TextView iso3CcText) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
+        this.lessonLayout = rootLayout;
         this.divider = divider;
         this.divider2 = divider2;
         this.countText = countText;
@@ -31,4 +32,7 @@ public abstract class ContentBindingBase2 extends ViewDataBinding {
         this.footerTxt = footerTxt;
         this.iso3CcText = iso3CcText;
     }
+
+    // The root layout under the name the wiki-live lesson click reads (app/emoji/OnClickDispatcher).
+    public final ConstraintLayout lessonLayout;
 }

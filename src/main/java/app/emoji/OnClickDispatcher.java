@@ -13,20 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks3.AppCallbacks;
 
-import com.vanniktech.emoji.EmojiView;
-import com.vanniktech.emoji.internal.EmojiImageView;
+import app.emojicore.EmojiView;
+import app.emojicore.EmojiImageView;
 
 import androidx.core.content.ContextCompat;
 
-import dispatch.EmojiProviders;
+import com.vanniktech.emoji.EmojiAndroidProvider;
 import app.dispatch.IncludedLayouts;
 
-import emojicore.EmojiItem;
-import emojicore.EmojiRegistry;
-import emojicore.EmojiSource;
+import com.vanniktech.emoji.Emoji;
+import emoji.EmojiRegistry;
+import com.vanniktech.emoji.EmojiProvider;
 import emojicore.VariantListener;
 
-import emojiprovider.DrawableEmojiSource;
+
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -62,7 +62,7 @@ import org.telvevex.app.adapters.SimpleViewHolder;
 import org.telvevex.app.adapters.WordListAdapter2;
 import org.telvevex.app.customviews.SpecialQuestionView;
 import org.telvevex.app.customviews.TabView;
-import org.telvevex.app.customviews.CustomTextView;
+import org.telvevex.app.customviews.OptionView;
 import org.telvevex.app.customviews.ChallengeView2;
 import org.telvevex.app.customviews.ChoiceExercise;
 import org.telvevex.app.customviews.ItemSelectListener;
@@ -105,7 +105,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 IncludedLayouts includedLayouts = (IncludedLayouts) target;
                 Intrinsics.checkNotNullParameter(includedLayouts, "this$0");
                 EmojiImageView emoji = (EmojiImageView) arg1;
-                EmojiItem emojiDrawable = (EmojiItem) arg2;
+                Emoji emojiDrawable = (Emoji) arg2;
                 VariantListener emojiGridView = (VariantListener) includedLayouts.listener;
                 int defaultValue = EmojiView.DEFAULT_VALUE;
                 EmojiView emojiView = emojiGridView.emojiView;
@@ -116,10 +116,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (!emojiDrawable.equals(emoji.currentEmoji)) {
                     emoji.currentEmoji = emojiDrawable;
                     LinkedHashMap emojiMap = EmojiRegistry.emojiMap;
-                    EmojiSource emojiManager = EmojiProviders.current();
+                    EmojiProvider emojiManager = EmojiRegistry.provider;
                     Context context = emoji.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    emoji.setImageDrawable(((DrawableEmojiSource) emojiManager).getDrawable(emojiDrawable, context));
+                    emoji.setImageDrawable(((EmojiAndroidProvider) emojiManager).getDrawable(emojiDrawable, context));
                 }
                 IncludedLayouts variantPopup = emojiView.variantPopup;
                 // A variantPopup that was never assigned is a programming error. It throws here
@@ -171,11 +171,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
             // grammar tint. This way exactly one option looks selected.
             case 2: {
                 Placement_activity activity = (Placement_activity) target;
-                for (CustomTextView option : (ArrayList<CustomTextView>) activity.optionViews) {
+                for (OptionView option : (ArrayList<OptionView>) activity.optionViews) {
                     option.getTextView().setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.words_purple)));
 
                 }
-                CustomTextView customTextView = (CustomTextView) arg1;
+                OptionView customTextView = (OptionView) arg1;
                 customTextView.getTextView().setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.grammar)));
 
                 // The choice data in arg2 replaces any earlier selection.
@@ -198,7 +198,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Clicks are ignored while the adapter has no listener. The event passed on comes
                 // from arg2.
                 if (eventClickListener != null) {
-                    ((EventViewHolder) arg1).getItemPosition();
+                    ((EventViewHolder) arg1).getAdapterPosition();
                     eventClickListener.onEventClick((ItemEvents.Events) arg2);
                 }
                 break;
@@ -210,7 +210,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (clickListener != null) {
                     WikiLiveLessonViewHolder wikiLiveLessonViewHolder = (WikiLiveLessonViewHolder) arg1;
                     ConstraintLayout lessonLayout = wikiLiveLessonViewHolder.binding.lessonLayout;
-                    wikiLiveLessonViewHolder.getItemPosition();
+                    wikiLiveLessonViewHolder.getAdapterPosition();
                     clickListener.onLessonClick((ItemWikiLiveTerms.Wiki_live_lesson_data) arg2);
                 }
                 break;
@@ -222,7 +222,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (listener != null) {
                     WikiLiveViewHolder wikiLiveViewHolder = (WikiLiveViewHolder) arg1;
                     ConstraintLayout lessonLayout = wikiLiveViewHolder.binding.lessonLayout;
-                    wikiLiveViewHolder.getItemPosition();
+                    wikiLiveViewHolder.getAdapterPosition();
                     listener.onLessonClick((ItemWikiLiveTerms.Wiki_live_lesson_data) arg2);
                 }
                 break;
@@ -233,7 +233,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // callback.target must be a WordCategoriesCallback2. Its activity opens
                 // Word_Level_Activity with the category in arg2 under "itemCategory".
                 if (callback != null) {
-                    ((CategoryViewHolder2) arg1).getItemPosition();
+                    ((CategoryViewHolder2) arg1).getAdapterPosition();
                     WordCategoriesCallback2 wordCategoriesCallback2 = (WordCategoriesCallback2) callback.target;
                     wordCategoriesCallback2.getClass();
                     Intent intent2 = new Intent(wordCategoriesCallback2.activity, Word_Level_Activity.class);
@@ -248,7 +248,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // callback.target must be a WordCategoriesCallback. Word_Card_Activity receives
                 // the tapped word, the holder position, and the list for the current tab.
                 if (wordCallback != null) {
-                    int position = ((SimpleViewHolder) arg1).getItemPosition();
+                    int position = ((SimpleViewHolder) arg1).getAdapterPosition();
                     WordCategoriesCallback wordCategoriesCallback = (WordCategoriesCallback) wordCallback.target;
                     wordCategoriesCallback.getClass();
                     Word_Level_Activity activity = wordCategoriesCallback.activity;
@@ -352,7 +352,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (itemSelectListener != null) {
                     // The index comes from titles.indexOf, so it is -1 when arg2 is not one of the
                     // titles.
-                    itemSelectListener.onSelect(tabView.titles.indexOf((String) arg2), (String) arg2);
+                    itemSelectListener.onSelect(tabView.tabTitles.indexOf((String) arg2), (String) arg2);
                 }
                 break;
             }
