@@ -56,5 +56,35 @@ public abstract class GameProfileBinding extends ViewDataBinding {
         this.textView8 = textView8;
         this.textView9 = textView9;
         this.textView10 = textView10;
+        this.firstNameText = textView;
+        this.fullNameText = textView2;
+        this.rankText = textView3;
+        this.firstPlaceMoreText = textView4;
+        this.secondPlaceMoreText = textView5;
+        this.thirdPlaceMoreText = textView6;
+        this.suggestionNameText = textView7;
+        this.timerText = textView8;
+        this.winnersLayout = constraintLayout;
+        this.waitingLayout = constraintLayout2;
+        this.suggestionLayout = constraintLayout3;
+        this.suggestionDetailsLayout = linearLayout;
     }
+
+    // Names GameProfileResponse, RandomLeagueSuggestionResponse and GameCountdownTimer read.
+    public final android.widget.TextView firstNameText;
+    public final android.widget.TextView fullNameText;
+    public final android.widget.TextView rankText;
+    public final android.widget.TextView firstPlaceMoreText;
+    public final android.widget.TextView secondPlaceMoreText;
+    public final android.widget.TextView thirdPlaceMoreText;
+    public final android.widget.TextView suggestionNameText;
+    public final android.widget.TextView timerText;
+    public final androidx.constraintlayout.widget.ConstraintLayout winnersLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout waitingLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout suggestionLayout;
+    public final android.widget.LinearLayout suggestionDetailsLayout;
+
+    // Views outside the constructor's list; AvatarProfileBinding sets them from its own slots.
+    public androidx.constraintlayout.widget.ConstraintLayout leagueLayout;
+    public android.widget.LinearLayout timerLayout;
 }

@@ -15,8 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.vanniktech.emoji.EmojiView;
-import com.vanniktech.emoji.internal.EmojiImageView;
+import com.google.android.material.datepicker.MaterialDatePickerToggle;
+import app.emojicore.EmojiView;
+import app.emojicore.EmojiImageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,8 +27,8 @@ import base.BaseActivity;
 import app.callbacks2.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ObjectHolder;
-import emojiclicks.EmojiClickListener;
-import emojidata.EmojiItem;
+import emoji.ClickCallback;
+import com.vanniktech.emoji.Emoji;
 import app.profile.CallbackHandler;
 import com.google.gson.JsonArray;
 import com.google.gson.Gson;
@@ -105,11 +106,11 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 EmojiImageView emojiImageView = (EmojiImageView) target;
-                EmojiClickListener clickListener = emojiImageView.s;
+                ClickCallback clickListener = emojiImageView.s;
                 // The emoji is only forwarded when a listener is attached, and it must be set by
                 // then.
                 if (clickListener != null) {
-                    EmojiItem emoji = emojiImageView.b;
+                    Emoji emoji = emojiImageView.b;
                     Intrinsics.checkNotNull(emoji);
                     CallbackDispatcher dispatcher = (CallbackDispatcher) clickListener;
                     ((EmojiView) dispatcher.target).a(emoji, false);
@@ -157,7 +158,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                MaterialDatePicker.f((MaterialDatePicker) target, view);
+                MaterialDatePickerToggle.f((MaterialDatePicker) target, view);
                 return;
             case 5:
                 BaseActivity activity = (BaseActivity) target;
@@ -172,8 +173,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6:
                 GameProfileResponse gameProfileResponse = (GameProfileResponse) target;
                 Game_profile gameProfile = gameProfileResponse.profile;
-                gameProfile.binding.progressView.setVisibility(View.VISIBLE);
-                gameProfile.binding.contentView.setVisibility(View.GONE);
+                gameProfile.binding.waitingLayout.setVisibility(View.VISIBLE);
+                gameProfile.binding.winnersLayout.setVisibility(View.GONE);
                 return;
             case 7:
                 Game_start game_start = (Game_start) ((CallbackDispatcher) target).target;
@@ -258,7 +259,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ObjectHolder.getSharedToken(app_review_activity).getApiService().submitAppRate(hashMap).enqueue(new AppReviewFinishCallback(app_review_activity));
                 return;
             case 17:
-                ((Apps_activity2) target).binding.menuLayout.open();
+                ((Apps_activity2) target).binding.expandableLayout.toggle();
                 return;
             case 18:
                 ChallengeActivity challengeActivity = (ChallengeActivity) target;
