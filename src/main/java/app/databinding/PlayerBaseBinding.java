@@ -64,6 +64,10 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
 
 
         this.buttonReadTranslation = buttonReadTranslation;
+        // The cafe's branch header under the names the branch picker reads (app/emoji/ActionClickListener type 27).
+        this.titleText = buttonTaraneh;
+        this.previousButton = buttonReadTranslation;
+        this.nextButton = buttonReadSura;
 
 
         this.imageView16 = imageView16;
@@ -86,4 +90,9 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
 
     }
 
+
+    // The same views as buttonTaraneh (branch title), buttonReadTranslation and buttonReadSura (branch navigation).
+    public final AppCompatButton titleText;
+    public final AppCompatButton previousButton;
+    public final AppCompatButton nextButton;
 }

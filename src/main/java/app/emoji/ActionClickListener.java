@@ -24,7 +24,7 @@ import app.listeners.ViewBinder;
 import com.google.android.exoplayer2.PlaybackParameters;
 import app.profile.CallbackHandler;
 import androidx.core.widget.ImageViewCompat;
-import app.transition.ActivityTransitionOptions;
+
 
 import java.io.File;
 import java.util.HashMap;
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 AnswerSubmitCallback callback = (AnswerSubmitCallback) this.owner;
-                callback.game.openChallenge((ItemGameChallenge) this.payload);
+                callback.game.showChallenge((ItemGameChallenge) this.payload);
                 break;
             }
             case 3: {
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The payload's force_update_link opens in whatever app handles ACTION_VIEW for
                 // that URI.
                 Intent updateIntent = new Intent("android.intent.action.VIEW", Uri.parse(((ItemMyData) ((BaseResult) this.payload).data).force_update_link));
-                Login3 login = (Login3) ((CallbackHandler) loginBinder.target).target;
+                Login3 login = (Login3) ((CallbackHandler) loginBinder.callback).target;
                 login.startActivity(updateIntent);
                 break;
             }
@@ -205,56 +205,56 @@ public final class ActionClickListener implements View.OnClickListener {
                 NotReadyChallengeItem item = (NotReadyChallengeItem) this.owner;
                 item.getClass();
                 ((CustomDialog) this.payload).dismiss();
-                item.owner.activity.finish();
+                item.challengeCallback.challenges.finish();
                 break;
             }
             case 14: {
                 NotReadyChallengeItem item = (NotReadyChallengeItem) this.owner;
                 item.getClass();
                 ((CustomDialog) this.payload).dismiss();
-                item.owner.activity.finish();
+                item.challengeCallback.challenges.finish();
                 break;
             }
             case 15: {
                 ChallengeSeriesNotReadyBinder binder = (ChallengeSeriesNotReadyBinder) this.owner;
                 binder.getClass();
                 ((CustomDialog) this.payload).dismiss();
-                binder.owner.activity.finish();
+                binder.challengeCallback.challenges.finish();
                 break;
             }
             case 16: {
                 ChallengeSeriesNotReadyBinder binder = (ChallengeSeriesNotReadyBinder) this.owner;
                 binder.getClass();
                 ((CustomDialog) this.payload).dismiss();
-                binder.owner.activity.finish();
+                binder.challengeCallback.challenges.finish();
                 break;
             }
             case 17: {
                 ChallengeSeriesNotReadyBinder2 binder = (ChallengeSeriesNotReadyBinder2) this.owner;
                 binder.getClass();
                 ((CustomDialog) this.payload).dismiss();
-                binder.owner.activity.finish();
+                binder.challengeCallback.challenges.finish();
                 break;
             }
             case 18: {
                 ChallengeSeriesNotReadyBinder2 binder = (ChallengeSeriesNotReadyBinder2) this.owner;
                 binder.getClass();
                 ((CustomDialog) this.payload).dismiss();
-                binder.owner.activity.finish();
+                binder.challengeCallback.challenges.finish();
                 break;
             }
             case 19: {
                 ChallengeSeriesNotReadyBinder3 binder = (ChallengeSeriesNotReadyBinder3) this.owner;
                 binder.getClass();
                 ((CustomDialog) this.payload).dismiss();
-                binder.owner.activity.finish();
+                binder.challengeCallback.challenges.finish();
                 break;
             }
             case 20: {
                 ChallengeSeriesNotReadyBinder3 binder = (ChallengeSeriesNotReadyBinder3) this.owner;
                 binder.getClass();
                 ((CustomDialog) this.payload).dismiss();
-                binder.owner.activity.finish();
+                binder.challengeCallback.challenges.finish();
                 break;
             }
             case 21: {
@@ -285,12 +285,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // second tint.
                 if (item.selected) {
                     questionAdapter.store.setParameters(new PlaybackParameters(1f));
-                    ImageViewCompat.setImageTintList(item.icon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131100624)));
-                    item.icon.setImageTintMode(PorterDuff.Mode.SCREEN);
+                    ImageViewCompat.setImageTintList(item.extraIcon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131100624)));
+                    item.extraIcon.setImageTintMode(PorterDuff.Mode.SCREEN);
                 } else {
                     questionAdapter.store.setParameters(new PlaybackParameters(0.7f));
-                    ImageViewCompat.setImageTintList(item.icon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131099700)));
-                    item.icon.setImageTintMode(PorterDuff.Mode.SCREEN);
+                    ImageViewCompat.setImageTintList(item.extraIcon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131099700)));
+                    item.extraIcon.setImageTintMode(PorterDuff.Mode.SCREEN);
                 }
 
                 item.selected = !item.selected;
@@ -336,7 +336,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 27: {
                 ViewBinder cafeBinder = (ViewBinder) this.owner;
-                BranchCallback branchCallback = (BranchCallback) cafeBinder.target;
+                BranchCallback branchCallback = (BranchCallback) cafeBinder.callback;
                 Cafe_activity branchActivity = branchCallback.activity;
                 // The branch id and title are written before loadBranch, and the title text is
                 // then read back from settings.
@@ -383,8 +383,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     imageIntent.setFlags(268435456);
                     // The view's context is cast to Activity, so the view must be hosted in an
                     // Activity. The shared element is named "chatimage".
-                    ActivityTransitionOptions transitionOptions = ActivityTransitionOptions.makeSceneTransition((Activity) chatImageView.getContext(), chatImageView.binding.imageView, "chatimage");
-                    chatImageView.getContext().startActivity(imageIntent, ((ActivityOptions) transitionOptions.options).toBundle());
+                    ActivityOptions transitionOptions = ActivityOptions.makeSceneTransitionAnimation((Activity) chatImageView.getContext(), chatImageView.binding.imageView, "chatimage");
+                    chatImageView.getContext().startActivity(imageIntent, transitionOptions.toBundle());
                 } else {
                     chatImageView.loaded = false;
                 }
