@@ -49,5 +49,10 @@ public abstract class AudioBookBinding extends ViewDataBinding {
         this.playStateText = playStateText;
         this.titleView = titleView;
         this.descriptionView = descriptionView;
+        // The same view under the name the episodes response reads (org/telvevex/app/ResponseHandler case 4).
+        this.playButton = actionButton;
     }
+
+    // The same view under the name the episodes response reads (org/telvevex/app/ResponseHandler case 4).
+    public final Button playButton;
 }

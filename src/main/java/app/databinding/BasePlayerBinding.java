@@ -77,8 +77,25 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.captionText = captionText;
         this.footerText = footerText;
+        // The same views under the names the film-challenge response reads (org/telvevex/app/ResponseHandler case 9).
+        this.greetingText = titleText;
+        this.mainPlayerView = playerOne;
+        this.previewPlayerView = playerTwo;
+        this.mainControllerView = playerThree;
+        this.level1Button = topRow;
+        this.level2Button = middleRow;
+        this.level3Button = bottomRow;
 
     }
 
 
+
+    // The same views under the names the film-challenge response reads (org/telvevex/app/ResponseHandler case 9).
+    public final android.widget.TextView greetingText;
+    public final com.google.android.exoplayer2.ui.PlayerView mainPlayerView;
+    public final com.google.android.exoplayer2.ui.PlayerView previewPlayerView;
+    public final com.google.android.exoplayer2.ui.PlayerView mainControllerView;
+    public final android.widget.LinearLayout level1Button;
+    public final android.widget.LinearLayout level2Button;
+    public final android.widget.LinearLayout level3Button;
 }

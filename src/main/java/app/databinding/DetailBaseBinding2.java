@@ -75,5 +75,10 @@ public abstract class DetailBaseBinding2 extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.webView = webView;
+        // The same view under the name the comments response reads (org/telvevex/app/ResponseHandler case 3).
+        this.commentsRecycler = recyclerView2;
     }
+
+    // The same view under the name the comments response reads (org/telvevex/app/ResponseHandler case 3).
+    public final RecyclerView commentsRecycler;
 }

@@ -67,17 +67,20 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
         this.fiveStarProgress = progressBar5;
         this.ratingBar = ratingBar1;
         this.ratingBar2 = ratingBar2;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.averageRateText = textView1;
+        this.ratingCountText = textView2;
         this.recyclerView = recyclerView;
         this.horizontalScrollView = scrollView;
         this.textView3 = textView3;
         this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.informationText = textView5;
+        this.rateText = textView6;
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.textView9 = textView9;
+        // The same views under the names the comments response reads (org/telvevex/app/ResponseHandler case 2).
+        this.usersCountText = textView8;
+        this.testCountText = textView9;
     }
 
     /**
@@ -85,7 +88,7 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
      */
     public final ConstraintLayout container;
 
-    public final TextView textView2;
+    public final TextView ratingCountText;
 
     public final ProgressBar oneStarProgress;
 
@@ -97,7 +100,7 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
 
     public final ProgressBar fiveStarProgress;
 
-    public final TextView textView1;
+    public final TextView averageRateText;
 
     public final AppCompatImageView badgeImage;
 
@@ -107,9 +110,9 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
 
     public final TextView textView4;
 
-    public final TextView textView5;
+    public final TextView informationText;
 
-    public final TextView textView6;
+    public final TextView rateText;
 
     public final AVLoadingIndicatorView loadingIndicator;
 
@@ -122,4 +125,8 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final HorizontalScrollView horizontalScrollView;
+
+    // The same views under the names the comments response reads (org/telvevex/app/ResponseHandler case 2).
+    public final TextView usersCountText;
+    public final TextView testCountText;
 }

@@ -23,5 +23,18 @@ public abstract class PlayerListBinding extends ViewDataBinding {
 		this.recyclerView = recyclerView;
 		this.rotateLayout = rotateLayout1;
 		this.textView = textView;
+		// The same views under the names the film-learn response reads (org/telvevex/app/ResponseHandler case 10).
+		this.mainPlayerView = playerView1;
+		this.previewPlayerView = playerView2;
+		this.mainControllerView = playerView3;
+		this.pdfButton = imageView;
+		this.actionButton = textView;
 	}
+
+	// The same views under the names the film-learn response reads (org/telvevex/app/ResponseHandler case 10).
+	public final com.google.android.exoplayer2.ui.PlayerView mainPlayerView;
+	public final com.google.android.exoplayer2.ui.PlayerView previewPlayerView;
+	public final com.google.android.exoplayer2.ui.PlayerView mainControllerView;
+	public final android.widget.ImageView pdfButton;
+	public final android.widget.TextView actionButton;
 }

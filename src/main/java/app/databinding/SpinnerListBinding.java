@@ -33,5 +33,10 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
     this.shimmerView = shimmerView;
     this.spinner = spinner;
     this.titleView = titleView;
+    // The same view under the name the empty-terms message uses (org/telvevex/app/ResponseHandler case 6).
+    this.emptyText = titleView;
   }
+
+  // The same view under the name the empty-terms message uses (org/telvevex/app/ResponseHandler case 6).
+  public final TextView emptyText;
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewPagerBinding extends ViewDataBinding {
 
 
-    public final TextView firstText, secondText, thirdText, fourthText;
+    public final TextView firstText, secondText, pageCounterText, fourthText;
     public final ProgressBar progressBar;
     public final ViewPager viewPager;
 
@@ -23,7 +23,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.progressBar = progressBar;
-        this.thirdText = thirdText;
+        this.pageCounterText = thirdText;
         this.fourthText = fourthText;
         this.viewPager = viewPager;
     }

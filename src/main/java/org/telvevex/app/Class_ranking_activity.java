@@ -26,7 +26,7 @@ public class Class_ranking_activity extends BaseActivity {
     public itemTerms.Terms terms;
     public AppHelper apiHelper;
     public SpinnerListBinding binding;
-    public List items = new ArrayList();
+    public List<ItemTeacherClass> items = new ArrayList();
     public List scores;
     public ItemTeacherClass teacherClass;
     public String title = "";

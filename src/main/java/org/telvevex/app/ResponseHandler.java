@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.telvevex.app.adapters.ClassmateAdapter;
 import org.telvevex.app.adapters.CommentAdapter;
-import org.telvevex.app.adapters.CommonGroupsAdapter;
+import org.telvevex.app.adapters.SectionAdapter;
 import org.telvevex.app.adapters.FilmQuestionAdapter;
 import org.telvevex.app.adapters.FilmsAdapter;
 import org.telvevex.app.adapters.MultiTypeAdapter;
@@ -92,10 +92,10 @@ public final class ResponseHandler implements retrofit2.Callback {
                 {
                     ItemMyData d = (ItemMyData)r.data;
                     AllGrammar_activity a = (AllGrammar_activity) presenter;
-                    a.appHelper.putPref("grammar_item_activity", d.progress.grammar_item_activity);
+                    a.helper.putStringPref("grammar_item_activity", d.progress.grammar_item_activity);
                     // Grammar items are requested only while the list is empty. Otherwise just the
                     // existing adapter's notifyDataSetChanged() is called.
-                    if (a.grammarItems.size() < 1)
+                    if (a.items.size() < 1)
                     {
                         HashMap params = new HashMap<>();
                         ObjectHolder.getSharedToken(a).getApiService().getAllGrammars().enqueue(new ActionDispatcher(a, params, 20, false));
@@ -271,10 +271,10 @@ public final class ResponseHandler implements retrofit2.Callback {
                 ItemCommonGroups grpRes1 = (ItemCommonGroups) grpBase1.data;
                 List<ItemUserForClass> items4 = grpRes1.groups;
                 Chat_mutual_class a8 = (Chat_mutual_class) presenter;
-                CommonGroupsAdapter groupsAdapter = a8.adapter;
+                SectionAdapter groupsAdapter = a8.adapter;
                 // The adapter keeps a reference to the response list, not a copy.
                 groupsAdapter.items = items4;
-                groupsAdapter.d();
+                groupsAdapter.notifyDataSetChanged();
                 return;
 
             case 6:
@@ -315,11 +315,11 @@ public final class ResponseHandler implements retrofit2.Callback {
                     a12.binding.emptyText.setText("Term not found!");
                 } else {
                     TeacherClassAdapter ca = new TeacherClassAdapter(a12.items, a12, a12);
-                    a12.binding.termsRecycler.setAdapter(ca);
+                    a12.binding.spinner.setAdapter(ca);
                 }
                 // The shimmer stops whether or not terms were found. The terms list request is
                 // always chained after the user terms.
-                a12.binding.shimmerView.c();
+                a12.binding.shimmerView.stopShimmer();
                 a12.binding.shimmerView.setVisibility(View.GONE);
                 TermsLoadCallback callback1 = new TermsLoadCallback(a12);
                 ObjectHolder.getSharedToken(a12).getApiService().getTermsV3().enqueue(callback1);
@@ -334,13 +334,13 @@ public final class ResponseHandler implements retrofit2.Callback {
                 Classmates_activity a11 = (Classmates_activity) presenter;
                 a11.mates = items6;
 
-                for (ItemUserGroups row : a11.mates)
+                for (ItemUserGroups row : (List<ItemUserGroups>) a11.mates)
                 {
                     // One id per row is appended, in list order.
-                    a11.pendingUris.add(row.id);
+                    a11.arrayList.add(row.id);
                 }
 
-                ClassmateAdapter matesAdapter = a11.adapter;
+                ClassmateAdapter matesAdapter = a11.classmateAdapter;
                 matesAdapter.items = a11.mates;
                 matesAdapter.notifyDataSetChanged();
                 return;
@@ -356,8 +356,8 @@ public final class ResponseHandler implements retrofit2.Callback {
                 {
                     ItemMyData data = (ItemMyData)base1.data;
                     FilmPager_activity a1 = (FilmPager_activity) presenter;
-                    a1.binding.heartText.setText(String.valueOf(data.progress.heart));
-                    a1.apiHelper.putPref("progress", a1.progressDialog.toJson(data.progress));
+                    a1.binding.fourthText.setText(String.valueOf(data.progress.heart));
+                    a1.apiHelper.putStringPref("progress", a1.progressDialog.toJson(data.progress));
                 }
                 return;
 
@@ -404,7 +404,7 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 ExoPlayer p1 = a19.mainPlayer;
                 FilmChallengePlayerListener l1 = new FilmChallengePlayerListener(this, 0);
-                deferred.C.a(l1);
+                p1.addListener(l1);
 
                 a19.previewPlayer = new ExoPlayer.Builder(a19).build();
                 ProgressiveMediaSource mediaSource1 = a19.session.buildUploadRequest(Uri.parse("https://portal.lessons.example/AppPublicStaticFiles/" + film.movie_path));
@@ -418,7 +418,7 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                 ExoPlayer p2 = a19.previewPlayer;
                 FilmChallengePlayerListener l2 = new FilmChallengePlayerListener(this, 1);
-                metadata.C.a(l2);
+                p2.addListener(l2);
 
                 exoPlay2.setOnClickListener(new FilmChallengeClickListener(this, 2));
 
@@ -605,11 +605,11 @@ public final class ResponseHandler implements retrofit2.Callback {
                     for (int i = 0; i < items10.size(); i++) {
                         Grammar_activity a0 = (Grammar_activity) presenter;
                         if (items10.get(i).course_type == 3) {
-                            a0.units.add(items10.get(i));
+                            a0.items.add(items10.get(i));
                         }
                     }
                     MultiTypeAdapter adapter0 = ((Grammar_activity) presenter).adapter;
-                    adapter0.items = ((Grammar_activity) presenter).units;
+                    adapter0.items = ((Grammar_activity) presenter).items;
                     adapter0.notifyDataSetChanged();
                     ((Grammar_activity) presenter).binding.shimmerList.hideShimmerAdapter();
                 } catch (Exception e) {
@@ -654,7 +654,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 BaseResult filmsBase = (BaseResult) response.body();
                 List filmsList = (List) filmsBase.data;
                 Movie_category_activity a7 = (Movie_category_activity) presenter;
-                a7.films = filmsList;
+                a7.items = filmsList;
                 FilmsAdapter filmsAdapter = a7.adapter;
                 filmsAdapter.items = filmsList;
                 filmsAdapter.notifyDataSetChanged();
