@@ -8,8 +8,8 @@ import deferred.Provider;
 /**
  * A deferred piece of work, chosen by kind. It is handed to a background scheduler as a Callable
  * and to DeferredLoader as a Provider; both ask for the same result.
- * kind 16: hands back the holder it was made with (app/util/TaggedHolder, a load target), so the
- * loader builds on it lazily.
+ * kind 16: the factory of the image loader's job pool (app/util/TaggedHolder kind 6, through
+ * deferred/DeferredLoader); no job reaches it, so it hands back the holder it was made with.
  * kind 18: downloads an audio book's PDF (target is a UrlDownloader) and gives the saved file.
  */
 public final class TaskFunction implements Callable<Object>, Provider<Object> {
