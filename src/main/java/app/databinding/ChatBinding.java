@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;
 import com.vanniktech.emoji.EmojiEditText;
-import com.vanniktech.emoji.EmojiView;
+import app.emojicore.EmojiView;
 
 import androidx.databinding.DataBindingComponent;
 
