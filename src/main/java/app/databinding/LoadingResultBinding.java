@@ -78,6 +78,9 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.textView9 = textView9;
+        // The same views under the names the comments response reads (org/telvevex/app/ResponseHandler case 2).
+        this.usersCountText = textView8;
+        this.testCountText = textView9;
     }
 
     /**
@@ -122,4 +125,8 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final HorizontalScrollView horizontalScrollView;
+
+    // The same views under the names the comments response reads (org/telvevex/app/ResponseHandler case 2).
+    public final TextView usersCountText;
+    public final TextView testCountText;
 }

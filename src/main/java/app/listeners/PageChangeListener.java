@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.vanniktech.emoji.EmojiView;
+import app.emojicore.EmojiView;
 
 import org.telvevex.app.ielts.Spelling_activity;
 
@@ -31,7 +31,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     @Override
     public final void onPageSelected(int position) {
         if (this.kind == 2) {
-            ((EmojiView) this.host).selectPage$emoji_release(position);
+            ((EmojiView) this.host).c(position);
         }
     }
 
