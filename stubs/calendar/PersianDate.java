@@ -15,6 +15,11 @@ public class PersianDate {
     /** Calendar.SUNDAY .. Calendar.SATURDAY. */
     public final int dayOfWeek;
 
+    /** Now. */
+    public PersianDate() {
+        this(new Date());
+    }
+
     public PersianDate(Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
