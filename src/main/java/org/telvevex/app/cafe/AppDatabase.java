@@ -1,10 +1,10 @@
 package org.telvevex.app.cafe;
 
-import app.persistence.LocalDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Cafe database; the concrete subclass supplies the cart DAO.
  */
-public abstract class AppDatabase extends LocalDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract CartDao getCartDao();
 }

@@ -3,12 +3,12 @@ package org.telvevex.app.cafe;
 import android.content.Context;
 
 import app.cafedb.CartSchemaDelegate;
-import app.migration.SchemaMigration;
-import app.persistence.ChangeTracker;
-import app.persistence.DatabaseConfig;
-import app.schema.OpenHelperCallback;
-import app.sqlite.OpenHelper;
-import app.sqlite.OpenHelperConfig;
+import androidx.room.migration.Migration;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,35 +23,35 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile CartDaoImpl _cartDao;
 
     @Override
-    public final ChangeTracker createChangeTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap _shadowFieldsMap = new HashMap<>(0);
         HashMap _relationsMap = new HashMap<>(0);
         // Only "tb_cart" is tracked, so change notifications cover the cart table alone.
-        return new ChangeTracker(this, _shadowFieldsMap, _relationsMap, "tb_cart");
+        return new InvalidationTracker(this, _shadowFieldsMap, _relationsMap, "tb_cart");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
-        OpenHelperCallback callback = new OpenHelperCallback(configuration, new CartSchemaDelegate(this), "638f3be83f20beb5174faddcfa94d7cf", "d72786eb6ac8ad2bb889da69459c2ad3");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new CartSchemaDelegate(this), "638f3be83f20beb5174faddcfa94d7cf", "d72786eb6ac8ad2bb889da69459c2ad3");
         Context context = configuration.context;
-        OpenHelperConfig config = new OpenHelperConfig(context, configuration.name, callback, false, false);
-        OpenHelper helper = configuration.factory.create(config);
+        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false);
+        SupportSQLiteOpenHelper helper = configuration.sqliteOpenHelperFactory.create(config);
         return helper;
     }
 
     @Override
-    public final List getMigrations(LinkedHashMap autoMigrationSpecs) {
-        return Arrays.asList(new SchemaMigration[0]);
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set getMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final Set _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final Map getTypeConverters() {
+    public final Map getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // CartDao is registered with an empty converter list; it needs no type converters.
         _typeConvertersMap.put(CartDao.class, Collections.emptyList());
@@ -71,6 +71,44 @@ public final class AppDatabase_Impl extends AppDatabase {
                     _cartDao = new CartDaoImpl(this);
                 }
                 return _cartDao;
+            }
+        }
+    }
+
+    /** Empties the cart table inside one transaction, then reclaims the space (as Room does). */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `tb_cart`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** Called by the schema delegate once the database is open: keeps it and starts change tracking. */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (androidx.room.RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    /** Called by the schema delegate when the database file is first created. */
+    public final void onDatabaseCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (androidx.room.RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class CartDaoImpl implements CartDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfTbCart.h(tb_cart);
+            this.__insertionAdapterOfTbCart.insert(tb_cart);
             // n() comes after the write inside try, so it is skipped when the write throws.
             this.__db.setTransactionSuccessful();
         } finally {
@@ -55,7 +55,7 @@ public final class CartDaoImpl implements CartDao {
      */
     public final void deleteCartRow(int id) {
         this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteCartRow.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteCartRow.acquire();
         statement.bindLong(1, id);
         this.__db.beginTransaction();
         try {
@@ -64,7 +64,7 @@ public final class CartDaoImpl implements CartDao {
         } finally {
             this.__db.endTransaction();
             // Handing the statement back after j() lets later calls reuse it.
-            this.__preparedStmtOfDeleteCartRow.d(statement);
+            this.__preparedStmtOfDeleteCartRow.release(statement);
         }
     }
 
@@ -74,7 +74,7 @@ public final class CartDaoImpl implements CartDao {
      */
     public final void updateCartRow(int id, int count, List toppings) {
         this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateCartRow.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateCartRow.acquire();
         statement.bindLong(1, id);
         statement.bindLong(2, count);
         String json = ToppingsConverter.toJson(toppings);
@@ -89,7 +89,7 @@ public final class CartDaoImpl implements CartDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfUpdateCartRow.d(statement);
+            this.__preparedStmtOfUpdateCartRow.release(statement);
         }
     }
 
@@ -98,7 +98,7 @@ public final class CartDaoImpl implements CartDao {
      */
     public final void replaceCartRow(int id, int count, List toppings) {
         this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = this.__preparedStmtOfReplaceCartRow.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfReplaceCartRow.acquire();
         statement.bindLong(1, id);
         statement.bindLong(2, count);
         String json = ToppingsConverter.toJson(toppings);
@@ -113,7 +113,7 @@ public final class CartDaoImpl implements CartDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfReplaceCartRow.d(statement);
+            this.__preparedStmtOfReplaceCartRow.release(statement);
         }
     }
 
