@@ -56,7 +56,7 @@ public final class AudioEpisodeHolder extends RecyclerView.ViewHolder
         fragment.preparePlayer(true);
 
         // Every episode tap gives the play button a fresh listener, replacing the previous one.
-        fragment.binding.playButton.setOnClickListener(new AudioBookClickListener(callback, 1));
+        fragment.binding.actionButton.setOnClickListener(new AudioBookClickListener(callback, 1));
 
     }
 }

@@ -92,7 +92,7 @@ public final class CafeProductLoadCallback implements retrofit2.Callback {
             }
 
             Glide.with(productAdptr.context)
-                    .load(productAdptr.urlHelper.buildAuthorizedUrl("https://app.service.example/AppPublicStaticFiles" + productItem.media_path)).apply(RequestOptions.v().f())
+                    .load(productAdptr.urlHelper.buildAuthorizedUrl("https://app.service.example/AppPublicStaticFiles" + productItem.media_path)).apply(RequestOptions.fitCenterTransform().dontAnimate())
                     .into(imgView);
             if (cupSizes != null) {
                 cupsTitle.setVisibility(0);

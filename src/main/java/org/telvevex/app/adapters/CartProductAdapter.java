@@ -17,7 +17,7 @@ import app.ui.FileUtils;
 import com.google.gson.Gson;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.RequestOptions;
-import u.e_2;
+import text.TextJoiner;
 import org.telvevex.app.R;
 import org.telvevex.app.cafe.AppDatabase;
 import org.telvevex.app.items.ItemCafeFullProduct;
@@ -59,7 +59,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
         var finalPrice = item.price;
         var glide = Glide.with(context)
                 .load(session.buildAuthorizedUrl("https://app.studyhub.example/AppPublicStaticFiles" + item.media_path));
-        glide.a(RequestOptions.v().f()).A(viewHolder.imageView);
+        glide.apply(RequestOptions.fitCenterTransform().dontAnimate()).into(viewHolder.imageView);
 
         // A topping is counted once for each category item whose ordinal equals the cart topping's
         // ordinal. Titles are joined with " , " in category order. Example: base 50,000 plus
@@ -74,8 +74,8 @@ public final class CartProductAdapter extends RecyclerView.Adapter {
                             ToppingPersianTitle = t.persian_title;
                             isFirst = false;
                         } else {
-                            toppingtitle = e_2.c(toppingtitle, " , ").append(t.title).toString();
-                            ToppingPersianTitle = e_2.c(ToppingPersianTitle, " , ").append(t.persian_title).toString();
+                            toppingtitle = TextJoiner.concat(toppingtitle, " , ").append(t.title).toString();
+                            ToppingPersianTitle = TextJoiner.concat(ToppingPersianTitle, " , ").append(t.persian_title).toString();
                         }
                     }
                 }

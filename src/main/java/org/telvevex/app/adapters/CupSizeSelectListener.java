@@ -10,14 +10,13 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.concurrent.Executor;
 
 import androidx.core.content.ContextCompat;
-import coroutines.Continuation;
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import data.FetchTask;
 import data.Repository;
 import kotlin.Unit;
-import network.ApiService;
+import app.api.ApiService;
 import org.telvevex.app.R;
-import org.telvevex.app.cafe.CupSizeCallback;
 import org.telvevex.app.cafe.CupSizeView;
 import org.telvevex.app.cafe.ProductLoadCallback;
 import org.telvevex.app.cafe.ProductPageItem;
@@ -29,7 +28,7 @@ import org.telvevex.app.items.ItemCupSize;
  * One class serves several callbacks. kind picks the branch, and each field is cast to a different
  * type per branch, so creators must pass objects that match the kind and the interface used.
  */
-public final class CupSizeSelectListener implements CupSizeCallback, SuspendCallback {
+public final class CupSizeSelectListener implements org.telvevex.app.cafe.CupSizeSelectListener, Function1<Continuation, Object> {
 
     public final int kind;
     public final Object owner; // CafeProductLoadCallback, ProductPageItem or Executor

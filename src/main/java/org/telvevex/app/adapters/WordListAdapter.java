@@ -59,7 +59,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
             localHolder.content.wordTitleView.setText(item.word);
         }
 
-        localHolder.content.containerView.setOnClickListener(new ItemClickRouter(4, localHolder));
+        localHolder.content.emptyView.setOnClickListener(new ItemClickRouter(4, localHolder));
         WordRowBinding binding = localHolder.content;
 
         // Every field below follows one rule: it is set and made visible only when not null or

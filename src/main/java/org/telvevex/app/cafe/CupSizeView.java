@@ -37,7 +37,7 @@ public final class CupSizeView extends ConstraintLayout {
         // The icon is optional. Without one, the image view keeps its inflated state.
         if (size.icon != null) {
             Glide.with(context)
-                    .load(settings.buildAuthorizedUrl("https://app.shop.example/AppPublicStaticFiles/" + size.icon)).apply(RequestOptions.v().f()).into(this.binding.imageView);
+                    .load(settings.buildAuthorizedUrl("https://app.shop.example/AppPublicStaticFiles/" + size.icon)).apply(RequestOptions.fitCenterTransform().dontAnimate()).into(this.binding.imageView);
         }
         this.binding.primaryText.setText(size.name);
         this.binding.secondaryText.setText(size.persian_name);

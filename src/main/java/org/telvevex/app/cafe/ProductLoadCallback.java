@@ -49,7 +49,7 @@ public final class ProductLoadCallback implements Callback {
 
         com.bumptech.glide.Glide.with(activity)
                 .load(activity.settings.buildAuthorizedUrl("https://app.host.example/AppPublicStaticFiles" + apiResp.detail_media_path))
-                .apply(RequestOptions.v().f())
+                .apply(RequestOptions.fitCenterTransform().dontAnimate())
                 .listener(new ImageLoadCallback(this, 0, c))
                 .into(activity.binding.productImage);
         // cup_sizes arrives as a JSON string and Gson parses it into a list. A null string yields

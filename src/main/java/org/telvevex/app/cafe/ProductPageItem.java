@@ -79,7 +79,7 @@ public final class ProductPageItem extends OnBindView<BottomDialog> {
         priceTv.setText(product.description);
         Glide.with(loader.activity)
                 .load(loader.activity.settings.buildAuthorizedUrl("https://app.host.example/AppPublicStaticFiles" + product.media_path))
-                .apply(RequestOptions.v().f())
+                .apply(RequestOptions.fitCenterTransform().dontAnimate())
                 .into(productImageView);
         final List<ItemCupSize> cupSizes = this.cupSizes;
         // The cup size title and views appear only for a non-null list. An empty list shows the
