@@ -14,15 +14,15 @@ import base.BaseActivity;
 import app.listeners.ViewBinder;
 import app.callbacks3.AppCallbacks;
 import app.callbacks3.RowRenderer;
-import dialogcallbacks.DialogCallback;
-import dialogs.ItemHolder;
-import dialogs.ListDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.dialogs.BottomMenu;
 import app.callbacks2.CallbackDispatcher;
 import app.ui.AppHelper;
-import listeners.IntCallback;
+import actions.ActionCallback;
 import app.emoji.BranchListAdapter;
 import app.dispatch.ObjectHolder;
-import styles.TextStyle;
+import com.kongzue.dialogx.util.TextInfo;
 
 import com.devlomi.record_view.RecordView;
 
@@ -91,15 +91,15 @@ public final class ItemClickRouter implements View.OnClickListener {
             final OrderViewHolder orderViewHolder = (OrderViewHolder)subject;
             // This only asks for confirmation. The Yes button's callback receives the holder, and
             // nothing is removed if the dialog is dismissed.
-            ItemHolder alertDialog = ItemHolder.create();
-            alertDialog.callback = new DialogCallback(13);
-            alertDialog.style = 1;
-            alertDialog.message = "Do you want to delete this message?";
-            alertDialog.refreshViews();
-            alertDialog.title = "";
-            alertDialog.refreshViews();
-            alertDialog.setPositiveButton("Yes", new AppCallbacks(15, orderViewHolder));
-            alertDialog.setOnDismissListener(new IntCallback(18));
+            MessageDialog alertDialog = MessageDialog.build();
+            alertDialog.setStyle(MaterialStyle.style());
+            alertDialog.setTheme(com.kongzue.dialogx.DialogX.THEME.LIGHT);
+            alertDialog.setMessage("Do you want to delete this message?");
+            alertDialog.refreshUI();
+            alertDialog.setTitle("");
+            alertDialog.refreshUI();
+            alertDialog.setOkButton("Yes", new AppCallbacks(15, orderViewHolder));
+            alertDialog.setDialogLifecycleCallback(new ActionCallback(18));
             alertDialog.show();
             break;
          }
@@ -159,7 +159,7 @@ public final class ItemClickRouter implements View.OnClickListener {
             final CupSizeView cupSizeView = (CupSizeView)subject;
             CupSizeSelectListener cupSizeSelectListener = cupSizeView.selectListener;
             if (cupSizeSelectListener != null) {
-               ConstraintLayout root = cupSizeView.binding.getRoot();
+               ConstraintLayout root = (ConstraintLayout) cupSizeView.binding.getRoot();
                cupSizeSelectListener.onCupSizeSelected(cupSizeView.cupSize);
             }
             break;
@@ -168,36 +168,36 @@ public final class ItemClickRouter implements View.OnClickListener {
             final ToppingCategoryView toppingCategoryView = (ToppingCategoryView)subject;
             final ItemCafeToppingCategories itemCafeToppingCategories = toppingCategoryView.category;
             String[] toppingTitles = itemCafeToppingCategories.getToppingTitles();
-            ListDialog optionsDialog = new ListDialog();
-            optionsDialog.cancelable = true;
-            optionsDialog.outsideTouchable = true;
-            optionsDialog.cornerRadius = -1.0F;
-            optionsDialog.autoDismiss = true;
-            TextStyle titleStyle = new TextStyle();
-            titleStyle.bold = true;
-            optionsDialog.titleTextStyle = titleStyle;
-            TextStyle messageStyle = new TextStyle();
-            messageStyle.bold = true;
-            optionsDialog.messageTextStyle = messageStyle;
-            TextStyle itemStyle = new TextStyle();
-            itemStyle.bold = true;
-            optionsDialog.itemTextStyle = itemStyle;
-            optionsDialog.selfRef = optionsDialog;
-            optionsDialog.callbackTarget = optionsDialog;
-            optionsDialog.selectedIndex = -1;
-            optionsDialog.selectMode = 1;
-            optionsDialog.lastClickTime = 0L;
-            optionsDialog.items = new ArrayList<>();
+            BottomMenu optionsDialog = BottomMenu.build();
+            optionsDialog.setCancelable(true);
+            optionsDialog.setAllowInterceptTouch(true);
+            optionsDialog.setRadius(-1.0F);
+            // The menu closes itself after a pick: the listener below returns false.
+            TextInfo titleStyle = new TextInfo();
+            titleStyle.setBold(true);
+            optionsDialog.setTitleTextInfo(titleStyle);
+            TextInfo messageStyle = new TextInfo();
+            messageStyle.setBold(true);
+            optionsDialog.setMessageTextInfo(messageStyle);
+            TextInfo itemStyle = new TextInfo();
+            itemStyle.setBold(true);
+            optionsDialog.setMenuTextInfo(itemStyle);
+            // Style and theme are the DialogX globals the app sets up.
+            optionsDialog.setSelection(-1);
+            optionsDialog.setSingleSelection();
+            // Nothing is selected until the user picks a row.
+            ArrayList<CharSequence> menuItems = new ArrayList<>();
             // The titles are copied into a fresh list, so later changes to the dialog's items
             // leave the category's array untouched.
-            optionsDialog.items.addAll(Arrays.asList(toppingTitles));
-            optionsDialog.itemIcons = null;
+            menuItems.addAll(Arrays.asList(toppingTitles));
+            optionsDialog.setMenuList(menuItems);
             optionsDialog.refreshUI();
-            optionsDialog.refreshItems();
-            optionsDialog.title = com.google.android.material.datepicker.g_2.m(new StringBuilder(), itemCafeToppingCategories.title, " options");
+            optionsDialog.preRefreshUI();
+            optionsDialog.setTitle(com.google.android.material.datepicker.g_2.m(new StringBuilder(), itemCafeToppingCategories.title, " options"));
             optionsDialog.refreshUI();
             // The chosen topping is handled by this callback, which is given the category view.
-            optionsDialog.onItemClickListener = new AppCallbacks(17, toppingCategoryView);
+            optionsDialog.setOnMenuItemClickListener((menu, text, index) -> { new AppCallbacks(17, toppingCategoryView).updateToppingView(index, text); return false; });
+            optionsDialog.show();
             break;
          }
          case 7: {
@@ -211,8 +211,8 @@ public final class ItemClickRouter implements View.OnClickListener {
          case 8: {
             // The target here is a ViewBinder, and the TermsListCallback is its own target, not
             // the subject itself.
-            final TermsListCallback termsListCallback = (TermsListCallback)((ViewBinder)subject).target;
-            termsListCallback.owner.adapter.refresh();
+            final TermsListCallback termsListCallback = (TermsListCallback)((ViewBinder)subject).callback;
+            termsListCallback.owner.dialog.dismiss();
             break;
          }
          case 9: {
@@ -269,11 +269,11 @@ public final class ItemClickRouter implements View.OnClickListener {
             final QuestionView questionView = (QuestionView)((RowRenderer)subject).data;
             // The timer stops before any navigation. When the context is neither activity type,
             // stopping the timer is all that happens.
-            questionView.timer.stop();
+            questionView.dialog.dismiss();
             BaseActivity activity = (BaseActivity)questionView.getContext();
             // On the last question only unitChallenge_activity exits. ChallengeActivity just has
             // its progress read.
-            if (questionView.state.lastItem) {
+            if (questionView.challengeQuestion.lastItem) {
                questionView.getProgress();
                if (activity instanceof ChallengeActivity) {
                   questionView.getProgress();
@@ -286,7 +286,7 @@ public final class ItemClickRouter implements View.OnClickListener {
                } else if (activity instanceof unitChallenge_activity) {
                   ((unitChallenge_activity)activity).showNextPage();
                }
-               questionView.timer.stop();
+               questionView.dialog.dismiss();
             }
             break;
          }
@@ -319,10 +319,10 @@ public final class ItemClickRouter implements View.OnClickListener {
          case 15: {
             final VideoPlayerListener videoPlayerListener = (VideoPlayerListener)subject;
             final SpecialQuestionView questionView = videoPlayerListener.view;
-            if (questionView.binding.player.isPlaying()) {
-               questionView.binding.player.pause();
+            if (questionView.player.isPlaying()) {
+               questionView.player.pause();
             } else {
-               questionView.binding.player.play();
+               questionView.player.play();
             }
             break;
          }
@@ -337,17 +337,17 @@ public final class ItemClickRouter implements View.OnClickListener {
             break;
          }
          case 17:
-            ((Wiki_live_week_view)subject).messageHelper.showMessage("\u0627\u06cc\u0646 \u0631\u0648\u0632 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a");
+            ((Wiki_live_week_view)subject).prefs.showToast("\u0627\u06cc\u0646 \u0631\u0648\u0632 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a");
             break;
          case 18: {
             // Paging uses the static viewPager, not one held by the activity. With 5 fragments the
             // guard still passes on the last page (4 < 5), so the request goes past the end and
             // relies on ViewPager's clamping.
-            ViewPager pager = unitChallenge_activity.viewPager;
+            ViewPager pager = unitChallenge_activity.pager;
             final unitChallenge_activity challengeActivity = (unitChallenge_activity)subject;
             challengeActivity.getClass();
-            if (unitChallenge_activity.viewPager.getCurrentItem() < challengeActivity.fragments.size()) {
-               ViewPager nextPager = unitChallenge_activity.viewPager;
+            if (unitChallenge_activity.pager.getCurrentItem() < challengeActivity.fragments.size()) {
+               ViewPager nextPager = unitChallenge_activity.pager;
                nextPager.setCurrentItem(nextPager.getCurrentItem() + 1);
             }
             break;
