@@ -9,9 +9,9 @@ import java.util.List;
 
 import app.listeners.ViewBinder;
 import app.ui.MultiTypeAdapter;
-import geo.LatLngPoint;
-import maps.OnLocationListener;
-import markers.MapItem;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapController;
+import org.osmdroid.api.IMapController;
 import org.telvevex.app.R;
 import org.telvevex.app.cafe.BranchCallback;
 import org.telvevex.app.items.ItemCafeBranch;
@@ -39,7 +39,7 @@ public final class CafeBranchViewHolder extends RecyclerView.ViewHolder implemen
         if (cafeChangeListener != null) {
             int adapterPosition = getAdapterPosition();
             ItemCafeBranch itemCafeBranch = (ItemCafeBranch) ((List) multiTypeAdapter.data).get(getAdapterPosition());
-            BranchCallback branchCallback = (BranchCallback) ((ViewBinder) cafeChangeListener.owner).target;
+            BranchCallback branchCallback = (BranchCallback) ((ViewBinder) cafeChangeListener.owner).callback;
             // The selection is stored on the activity first, because the point built below reads
             // the coordinates back from there.
             branchCallback.activity.selectedBranch = itemCafeBranch;
@@ -47,9 +47,9 @@ public final class CafeBranchViewHolder extends RecyclerView.ViewHolder implemen
             // Slides the view held in `file` onto the tapped row over 800 ms. The target is the
             // child's x/y inside the RecyclerView plus the RecyclerView's own x/y.
             textView.animate().x(((RecyclerView) cafeChangeListener.item).getChildAt(adapterPosition).getX() + ((RecyclerView) cafeChangeListener.item).getX()).y(((RecyclerView) cafeChangeListener.item).getChildAt(adapterPosition).getY() + ((RecyclerView) cafeChangeListener.item).getY()).setDuration(800L).start();
-            OnLocationListener onLocationListener = (OnLocationListener) ((MapItem) cafeChangeListener.button);
-            LatLngPoint latLngPoint = new LatLngPoint(branchCallback.activity.selectedBranch.latitude.doubleValue(), branchCallback.activity.selectedBranch.longitude.doubleValue());
-            onLocationListener.showLocation(latLngPoint);
+            MapController onLocationListener = (MapController) ((IMapController) cafeChangeListener.button);
+            GeoPoint latLngPoint = new GeoPoint(branchCallback.activity.selectedBranch.latitude.doubleValue(), branchCallback.activity.selectedBranch.longitude.doubleValue());
+            onLocationListener.animateTo(latLngPoint);
         }
     }
 }

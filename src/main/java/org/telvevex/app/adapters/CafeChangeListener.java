@@ -50,7 +50,7 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
 
 
     @Override
-    public  void onToppingChanged(ItemCafeToppingCategories.Topping_items item) {
+    public  void onToppingSelected(ItemCafeToppingCategories.Topping_items item) {
         // Each branch resets the topping sum to zero and rebuilds it from every selected topping,
         // so repeated changes never add a price twice.
         switch(this.kind) {
@@ -180,7 +180,7 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
      */
     @Override
     public void call(Object progress) {
-        int shimmerDuration = ChatAudioView.DEFAULT;
+        int shimmerDuration = ChatAudioView.DEFAULT_MODE;
         ChatAudioView audioView = (ChatAudioView)this.owner;
         if (progress != null) {
             if (((Download) progress).getStatus() == Status.COMPLETED) {
@@ -201,7 +201,7 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
                         Context context = audioView.getContext();
                         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
                         audioView.player = playerBuilder.build();
-                        t4.d_2 dataSourceFactory = new t4.d_2(10);
+                        com.google.android.exoplayer2.upstream.FileDataSource.Factory dataSourceFactory = new com.google.android.exoplayer2.upstream.FileDataSource.Factory();
                         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                         AppCallbacks extractorFactory = new AppCallbacks(20, extractorsFactory);
                         DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
