@@ -56,7 +56,7 @@ import app.dispatch.ActionDispatcher;
 import app.dispatch.ConversationCallback;
 import app.dispatch.ObjectHolder;
 import app.emoji.MultiTask;
-import app.emoji.ReplyClickListener;
+import app.emoji.ActionClickListener;
 import app.network.ProgressRequestBody;
 import app.ui.ActionClickListener2;
 import app.ui.AppHelper;
@@ -108,7 +108,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         ChatMessageViewHolder holder = (ChatMessageViewHolder) viewHolder;
         this.holders.add(0, holder);
         ItemMessageChat item = (ItemMessageChat) this.items.get(position);
-        holder.messageTextView.setVisibility(8);
+        holder.textMessageView.setVisibility(8);
 
         try {
             String date = item.creation_date;
@@ -128,7 +128,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             imageView.setVisibility(8);
         }
 
-        TextView messageView = holder.messageTextView;
+        TextView messageView = holder.textMessageView;
         View replyLayout = holder.replyLayout;
         View anchorLayout = holder.anchorLayout;
         if (item.type == MessageType.text.getValue()) {
@@ -158,7 +158,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 JSONObject f = new JSONObject(item.data);
                 downloadLayout.setVisibility(0);
                 String orgFileName = f.getString("org_file_name");
-                holder.fileNameView.setText(orgFileName);
+                holder.fileSizeView.setText(orgFileName);
                 String cachePath = appContext.getCacheDir().getPath();
                 File fileCache = new File(cachePath, "media/send");
                 if (!fileCache.exists()) {
@@ -184,7 +184,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     String temp = cachePath3 + "/media/send/";
                     String fileName2 = item.media_id + ext;
                     File file2 = new File(temp, fileName2);
-                    ImageView mediaImage = holder.mediaImage;
+                    ImageView mediaImage = holder.downloadIcon;
                     // A file sent from this device is already available locally
                     if (file2.exists()) {
                         downloaded[0] = true;
@@ -276,11 +276,11 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(prefs.buildAuthorizedUrl(url)).j())
+                ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(prefs.buildAuthorizedUrl(url)).fitCenter())
                         .override(360, 360)).listener(new ImageLoadCallback(imageView, 1, imageData)).into(chatImage);
             }
 
-            chatImage.setOnClickListener(new ReplyClickListener(imageView, 29, url));
+            chatImage.setOnClickListener(new ActionClickListener(imageView, 29, url));
             imageView.setOnImageLongClick(new ChatMessageActionListener(holder, 0));
             imageView.setOnMustResize(new SwitchCallback(this, 20, holder));
         }
@@ -298,8 +298,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             longPressAnchor.setGravity(3);
             anchorLayout.setBackground(appContext.getResources().getDrawable(2131231653));
             anchorLayout.setBackgroundTintList(ColorStateList.valueOf(appContext.getResources().getColor(2131099727)));
-            params.h = 2131364161;
-            params.e = 2131362850;
+            params.startToEnd = 2131364161;
+            params.endToStart = 2131362850;
             bubbleLayout.setLayoutParams(params);
             statusView.setVisibility(8);
             if (this.isGroup) {
@@ -311,8 +311,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             longPressAnchor.setGravity(5);
             anchorLayout.setBackground(appContext.getResources().getDrawable(2131231654));
             anchorLayout.setBackgroundTintList(ColorStateList.valueOf(appContext.getResources().getColor(2131099728)));
-            params.h = 2131362850;
-            params.e = 2131364161;
+            params.startToEnd = 2131362850;
+            params.endToStart = 2131364161;
             bubbleLayout.setLayoutParams(params);
             statusView.setVisibility(0);
             if (item.sendItem) {
@@ -352,10 +352,10 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 ObjectHolder.getSharedToken(appContext).getApiService().getGroupMembers(forwardParams)
                         .enqueue(new ForwardUserCallback(21, holder));
             } else {
-                holder.forwardNameView.setText(forward_user.getFullName);
+                holder.forwardView.setText(forward_user.getFullName);
             }
         } else {
-            holder.forwardLayout.setVisibility(8);
+            holder.forwardView.setVisibility(8);
         }
     }
 
@@ -365,7 +365,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         return new ChatMessageViewHolder(this, output);
     }
 
-    public MessageListener listener;
+    public ChatMessageCallback listener;
 
     public ChatMessageListener callback;
 
@@ -462,7 +462,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public final void addMessage(ItemMessageChat objMsg2) {
         this.items.add(0, objMsg2);
         this.pendingItems.add(0, objMsg2);
-        this.d();
+        this.notifyDataSetChanged();
     }
 
     public final void fetchConversation(ItemMessageChat item) {

@@ -16,7 +16,7 @@ import com.tonyodev.fetch2core.Func;
  * One listener serves a chat row's menu, item click and download error callbacks. actionType does
  * not change behaviour in any branch.
  */
-public final class ChatMessageActionListener implements ChatImageClickListener, Func, com.skydoves.powermenu.OnMenuItemClickListener, clicks.DialogCallback{
+public final class ChatMessageActionListener implements ChatImageClickListener, Func, com.skydoves.powermenu.OnMenuItemClickListener, com.kongzue.dialogx.interfaces.OnDialogButtonClickListener<com.kongzue.dialogx.dialogs.MessageDialog>{
     public final int actionType;
     public final ChatMessageViewHolder chatFragment;
     public ChatMessageActionListener(ChatMessageViewHolder holder, int type) {
@@ -32,7 +32,7 @@ public final class ChatMessageActionListener implements ChatImageClickListener, 
         // row's name text, 2 fetches the conversation, and other indices do nothing.
         if (i == 0) {
             adapter.pendingDownload.dismiss();
-            MessageClickListener callback = adapter.callback;
+            ChatMessageListener callback = adapter.callback;
             if (callback != null) {
                 int i2 = fragment.getAdapterPosition();
                 callback.onMessageClick((ItemMessageChat) adapter.items.get(i2));
@@ -48,7 +48,7 @@ public final class ChatMessageActionListener implements ChatImageClickListener, 
     }
 
     @Override
-    public boolean onItemClick(clicks.ClickableItem item, View view) {
+    public boolean onClick(com.kongzue.dialogx.dialogs.MessageDialog item, View view) {
         switch (this.actionType) {
             case 0:
             case 1:

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.SwitchCallback;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import com.skydoves.powermenu.PowerMenu;
 import com.skydoves.powermenu.PowerMenuItem;
 import com.skydoves.powermenu.MenuAnimation;
@@ -104,15 +104,15 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
         builder.setAnimation(MenuAnimation.values()[gravity - 1]);
         builder.setMenuRadius(10.0f);
         builder.setMenuShadow(10.0f);
-        builder.setDivider(new ColorDrawable(ColorCompat.getColor(ChatAdapter.appContext, R.color.primary3)));
+        builder.setDivider(new ColorDrawable(ContextCompat.getColor(ChatAdapter.appContext, R.color.primary3)));
         builder.setDividerHeight(1);
         builder.setShowBackground(false);
-        builder.setTextColor(ColorCompat.getColor(ChatAdapter.appContext, 2131099688));
+        builder.setTextColor(ContextCompat.getColor(ChatAdapter.appContext, 2131099688));
         builder.setTextGravity(Gravity.CENTER);
         builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD));
         builder.setSelectedTextColor(Color.BLACK);
         builder.setMenuColor(Color.WHITE);
-        builder.setSelectedMenuColor(ColorCompat.getColor(ChatAdapter.appContext, R.color.gray1));
+        builder.setSelectedMenuColor(ContextCompat.getColor(ChatAdapter.appContext, R.color.gray1));
         builder.setOnMenuItemClickListener(new ChatMessageActionListener(this, 2));
         // The tooltip is kept on the adapter in pendingDownload, replacing any earlier one, so
         // only the latest menu is held there.
@@ -157,15 +157,15 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
         builder.setAnimation(MenuAnimation.values()[gravity - 1]);
         builder.setMenuRadius(10.0f);
         builder.setMenuShadow(10.0f);
-        builder.setDivider(new ColorDrawable(ColorCompat.getColor(ChatAdapter.appContext, R.color.primary3)));
+        builder.setDivider(new ColorDrawable(ContextCompat.getColor(ChatAdapter.appContext, R.color.primary3)));
         builder.setDividerHeight(1);
         builder.setShowBackground(false);
-        builder.setTextColor(ColorCompat.getColor(ChatAdapter.appContext, 2131099688));
+        builder.setTextColor(ContextCompat.getColor(ChatAdapter.appContext, 2131099688));
         builder.setTextGravity(Gravity.CENTER);
         builder.setTextTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         builder.setSelectedTextColor(Color.BLACK);
         builder.setMenuColor(Color.WHITE);
-        builder.setSelectedMenuColor(ColorCompat.getColor(ChatAdapter.appContext, R.color.gray1));
+        builder.setSelectedMenuColor(ContextCompat.getColor(ChatAdapter.appContext, R.color.gray1));
         builder.setOnMenuItemClickListener(new SwitchCallback(this, 21, userId));
         chatAdapter.pendingDownload = builder.build();
         // The same ownership test picks the horizontal offset: -100 when the user may delete, +100
