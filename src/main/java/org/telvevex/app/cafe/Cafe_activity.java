@@ -14,16 +14,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.BaseActivity;
 import androidx.databinding.DataBindingUtil;
-import app.callback.DialogCallback;
-import app.clickable.ClickableItem;
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
 import app.dispatch.ObjectHolder;
 import app.databinding.PlayerBaseBinding;
 import app.emoji.BranchListAdapter;
 import app.mapconfig.MapConfig;
 import app.mapconfig.MapConfigProvider;
 import app.media.extractor.MultiCallbackAdapter;
-import app.registry.DialogDefaults;
-import app.storage.StorageHelper;
+import org.osmdroid.tileprovider.util.StorageUtils;
 import app.ui.AppHelper;
 
 import com.bumptech.glide.Glide;
@@ -92,7 +91,7 @@ public class Cafe_activity extends BaseActivity {
      * MultiCallbackAdapter in mode 22.
      */
     public final void loadBranch(){
-        Map<String, Object> postData = new HashMap<>();
+        HashMap<String, Object> postData = new HashMap<>();
 
         postData.put("id", settings.getStringPref("cafeBranch"));
         // Call
@@ -230,7 +229,7 @@ public class Cafe_activity extends BaseActivity {
 
             // If the default base path is missing or not writable, the app-private
             // "osmdroid/tiles" folder is used instead; mkdirs creates both levels.
-            if (!(basePath.exists() && StorageHelper.isWritable(basePath))) {
+            if (!(basePath.exists() && StorageUtils.isWritable(basePath))) {
                 basePath = new File(getFilesDir(), "osmdroid");
                 cachePath = new File(basePath, "tiles");
                 cachePath.mkdirs();
@@ -312,8 +311,8 @@ public class Cafe_activity extends BaseActivity {
             }
         }
 
-        DialogCallback dialogCallback = DialogDefaults.CALLBACK;
-        ClickableItem.attach(this);
+        DialogXStyle dialogCallback = DialogX.globalStyle;
+        DialogX.init(this);
         binding = DataBindingUtil.setContentView(this, R.layout.base_item_recycler_scroll_shimmer);
         binding.shimmerLayout.setVisibility(View.VISIBLE);
         binding.shimmerLayout.startShimmer();
@@ -326,7 +325,7 @@ public class Cafe_activity extends BaseActivity {
 
 
         // Initialize the LayoutManager
-        LinearLayoutManager lm = new LinearLayoutManager();
+        LinearLayoutManager lm = new LinearLayoutManager(this);
 
         // Set the LayoutManager for the RecyclerView
         binding.secondListView.setLayoutManager(lm);
@@ -352,7 +351,7 @@ public class Cafe_activity extends BaseActivity {
             binding.buttonReadSura.setOnClickListener(new CafeNavListener(this, 2));
 
             Handler LOOPER_HANDLER = new Handler(Looper.getMainLooper());
-            binding.scrollView.setOnScrollChangeListener(new g1_2(this, LOOPER_HANDLER, 21, false));
+            binding.scrollView.setOnScrollChangeListener(new ObjectHolder(this, LOOPER_HANDLER, 21, false));
         }
         else {
             ObjectHolder.getSharedToken(this).getApiService().getCafeBranches()
