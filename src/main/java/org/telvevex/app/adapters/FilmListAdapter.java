@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.g_2;
 
-import imageoptions.DecodeOptions;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class FilmListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         imageUrl = "https://app.lessonhub.example/androidapi/Media/StudioParkFilmItemImage?film_item_ordinal="
                 + current.ordinal;
 
-        Glide.with(context).load(utils.buildAuthorizedUrl(imageUrl)).override(120, 120).set(DecodeOptions.DECODE_FLAG, Boolean.TRUE).into(holder.imageView);
+        Glide.with(context).load(utils.buildAuthorizedUrl(imageUrl)).override(120, 120).set(Downsampler.FIX_BITMAP_SIZE_TO_REQUESTED_DIMENSIONS, Boolean.TRUE).into(holder.imageView);
 
         if (current.level == 3)
             g_2.r(context, R.color.red, holder.titleView);

@@ -12,7 +12,7 @@ import app.emoji.BranchListAdapter;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.views.BranchPickerBinder;
+import app.listeners.ViewBinder;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemCafeBranch;
 import org.telvevex.app.RunnableTaskDispatcher;
@@ -92,7 +92,7 @@ public final class BranchCallback implements Callback {
             cafeActivity = this.activity;
 
             cafeActivity.selectedBranch = item;
-            CustomDialog builder = CustomDialog.build(new BranchPickerBinder(this, response));
+            CustomDialog builder = CustomDialog.build(new ViewBinder(this, response));
 
             builder.setStyle(MaterialStyle.style());
             builder.setMaskColor(cafeActivity.getResources().getColor(2131099695));

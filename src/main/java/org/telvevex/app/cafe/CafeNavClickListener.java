@@ -3,7 +3,7 @@ package org.telvevex.app.cafe;
 import android.content.Intent;
 import android.view.View;
 
-import holders.CallbackHolder;
+import app.listeners.ViewBinder;
 
 /**
  * Action 0 opens the orders screen and any other value opens the cart. Both need holder.callback
@@ -11,7 +11,7 @@ import holders.CallbackHolder;
  */
 public final class CafeNavClickListener implements View.OnClickListener {
     public final int action;
-    public final CallbackHolder holder;
+    public final ViewBinder holder;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -27,7 +27,7 @@ public final class CafeNavClickListener implements View.OnClickListener {
         }
     }
 
-    public CafeNavClickListener(CallbackHolder holder, int action) {
+    public CafeNavClickListener(ViewBinder holder, int action) {
         this.action = action;
         this.holder = holder;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.ConstraintTextsBaseBinding;
 
 import org.telvevex.app.R;
-import org.telvevex.app.adapters.ConstraintBindingBase;
+import org.telvevex.app.adapters.ItemClickRouter;
 import org.telvevex.app.items.ItemCafeToppingCategories;
 
 /**
@@ -33,7 +33,7 @@ public final class ToppingCategoryView extends ConstraintLayout {
         this.binding.fourthText.setText("بدون " + category.persian_title);
         // Clicks go to ConstraintBindingBase with mode 6 and this view. onChangeListener stays
         // null until setOnChangeListener is called.
-        this.binding.constraintLayout.setOnClickListener(new ConstraintBindingBase(6, this));
+        this.binding.constraintLayout.setOnClickListener(new ItemClickRouter(6, this));
     }
 
     public ItemCafeToppingCategories getToppingCategory() {
