@@ -69,8 +69,8 @@ public final class EventAdapter extends RecyclerView.Adapter {
             calScClock.setTime(timeStart_Clock);
 
             timeStart_date.setMinutes(calScClock.get(Calendar.MINUTE));//set Minute
-            com.google.android.gms.internal.measurement.g1_2 persianDate = new com.google.android.gms.internal.measurement.g1_2("j F Y");
-            b.dateView.setText(persianDate.r(new D7.a_2(timeStart_date)));
+            calendar.PersianDateFormat persianDate = new calendar.PersianDateFormat("j F Y");
+            b.dateView.setText(persianDate.format(new calendar.PersianDate(timeStart_date)));
 
             // Once the start has passed, the card fades to half opacity and the buy button gets
             // the finished label and no new listener.

@@ -12,12 +12,12 @@ import com.google.android.material.datepicker.g_2;
 import java.util.List;
 
 import listeners.FilmClickListener;
-import listeners.ReplyClickListener;
+import app.emoji.ActionClickListener;
 
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemFilmQuestion;
 
-import storage.FilmStore;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.ui.AppHelper;
 
 /**
@@ -28,7 +28,7 @@ public final class FilmQuestionAdapter extends RecyclerView.Adapter {
 
     public List<ItemFilmQuestion> questions;
     public Context context;
-    public FilmStore store;
+    public ExoPlayer store;
     public AppHelper loader;
 
     /**
@@ -53,7 +53,7 @@ public final class FilmQuestionAdapter extends RecyclerView.Adapter {
         holder.blurView = view.findViewById(R.id.blurView);
         holder.usIcon = view.findViewById(R.id.usSoundPlayIcon);
         holder.ukIcon = view.findViewById(R.id.ukSoundPlayIcon);
-        holder.replyIcon = view.findViewById(R.id.replyIcon);
+        holder.icon = view.findViewById(R.id.replyIcon);
         return holder;
     }
 
@@ -72,7 +72,7 @@ public final class FilmQuestionAdapter extends RecyclerView.Adapter {
         // last argument.
         localHolder.usIcon.setOnClickListener(new AudioPlayClickListener(this, localHolder, item, 0));
         localHolder.ukIcon.setOnClickListener(new AudioPlayClickListener(this, localHolder, item, 1));
-        localHolder.replyIcon.setOnClickListener(new ReplyClickListener(this, 23, localHolder));
+        localHolder.icon.setOnClickListener(new ActionClickListener(this, 23, localHolder));
     }
 
     @Override

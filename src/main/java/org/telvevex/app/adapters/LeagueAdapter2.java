@@ -49,7 +49,7 @@ public final class LeagueAdapter2 extends RecyclerView.Adapter {
         String wins = String.valueOf(leagueItem.rank);
         viewHolder.winsView.setText(wins);
         String participated = String.valueOf(leagueItem.league_item.participated_count);
-        viewHolder.participatedView.setText(participated);
+        viewHolder.detailView.setText(participated);
         // Points are correct minus half of wrong. The float division keeps the half, so 10 correct
         // and 3 wrong shows "8.5".
         String points = String.valueOf(leagueItem.correct - ((float) leagueItem.wrong / 2));
@@ -59,16 +59,16 @@ public final class LeagueAdapter2 extends RecyclerView.Adapter {
         // the participated view shows tmp_count, replacing the values set above.
         if (leagueItem.rank == 0) {
             viewHolder.winsView.setText("در حال برگزاری");
-            viewHolder.participatedView.setText("" + leagueItem.tmp_count);
+            viewHolder.detailView.setText("" + leagueItem.tmp_count);
         }
 
         // If day_date does not match dateFormat, the exception is swallowed and nameView keeps its
         // previous text.
         try {
             Date date = dateFormat.parse(leagueItem.day_date);
-            D7.a_2 convertedDate = new D7.a_2(date);
-            com.google.android.gms.internal.measurement.g1_2 formatter = new com.google.android.gms.internal.measurement.g1_2("Y/m/d");
-            viewHolder.nameView.setText(formatter.r(convertedDate));
+            calendar.PersianDate convertedDate = new calendar.PersianDate(date);
+            calendar.PersianDateFormat formatter = new calendar.PersianDateFormat("Y/m/d");
+            viewHolder.nameView.setText(formatter.format(convertedDate));
         } catch (ParseException e) {
         }
     }

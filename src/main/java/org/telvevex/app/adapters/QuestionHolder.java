@@ -32,4 +32,7 @@ public final class QuestionHolder extends RecyclerView.ViewHolder
     @Override
     public final void onClick(View v) {
     }
+
+    /** The row's speed icon; ActionClickListener kind 23 tints it when the slow speed is toggled. */
+    public ImageView icon;
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import app.databinding.SingleTextBinding;
 import app.ui.AppHelper;
-import listeners.ReplyClickListener;
+import app.emoji.ActionClickListener;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class WikiLiveTermsAdapter extends RecyclerView.Adapter {
         }
 
 
-        viewHolder.binding.titleView.setOnClickListener(  new ReplyClickListener(this,25, viewHolder));
+        viewHolder.binding.titleView.setOnClickListener(  new ActionClickListener(this,25, viewHolder));
         
         // A stored "wiki_live_term_ordinal" of 0 counts as no stored choice, so the first row is
         // highlighted instead.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.emoji.ReplyClickListener;
+import app.emoji.ActionClickListener;
 import app.ui.AppHelper;
 
 public final class WordsAdapter extends RecyclerView.Adapter {
@@ -51,12 +51,12 @@ public final class WordsAdapter extends RecyclerView.Adapter {
         Log.e("url", url);
 
         RequestManager glide = Glide.with(appContext);
-        String authorizedUrl = this.utils.buildAuthorizedUrl(url);
+        com.bumptech.glide.load.model.GlideUrl authorizedUrl = this.utils.buildAuthorizedUrl(url);
 
         RequestBuilder request = glide.load(authorizedUrl);
 
         request.into(viewHolder.thumbnailView);
-        View.OnClickListener listener = new ReplyClickListener(this, 26, listItem);
+        View.OnClickListener listener = new ActionClickListener(this, 26, listItem);
         viewHolder.iconView.setOnClickListener(listener);
     }
 
