@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ChatForwardHolder;
+import app.callbacks3.AppCallbacks;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 import databinding.CategoryRowBinding;
 
-import listeners.CategoryClickListener;
+import app.emoji.OnClickDispatcher;
 
 import org.telvevex.app.items.ItemWordCategory;
 
@@ -33,7 +33,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
     public final List<ItemWordCategory.Category> categories;
     public final Context context;
     public final AppHelper loader;
-    public ChatForwardHolder callback;
+    public AppCallbacks callback;
     public final NumberFormat percentFormat;
 
     public CategoryListAdapter(Context ctx, List<ItemWordCategory.Category> list) {
@@ -64,15 +64,15 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int pos) {
         CategoryViewHolder2 localHolder = (CategoryViewHolder2) holder;
         ItemWordCategory.Category category = categories.get(pos);
-        localHolder.binding.nameView.setText(category.name);
+        localHolder.binding.firstText.setText(category.name);
         if (category.user_word_v2_category != null) {
             // Without user progress, the known count is shown as 0.
-            localHolder.binding.learnCountView.setText("Learn " + category.user_word_v2_category.known_count + " / " + category.word_count);
+            localHolder.binding.secondText.setText("Learn " + category.user_word_v2_category.known_count + " / " + category.word_count);
         } else {
-            localHolder.binding.learnCountView.setText("Learn 0" + " / " + category.word_count);
+            localHolder.binding.secondText.setText("Learn 0" + " / " + category.word_count);
         }
-        localHolder.binding.engDescView.setText(category.eng_desc);
-        localHolder.binding.faDescView.setText(category.fa_desc);
+        localHolder.binding.thirdText.setText(category.eng_desc);
+        localHolder.binding.fourthText.setText(category.fa_desc);
         RequestManager manager = Glide.with(context);
         // media_path is appended to the base and passed through buildAuthorizedUrl before Glide
         // loads it.
@@ -83,15 +83,15 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
         // than 0.
         if (category.word_count != 0 && category.user_word_v2_category != null) {
             float progress = (float) ((float) category.user_word_v2_category.known_count / category.word_count) * 100f;
-            localHolder.binding.percentView.setText(percentFormat.format(progress) + "%");
+            localHolder.binding.fifthText.setText(percentFormat.format(progress) + "%");
             localHolder.binding.progressBar.setProgress(progress);
         } else {
-            localHolder.binding.percentView.setText("0%");
+            localHolder.binding.fifthText.setText("0%");
             localHolder.binding.progressBar.setProgress(0);
         }
 
         // The detail listener receives both the holder and this category.
-        localHolder.binding.detailButton.setOnClickListener(new CategoryClickListener(this, localHolder, category, 7));
+        localHolder.binding.rootLayout.setOnClickListener(new OnClickDispatcher(this, localHolder, category, 7));
     }
 
     @Override

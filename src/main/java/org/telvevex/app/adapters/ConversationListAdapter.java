@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ChatForwardHolder;
+import app.callbacks3.AppCallbacks;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -42,7 +42,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
     public Date parsedDate;
     public Date now;
     public ItemMessageChat forwardMessage;
-    public ChatForwardHolder forwardHolder;
+    public AppCallbacks forwardHolder;
 
     @Override
     public int getItemViewType(int position) {

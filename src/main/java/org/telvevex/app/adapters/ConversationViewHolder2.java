@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ChatForwardHolder;
+import app.callbacks3.AppCallbacks;
 
 import java.io.Serializable;
 
@@ -58,7 +58,7 @@ public final class ConversationViewHolder2 extends RecyclerView.ViewHolder imple
 
         // With a forward holder present, its target is cast to Chat_Forward_activity and finished
         // after the chat starts, which removes it from the back stack.
-        ChatForwardHolder callback = adapter.forwardHolder;
+        AppCallbacks callback = adapter.forwardHolder;
         if (callback != null) {
             int ordinal = Chat_Forward_activity.ordinal;
             Chat_Forward_activity chatForwardActivity = (Chat_Forward_activity) callback.target;

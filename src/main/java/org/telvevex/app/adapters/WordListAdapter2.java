@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.core.content.ContextCompat;
 import app.databinding.TextPairBaseBinding;
-import holders.ChatForwardHolder;
-import listeners.CategoryClickListener;
+import app.callbacks3.AppCallbacks;
+import app.emoji.OnClickDispatcher;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class WordListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
-    public ChatForwardHolder colorResolver;
+    public AppCallbacks colorResolver;
     public ArrayList words;
 
     @Override
@@ -43,7 +43,7 @@ public final class WordListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         holder.binding.secondText.setText(currentWord.word);
 
 
-        holder.binding.layout.setOnClickListener(new CategoryClickListener(this, holder, currentWord, 8));
+        holder.binding.layout.setOnClickListener(new OnClickDispatcher(this, holder, currentWord, 8));
 
         if (currentWord.answer != null) {
             if (currentWord.answer.review_count != 0) {
