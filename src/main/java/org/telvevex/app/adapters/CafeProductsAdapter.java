@@ -18,8 +18,8 @@ import org.telvevex.app.items.ItemCafeProducts;
 import org.telvevex.app.items.ItemCafeToppingCategories;
 import org.telvevex.app.items.ItemCupSize;
 import org.telvevex.app.items.Tb_cart;
-import persistence.DatabaseBuilder;
-import persistence.DatabaseFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import text.TextJoiner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,8 +38,8 @@ public final class CafeProductsAdapter extends RecyclerView.Adapter {
         this.products = list;
         // This adapter and its click listeners query on the main thread, so the builder must allow
         // it.
-        DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, AppDatabase.class, "db_cafe");
-        builder.allowMainThreadQueries = true;
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "db_cafe");
+        builder.allowMainThreadQueries();
         this.database = (AppDatabase) builder.build();
         this.toaster = new AppHelper(context);
     }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.EditFormBaseBinding;
 import app.dispatch.ObjectHolder;
 import com.google.gson.Gson;
-import app.persistence.DatabaseBuilder;
-import app.persistence.DatabaseFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import app.ui.AppHelper;
 import app.watchers.AmountTextWatcher;
 
@@ -51,11 +51,11 @@ public class Cart_activity extends BaseActivity {
 
         settings = new AppHelper(this);
         settings.setupLoggedInActionBar(this);
-        DatabaseBuilder builder = DatabaseFactory.builder(this,
+        RoomDatabase.Builder builder = Room.databaseBuilder(this,
                 AppDatabase.class, "db_cafe");
         // Main-thread queries are allowed because the cart read below runs synchronously in
         // onCreate.
-        builder.allowMainThread = true;
+        builder.allowMainThreadQueries();
         database =  (AppDatabase) (builder).build();
 
         cafeManMode = settings.getIntPref("isCafeMan");
@@ -67,7 +67,7 @@ public class Cart_activity extends BaseActivity {
         // request.
         if (cartItems.size() > 0){
 
-            Map<String, Object> postData = new HashMap<>();
+            HashMap<String, Object> postData = new HashMap<>();
 
             postData.put("id", settings.getStringPref("cafeBranch"));
 

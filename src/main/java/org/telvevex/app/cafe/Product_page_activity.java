@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.BaseWebContentBinding;
 import app.dispatch.ObjectHolder;
 import com.google.gson.Gson;
-import app.persistence.DatabaseBuilder;
-import app.persistence.DatabaseFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import app.ui.AppHelper;
 
 import java.util.ArrayList;
@@ -84,10 +84,10 @@ public class Product_page_activity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.base_web_content);
         settings = new AppHelper(this);
-        DatabaseBuilder builder = DatabaseFactory.builder(this,
+        RoomDatabase.Builder builder = Room.databaseBuilder(this,
                 AppDatabase.class, "db_cafe");
         // Main-thread queries are allowed because matchCartItems reads the database synchronously.
-        builder.allowMainThread = true;
+        builder.allowMainThreadQueries();
         database =  (AppDatabase) (builder).build();
 
         settings.setupLoggedInActionBar(this);
@@ -95,7 +95,7 @@ public class Product_page_activity extends BaseActivity {
         // Callers must pass extras. An absent "ordinal" key reads as 0.
         int value = this.getIntent().getExtras().getInt("ordinal");
 
-        Map<String, Object> postData = new HashMap<>();
+        HashMap<String, Object> postData = new HashMap<>();
 
         postData.put("value", value);
         postData.put("id", settings.getStringPref("cafeBranch"));
