@@ -41,7 +41,7 @@ public class CafeProductViewHolder2 extends RecyclerView.ViewHolder implements V
             int selected = getPosition();
             // Assumes the listener's target wraps the cafe activity.
             Cafe_activity activity = (Cafe_activity) ((MultiCallbackAdapter) listener.target).target;
-            ArrayList tabViews = activity.categoryTabs.tabViews;
+            ArrayList tabViews = activity.adapter.viewHolders;
             // Show the marker only under the selected category
             for (int i = 0; i < tabViews.size(); i++) {
                 View marker = ((View) tabViews.get(i)).findViewById(R.id.view);
@@ -51,10 +51,10 @@ public class CafeProductViewHolder2 extends RecyclerView.ViewHolder implements V
                     marker.setVisibility(View.INVISIBLE);
                 }
             }
-            activity.binding.productsLayout.getChildAt(selected);
+            activity.binding.productList.getChildAt(selected);
             // categoryPositions needs one entry per tab, in tab order, because the tab index picks
             // the scroll offset.
-            activity.binding.scrollView.scrollToOffset(((ItemRecyclerItemPosition) activity.categoryPositions.get(selected)).top);
+            activity.binding.scrollView.scrollToOffset(((ItemRecyclerItemPosition) activity.itemPositions.get(selected)).top);
         }
     }
 }

@@ -21,6 +21,7 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
     public final TextView nameView;
     public final AvatarView avatarView;
     public final ClassmateAdapter adapter;
+    public final View teacherBadge;
 
     public ConversationViewHolder(ClassmateAdapter adapter, View itemView) {
         super(itemView);
@@ -29,6 +30,8 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
         nameView = itemView.findViewById(R.id.name);
         ConstraintLayout layout = itemView.findViewById(R.id.conversation_layout);
         messageView = itemView.findViewById(R.id.content);
+        // The teacher badge beside a classmate's name; ClassmateAdapter shows it for teachers.
+        teacherBadge = itemView.findViewById(R.id.badgeView);
         layout.setOnClickListener(this);
     }
 

@@ -81,7 +81,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
             default:
                 AvatarViewHolder viewHolder1 = (AvatarViewHolder) bindingViewHolder;
                 ItemUserForClass member = (ItemUserForClass) items.get(i);
-                viewHolder1.nameView.setText(member.first_name);
+                viewHolder1.nameText.setText(member.first_name);
                 viewHolder1.avatarView.setText(member.getFullName);
                 viewHolder1.avatarView.setImageDrawable(chat.getDrawable(R.drawable.selector_avatar));
                 break;
@@ -101,14 +101,14 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 ExpandableViewHolder viewHolder = new ExpandableViewHolder(v2);
                 viewHolder.titleView = v2.findViewById(R.id.tv_unit_top_title);
                 viewHolder.contentView = v2.findViewById(2131363649);
-                viewHolder.expandableLayout = v2.findViewById(R.id.exp_let_user);
+                viewHolder.ExpandableLayout = v2.findViewById(R.id.exp_let_user);
                 viewHolder.titleView.setOnClickListener(viewHolder);
                 return viewHolder;
             default:
                 View v3 = com.google.android.material.datepicker.g_2.d(parent, R.layout.item_chat_member, parent, false);
                 AvatarViewHolder avatarViewHolder = new AvatarViewHolder(v3);
                 avatarViewHolder.avatarView = v3.findViewById(R.id.av_avatar);
-                avatarViewHolder.nameView = v3.findViewById(R.id.txt_user_name);
+                avatarViewHolder.nameText = v3.findViewById(R.id.txt_user_name);
                 ConstraintLayout layout = v3.findViewById(R.id.layout_avatar);
                 TextView countView = v3.findViewById(R.id.txt_grades_number);
                 layout.setOnClickListener(avatarViewHolder);
