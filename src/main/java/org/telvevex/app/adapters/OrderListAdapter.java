@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendar.LocalizedDate;
+import calendar.PersianDate;
 import com.google.gson.Gson;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,8 +31,8 @@ public final class OrderListAdapter extends RecyclerView.Adapter
     public Context context;
     public List<ItemOrder> orders;
     public List<ItemCafeFullProduct> products;
-    public com.google.android.gms.internal.measurement.g1_2 dateFormatter;
-    public com.google.android.gms.internal.measurement.g1_2 timeFormatter;
+    public calendar.PersianDateFormat dateFormatter;
+    public calendar.PersianDateFormat timeFormatter;
     public SimpleDateFormat dateFormat;
 
     @Override
@@ -77,8 +77,8 @@ public final class OrderListAdapter extends RecyclerView.Adapter
         // When creation_date does not parse, the subtitle keeps whatever text it already had.
         try {
             Date date = dateFormat.parse(order.creation_date);
-            LocalizedDate persianDate = new LocalizedDate(date);
-            holder.subtitleText.setText(dateFormatter.r(persianDate) + " ساعت " + timeFormatter.r(persianDate));
+            PersianDate persianDate = new PersianDate(date);
+            holder.subtitleText.setText(dateFormatter.format(persianDate) + " ساعت " + timeFormatter.format(persianDate));
         } catch (ParseException e) {
         }
 
@@ -88,7 +88,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter
         // A full_order that is null or one character or shorter is skipped. The list stays empty,
         // so no nested adapter is set.
         if (fullOrder != null && fullOrder.length() > 1)
-            arrayList = (List<Tb_cart>) mJsonConverter.fromJson(fullOrder, new Adapter_orders.myTypeOfrv_Tb_cart().getType());
+            arrayList = (List<Tb_cart>) mJsonConverter.fromJson(fullOrder, new Adapter_orders$2().getType());
         ArrayList<ItemCafeFullProduct> productsList = new ArrayList<>();
         if (arrayList.size() > 0) {
             // Match each cart row with its product and keep only the chosen topping categories.

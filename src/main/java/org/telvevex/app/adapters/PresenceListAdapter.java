@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import app.databinding.SingleTextBinding2;
 import app.ui.AppHelper;
-import flexlayout.FlexItemParams;
+import com.google.android.flexbox.FlexboxLayout;
 import androidx.databinding.DataBindingUtil;
 import databinding.NumberItemBinding;
 
@@ -117,9 +117,9 @@ public final class PresenceListAdapter extends RecyclerView.Adapter
                         numberStatusView.binding = (NumberItemBinding) DataBindingUtil.inflate(
                                 (LayoutInflater) numberStatusView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                                 2131558667, numberStatusView, true);
-                        numberStatusView.binding.textView.setOnClickListener(new ViewClickDispatcher(12, numberStatusView));
-                        FlexItemParams layoutParams = new FlexItemParams(-1, -1);
-                        layoutParams.basisPercent = 0.124F;
+                        numberStatusView.binding.textView.setOnClickListener(new ItemClickRouter(12, numberStatusView));
+                        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-1, -1);
+                        layoutParams.setFlexBasisPercent(0.124F);
                         numberStatusView.setLayoutParams(layoutParams);
                         numberStatusView.setNumber(String.valueOf(i));
                         // Stored values map 1 to Empty, 3 to Presence and 2 to Absence. Any other
@@ -149,9 +149,9 @@ public final class PresenceListAdapter extends RecyclerView.Adapter
                 // INVISIBLE rather than GONE keeps the indicator's space, so titles do not shift
                 // when the selection moves.
                 if (index == selectedIndex)
-                    h1.selectedIndicator.setVisibility(View.VISIBLE);
+                    h1.selectedMarker.setVisibility(View.VISIBLE);
                 else
-                    h1.selectedIndicator.setVisibility(View.INVISIBLE);
+                    h1.selectedMarker.setVisibility(View.INVISIBLE);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package org.telvevex.app.cafe.admin;
 
-import A5.B_2;
+import app.emoji.DispatchTask;
 
 import com.google.gson.Gson;
 
@@ -10,7 +10,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.media.extractor.F_2;
+import app.media.extractor.MultiCallbackAdapter;
 
 import app.databinding.TextListBinding;
 import app.dispatch.ObjectHolder;
@@ -19,7 +19,7 @@ import app.ui.AppHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.connectivity.s_2;
+import connectivity.ConnectivityChecker;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -28,7 +28,7 @@ import org.telvevex.app.eventbus.MethodCode;
 import org.telvevex.app.eventbus.WebsocketModel;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class cafe_admin_activity extends AppCompatActivity {
+public class cafe_admin_activity extends base.BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -45,7 +45,7 @@ public class cafe_admin_activity extends AppCompatActivity {
         ObjectHolder.getSharedToken(this)
                 .getApiService()
                 .getUnfinishedOrders()
-                .enqueue(new F_2(5, this));
+                .enqueue(new MultiCallbackAdapter(5, this));
 
         binding.dateText.setOnClickListener(new CafeAdminClickListener(this,0));
         binding.titleText.setOnClickListener(new CafeAdminClickListener(this,1));
@@ -59,7 +59,7 @@ public class cafe_admin_activity extends AppCompatActivity {
         // started.
         EventBus.getDefault().register(this);
 
-        s_2.d(this);
+        ConnectivityChecker.register(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class cafe_admin_activity extends AppCompatActivity {
         // a Handler on the main looper.
         if (socketModel.getMethod() == MethodCode.syncCafe) {
             if (socketModel.getData() != null)
-                new Handler().postDelayed(new B_2(22, this), 2000L);
+                new Handler().postDelayed(new DispatchTask(22, this), 2000L);
         }
 
     }
