@@ -65,9 +65,9 @@ public final class CartCallback implements retrofit2.Callback {
                         // count. For example, 120000 minus 20000 shows 100,000 with localized
                         // digits.
                         cart.count = ((ItemVerifyDiscount) baseResult.data).value;
-                        cart.binding.totalText.setText(FileUtils.localizeDigits(String.format("%,d", Integer.valueOf(cart.total - cart.count))) + " تومان");
-                        cart.binding.discountLayout.setVisibility(View.VISIBLE);
-                        cart.binding.discountText.setText(FileUtils.localizeDigits(String.valueOf(cart.count)) + " تومان از کد تخفیف " + cart.progressJson);
+                        cart.binding.textVoters.setText(FileUtils.localizeDigits(String.format("%,d", Integer.valueOf(cart.total - cart.count))) + " تومان");
+                        cart.binding.layoutRules.setVisibility(View.VISIBLE);
+                        cart.binding.textRules.setText(FileUtils.localizeDigits(String.valueOf(cart.count)) + " تومان از کد تخفیف " + cart.progressJson);
                     } else {
                         cart.binding.discountButton.setBackgroundTintList(ColorStateList.valueOf(cart.getResources().getColor(2131099862)));
                         cart.binding.discountButton.setCompoundDrawableTintList(ColorStateList.valueOf(cart.getResources().getColor(2131100653)));
@@ -75,8 +75,8 @@ public final class CartCallback implements retrofit2.Callback {
                         // again.
                         cart.progressJson = "";
                         cart.count = 0;
-                        cart.binding.discountLayout.setVisibility(View.GONE);
-                        cart.binding.totalText.setText(FileUtils.localizeDigits(String.format("%,d", Integer.valueOf(cart.total - cart.count))) + " تومان");
+                        cart.binding.layoutRules.setVisibility(View.GONE);
+                        cart.binding.textVoters.setText(FileUtils.localizeDigits(String.format("%,d", Integer.valueOf(cart.total - cart.count))) + " تومان");
                     }
                 } else {
                     cart.settings.showBottomToast("Problem with connect to server");
@@ -89,7 +89,7 @@ public final class CartCallback implements retrofit2.Callback {
                 // status.
                 if (baseResult.code == 200) {
                     // one list entry per cart row, matched to its product by ordinal
-                    for (Tb_cart tb_cart : (ArrayList<Tb_cart>) cart.cartRows) {
+                    for (Tb_cart tb_cart : (ArrayList<Tb_cart>) cart.cartItems) {
                         for (ItemCafeFullProduct product : (List<ItemCafeFullProduct>) baseResult.data) {
                             if (tb_cart.product_ordinal == product.ordinal) {
                                 // Cloning keeps the per-row count and tb_cart from overwriting the
@@ -104,16 +104,16 @@ public final class CartCallback implements retrofit2.Callback {
                     CartProductAdapter adapter = new CartProductAdapter();
                     adapter.gson = new com.google.gson.Gson();
                     adapter.items = cart.cartProducts;
-                    adapter.activity = cart;
+                    adapter.context = cart;
                     // The adapter gets its own database handle on "db_cafe".
                     RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(cart, AppDatabase.class, "db_cafe");
                     databaseBuilder.allowMainThreadQueries();
                     adapter.database = (AppDatabase) databaseBuilder.build();
-                    adapter.settings = new AppHelper(cart);
+                    adapter.session = new AppHelper(cart);
                     cart.adapter = adapter;
                     cart.binding.recyclerView.setAdapter( cart.adapter);
                     new Handler().postDelayed(new RunnableTaskDispatcher(6, this), 500L);
-                    cart.binding.shimmerLayout.c();
+                    cart.binding.shimmerLayout.stopShimmer();
                     cart.binding.shimmerLayout.setVisibility(View.GONE);
                 }
                 return;

@@ -131,4 +131,7 @@ public class Cart_activity extends BaseActivity {
         }
 
     }
+
+    /** One entry per cart row: the row's product with the row's count and choices (CartCallback fills it). */
+    public final ArrayList<org.telvevex.app.items.ItemCafeFullProduct> cartProducts = new ArrayList<>();
 }
