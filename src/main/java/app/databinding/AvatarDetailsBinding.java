@@ -19,7 +19,7 @@ public abstract class AvatarDetailsBinding extends ViewDataBinding {
     public final ShapeableImageView imageView;
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout secondLayout;
-    public final TextView firstText, secondText;
+    public final TextView lessonTypeText, lessonTitleText;
 
     // main constructor
     public AvatarDetailsBinding(DataBindingComponent component, View root, ShapeableImageView imageView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, TextView firstText, TextView secondText) {
@@ -27,7 +27,7 @@ public abstract class AvatarDetailsBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.lessonTypeText = firstText;
+        this.lessonTitleText = secondText;
     }
 }

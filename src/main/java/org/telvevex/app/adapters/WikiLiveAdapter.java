@@ -46,27 +46,27 @@ public final class WikiLiveAdapter extends RecyclerView.Adapter {
         // by the time a row binds.
         WikiLiveLessonViewHolder bind = (WikiLiveLessonViewHolder) holder;
         ItemWikiLiveTerms.Wiki_live_lesson_data model = (ItemWikiLiveTerms.Wiki_live_lesson_data) lessons.get(position);
-        bind.binding.titleText.setText(model.data.title);
+        bind.binding.countText.setText(model.data.title);
         ContentBindingBase2 contentBindingBase2 = bind.binding;
-        contentBindingBase2.secondTitleText.setText(model.data.second_title);
+        contentBindingBase2.iso2CcText.setText(model.data.second_title);
         String str2 = model.data.fake_item_title;
         AppHelper helper = this.helper;
-        TextView textView6 = contentBindingBase2.fakeTitleText;
-        TextView textView7 = contentBindingBase2.fakeSecondTitleText;
+        TextView textView6 = contentBindingBase2.startingTxt;
+        TextView textView7 = contentBindingBase2.footerTxt;
         // When g_2.y accepts the fake item title, the whole fake item block is hidden. Otherwise
         // only the two texts are set and visibility is left as it is.
         if (g_2.y(helper, str2)) {
             textView6.setVisibility(View.GONE);
             textView7.setVisibility(View.GONE);
-            contentBindingBase2.fakeItemIcon.setVisibility(View.GONE);
-            contentBindingBase2.fakeItemLayout.setVisibility(View.GONE);
+            contentBindingBase2.divider.setVisibility(View.GONE);
+            contentBindingBase2.divider2.setVisibility(View.GONE);
         } else {
             textView6.setText(model.data.fake_item_title);
             textView7.setText(model.data.fake_item_second_title);
         }
         // A new dispatcher on every bind ties the lesson layout's click to this row's model.
         OnClickDispatcher onClickDispatcher = new OnClickDispatcher(this, bind, model, 5);
-        contentBindingBase2.lessonLayout.setOnClickListener(onClickDispatcher);
+        contentBindingBase2.rootLayout.setOnClickListener(onClickDispatcher);
 
     }
 

@@ -65,7 +65,7 @@ public final class WikiLiveAdapter2 extends RecyclerView.Adapter {
             wikiLiveViewHolder.binding.lessonTypeText.setText("Reading " + lesson.indexReading);
         }
         wikiLiveViewHolder.binding.lessonTitleText.setText(lesson.data.title);
-        wikiLiveViewHolder.binding.lessonCard.setOnClickListener(new OnClickDispatcher(this, wikiLiveViewHolder, lesson, 6));
+        wikiLiveViewHolder.binding.firstLayout.setOnClickListener(new OnClickDispatcher(this, wikiLiveViewHolder, lesson, 6));
     }
 
     @Override
