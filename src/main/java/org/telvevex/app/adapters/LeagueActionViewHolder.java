@@ -13,7 +13,7 @@ import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemGameProfile;
 
 import androidx.recyclerview.widget.RecyclerView;
-import pages.LeaguePage;
+import app.callbacks3.LeagueStatsResponse;
 
 /**
  * Holder for LeagueAdapter2 rows. Both buttons route to onClick and are told apart by view id.
@@ -56,10 +56,10 @@ public abstract class LeagueActionViewHolder extends RecyclerView.ViewHolder imp
                 // of adapter.items.
                 var index = getAdapterPosition();
                 var item = (ItemGameProfile.League_item) adapter.items.get(getAdapterPosition());
-                var host = (LeaguePage) listener.host;
-                Context context = host.context;
+                var host = (LeagueStatsResponse) listener.target;
+                Context context = host.profile;
                 var intent = new Intent(context, Game_start.class);
-                var result = (BaseResult) listener.result;
+                var result = (BaseResult) listener.arg;
                 intent.putExtra("league_items", ((ItemGameProfile) result.data).league_items.get(index));
                 intent.putExtra("itemleagueFinished", ((ItemGameProfile) result.data).league_items.get(index).league_item.league);
                 context.startActivity(intent);
@@ -70,8 +70,8 @@ public abstract class LeagueActionViewHolder extends RecyclerView.ViewHolder imp
             var handler = adapter.presenter;
             if (handler != null) {
                 var item = (ItemGameProfile.League_item) adapter.items.get(getAdapterPosition());
-                var host = (LeaguePage) handler.host;
-                Context context = host.context;
+                var host = (LeagueStatsResponse) handler.host;
+                Context context = host.profile;
                 var intent = new Intent(context, Game_profile.class);
                 intent.putExtra("id", item.league_item.id);
                 context.startActivity(intent);
