@@ -19,7 +19,7 @@ public abstract class AvatarDetailsBinding extends ViewDataBinding {
     public final ShapeableImageView imageView;
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout secondLayout;
-    public final TextView firstText, secondText;
+    public final TextView lessonTypeText, lessonTitleText;
 
     // main constructor
     public AvatarDetailsBinding(DataBindingComponent component, View root, ShapeableImageView imageView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, TextView firstText, TextView secondText) {
@@ -28,8 +28,8 @@ public abstract class AvatarDetailsBinding extends ViewDataBinding {
         this.firstLayout = firstLayout;
         this.lessonLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.lessonTypeText = firstText;
+        this.lessonTitleText = secondText;
     }
 
     // The first layout under the name the wiki-live lesson click reads (app/emoji/OnClickDispatcher).
