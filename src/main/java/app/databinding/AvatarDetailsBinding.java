@@ -19,15 +19,19 @@ public abstract class AvatarDetailsBinding extends ViewDataBinding {
     public final ShapeableImageView imageView;
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout secondLayout;
-    public final TextView firstText, secondText;
+    public final TextView lessonTypeText, lessonTitleText;
 
     // main constructor
     public AvatarDetailsBinding(DataBindingComponent component, View root, ShapeableImageView imageView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, TextView firstText, TextView secondText) {
         super(component, root, 0);
         this.imageView = imageView;
         this.firstLayout = firstLayout;
+        this.lessonLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.lessonTypeText = firstText;
+        this.lessonTitleText = secondText;
     }
+
+    // The first layout under the name the wiki-live lesson click reads (app/emoji/OnClickDispatcher).
+    public final ConstraintLayout lessonLayout;
 }

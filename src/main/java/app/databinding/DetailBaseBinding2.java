@@ -75,6 +75,7 @@ public abstract class DetailBaseBinding2 extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.webView = webView;
+<<<<<<< HEAD
         this.appBar = expandableLayout;
         this.bannerImage = shapeableImageView;
         this.rateBar1 = progressBar;
@@ -97,7 +98,13 @@ public abstract class DetailBaseBinding2 extends ViewDataBinding {
         this.tabIndicator = view;
         this.brandsRecycler = autoScrollRecyclerView;
         this.infoWebView = webView;
+||||||| 1ebd860
+=======
+        // The same view under the name the comments response reads (org/telvevex/app/ResponseHandler case 3).
+        this.commentsRecycler = recyclerView2;
+>>>>>>> main
     }
+<<<<<<< HEAD
 
     // The names the app details screen's callbacks use for the views above (AppDetailsCallback,
     // AppsFocusListener, AppsClickListener). The four tabs take focus modes 0-3 and also serve as
@@ -113,4 +120,10 @@ public abstract class DetailBaseBinding2 extends ViewDataBinding {
     public View tabIndicator;
     public AutoScrollRecyclerView brandsRecycler;
     public WebView infoWebView;
+||||||| 1ebd860
+=======
+
+    // The same view under the name the comments response reads (org/telvevex/app/ResponseHandler case 3).
+    public final RecyclerView commentsRecycler;
+>>>>>>> main
 }

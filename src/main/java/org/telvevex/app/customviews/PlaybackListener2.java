@@ -41,22 +41,22 @@ public final class PlaybackListener2 implements Player.Listener {
                     TextView textView = question.binding.durationText;
                     // Duration is in milliseconds. For example, 125000 becomes 125 seconds and
                     // displays as "2:05".
-                    long duration = question.player.getDuration() / 1000;
+                    long duration = question.audioPlayer.getDuration() / 1000;
                     textView.setText(duration / 60 + ":" + String.format("%02d", duration % 60));
-                    question.binding.seekBar.setMax((int) question.player.getDuration());
+                    question.binding.seekBar.setMax((int) question.audioPlayer.getDuration());
 
                     // English takes precedence if both subtitle flags are set. reset clears
                     // earlier track choices before the language is applied.
-                    if (question.hasEnglishSubtitle) {
-                        ExoPlayer player = question.player;
+                    if (question.flagOne) {
+                        ExoPlayer player = question.audioPlayer;
                         TrackSelectionParameters settings = player.getTrackSelectionParameters();
                         TrackSelectionParameters.Builder builder = settings.buildUpon();
                         builder.clearOverrides();
                         builder.setPreferredTextLanguages(new String[]{"en"});
                         player.setTrackSelectionParameters(builder.build());
 
-                    } else if (question.hasPersianSubtitle) {
-                        ExoPlayer player = question.player;
+                    } else if (question.flagTwo) {
+                        ExoPlayer player = question.audioPlayer;
                         TrackSelectionParameters settings = player.getTrackSelectionParameters();
                         TrackSelectionParameters.Builder builder = settings.buildUpon();
                         builder.clearOverrides();
@@ -68,8 +68,8 @@ public final class PlaybackListener2 implements Player.Listener {
                 } else if (state == 4 && !question.isSeeking) {
                     question.binding.seekBar.setProgress(0);
                     question.binding.positionText.setText("0:" + String.format("%02d", 0));
-                    question.player.seekTo(0L);
-                    question.player.setPlayWhenReady(false);
+                    question.audioPlayer.seekTo(0L);
+                    question.audioPlayer.setPlayWhenReady(false);
                 }
                 break;
 

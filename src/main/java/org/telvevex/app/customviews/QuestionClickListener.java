@@ -48,7 +48,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.videoSubtitleView.setVisibility(0);
             // A text track language is requested only when the item has English subtitles.
             // Otherwise only the button colors and visibility change.
-            if (question.hasEnglishSubtitle) {
+            if (question.flagOne) {
                Player player = question.videoPlayer;
                TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                TrackSelectionParameters.Builder builder = parameters.buildUpon();
@@ -77,7 +77,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.videoPersianButton.setTextColor(context.getResources().getColor(2131100617));
             question.binding.videoEnglishButton.setTextColor(context.getResources().getColor(2131099840));
             question.binding.videoSubtitleView.setVisibility(0);
-            if (question.hasPersianSubtitle) {
+            if (question.flagTwo) {
                Player player = question.videoPlayer;
                TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                TrackSelectionParameters.Builder builder = parameters.buildUpon();
@@ -129,7 +129,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.audioEnglishButton.setTextColor(context.getResources().getColor(2131100617));
             question.binding.audioPersianButton.setTextColor(context.getResources().getColor(2131099838));
             question.binding.audioSubtitleView.setVisibility(0);
-            if (question.hasEnglishSubtitle) {
+            if (question.flagOne) {
                ExoPlayer player = question.audioPlayer;
                TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                TrackSelectionParameters.Builder builder = parameters.buildUpon();
@@ -158,7 +158,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             question.binding.audioPersianButton.setTextColor(context.getResources().getColor(2131100617));
             question.binding.audioEnglishButton.setTextColor(context.getResources().getColor(2131099840));
             question.binding.audioSubtitleView.setVisibility(0);
-            if (question.hasPersianSubtitle) {
+            if (question.flagTwo) {
                ExoPlayer player = question.audioPlayer;
                TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                TrackSelectionParameters.Builder builder = parameters.buildUpon();

@@ -80,11 +80,13 @@ public class QuestionView extends LinearLayout {
 	public ExoPlayer audioPlayer;
 	public boolean isSeeking = false;
 	public Player trackerCallback;
+	// The video player that SwitchCallback builds once the subtitle checks answer.
+	public ExoPlayer player;
 	public final AbstractPlayerBinding binding;
 	public BottomDialog dialog = null;
 	public itemDayChallenge.Ads ads = null;
-	public Boolean hasEnglishSubtitle = false;
-	public Boolean hasPersianSubtitle = false;
+	public Boolean flagOne = false;
+	public Boolean flagTwo = false;
 	public Boolean flagThree = false;
 	public boolean enabled = true;
 	public boolean locked = false;
@@ -242,7 +244,6 @@ public class QuestionView extends LinearLayout {
 					try {
 						MediaSource uri = this.appHelper.buildUploadRequest(Uri.parse(target));
 						audioPlayer = new ExoPlayer.Builder(this.getContext()).build();
-						player = audioPlayer;
 
 						// Both subtitles are WebVTT tracks with the same selection flags; only
 						// language and roleFlags tell them apart.
@@ -476,16 +477,14 @@ public class QuestionView extends LinearLayout {
 	public boolean slowPlayback = false;
 	// The video's player (set by setVideoView, the same object as trackerCallback).
 	public Player videoPlayer;
-	// The audio question's player under the name its listeners use (the same object as audioPlayer).
-	public ExoPlayer player;
 	// The question, the saved answer and the day's ads under the names the listeners use.
 	public itemChallengeQuestions item, question, challengeState;
 	public itemChallengeAnswers answers;
 	public itemDayChallenge.Ads challengeAudio;
 
+
 	/**
-	 * Shows the feedback sheet for an answer: status 1 is a correct answer, anything else a wrong
-	 * one.
+	 * The answer button's result (1 correct, 2 wrong) shown in the feedback dialog.
 	 */
 	public final void onAnswerResult(int status) {
 		showFeedbackDialog(status);
