@@ -75,7 +75,8 @@ public abstract class DetailBaseBinding2 extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.webView = webView;
-<<<<<<< HEAD
+        // The same view under the name the comments response reads (org/telvevex/app/ResponseHandler case 3).
+        this.commentsRecycler = recyclerView2;
         this.appBar = expandableLayout;
         this.bannerImage = shapeableImageView;
         this.rateBar1 = progressBar;
@@ -94,17 +95,14 @@ public abstract class DetailBaseBinding2 extends ViewDataBinding {
         this.toolbarTitle = textView9;
         this.contentText = textView10;
         this.mainTitleText = textView11;
-        this.faqRecycler = recyclerView2;
+        this.faqRecycler = recyclerView;
         this.tabIndicator = view;
         this.brandsRecycler = autoScrollRecyclerView;
         this.infoWebView = webView;
-||||||| 1ebd860
-=======
-        // The same view under the name the comments response reads (org/telvevex/app/ResponseHandler case 3).
-        this.commentsRecycler = recyclerView2;
->>>>>>> main
     }
-<<<<<<< HEAD
+
+    // The same view under the name the comments response reads (org/telvevex/app/ResponseHandler case 3).
+    public final RecyclerView commentsRecycler;
 
     // The names the app details screen's callbacks use for the views above (AppDetailsCallback,
     // AppsFocusListener, AppsClickListener). The four tabs take focus modes 0-3 and also serve as
@@ -120,10 +118,4 @@ public abstract class DetailBaseBinding2 extends ViewDataBinding {
     public View tabIndicator;
     public AutoScrollRecyclerView brandsRecycler;
     public WebView infoWebView;
-||||||| 1ebd860
-=======
-
-    // The same view under the name the comments response reads (org/telvevex/app/ResponseHandler case 3).
-    public final RecyclerView commentsRecycler;
->>>>>>> main
 }
