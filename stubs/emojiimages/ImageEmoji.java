@@ -11,4 +11,7 @@ public class ImageEmoji implements EmojiItem {
     public ImageEmoji(List<String> shortcodes) {
         this.shortcodes = shortcodes;
     }
+
+    // The emoji this one is a variant of; null for a base emoji (app/emoji/DeferredValue kind 1).
+    public ImageEmoji parent;
 }

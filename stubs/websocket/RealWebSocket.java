@@ -32,4 +32,7 @@ public class RealWebSocket {
 
     public void loopReader() throws IOException {
     }
+
+    // The upgrade call, cancelled when the socket fails (app/emoji/DeferredValue kind 7).
+    public okhttp3.Call call;
 }

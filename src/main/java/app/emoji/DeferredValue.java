@@ -4,8 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.Z_2;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
@@ -93,13 +91,13 @@ public final class DeferredValue extends Lambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                calls.HttpCall call = ((websocket.WebSocketSession) this.source).call;
+                okhttp3.Call call = ((websocket.RealWebSocket) this.source).call;
                 Intrinsics.checkNotNull(call);
                 call.cancel();
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                return O_2.e((Z_2) this.source);
+                return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((androidx.lifecycle.ViewModelStoreOwner) this.source);
             }
             case 9: {
                 return ((storage.StorageBuilder) this.source).build();
@@ -117,13 +115,13 @@ public final class DeferredValue extends Lambda implements Function0 {
                     String name = holder.name;
                     String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
                     sqlite.DatabaseReference reference = new sqlite.DatabaseReference();
-                    dbcallbacks.DatabaseCallback callback = holder.callback;
+                    androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = holder.callback;
                     boolean allowDataLoss = holder.allowDataLossOnRecovery;
                     Context helperContext = holder.context;
                     helper = new sqlite.OpenHelper(helperContext, absolutePath, reference, callback, allowDataLoss);
                 } else {
                     sqlite.DatabaseReference reference = new sqlite.DatabaseReference();
-                    dbcallbacks.DatabaseCallback callback = holder.callback;
+                    androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = holder.callback;
                     boolean allowDataLoss = holder.allowDataLossOnRecovery;
                     Context context = holder.context;
                     String name = holder.name;

@@ -79,7 +79,7 @@ public final class EmojiSpan extends DynamicDrawableSpan {
             // If the span size matches the font height after rounding, the font metrics are kept.
             // Otherwise a box of span size is centered on the font centre: ascent -30, descent 10
             // and size 24 give centre -10, ascent -22 and descent 2.
-            if (rx.RxPlugins.round(spanSize) == rx.RxPlugins.round(Math.abs(descent) + Math.abs(ascent))) {
+            if (Math.round(spanSize) == Math.round(Math.abs(descent) + Math.abs(ascent))) {
                 fontMetricsInt.ascent = (int) ascent;
                 fontMetricsInt.descent = (int) descent;
                 fontMetricsInt.top = (int) tempMetrics.top;

@@ -1,0 +1,6 @@
+package storage;
+
+/* Stand-in for a storage library's builder (kind 9) merged into app/emoji/DeferredValue.java; no job reaches that branch: only the members called there. */
+public interface StorageBuilder {
+    Object build();
+}
