@@ -5,10 +5,12 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.List;
 
-import dialogs.MaterialDialogBuilder;
-import dialogstyles.DialogStyle;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.style.MaterialStyle;
 import app.dispatch.ObjectHolder;
-import handlers.ChallengeAction;
+import app.util.TaggedHolder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -47,12 +49,12 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
     public void onStartTrackingTouch(RangeSeekBarView seekBar, int progress) {
         // sheetOpened gates onProgressChanged, so pages reported while the sheet is closed don't move
         // the pager.
-        this.activity.sheetOpened = true;
+        this.activity.isPagerLocked = true;
     }
 
     @Override
     public void onProgressChanged(RangeSeekBarView seekBar, int index, boolean fromUser) {
-        if (this.activity.sheetOpened) {
+        if (this.activity.isPagerLocked) {
             // Sheet indices run one ahead of pager pages: index 1 selects page 0.
             unitChallenge_activity.pager.setCurrentItem(index - 1);
         }
@@ -60,7 +62,7 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
 
     @Override
     public void onStopTrackingTouch(RangeSeekBarView seekBar, int index) {
-        this.activity.sheetOpened = false;
+        this.activity.isPagerLocked = false;
     }
 
     @Override
@@ -84,43 +86,43 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
                             String term = units.term;
                             HashMap hashMap = new HashMap();
                             hashMap.put("id", Integer.valueOf(ordinal));
-                            ObjectHolder.getSharedToken(unitchallenge_activity).getApiService().getUnitChallenges(hashMap).enqueue(new ChallengeAction(unitchallenge_activity, ordinal, term, 11, false));
+                            ObjectHolder.getSharedToken(unitchallenge_activity).getApiService().getUnitChallenges(hashMap).enqueue(new TaggedHolder(unitchallenge_activity, ordinal, term, 11, false));
                             return;
                         }
-                        MaterialDialogBuilder dialog = MaterialDialogBuilder.create();
-                        DialogStyle dialogStyle = new DialogStyle(13);
-                        dialog.style = dialogStyle;
-                        dialog.theme = 1;
-                        dialog.title = "";
-                        dialog.refresh();
-                        dialog.message = "Problem connecting to the server";
-                        dialog.refresh();
+                        MessageDialog dialog = MessageDialog.build();
+                        DialogXStyle dialogStyle = MaterialStyle.style();
+                        dialog.setStyle(dialogStyle);
+                        dialog.setTheme(DialogX.THEME.LIGHT);
+                        dialog.setTitle("");
+                        dialog.refreshUI();
+                        dialog.setMessage("Problem connecting to the server");
+                        dialog.refreshUI();
                         // The listener type differs per failure point only. Every
                         // ChallengeDialogListener type finishes the activity when Ok is pressed.
                         dialog.setOkButton("Ok", new ChallengeDialogListener(this, 0));
                         dialog.show();
                         return;
                     }
-                    MaterialDialogBuilder dialog2 = MaterialDialogBuilder.create();
-                    DialogStyle dialogStyle2 = new DialogStyle(13);
-                    dialog2.style = dialogStyle2;
-                    dialog2.theme = 1;
-                    dialog2.title = "";
-                    dialog2.refresh();
-                    dialog2.message = "Problem connecting to the server";
-                    dialog2.refresh();
+                    MessageDialog dialog2 = MessageDialog.build();
+                    DialogXStyle dialogStyle2 = MaterialStyle.style();
+                    dialog2.setStyle(dialogStyle2);
+                    dialog2.setTheme(DialogX.THEME.LIGHT);
+                    dialog2.setTitle("");
+                    dialog2.refreshUI();
+                    dialog2.setMessage("Problem connecting to the server");
+                    dialog2.refreshUI();
                     dialog2.setOkButton("Ok", new ChallengeDialogListener(this, 1));
                     dialog2.show();
                     return;
                 }
-                MaterialDialogBuilder dialog3 = MaterialDialogBuilder.create();
-                DialogStyle dialogStyle3 = new DialogStyle(13);
-                dialog3.style = dialogStyle3;
-                dialog3.theme = 1;
-                dialog3.title = "";
-                dialog3.refresh();
-                dialog3.message = "Problem connecting to the server";
-                dialog3.refresh();
+                MessageDialog dialog3 = MessageDialog.build();
+                DialogXStyle dialogStyle3 = MaterialStyle.style();
+                dialog3.setStyle(dialogStyle3);
+                dialog3.setTheme(DialogX.THEME.LIGHT);
+                dialog3.setTitle("");
+                dialog3.refreshUI();
+                dialog3.setMessage("Problem connecting to the server");
+                dialog3.refreshUI();
                 dialog3.setOkButton("Ok", new ChallengeDialogListener(this, 2));
                 dialog3.show();
                 return;
@@ -132,7 +134,7 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
                 // Only the HTTP status is checked here, not the body code. data must be ItemMyData
                 // with a non-null progress.
                 if (responseStatus2.code() == 200) {
-                    unitchallenge_activity.binding.heartText.setText(String.valueOf(((ItemMyData) baseResult2.data).progress.heart));
+                    unitchallenge_activity.binding.thirdText.setText(String.valueOf(((ItemMyData) baseResult2.data).progress.heart));
                     // After the heart count is shown, progress is stored as JSON under "progress".
                     unitchallenge_activity.uploader.putString("progress", unitchallenge_activity.helper.toJson(((ItemMyData) baseResult2.data).progress));
                     return;
