@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.rhanza.constraintexpandablelayout.ExpandableLayout;
 
-import transition.Transition;
-import transition.TransitionListener;
+import androidx.transition.Transition;
+import androidx.transition.Transition.TransitionListener;
 
 /**
  * kind 0 marks the target collapsed when a transition ends, kind 1 marks it expanded, and any

@@ -21,7 +21,7 @@ public final class LifecycleTracker implements Lifecycle {
         // Set before notifying so that any listener added afterwards gets onDestroy at once.
         destroyed = true;
         // Iterates over a copy of the listeners.
-        for (LifecycleListener listener : (ArrayList<LifecycleListener>) util.CollectionUtils.toList(listeners)) {
+        for (LifecycleListener listener : (ArrayList<LifecycleListener>) com.bumptech.glide.util.Util.getSnapshot(listeners)) {
             listener.onDestroy();
         }
     }
