@@ -41,7 +41,7 @@ public final class CallbackCleanup extends Lambda implements Function1 {
                 // earlier value is kept.
                 Throwable throwable = (Throwable)object0;
                 if(throwable instanceof WorkerStoppedException) {
-                    int v = ((WorkerStoppedException)throwable).reason;
+                    int v = ((WorkerStoppedException)throwable).getReason();
                     ((SpecialChallengeCallback)this.target).state.compareAndSet(-256, v);
                 }
                 ((TaskHandle)this.callback).cancel(false);

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 
 import component.ComponentContainer;
 
-import converter.Converter;
+import retrofit2.Converter;
 import converter.ConverterFactory;
 
 /**

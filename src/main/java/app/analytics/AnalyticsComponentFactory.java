@@ -2,11 +2,11 @@ package app.analytics;
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
-import app.components.StateListener;
+import com.google.firebase.components.ComponentFactory;
 
-import app.container.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
-public final class AnalyticsComponentFactory implements StateListener {
+public final class AnalyticsComponentFactory implements ComponentFactory {
     public static final AnalyticsComponentFactory INSTANCE = new AnalyticsComponentFactory();
 
     /**

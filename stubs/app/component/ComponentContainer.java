@@ -1,0 +1,5 @@
+package app.component;
+
+/* Stand-in: the media format a track is built from, as app/util/TrackConfig.java names it; nothing builds a TrackConfig: only the type. */
+public class ComponentContainer {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/* Stand-in: the track description app/util/TrackConfig.java implements; nothing builds a TrackConfig: only the type. */
+public interface TrackCallback {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler.Key: the key handler/DelayedRunnable.java is found by in a context.
+package coroutine;
+
+import app.context.Key;
+
+public final class ExceptionKey implements Key {
+    public static final ExceptionKey KEY = new ExceptionKey();
+
+    private ExceptionKey() {
+    }
+}
