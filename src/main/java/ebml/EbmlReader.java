@@ -2,7 +2,7 @@ package ebml;
 
 import app.media.extractor.MultiCallbackAdapter;
 
-import input.ByteInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -19,7 +19,7 @@ public final class EbmlReader {
     public long position;
 
     // Reads byteLength bytes as a big-endian unsigned value.
-    public final long readBytesAsLong(ByteInput input, int byteLength) throws IOException {
+    public final long readBytesAsLong(ExtractorInput input, int byteLength) throws IOException {
         // byteLength must not exceed 8, the scratch size. Bytes 0x01 0x02 give 258, and eight
         // bytes with the top bit set give a negative long.
         input.readFully(scratch, 0, byteLength, false);

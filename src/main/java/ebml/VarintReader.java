@@ -1,6 +1,6 @@
 package ebml;
 
-import input.ByteInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -34,7 +34,7 @@ public final class VarintReader {
     }
 
     // Returns -1 at end of input and -2 when the varint is longer than maxLength.
-    public final long readVarint(ByteInput input, boolean allowEof, boolean removeMarker, int maxLength) throws IOException {
+    public final long readVarint(ExtractorInput input, boolean allowEof, boolean removeMarker, int maxLength) throws IOException {
         // readState 1 keeps the first byte and length. If reading the rest throws, the next call
         // continues from there.
         if (readState == 0) {

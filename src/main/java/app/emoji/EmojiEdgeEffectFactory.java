@@ -20,7 +20,7 @@ public final class EmojiEdgeEffectFactory extends RecyclerView.EdgeEffectFactory
     }
 
     @Override
-    public final EdgeEffect createEdgeEffect(RecyclerView recyclerView) {
+    public final EdgeEffect createEdgeEffect(RecyclerView recyclerView, int direction) {
         Intrinsics.checkNotNullParameter(recyclerView, "view");
         EdgeEffect edgeEffect = new EdgeEffect(recyclerView.getContext());
         edgeEffect.setColor(this.colors.edgeColor);

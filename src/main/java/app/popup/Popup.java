@@ -1,6 +1,5 @@
 package app.popup;
 
-import widget.ViewHandle;
 
 /**
  * The contract for a popup: show, dismiss, state and its view.

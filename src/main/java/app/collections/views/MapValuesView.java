@@ -4,14 +4,14 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View over the map's values that supports reading and removing; add and addAll always throw.
  * Equal values can sit under several keys, so each remove call drops at most one entry.
  */
-public final class MapValuesView extends AbstractCollection implements Collection, MappedMarker {
+public final class MapValuesView extends AbstractCollection implements Collection, KMappedMarker {
     public final CompactHashMap backingMap;
 
     public MapValuesView(CompactHashMap compactHashMap) {
