@@ -97,7 +97,7 @@ public final class FragmentCallbackHub
     public void call(Animator animator) {
         switch (mode) {
             case 1:
-                ((HomePageChangeListener) mData).fragment.binding.hintView.setVisibility(0);
+                ((HomePageChangeListener) mData).fragment.binding.titleText.setVisibility(0);
                 break;
             default:
                 (((HomePageChangeListener2) mData).home).binding.titleText.setVisibility(0);

@@ -137,7 +137,7 @@ public class Fragment_VideoNative_progress extends Fragment {
         adapter.terms = pastermlist;
         SpecialTermsAdapter2.context = contextt;
         binding.recyclerView.setAdapter(adapter);
-        adapter.fragment = this::onTermClick;
+        adapter.fragment = new FragmentCallbackHub(11, this);
         getSpecialChallenge();
         return view;
     }
@@ -192,5 +192,10 @@ public class Fragment_VideoNative_progress extends Fragment {
             e.printStackTrace();
         }
 
+    }
+
+    /** A tap on a term row, routed from the adapter's holder through its FragmentCallbackHub. */
+    public static void onTermClick(Fragment_VideoNative_progress f, View view, int position, ItemSpecialChallengeTerms item) {
+        f.onTermClick(view, position, item);
     }
 }

@@ -76,17 +76,17 @@ public class Fragment_home_movie2 extends Fragment {
 
         // The request body is an empty map; the callback gets a separate empty map and code 1.
         // getFilms returns before the response arrives.
-        ObjectHolder.getSharedToken(getContext()).getApiService().getFilms(paramsMovies).enqueue(new ApiRequestCallback(this, 1, params));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getFilms(paramsMovies).enqueue(new ResponseHandler(this, 1, params));
     }
 
     public void getAudioBooks() {
         HashMap<String, Object> params = new HashMap<>();
-        ObjectHolder.getSharedToken(getContext()).getApiService().getAudioBooks(params).enqueue(new ApiResponseCallback(this, 4));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getAudioBooks(params).enqueue(new ChallengeResponseHandler(this, 4));
     }
 
     public void getTopTen() {
         HashMap<String, Object> params = new HashMap<>();
-        ObjectHolder.getSharedToken(getContext()).getApiService().getTopTenFilms(params).enqueue(new TopTenCallback(this));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTopTenFilms(params).enqueue(new TopTenFilmsCallback(this));
     }
 
 }

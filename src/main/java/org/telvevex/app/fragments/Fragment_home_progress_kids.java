@@ -44,7 +44,7 @@ public class Fragment_home_progress_kids extends Fragment {
     AppHelper func;
 
     List<itemTerms.UserTermClasses> listUserTermClasses;
-    List<itemTerms.Terms> listTerms;
+    ArrayList<itemTerms.Terms> listTerms;
 
     org.telvevex.app.adapters.TermsAdapter adapter;
     List<itemTerms> termsItems;
@@ -254,7 +254,7 @@ public class Fragment_home_progress_kids extends Fragment {
      */
     public void resetback(int selectedPos) {
         for (int i = 0; i < adapter.terms.size(); i++) {
-            TextView view = (TextView) binding.shimmerList.getLayoutManager().C(i).findViewById(R.id.title);
+            TextView view = (TextView) binding.shimmerList.getLayoutManager().findViewByPosition(i).findViewById(R.id.title);
             if (i == selectedPos) {
                 view.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
                 view.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.green)));

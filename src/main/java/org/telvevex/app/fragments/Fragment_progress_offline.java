@@ -83,7 +83,7 @@ public class Fragment_progress_offline extends Fragment {
      * That row must already be laid out.
      */
     public void setSelect(int index) {
-        TextView view = (TextView) binding.shimmerRecyclerView.getLayoutManager().C(index).findViewById(R.id.title);
+        TextView view = (TextView) binding.shimmerRecyclerView.getLayoutManager().findViewByPosition(index).findViewById(R.id.title);
         view.performClick();
     }
 
@@ -100,7 +100,7 @@ public class Fragment_progress_offline extends Fragment {
      */
     public void resetback(int selectedPos) {
         for (int i = 0; i < adapter.items.size(); i++) {
-            TextView view = (TextView) binding.shimmerRecyclerView.getLayoutManager().C(i).findViewById(R.id.title);
+            TextView view = (TextView) binding.shimmerRecyclerView.getLayoutManager().findViewByPosition(i).findViewById(R.id.title);
             if (i == selectedPos) {
                 view.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
                 view.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.green)));
@@ -120,7 +120,7 @@ public class Fragment_progress_offline extends Fragment {
             JSONObject totalJsonVoc = new JSONObject(totalVoc);
             JSONObject userJsonVoc = new JSONObject(votuser);
 
-            List<ItemProgressChallenge> list = new ArrayList<>();
+            ArrayList<ItemProgressChallenge> list = new ArrayList<>();
 
             // For day 2 the values come from key "2" in totalVoc and keys "2", "2_passed" and
             // "2_noanswer" in votuser. A missing key leaves that field at its default.

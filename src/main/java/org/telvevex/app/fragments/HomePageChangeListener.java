@@ -26,8 +26,8 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
     public final void onPageSelected(int position) {
         // 8 is View.GONE, so the hint fades in only on page 4 while it is hidden. The "isfirst"
         // preference is written only in that case.
-        if (position == 4 && fragment.binding.hintView.getVisibility() == 8) {
-            YoYo.with(Techniques.FadeIn).duration(1000).onStart(new FragmentCallbackHub(1, HomePageChangeListener.this)).repeat(0).delay(0).playOn(fragment.binding.hintView);
+        if (position == 4 && fragment.binding.titleText.getVisibility() == 8) {
+            YoYo.with(Techniques.FadeIn).duration(1000).onStart(new FragmentCallbackHub(1, HomePageChangeListener.this)).repeat(0).delay(0).playOn(fragment.binding.titleText);
             SharedPreferences sharedPreferences = fragment.getContext().getSharedPreferences("zfirst", 0);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putInt("isfirst", 1);

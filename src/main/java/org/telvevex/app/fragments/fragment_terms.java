@@ -185,4 +185,12 @@ public class fragment_terms extends Fragment {
                     }
                 });
     }
+
+    /**
+     * A term tap routed through FragmentCallbackHub: handled like a tap in this fragment's own
+     * list, by the click callback its adapter holds.
+     */
+    static void onTermClicked(fragment_terms f, View view, int position, itemTerms.Terms item) {
+        f.adapter.listener.onTermClick(view, position, item);
+    }
 }
