@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,7 +26,6 @@ import java.util.List;
 
 import app.databinding.ViewPagerBinding2;
 import app.dispatch.ObjectHolder;
-import helpers.TransactionHelper;
 import app.ui.AppHelper;
 
 import org.telvevex.app.Pager_activity;
@@ -57,7 +56,7 @@ public class Fragment_wiki extends Fragment {
     int lastIndex = 0;
     View viewStartDay;
     CarouselRecyclerview carouselDays;
-    List<itemStartDay> listDays;
+    ArrayList<itemStartDay> listDays;
     DayAdapter dayAdapter;
     AppHelper appHelper;
 
@@ -85,36 +84,36 @@ public class Fragment_wiki extends Fragment {
         if (pos == 0) {
             thisFragment = new fragment_units();
             FragmentManager fm = getChildFragmentManager();
-            BackStackRecord fragmentTransaction = TransactionHelper.newTransaction(fm, fm);
-            fragmentTransaction.doAddOp(R.id.content, thisFragment, null, 1);
-            fragmentTransaction.d();
-            fragmentTransaction.g(false);
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.add(R.id.content, thisFragment);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
             lastIndex = 0;
         } else if (pos == 1) {
             fragment_terms thisFragment2 = new fragment_terms(this);
             FragmentManager fm = getChildFragmentManager();
-            BackStackRecord fragmentTransaction = TransactionHelper.newTransaction(fm, fm);
-            fragmentTransaction.doAddOp(R.id.content, thisFragment2, null, 1);
-            fragmentTransaction.d();
-            fragmentTransaction.g(false);
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.add(R.id.content, thisFragment2);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
             lastIndex = 1;
 
         } else if (pos == 2) {
             Fragment_assignments thisFragment3 = new Fragment_assignments();
             FragmentManager fm = getChildFragmentManager();
-            BackStackRecord fragmentTransaction = TransactionHelper.newTransaction(fm, fm);
-            fragmentTransaction.doAddOp(R.id.content, thisFragment3, null, 2);
-            fragmentTransaction.d();
-            fragmentTransaction.g(false);
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.replace(R.id.content, thisFragment3);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
             lastIndex = 2;
 
         } else if (pos == 3 && isTeacher) {
             Fragment_teacher thisFragment4 = new Fragment_teacher();
             FragmentManager fm = getChildFragmentManager();
-            BackStackRecord fragmentTransaction = TransactionHelper.newTransaction(fm, fm);
-            fragmentTransaction.doAddOp(R.id.content, thisFragment4, null, 2);
-            fragmentTransaction.d();
-            fragmentTransaction.g(false);
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.replace(R.id.content, thisFragment4);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
             lastIndex = 3;
 
         }
@@ -143,7 +142,7 @@ public class Fragment_wiki extends Fragment {
        HashMap map=new HashMap<>();
        // The reset request names the term stored in the "term" preference.
        map.put("title",appHelper.getStringPref("term"));
-        ObjectHolder.getSharedToken(getContext()).getApiService().requestDailyChallengeReset(map).enqueue(new WikiCallback(this, 8));
+        ObjectHolder.getSharedToken(getContext()).getApiService().requestDailyChallengeReset(map).enqueue(new ChallengeResponseHandler(this, 8));
 
    }
 
@@ -209,9 +208,9 @@ public class Fragment_wiki extends Fragment {
 
 		FragmentManager fm2 = getChildFragmentManager();
 
-		BackStackRecord fragmentTransaction = new BackStackRecord(fm2);
-		fragmentTransaction.doAddOp(R.id.content, fragment, null, 1);
-		fragmentTransaction.g(false);
+		FragmentTransaction fragmentTransaction = fm2.beginTransaction();
+		fragmentTransaction.add(R.id.content, fragment);
+		fragmentTransaction.commit();
         smartTabLayout.setOnTabClickListener(new FragmentCallbackHub(12, this));
 
 
@@ -227,7 +226,7 @@ public class Fragment_wiki extends Fragment {
         carouselDays.setIntervalRatio(0.25f);
 
 
-        ((Pager_activity)getActivity()).viewPager.setPagingEnabled(true);
+        ((Pager_activity)getActivity()).pager.setPagingEnabled(true);
         settouch(false);
         return view;
     }
@@ -297,10 +296,10 @@ public class Fragment_wiki extends Fragment {
 
         Fragment_assignments thisFragment3 = new Fragment_assignments();
         FragmentManager fm = getChildFragmentManager();
-        BackStackRecord fragmentTransaction = TransactionHelper.newTransaction(fm, fm);
-        fragmentTransaction.doAddOp(R.id.content, thisFragment3, null, 1);
-        fragmentTransaction.d();
-        fragmentTransaction.g(false);
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.add(R.id.content, thisFragment3);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
         // Moves the pager to the Assignments tab and keeps lastIndex in step, so a later click on
         // that tab does not add it again.
         binding.pager.setCurrentItem(2);
@@ -313,10 +312,10 @@ public class Fragment_wiki extends Fragment {
         fragment = new fragment_units();
 
         FragmentManager fm2 = getChildFragmentManager();
-        BackStackRecord frg = TransactionHelper.newTransaction(fm2, fm2);
-        frg.b(fragment);
-        frg.d();
-        frg.g(false);
+        FragmentTransaction frg = fm2.beginTransaction();
+        frg.replace(R.id.content, fragment);
+        frg.addToBackStack(null);
+        frg.commit();
         binding.pager.setCurrentItem(0);
         lastIndex = 0;
 
@@ -326,7 +325,7 @@ public class Fragment_wiki extends Fragment {
      * Casts the host to Pager_activity, so this fragment only works inside that activity.
      */
     public void settouch(boolean sw) {
-        ((Pager_activity) getActivity()).viewPager.setPagingEnabled(sw);
+        ((Pager_activity) getActivity()).pager.setPagingEnabled(sw);
     }
     public void showDays() {
         viewStartDay.setVisibility(View.VISIBLE);
@@ -342,7 +341,7 @@ public class Fragment_wiki extends Fragment {
     public void updateDaylist(List<itemStartDay> days) {
         DayAdapter adapter = dayAdapter;
         // Replaces the adapter's whole list with the new days rather than merging them.
-        adapter.days = days;
+        adapter.items = days;
         adapter.notifyDataSetChanged();
     }
 

@@ -21,8 +21,8 @@ import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.TabsBinding;
 import app.dispatch.ObjectHolder;
-import events.EventHandler;
-import events.EventHub;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import app.ui.AppHelper;
 import app.listeners.NavigationClickListener;
 
@@ -48,7 +48,7 @@ import org.json.JSONObject;
 public class Fragment_wiki_kids extends Fragment {
     View viewStartDay;
     CarouselRecyclerview carouselDays;
-    List<itemStartDay> listDays;
+    ArrayList<itemStartDay> listDays;
     DayStatsAdapter adapterDays;
 
     List<String> strings = new ArrayList<>();
@@ -90,8 +90,8 @@ public class Fragment_wiki_kids extends Fragment {
         view = binding.getRoot();
         // onCreateView can run again on the same instance, so the guard stops it being registered
         // a second time.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         Context context = getContext();
         helper = new AppHelper(context);
@@ -148,7 +148,7 @@ public class Fragment_wiki_kids extends Fragment {
         carouselDays.setAlpha(false);
         carouselDays.setFlat(false);
         carouselDays.setIntervalRatio(0.25f);
-        ((Pager_activity)getActivity()).viewPager.setPagingEnabled(true);
+        ((Pager_activity)getActivity()).pager.setPagingEnabled(true);
         // This runs after paging was enabled above, so the activity's pager ends up non-swipeable
         // while this screen is shown.
         settouch(false);
@@ -159,7 +159,7 @@ public class Fragment_wiki_kids extends Fragment {
      * Runs on the main thread because it sets view text. Event values other than these two leave
      * the title unchanged.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetWiKiName event) {
         if(event==SetWiKiName.SetWiki) {
             binding.title.setText("WiKi");
@@ -175,7 +175,7 @@ public class Fragment_wiki_kids extends Fragment {
      */
     public void settouch(boolean canswipe) {
        Pager_activity pager_activity =((Pager_activity)getActivity());
-        pager_activity.viewPager.setPagingEnabled(canswipe);
+        pager_activity.pager.setPagingEnabled(canswipe);
     }
 
     /**

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
+import org.telvevex.app.R;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -82,19 +83,19 @@ public class Fragment_wiki_live_pager extends Fragment {
     public void setPagerFragmentTerms() {
         Fragment frag = Fragment_wiki_live_terms.newInstance();
         FragmentManager fm = getChildFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fm);
-        fragmentTransaction.b(frag);
-        fragmentTransaction.d();
-        fragmentTransaction.g(false);
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.replace(R.id.content, frag);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     public void setPagerFragmentunit(Boolean latest) {
         Fragment frag = Fragment_wiki_live_units.newInstance(latest);
         FragmentManager fm = getChildFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fm);
-        fragmentTransaction.b(frag);
-        fragmentTransaction.d();
-        fragmentTransaction.g(false);
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.replace(R.id.content, frag);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
         // Selects tab 0 so the tab bar matches the Units content when this is called from outside
         // a tab click.
         binding.tabView.setSelected(0);
