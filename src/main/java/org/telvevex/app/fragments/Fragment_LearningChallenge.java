@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import app.dispatch.ObjectHolder;
 import androidx.databinding.DataBindingUtil;
-import callbacks.RequestCallback;
+import app.connectivity.ResultHandler;
 import com.google.android.material.datepicker.g_2;
 import app.databinding.ButtonTextBaseBinding;
-import dialog.DialogBuilder;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -39,7 +39,7 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
     List<ItemLearningStyleData> learningStyleData;
     ItemLearningAnswer itemAnswer;
     int position;
-    DialogBuilder pendingRequest;
+    BottomDialog pendingRequest;
     boolean selected1;
     boolean selected2;
     boolean selected3;
@@ -263,7 +263,7 @@ public class Fragment_LearningChallenge extends androidx.fragment.app.Fragment
      * Sends a spelling answer. The reply is handled by RequestCallback with kind 13.
      */
     public void setAnswer(final ItemAnswerSpelling itemAnswerSpelling) {
-        ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpelling(itemAnswerSpelling).enqueue(new RequestCallback(13));
+        ObjectHolder.getSharedToken(this.getContext()).getApiService().answerSpelling(itemAnswerSpelling).enqueue(new ResultHandler(13));
     }
 
     /**

@@ -75,9 +75,7 @@ public class fragment_special_challenge extends Fragment {
          qv=view.findViewById(R.id.qv);
          qv.setItemQuestion(itemChallengeQuestions);
          qv.setParentFragment(this);
-         qv.setOnAddListener(items -> {
-             applyAnswer(items);
-         });
+         qv.setOnAddListener(new FragmentCallbackHub(14, this));
         if (itemchallengeAnswers!=null){
             qv.setItemAnswer(itemchallengeAnswers);
         }
@@ -109,7 +107,7 @@ public class fragment_special_challenge extends Fragment {
     // qv is read without a check, so this may only be called after onCreateView.
     public void setStop() {
         if (qv.player!=null){
-            qv.player.e(false);
+            qv.player.setPlayWhenReady(false);
 
         }
     }
@@ -136,7 +134,12 @@ public class fragment_special_challenge extends Fragment {
         super.onStop();
         if (qv!=null){
             if (qv.player!=null)
-                qv.player.e(false);
+                qv.player.setPlayWhenReady(false);
         }
+    }
+
+    /** An answer reported by the question view, through the FragmentCallbackHub set on it. */
+    public static void onAnswerAdded(fragment_special_challenge f, itemChallengeAnswers answer) {
+        f.applyAnswer(answer);
     }
 }
