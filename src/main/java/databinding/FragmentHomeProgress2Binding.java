@@ -121,4 +121,24 @@ public abstract class FragmentHomeProgress2Binding extends ViewDataBinding {
         this.labelTotalCorrect = textView29;
         this.textTotalCorrect = textView30;
     }
+
+    // Views of the layout that the progress tab and its callbacks read beyond the constructor's
+    // list; the layout's binding class fills them from its own slots.
+    public CircularProgressBar progressOverall;
+    public TextView textCountPassed;
+    public TextView textOverallProgress;
+    public TextView textPercent1;
+    public TextView textPercent2;
+    public TextView textPercent3;
+    public TextView textPercent4;
+    public TextView textTotalCount;
+    public TextView textVocabularyLevel;
+    public LinearLayout layoutRegularLevel;
+    public TextView labelSenior1;
+    public TextView labelSenior2;
+    public TextView textPassed;
+    public CircularProgressBar circlePassed;
+    public TextView textPassedPercent;
+    public TextView textTermProgress;
+    public CircularProgressBar circleTerm;
 }

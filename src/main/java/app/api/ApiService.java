@@ -939,4 +939,13 @@ public interface ApiService {
             @Part MultipartBody.Part file
     );
 
+    /**
+     * Whether the user holds the top mark for the term named by "title" ("id" is the store id, 2).
+     * True makes the progress tabs show the term as fully passed. No declared endpoint matched the
+     * callers' getMaxStore/fetchMaxStore; this path is a guess from the name.
+     */
+    @POST("androidapi/user/MaxStore")
+    @Headers({"Content-Type: application/json"})
+    Call<BaseResult<Boolean>> getMaxStore(@Body HashMap info);
+
 }

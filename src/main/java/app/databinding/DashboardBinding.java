@@ -67,6 +67,24 @@ public final class DashboardBinding extends FragmentHomeProgress2Binding {
                 (TextView) bindings[78], (TextView) bindings[79]);
         ((ScrollView) bindings[0]).setTag(null);
         this.setRootTag(root);
+        // Slots not passed to the base constructor, for the views its extra fields name.
+        this.progressOverall = (CircularProgressBar) bindings[2];
+        this.textCountPassed = (TextView) bindings[5];
+        this.textOverallProgress = (TextView) bindings[7];
+        this.textPercent1 = (TextView) bindings[13];
+        this.textPercent2 = (TextView) bindings[16];
+        this.textPercent3 = (TextView) bindings[19];
+        this.textPercent4 = (TextView) bindings[33];
+        this.textTotalCount = (TextView) bindings[38];
+        this.textVocabularyLevel = (TextView) bindings[39];
+        this.layoutRegularLevel = (LinearLayout) bindings[40];
+        this.labelSenior1 = (TextView) bindings[41];
+        this.labelSenior2 = (TextView) bindings[43];
+        this.textPassed = (TextView) bindings[45];
+        this.circlePassed = (CircularProgressBar) bindings[46];
+        this.textPassedPercent = (TextView) bindings[47];
+        this.textTermProgress = (TextView) bindings[49];
+        this.circleTerm = (CircularProgressBar) bindings[50];
         // This runs last, so dirtyFlags is set only after super has assigned every view field.
         this.invalidateAll();
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import app.dispatch.ObjectHolder;
 import databinding.FragmentHomeProgress2Binding;
 import app.ui.AppHelper;
-import indicators.DrawableIndicator;
+import com.github.anastr.speedviewlib.components.indicators.ImageIndicator;
 import com.google.gson.Gson;
 
 import java.text.NumberFormat;
@@ -53,7 +53,7 @@ public class Fragment_home_progress2 extends Fragment {
     java.text.NumberFormat formatter;
     java.text.NumberFormat formatter2;
     org.telvevex.app.adapters.TermsAdapter adapter;
-    java.util.List<itemTerms.Terms> listTerms;
+    java.util.ArrayList<itemTerms.Terms> listTerms;
     AppHelper func;
 
     String myFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
@@ -81,8 +81,8 @@ public class Fragment_home_progress2 extends Fragment {
         gson = new Gson();
         func = new AppHelper(getContext());
 
-        binding.levelSeekBar.setProgress(0);
-        DrawableIndicator dr = new DrawableIndicator(getContext(), getContext().getResources().getDrawable(org.telvevex.app.R.drawable.success_bad_trick_tick_complete));
+        binding.levelSeekBar.speedTo(0);
+        ImageIndicator dr = new ImageIndicator(getContext(), getContext().getResources().getDrawable(org.telvevex.app.R.drawable.success_bad_trick_tick_complete));
         binding.levelSeekBar.setIndicator(dr);
 
         formatter = NumberFormat.getNumberInstance();
@@ -114,7 +114,7 @@ public class Fragment_home_progress2 extends Fragment {
         }
 
         // The position is passed through so resetback can highlight the clicked row.
-        adapter.onItemClickListener = (itemView, position, terms) -> handleTermClick(itemView, position, terms);
+        adapter.listener = (itemView, position, terms) -> handleTermClick(itemView, position, terms);
 
         return view;
     }
@@ -174,7 +174,7 @@ public class Fragment_home_progress2 extends Fragment {
         countPassed = 0;
         // Every figure is reset before the request, so old values are not shown while it is
         // pending or if it fails.
-        binding.levelSeekBar.setProgress(0);
+        binding.levelSeekBar.speedTo(0);
         binding.progressOverall.setProgressWithAnimation(1);
         String s0 = String.valueOf(0);
         binding.textCountPassed.setText(s0);
@@ -225,7 +225,7 @@ public class Fragment_home_progress2 extends Fragment {
         ObjectHolder.getSharedToken(getContext())
                 .getApiService()
                 .getMaxStore(params)
-                .enqueue(new ApiResponseCallback(this, 5));
+                .enqueue(new ChallengeResponseHandler(this, 5));
     }
 
     // Whole days from the first date to the second

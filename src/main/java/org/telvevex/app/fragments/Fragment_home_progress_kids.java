@@ -221,7 +221,7 @@ public class Fragment_home_progress_kids extends Fragment {
         // selectedClass must be non-null. Its term is sent as "title".
         postParam.put("title", selectedClass.term);
         postParam.put("id", 2);
-        ObjectHolder.getSharedToken(getContext()).getApiService().fetchMaxStore(postParam).enqueue(new ChallengeResponseHandler(this, 6));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getMaxStore(postParam).enqueue(new ChallengeResponseHandler(this, 6));
     }
 
     public void getLeaderBoard() {
