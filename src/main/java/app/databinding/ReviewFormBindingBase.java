@@ -30,7 +30,7 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
     public final AppCompatEditText inputEdit;
     public final ExpandableLayout expandableTop;
     public final ExpandableLayout expandableBottom;
-    public final FlexboxLayout tagsLayout;
+    public final FlexboxLayout countersLayout;
     public final PlayerView playerView;
     public final ImageView coverImage;
     public final TextView nameText;
@@ -71,7 +71,7 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
         this.inputEdit = inputEdit;
         this.expandableTop = expandableTop;
         this.expandableBottom = expandableBottom;
-        this.tagsLayout = tagsLayout;
+        this.countersLayout = tagsLayout;
         this.playerView = playerView;
         this.coverImage = coverImage;
         this.nameText = nameText;

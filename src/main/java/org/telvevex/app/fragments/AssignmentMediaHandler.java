@@ -33,7 +33,7 @@ import util.CompressListener;
  * @see Fragment_assignments
  */
 public final class AssignmentMediaHandler implements
-        e.b_2,
+        androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
         CompressListener,
         retrofit2.Callback {
 
@@ -54,12 +54,12 @@ public final class AssignmentMediaHandler implements
     // ── video picker result ────────────────────────────────────────────────────
 
     @Override
-    public void a(Object o) {
+    public void onActivityResult(androidx.activity.result.ActivityResult o) {
         // Only a RESULT_OK result that carries an Intent goes further. A cancel leaves the window
         // flags and dialog untouched.
-        e.a_2 result = (e.a_2) o;
-        if (result.b != Activity.RESULT_OK) return;
-        Intent data = result.s;
+        androidx.activity.result.ActivityResult result = o;
+        if (result.getResultCode() != Activity.RESULT_OK) return;
+        Intent data = result.getData();
         if (data == null) return;
 
         // Keep-screen-on is set before compression starts. It is cleared when the add-media

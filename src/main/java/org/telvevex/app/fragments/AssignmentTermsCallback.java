@@ -75,8 +75,8 @@ public final class AssignmentTermsCallback implements retrofit2.Callback {
                         // checkmark needs scores when term_number is set, otherwise a non-blank
                         // teacher_media_id.
                         if (med.ordinal == o) {
-                            c.binding.numberText.setVisibility(View.VISIBLE);
-                            c.binding.numberText.setTextColor(c.getContext().getResources().getColor(R.color.gold));
+                            c.binding.titleText.setVisibility(View.VISIBLE);
+                            c.binding.titleText.setTextColor(c.getContext().getResources().getColor(R.color.gold));
                             if (med.term_number != null) {
                                 if (med.scores != null) {
                                     c.showCheckmark();

@@ -30,18 +30,17 @@ import compression.CompressFileList;
 import compression.CompressListener;
 import compressor.VideoCompressor;
 import app.databinding.ReviewFormBindingBase;
-import datasource.HeaderDataSourceFactory;
-import drm.DrmManagers;
-import extractor.DefaultExtractors;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import app.ui.AppHelper;
 import app.callbacks2.ResultCallback;
 import app.dispatch.ObjectHolder;
 import com.google.android.exoplayer2.ExoPlayer;
-import player.MediaEntry;
-import source.PlayableSource;
-import source.VideoSource;
-import upload.ProgressFileBody;
-import util.Checks;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import app.upload.ProgressFileBody;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -98,18 +97,18 @@ public class Fragment_assignments extends Fragment {
      * Every media request from this source sends the stored token in an Authorization header, so
      * playback needs the saved "token" preference.
      */
-    private PlayableSource buildMediaSource(Uri uri) {
-        HeaderDataSourceFactory dataSourceFactory = new HeaderDataSourceFactory(2);
+    private MediaSource buildMediaSource(Uri uri) {
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         HashMap<String, String> customHeaders = new HashMap<>();
         customHeaders.put("Authorization", "app.example " + func.getStringPref("token"));
-        dataSourceFactory.setRequestHeaders(customHeaders);
-        DefaultExtractors extractorsFactory = new DefaultExtractors();
+        dataSourceFactory.setDefaultRequestProperties(customHeaders);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
 
         AppCallbacks drmListener = new AppCallbacks(20, extractorsFactory);
         ResultCallback librarylistener = new ResultCallback(10);
 
-        VideoSource videoSource = new VideoSource(MediaEntry.fromUri(uri), dataSourceFactory, drmListener, DrmManagers.NONE, librarylistener, 1024 * 1024);
+        MediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setDrmSessionManagerProvider(item -> DrmSessionManager.DRM_UNSUPPORTED).setLoadErrorHandlingPolicy(librarylistener).setContinueLoadingCheckIntervalBytes(1024 * 1024).createMediaSource(MediaItem.fromUri(uri));
 
         return videoSource;
     }
@@ -258,11 +257,9 @@ public class Fragment_assignments extends Fragment {
                     Context context = getContext();
                     ExoPlayer.Builder audioPlayerBuilder = new ExoPlayer.Builder(context);
                     // a builder may be used for a single player only
-                    Checks.checkState(!audioPlayerBuilder.buildCalled);
-                    audioPlayerBuilder.buildCalled = true;
-                    ExoPlayer player = new ExoPlayer(audioPlayerBuilder);
+                    ExoPlayer player = audioPlayerBuilder.build();
 
-                    final PlayableSource mediaSource = buildMediaSource(Uri.parse("https://app.example/androidapi/UserTerm/TermMedia/" + video.id));
+                    final MediaSource mediaSource = buildMediaSource(Uri.parse("https://app.example/androidapi/UserTerm/TermMedia/" + video.id));
                     player.setMediaSource(mediaSource);
 
                     binding.playerView.setPlayer(player);
@@ -283,7 +280,7 @@ public class Fragment_assignments extends Fragment {
             // Teacher audio is shown for any non-null path, even an empty one.
             if (video.teacher_media_path != null) {
                 binding.audioView.setVisibility(View.VISIBLE);
-                binding.audioView.setMedia("https://app.example/androidapi/UserTerm/TermMedia/" + video.id + "?is_by_teacher=true", video.id, video.teacher_media_id, false);
+                binding.audioView.setupAudio("https://app.example/androidapi/UserTerm/TermMedia/" + video.id + "?is_by_teacher=true", video.id, video.teacher_media_id, false);
             } else {
                 binding.audioView.setVisibility(View.GONE);
 
@@ -442,7 +439,7 @@ public class Fragment_assignments extends Fragment {
         if ((termSelected.term_number >= 62 && termSelected.term_code.contains("OFL")) || termSelected.term_number < 62) {
             HashMap<String, String> mapBody = new HashMap<>();
             mapBody.put("id", termSelected.id);
-            ObjectHolder.getSharedToken(getContext()).getApiService().getUserTermMedia(mapBody).enqueue(new TermMediaCallback(this));
+            ObjectHolder.getSharedToken(getContext()).getApiService().getUserTermMedia(mapBody).enqueue(new AssignmentTermsCallback(this));
         }else{
             func.showToast("\u0628\u0647 \u062f\u0644\u06cc\u0644 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u062d\u062a\u0648\u0627\u06cc \u062f\u0648\u0631\u0647 \u0647\u0627 \u060c \u062a\u0645\u0631\u06cc\u0646 \u0647\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0648 \u062a\u0648\u0633\u0637 \u0627\u0633\u062a\u0627\u062f \u062a\u0639\u0631\u06cc\u0641 \u0645\u06cc \u0634\u0648\u062f \u060c \u0644\u0637\u0641\u0627 \u0628\u0627 \u0627\u0633\u062a\u0627\u062f \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627\u0634\u06cc\u062f");
 
