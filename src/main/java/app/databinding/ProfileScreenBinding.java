@@ -60,6 +60,10 @@ public final class ProfileScreenBinding extends ReviewFormBindingBase {
         TextView unboundSixthText = (TextView) views[3];
         TextView unboundSeventhText = (TextView) views[7];
 
+        this.startView = (View) views[3];
+        this.answerView = (View) views[7];
+        this.firstTypeView = (View) views[30];
+        this.secondTypeView = (View) views[32];
         ((ScrollView) views[0]).setTag(null);
 
 

@@ -100,4 +100,11 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
         this.noteText = noteText;
         this.footerText = footerText;
     }
+
+    // Panels of the assignment page that the deadline check shows and hides; the layout's binding
+    // class fills them from slots the constructor above does not take.
+    public View startView;
+    public View answerView;
+    public View firstTypeView;
+    public View secondTypeView;
 }

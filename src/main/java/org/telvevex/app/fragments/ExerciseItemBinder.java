@@ -19,12 +19,12 @@ import org.telvevex.app.R;
  * kind picks both the layout passed to the superclass constructor and the casts applied to owner
  * and dialog in h, so the two must stay in step.
  */
-public final class ExerciseItemBinder extends OnBindView<CustomDialog> {
+public final class ExerciseItemBinder extends OnBindView {
     public final int kind;
     public final Object owner;
 
     @Override
-    public final void onBind(CustomDialog dialog, View view) {
+    public final void onBind(Object dialog, View view) {
         // The casts below depend on kind. 0 needs a Fragment_SpellingChallenge owner and 1 a
         // Fragment_wiki. 2 needs a ChallengeResponseHandler whose target is a Fragment_wiki, and
         // any other value needs one targeting Fragment_wiki_kids. A mismatch throws
@@ -72,11 +72,11 @@ public final class ExerciseItemBinder extends OnBindView<CustomDialog> {
                 // The stored term goes through Html.fromHtml, so any markup inside it is rendered
                 // rather than shown literally.
                 txtTitle.setText(Html.fromHtml("\u0622\u06cc\u0627 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u06cc\u062f \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u062c\u0648\u0627\u0628 \u062a\u0645\u0627\u0631\u06cc\u0646 \u062a\u0631\u0645 "
-                        + fragment_wiki.func.getStringPref("term")
+                        + fragment_wiki.appHelper.getStringPref("term")
                         + " \u0631\u0627 \u0631\u06cc\u0633\u062a \u06a9\u0646\u06cc\u062f \u061f<br> <b> \u0627\u06cc\u0646 \u0639\u0645\u0644 \u063a\u06cc\u0631 \u0642\u0627\u0628\u0644 \u0628\u0627\u0632\u06af\u0634\u062a \u0645\u06cc\u0628\u0627\u0634\u062f.<b/>"));
                 btnCancel.setBackgroundTintList(ColorStateList.valueOf(fragment_wiki.getResources().getColor(R.color.red_900)));
                 btnCancel.setTextColor(fragment_wiki.getResources().getColor(R.color.red_light));
-                btnConfirm.setOnClickListener(new DialogClickListener(popup, 2));
+                btnConfirm.setOnClickListener(new ActionClickListener(popup, 2));
                 btnCancel.setOnClickListener(new ActionClickListener(this, 10, popup));
                 return;
             }
@@ -88,11 +88,11 @@ public final class ExerciseItemBinder extends OnBindView<CustomDialog> {
                 Button btnSubmit = (Button) view.findViewById(R.id.btnSubmit);
                 ChallengeResponseHandler challengeResponseHandler = (ChallengeResponseHandler) this.owner;
                 txtTitle.setText("\u0631\u06cc\u0633\u062a \u062a\u0645\u0631\u06cc\u0646 \u0647\u0627\u06cc "
-                        + String.valueOf(((Fragment_wiki) challengeResponseHandler.target).func.getStringPref("term").contains("Senior") ? 45 : 20)
+                        + String.valueOf(((Fragment_wiki) challengeResponseHandler.target).appHelper.getStringPref("term").contains("Senior") ? 45 : 20)
                         + " \u0631\u0648\u0632\u0646\u0647 \u0628\u0631\u0627\u06cc \u062a\u0631\u0645 "
-                        + ((Fragment_wiki) challengeResponseHandler.target).func.getStringPref("term"));
-                btnStart.setOnClickListener(new DialogClickListener(popup, 3));
-                btnSubmit.setOnClickListener(new InputSubmitListener(this, etUserInput, popup, 0));
+                        + ((Fragment_wiki) challengeResponseHandler.target).appHelper.getStringPref("term"));
+                btnStart.setOnClickListener(new ActionClickListener(popup, 3));
+                btnSubmit.setOnClickListener(new DispatchClickListener(this, etUserInput, popup, 0));
                 return;
             }
             default: {
@@ -105,11 +105,11 @@ public final class ExerciseItemBinder extends OnBindView<CustomDialog> {
                 // Same as kind 2, except the target is Fragment_wiki_kids and the listeners
                 // receive 4 and 1 instead of 3 and 0.
                 txtTitle.setText("\u0631\u06cc\u0633\u062a \u062a\u0645\u0631\u06cc\u0646 \u0647\u0627\u06cc "
-                        + String.valueOf(((Fragment_wiki_kids) challengeResponseHandler.target).func.getStringPref("term").contains("Senior") ? 45 : 20)
+                        + String.valueOf(((Fragment_wiki_kids) challengeResponseHandler.target).helper.getStringPref("term").contains("Senior") ? 45 : 20)
                         + " \u0631\u0648\u0632\u0646\u0647 \u0628\u0631\u0627\u06cc \u062a\u0631\u0645 "
-                        + ((Fragment_wiki_kids) challengeResponseHandler.target).func.getStringPref("term"));
-                btnStart.setOnClickListener(new DialogClickListener(popup, 4));
-                btnSubmit.setOnClickListener(new InputSubmitListener(this, etUserInput, popup, 1));
+                        + ((Fragment_wiki_kids) challengeResponseHandler.target).helper.getStringPref("term"));
+                btnStart.setOnClickListener(new ActionClickListener(popup, 4));
+                btnSubmit.setOnClickListener(new DispatchClickListener(this, etUserInput, popup, 1));
                 return;
             }
         }

@@ -15,7 +15,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.ViewFlyAnimator;
 import androidx.databinding.DataBindingUtil;
 import androidx.core.content.ContextCompat;
-import dialogs.DialogBuilder;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class Fragment_SpellingChallenge extends Fragment {
     List<LabeledTextView> listTextResult;
     List<LabeledTextView> listTextAnswer;
 
-    DialogBuilder dialog = null;
+    BottomDialog dialog = null;
 
     private String[] arrayResult;
 
@@ -66,7 +66,7 @@ public class Fragment_SpellingChallenge extends Fragment {
 
     public void setAnswer(ItemAnswerSpelling answer) {
 
-        ObjectHolder.getSharedToken(getContext()).getApiService().answerSpelling(answer).subscribe(new ChallengeResponseHandler(this, 1));
+        ObjectHolder.getSharedToken(getContext()).getApiService().answerSpelling(answer).enqueue(new ChallengeResponseHandler(this, 1));
     }
 
     @Override
@@ -115,16 +115,16 @@ public class Fragment_SpellingChallenge extends Fragment {
 
 
     public void showResult(){
-        DialogBuilder  dialog = DialogBuilder.newInstance();
-        dialog.setColor(ContextCompat.getColor(getContext(), 2131099707));
-        dialog.setListener(new ExerciseItemBinder(this));
+        BottomDialog dialog = BottomDialog.build();
+        dialog.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099707));
+        dialog.setCustomView(new ExerciseItemBinder(this)).show();
         this.dialog = dialog;
     }
 
     public void showJob(){
-        DialogBuilder dialog = DialogBuilder.newInstance();
-        dialog.setColor(ContextCompat.getColor(getContext(), 2131099707));
-        dialog.setListener(new SpellingChallengeItem(this));
+        BottomDialog dialog = BottomDialog.build();
+        dialog.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099707));
+        dialog.setCustomView(new SpellingChallengeItem(this)).show();
         this.dialog = dialog;
     }
 

@@ -118,7 +118,7 @@ public final class ResponseHandler implements retrofit2.Callback {
             case 1:
                 Log.e("ItemFilms", response.raw().toString());
                 BaseResult<List<ItemFilms>> result_itemFilms = (BaseResult<List<ItemFilms>>) response.body();
-                HashMap<String, List<ItemFilms>> mostlyUsedItems = (HashMap<String, List<ItemFilms>>) payload;
+                HashMap<Integer, List<ItemFilms>> mostlyUsedItems = (HashMap<Integer, List<ItemFilms>>) payload;
                 Fragment_home_movie2 Fb = (Fragment_home_movie2) target;
                 // Groups items by category_ordinal into the caller's map, which is changed in
                 // place. Lists already in it are appended to, not replaced. For example, ordinals
@@ -159,9 +159,9 @@ public final class ResponseHandler implements retrofit2.Callback {
                         adf.dismiss();
                         // ProfileScreen.callback must be a ChallengeResponseHandler whose target
                         // is a Fragment_wiki.
-                        ProfileScreen sf = (ProfileScreen) target;
-                        ((Fragment_wiki) ((ChallengeResponseHandler) sf.callback).target).fragment.getProgress();
-                        ((Fragment_wiki) ((ChallengeResponseHandler) sf.callback).target).func.showStyledToast("جواب تمرین های ترم " + ((Fragment_wiki) ((ChallengeResponseHandler) sf.callback).target).func.getStringPref("term") + " حذف شد");
+                        ExerciseItemBinder sf = (ExerciseItemBinder) target;
+                        ((Fragment_wiki) ((ChallengeResponseHandler) sf.owner).target).fragment.getProgress();
+                        ((Fragment_wiki) ((ChallengeResponseHandler) sf.owner).target).appHelper.showStyledToast("جواب تمرین های ترم " + ((Fragment_wiki) ((ChallengeResponseHandler) sf.owner).target).appHelper.getStringPref("term") + " حذف شد");
                     }
                 }
                 break;
@@ -172,9 +172,9 @@ public final class ResponseHandler implements retrofit2.Callback {
                         CustomDialog adf = (CustomDialog) payload;
                         adf.dismiss();
                         // Same as mode 2, but the callback's target must be a Fragment_wiki_kids.
-                        ProfileScreen sf = (ProfileScreen) target;
-                        ((Fragment_wiki_kids) ((ChallengeResponseHandler) sf.callback).target).fragment.getProgress();
-                        ((Fragment_wiki_kids) ((ChallengeResponseHandler) sf.callback).target).func.showStyledToast("جواب تمرین های ترم " + ((Fragment_wiki_kids) ((ChallengeResponseHandler) sf.callback).target).func.getStringPref("term") + " حذف شد");
+                        ExerciseItemBinder sf = (ExerciseItemBinder) target;
+                        ((Fragment_wiki_kids) ((ChallengeResponseHandler) sf.owner).target).fragment.getProgress();
+                        ((Fragment_wiki_kids) ((ChallengeResponseHandler) sf.owner).target).helper.showStyledToast("جواب تمرین های ترم " + ((Fragment_wiki_kids) ((ChallengeResponseHandler) sf.owner).target).helper.getStringPref("term") + " حذف شد");
                     }
                 }
                 break;
@@ -183,7 +183,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 Log.e("getUnits", response.raw().toString());
                 try {
                     BaseResult<List<itemUnits>> result_units = (BaseResult<List<itemUnits>>) response.body();
-                    HashMap<String, List<itemUnits>> mostlyUsedItems_units = (HashMap<String, List<itemUnits>>) payload;
+                    HashMap<Integer, List<itemUnits>> mostlyUsedItems_units = (HashMap<Integer, List<itemUnits>>) payload;
                     // Groups units by week_v2 into the caller's map, the same way mode 1 groups
                     // films.
                     for (itemUnits item : result_units.data) {
@@ -222,7 +222,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 Log.e("getUnits", response.raw().toString());
                 try {
                     BaseResult<List<itemUnits>> result_units_kids = (BaseResult<List<itemUnits>>) response.body();
-                    HashMap<String, List<itemUnits>> mostlyUsedItems_units_kids = (HashMap<String, List<itemUnits>>) payload;
+                    HashMap<Integer, List<itemUnits>> mostlyUsedItems_units_kids = (HashMap<Integer, List<itemUnits>>) payload;
                     for (itemUnits item : result_units_kids.data) {
                         List<itemUnits> appsList = mostlyUsedItems_units_kids.containsKey(item.week_v2) ? mostlyUsedItems_units_kids.get(item.week_v2) : new ArrayList<itemUnits>();
                         appsList.add(item);
