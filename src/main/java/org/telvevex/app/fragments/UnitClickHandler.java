@@ -16,7 +16,7 @@ import org.telvevex.app.items.itemUnits;
  * Serves a UnitsHolder in two roles: it binds carousel item clicks and builds the units dialog.
  */
 public final class UnitClickHandler
-        implements listeners.CarouselItemListener, UnitGroupClickListener {
+        implements me.relex.circleindicator.CircleIndicator2.IndicatorCreatedListener, UnitGroupClickListener {
 
     public final UnitsHolder owner;
 
@@ -26,7 +26,7 @@ public final class UnitClickHandler
     }
 
     @Override
-    public void bindItemClick(final View view, final int position) {
+    public void onIndicatorCreated(final View view, final int position) {
 
         UnitsHolder owner = this.owner;
 

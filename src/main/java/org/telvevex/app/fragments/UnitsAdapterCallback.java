@@ -13,7 +13,7 @@ import org.telvevex.app.adapters.UnitGroupClickListener;
 import org.telvevex.app.customviews.WikiDialogView;
 import org.telvevex.app.items.itemUnits;
 
-public final class UnitsAdapterCallback implements UnitGroupClickListener, ItemsCallback {
+public final class UnitsAdapterCallback implements UnitGroupClickListener, me.relex.circleindicator.CircleIndicator2.IndicatorCreatedListener {
     public final UnitsHolder holder;
 
     public UnitsAdapterCallback(UnitsHolder holder) {
@@ -21,7 +21,7 @@ public final class UnitsAdapterCallback implements UnitGroupClickListener, Items
     }
 
     @Override
-    public void onBindItemView(View v, int i) {
+    public void onIndicatorCreated(View v, int i) {
         v.setOnClickListener(new CarouselClickListener(this.holder, i, 1));
     }
 
