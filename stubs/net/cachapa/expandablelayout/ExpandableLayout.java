@@ -47,10 +47,11 @@ public class ExpandableLayout extends FrameLayout {
         if (!animate) {
             expansion = target;
             requestLayout();
+            notifyExpansion();
             return;
         }
         animator = ValueAnimator.ofFloat(expansion, target).setDuration(300);
-        animator.addUpdateListener(a -> { expansion = (float) a.getAnimatedValue(); requestLayout(); });
+        animator.addUpdateListener(a -> { expansion = (float) a.getAnimatedValue(); requestLayout(); notifyExpansion(); });
         animator.start();
     }
 
@@ -58,5 +59,25 @@ public class ExpandableLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(getMeasuredWidth(), Math.round(getMeasuredHeight() * expansion));
+    }
+
+    /** The library's listener: told the fraction (0 collapsed .. 1 expanded) and the state on each step. */
+    public interface OnExpansionUpdateListener {
+        void onExpansionUpdate(float expansionFraction, int state);
+    }
+
+    /** The library's states. */
+    public static final int COLLAPSED = 0, COLLAPSING = 1, EXPANDING = 2, EXPANDED = 3;
+
+    private OnExpansionUpdateListener expansionListener;
+
+    public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {
+        expansionListener = listener;
+    }
+
+    private void notifyExpansion() {
+        if (expansionListener == null) return;
+        int state = expansion == 0f ? COLLAPSED : expansion == 1f ? EXPANDED : expanded ? EXPANDING : COLLAPSING;
+        expansionListener.onExpansionUpdate(expansion, state);
     }
 }

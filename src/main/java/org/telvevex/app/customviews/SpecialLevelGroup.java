@@ -82,7 +82,7 @@ public class SpecialLevelGroup extends LinearLayout {
     /**
      * Reapplies only the active look. Inactive days are left as they are.
      */
-    public final void refreshDayColors() {
+    public final void resetBack() {
         if (day1Active) {
             this.binding.day1.setTextColor(getContext().getResources().getColor(R.color.accent));
             this.binding.day1.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.layout3)));

@@ -108,7 +108,7 @@ public class SpecialLevelGroupFriends extends LinearLayout {
         return binding.dayLabel1;
     }
 
-    public final void refreshDayColors() {
+    public final void clearSelection() {
         for (int i = 1; i <= 7; i++) {
             if ((boolean) dayActive.get(i)) {
                 this.getDayView(i).setTextColor(getContext().getResources().getColor(R.color.accent));
@@ -119,7 +119,7 @@ public class SpecialLevelGroupFriends extends LinearLayout {
     }
 
 
-    public final void updateTermDays(ItemFriendsChallengeTerms.Term friendTerm, Long creationDate) {
+    public final void setActive(ItemFriendsChallengeTerms.Term friendTerm, Long creationDate) {
         // All marks start hidden, so days missing from user_activity or without a term stay
         // hidden. Here a count of 1 or more shows a mark.
         this.binding.mark1.setVisibility(4);

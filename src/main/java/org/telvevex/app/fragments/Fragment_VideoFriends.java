@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.databinding.DataBindingUtil;
-import callbacks.IntCallback;
+import app.listeners.IntCallback;
 import androidx.core.content.ContextCompat;
 import app.databinding.VideoFriendsBinding;
 import androidx.core.content.res.ResourcesCompat;
@@ -173,8 +173,8 @@ public class Fragment_VideoFriends extends Fragment {
             f.binding.layoutMain.setGravity(Gravity.TOP);
             f.setTop = true;
         } else {
-            f.binding.expandableLevels.b();
-            f.binding.expandableDays.b();
+            f.binding.expandableLevels.toggle();
+            f.binding.expandableDays.toggle();
         }
     }
 
@@ -227,7 +227,7 @@ public class Fragment_VideoFriends extends Fragment {
         binding.btnStartDay.setEnabled(false);
         binding.btnStartDay.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.bt)));
         binding.btnStartDay.setText("Select Your Day");
-        binding.expandableLevels.b();
+        binding.expandableLevels.toggle();
         binding.layoutDays.setVisibility(View.VISIBLE);
 
         // Before the first move to the top, the days layout fades in. After that, expandableDays
@@ -235,7 +235,7 @@ public class Fragment_VideoFriends extends Fragment {
         if (!setTop) {
             com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(binding.layoutDays);
         } else {
-            binding.expandableDays.b();
+            binding.expandableDays.toggle();
         }
 
         // Runs 700 ms later, while the 800 ms fade is still playing. The first call only moves the
@@ -281,7 +281,7 @@ public class Fragment_VideoFriends extends Fragment {
     public void changeVideoTerm(int id, int secound_id) {
         HashMap<String, Integer> data = new HashMap<>();
         com.google.android.material.datepicker.g_2.q(id, data, "id", secound_id, "second_id");
-        ObjectHolder.getSharedToken(getContext()).getApiService().changeFriendsTerm(data).enqueue(new ChallengeResponseHandler(this, 2));
+        ObjectHolder.getSharedToken(getContext()).getApiService().changeVideoNativeTerm(data).enqueue(new ChallengeResponseHandler(this, 2));
     }
 
     // Checks that every one of the 30 days of the previous level is recorded with a value of 30.

@@ -328,8 +328,8 @@ public class Fragment_VideoNative extends Fragment {
             binding.levelsContainer.setGravity(Gravity.TOP);
             setTop = true;
         } else {
-            binding.levelsExpansion.b();
-            binding.daysExpansion.b();
+            binding.levelsExpansion.toggle();
+            binding.daysExpansion.toggle();
         }
     }
 
@@ -437,12 +437,12 @@ public class Fragment_VideoNative extends Fragment {
         binding.startButton.setEnabled(false);
         binding.startButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.gray4)));
         binding.startButton.setText("Select Your Day");
-        binding.levelsExpansion.b();
+        binding.levelsExpansion.toggle();
         binding.layoutDays.setVisibility(View.VISIBLE);
         if (!setTop) {
             com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(binding.layoutDays);
         } else {
-            binding.daysExpansion.b();
+            binding.daysExpansion.toggle();
         }
         // The branch above reads setTop before this delayed toggle flips it. On the first call the
         // days fade in over 800 ms, and at 700 ms the levels move to the top with setTop set. On

@@ -145,8 +145,8 @@ public class Fragment_VideoOffline extends Fragment {
             binding.linearLayout.setGravity(Gravity.TOP);
             setTop = true;
         } else {
-            binding.levelsExpandable.b();
-            binding.daysExpandable.b();
+            binding.levelsExpandable.toggle();
+            binding.daysExpandable.toggle();
         }
     }
 
@@ -240,7 +240,7 @@ public class Fragment_VideoOffline extends Fragment {
     public void resetback(int pos, int size) {
         // The caller supplies size; it is not read from the adapter here.
         for (int i = 0; i < size; i++) {
-            TextView eventTermView = binding.recyclerView.getLayoutManager().C(i).findViewById(R.id.eventDayTerm);
+            TextView eventTermView = binding.recyclerView.getLayoutManager().findViewByPosition(i).findViewById(R.id.eventDayTerm);
             if (i == pos) {
                 eventTermView.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099700)));
             } else {
@@ -256,14 +256,14 @@ public class Fragment_VideoOffline extends Fragment {
         binding.startButton.setEnabled(false);
         binding.startButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099705)));
         binding.startButton.setText("Select Your Day");
-        binding.levelsExpandable.b();
+        binding.levelsExpandable.toggle();
         binding.daysLayout.setVisibility(View.VISIBLE);
         // Only the first selection plays the 800 ms fade. The delayed collapseLevels then sets
         // setTop, so later selections toggle the days section instead.
         if (!setTop) {
             com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(binding.daysLayout);
         } else {
-            binding.daysExpandable.b();
+            binding.daysExpandable.toggle();
         }
         // Fires 700 ms later, before the 800 ms fade finishes.
         new Handler().postDelayed(this::collapseLevels, 700L);
