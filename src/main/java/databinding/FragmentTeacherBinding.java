@@ -19,9 +19,9 @@ public abstract class FragmentTeacherBinding extends ViewDataBinding {
 
     public final AppCompatButton addContact;
     public final FlexboxLayout header;
-    public final ConstraintLayout headerLayout;
-    public final LinearLayout left;
-    public final LinearLayout right;
+    public final ConstraintLayout layoutClass;
+    public final LinearLayout mediaContainer;
+    public final LinearLayout scoreContainer;
     public final LockableScrollView rootLayout;
     public final ShimmerFrameLayout leftShimmer;
     public final ShimmerFrameLayout usersLoading;
@@ -34,9 +34,9 @@ public abstract class FragmentTeacherBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.addContact = addContact;
         this.header = header;
-        this.headerLayout = headerLayout;
-        this.left = left;
-        this.right = right;
+        this.layoutClass = headerLayout;
+        this.mediaContainer = left;
+        this.scoreContainer = right;
         this.rootLayout = rootLayout;
         this.leftShimmer = leftShimmer;
         this.usersLoading = rightShimmer;

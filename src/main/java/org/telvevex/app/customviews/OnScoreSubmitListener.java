@@ -1,7 +1,10 @@
 package org.telvevex.app.customviews;
 
+import org.telvevex.app.items.ItemUserForTermClass;
+
 /**
- * Declares no methods. ScoreEntryView only stores an instance of it.
+ * Told the exam score a teacher submitted for a student of the class.
  */
 public interface OnScoreSubmitListener {
+    void updateExamScore(int score, ItemUserForTermClass userTerm);
 }

@@ -1,7 +1,10 @@
 package org.telvevex.app.customviews;
 
 /**
- * Has no methods; TermMediaView only stores an instance of it.
+ * Told when a recording starts and ends, so the screen holding the recorder can stop scrolling.
  */
 public interface RecordListener {
+    void lockScroll();
+
+    void unlockScroll();
 }

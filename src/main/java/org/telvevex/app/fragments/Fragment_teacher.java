@@ -95,9 +95,7 @@ public class Fragment_teacher extends Fragment {
         termMediaView=new TermMediaView(getContext(),itemMedia[0],pos);
         termMediaView.setItemTeacherClass(selectedClass);
         binding.mediaContainer.addView(termMediaView);
-        termMediaView.setOnReloadListener(() -> {
-            reloadUserForClass();
-        });
+        termMediaView.setOnReloadListener(new FragmentCallbackHub(15, this));
         termMediaView.setOnRecordListener(new TeacherCallback(this, 3));
     }
 
@@ -149,8 +147,8 @@ public class Fragment_teacher extends Fragment {
             // checkmark further depends on comment and teacher_media_id.
             for(ItemTermMedia clickedTermMedia:clickedTermMedias){
                 if(clickedTermMedia.ordinal==i){
-                    numberButtonView.binding.statusText.setVisibility(View.VISIBLE);
-                    numberButtonView.binding.statusText.setTextColor(numberButtonView.getContext().getResources().getColor(2131099838));
+                    numberButtonView.binding.titleText.setVisibility(View.VISIBLE);
+                    numberButtonView.binding.titleText.setTextColor(numberButtonView.getContext().getResources().getColor(2131099838));
                     if(!com.google.android.material.datepicker.g_2.y(appHelper, clickedTermMedia.comment)||!com.google.android.material.datepicker.g_2.y(appHelper, clickedTermMedia.teacher_media_id)){
                         numberButtonView.showCheckmark();
                     }
@@ -183,7 +181,7 @@ public class Fragment_teacher extends Fragment {
      */
     public void getUserForClass(){
         binding.usersLoading.setVisibility(View.VISIBLE);
-        binding.usersLoading.b();
+        binding.usersLoading.startShimmer();
         binding.spinnerUser.setVisibility(View.GONE);
         HashMap map=new HashMap<>();
         map.put("id",selectedClass.id);
@@ -211,8 +209,8 @@ public class Fragment_teacher extends Fragment {
         // listCounters exists only from here on, so setAssignBackground and getTermMediaTeacher
         // need onCreateView to have run first.
         listCounters =new ArrayList<>();
-        binding.leftShimmer.b();
-        binding.usersLoading.b();
+        binding.leftShimmer.startShimmer();
+        binding.usersLoading.startShimmer();
 
         binding.leftSpinner.setOnItemSelectedListener(new TeacherItemSelectListener(this, 0));
         binding.spinnerUser.setOnItemSelectedListener(new TeacherItemSelectListener(this, 1));

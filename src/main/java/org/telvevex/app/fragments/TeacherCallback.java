@@ -61,7 +61,7 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
                 Log.e("getUserTerms", response.raw().toString());
                 Fragment_teacher fragment_teacher = this.teacher;
                 fragment_teacher.listUsers.clear();
-                fragment_teacher.binding.layoutMedia.removeAllViews();
+                fragment_teacher.binding.mediaContainer.removeAllViews();
                 // The response list replaces listUsers. It must not be null, since size() is
                 // called on it, and updateExamScore edits these same objects.
                 fragment_teacher.listUsers = (List) ((BaseResult) response.body()).data;
@@ -81,7 +81,7 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
                         fragment_teacher.binding.spinnerUser.setSelection(userPos);
                     }
                 }
-                fragment_teacher.binding.usersLoading.c();
+                fragment_teacher.binding.usersLoading.stopShimmer();
                 fragment_teacher.binding.usersLoading.setVisibility(View.GONE);
                 return;
             case 1:
@@ -118,7 +118,7 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
                 } else {
                     fragment_teacher2.binding.leftSpinner.setAdapter(new TeacherClassAdapter(fragment_teacher2.listClass, fragment_teacher2.getContext(), fragment_teacher2.getActivity()));
                 }
-                fragment_teacher2.binding.leftShimmer.c();
+                fragment_teacher2.binding.leftShimmer.stopShimmer();
                 fragment_teacher2.binding.leftShimmer.setVisibility(View.GONE);
                 return;
             default:
