@@ -61,7 +61,7 @@ public class fragment_unit_challenge extends Fragment {
                 qv.setItemAnswer(itemchallengeAnswers);
             }
             // setData runs after the question and any saved answer are on the view.
-            qv.setData();
+            qv.showQuestion();
         }else {
             func.showToast("مشکل در دریافت اطلاعات");
         }
@@ -78,7 +78,7 @@ public class fragment_unit_challenge extends Fragment {
         super.onPause();
         // qv stays null when no question was given, hence the checks here and in onStop.
         if (qv!=null){
-            qv.stop();
+            qv.pausePlayers();
         }
     }
 
@@ -86,13 +86,13 @@ public class fragment_unit_challenge extends Fragment {
     public void onStop() {
         super.onStop();
         if (qv!=null){
-            qv.stop();
+            qv.pausePlayers();
         }
     }
 
     public void setStop(){
         if(qv!=null){
-           qv.stop();
+           qv.pausePlayers();
         }
     }
 
@@ -111,10 +111,10 @@ public class fragment_unit_challenge extends Fragment {
     // qv is read without a check, so this needs a view created with a question. It does nothing
     // when the view's player is null.
     public void setRelease() {
-            ExoPlayer player3 = qv.player;
+            ExoPlayer player3 = qv.audioPlayer;
             if (player3 != null) {
                     player3.stop();
-                    qv.player.release();
+                    qv.audioPlayer.release();
             }
     }
 }
