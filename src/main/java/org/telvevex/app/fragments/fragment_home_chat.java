@@ -1,5 +1,6 @@
 package org.telvevex.app.fragments;
 
+import app.util.DelayedRunnable;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public class fragment_home_chat extends Fragment {
     AppHelper func;
     List<String> listLastids = new ArrayList<>();
     List<String> listUserids = new ArrayList<>();
-    List<ItemConversation> listConversations;
+    ArrayList<ItemConversation> listConversations;
     ConversationAdapter adapterListChats;
     SimpleDateFormat dateFormat;
     String myFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
@@ -146,13 +147,13 @@ public class fragment_home_chat extends Fragment {
         Context context = getContext();
         adapterListChats = new ConversationAdapter();
         adapterListChats.dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        adapterListChats.now = Calendar.getInstance().getTime();
-        adapterListChats.myUserid = "";
+        adapterListChats.today = Calendar.getInstance().getTime();
+        adapterListChats.currentUserId = "";
         adapterListChats.conversations = listConversations;
         ConversationAdapter.context = context;
         adapterListChats.dateFormat.setTimeZone(TimeZone.getTimeZone("IR"));
-        adapterListChats.func = new AppHelper(context);
-        adapterListChats.myUserid = adapterListChats.func.getStringPref("userid");
+        adapterListChats.utils = new AppHelper(context);
+        adapterListChats.currentUserId = adapterListChats.utils.getStringPref("userid");
         binding.recyclerView.setAdapter(adapterListChats);
 
         getConversations();

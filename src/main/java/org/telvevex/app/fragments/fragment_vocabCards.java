@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.callback.DialogCallback;
+import com.kongzue.dialogx.style.MaterialStyle;
 import com.yuyakaido.android.cardstackview.CardStackListener;
 import com.yuyakaido.android.cardstackview.Direction;
 import com.yuyakaido.android.cardstackview.StackFrom;
 import app.connectivity.ResultHandler;
-import app.dialog.ItemHolder;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import app.dispatch.ObjectHolder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -120,7 +120,7 @@ public class fragment_vocabCards extends Fragment implements CardStackListener {
     public static void callUndoRightSwipe(fragment_vocabCards cards, View view){
         cards.undoRightSwipe(view);
     }
-    public static boolean callDismissDialog(ItemHolder holder, View view){
+    public static boolean callDismissDialog(MessageDialog holder, View view){
         return dismissDialog(holder, view);
     }
     public static void callShowResetDialog(fragment_vocabCards cards, View view){
@@ -135,7 +135,7 @@ public class fragment_vocabCards extends Fragment implements CardStackListener {
     public static void callSwipeCardRight(fragment_vocabCards cards, View view){
         cards.swipeCardRight(view);
     }
-    public static boolean callConfirmReset(fragment_vocabCards cards, ItemHolder holder, View view){
+    public static boolean callConfirmReset(fragment_vocabCards cards, MessageDialog holder, View view){
         return cards.confirmReset(holder, view);
     }
 
@@ -179,11 +179,11 @@ public class fragment_vocabCards extends Fragment implements CardStackListener {
         layoutManager.setSwipeAnimationSetting(swipe);
         cardStackView.swipe();
     }
-    private  boolean confirmReset(ItemHolder holder, View view){
+    private  boolean confirmReset(MessageDialog holder, View view){
         resetWords();
         return false;
     }
-    private static boolean dismissDialog(ItemHolder holder, View view){
+    private static boolean dismissDialog(MessageDialog holder, View view){
         holder.dismiss();
         return false;
     }
@@ -192,16 +192,16 @@ public class fragment_vocabCards extends Fragment implements CardStackListener {
      * The message is left empty.
      */
     private  void showResetDialog(View view){
-        ItemHolder holderDialog = ItemHolder.create();
-        holderDialog.callback = new DialogCallback(13);
-        holderDialog.mode = 1;
-        holderDialog.title = "Are you sure?";
-        holderDialog.refresh();
+        MessageDialog holderDialog = MessageDialog.build();
+        holderDialog.setStyle(MaterialStyle.style());
+        holderDialog.setTheme(com.kongzue.dialogx.DialogX.THEME.LIGHT);
+        holderDialog.setTitle("Are you sure?");
+        holderDialog.refreshUI();
 
-        holderDialog.message = "";
-        holderDialog.refresh();
-        holderDialog.setConfirmButton("Confirm",new AdapterClickListener(19,this));
-        holderDialog.setCancelListener(new ActionCallback(1));
+        holderDialog.setMessage("");
+        holderDialog.refreshUI();
+        holderDialog.setOkButton("Confirm",new FragmentCallbackHub(19,this));
+        holderDialog.setDialogLifecycleCallback(new actions.ActionCallback(1));
         holderDialog.show();
 
     }
@@ -255,7 +255,7 @@ public class fragment_vocabCards extends Fragment implements CardStackListener {
 
         List<String> stringList = new ArrayList<>();
         if(builder != null){
-            ArrayList builderList =  builder.asList();
+            List builderList =  builder.asList();
 
             for (int i = builderList.size() - 1; i >= 0; i--) {
                 JsonElement value = (JsonElement) builderList.get(i);
@@ -296,7 +296,7 @@ public class fragment_vocabCards extends Fragment implements CardStackListener {
             // lastIndex is the size after the add, e.g. 5 words become 6 and 6 is passed.
             int lastIndex = adapter_wordCards.words.size();
 
-            adapter_wordCards.a.e(lastIndex, 1);
+            adapter_wordCards.notifyItemRangeInserted(lastIndex, 1);
 
             rewindright.setVisibility(View.VISIBLE);
 
