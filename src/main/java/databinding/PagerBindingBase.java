@@ -21,8 +21,8 @@ public abstract class PagerBindingBase extends ViewDataBinding {
     public final Button termsButton;
     public final AppCompatButton nextButton;
     public final AppCompatButton startDayButton;
-    public final View view;
-    public final View view2;
+    public final View layoutTermDetails;
+    public final View btnFinalExam;
     public final CircleIndicator2 pageIndicator;
     public final ConstraintLayout termsLayout;
     public final RecyclerView daysRecycler;
@@ -35,8 +35,8 @@ public abstract class PagerBindingBase extends ViewDataBinding {
         this.termsButton = termsButton;
         this.nextButton = nextButton;
         this.startDayButton = startDayButton;
-        this.view = view;
-        this.view2 = view2;
+        this.layoutTermDetails = view;
+        this.btnFinalExam = view2;
         this.pageIndicator = pageIndicator;
         this.termsLayout = termsLayout;
         this.daysRecycler = daysRecycler;

@@ -46,4 +46,7 @@ public abstract class MetricsBaseBinding extends ViewDataBinding {
         this.txtTotalScore = txtTotalScore;
         this.txtTotalChallenge = txtTotalChallenge;
     }
+
+    /** The current term's panel, shown once a term is picked; filled by the layout's binding code. */
+    public View layoutCurrentTerm;
 }

@@ -1862,6 +1862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text5 = (TextView) bindings[5];
                 SpeedometerBinding2 binding = new SpeedometerBinding2(null, view, blurView15, roundProgress20,
                         roundProgress23, recycler4, speedometer17, text6, text8, text19, text10, text12, text22, text14, text25);
+                binding.layoutCurrentTerm = constraintLayout16;
                 binding.mDirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

@@ -37,8 +37,8 @@ import org.telvevex.app.Apps_activity;
 import org.telvevex.app.League_activity;
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
-import org.telvevex.app.adapters.HomeItemsAdapter;
-import org.telvevex.app.adapters.HomeSuggestionAdapter;
+import org.telvevex.app.adapters.AppsAdapter2;
+import org.telvevex.app.adapters.AppsAdapter;
 import org.telvevex.app.cafe.Cafe_activity;
 import org.telvevex.app.items.ItemGetAppsV2;
 import org.telvevex.app.items.ItemHomeSuggestion;
@@ -62,8 +62,8 @@ public class Fragment_home4 extends Fragment {
     List<ItemHomeSuggestion> suggestions = new ArrayList<>();
 
 
-    HomeItemsAdapter adapterHomeItems;
-    HomeSuggestionAdapter adapterHomeSuggestion;
+    AppsAdapter2 adapterHomeItems;
+    AppsAdapter adapterHomeSuggestion;
     List<String> titles = new ArrayList<>();
     List<String> gifs = new ArrayList<>();
     List<String> desc = new ArrayList<>();
@@ -647,10 +647,10 @@ public class Fragment_home4 extends Fragment {
 
 
         Context itemsContext = getContext();
-        HomeItemsAdapter itemsAdapter = new HomeItemsAdapter();
+        AppsAdapter2 itemsAdapter = new AppsAdapter2();
         itemsAdapter.items = models;
         itemsAdapter.context = itemsContext;
-        itemsAdapter.func = new AppHelper(itemsContext);
+        itemsAdapter.utils = new AppHelper(itemsContext);
         adapterHomeItems = itemsAdapter;
         binding.recyclerTop.setAdapter(itemsAdapter);
 
@@ -659,7 +659,7 @@ public class Fragment_home4 extends Fragment {
 
 
         // The suggestion list shows appsTop, which starts empty here.
-        adapterHomeSuggestion = new HomeSuggestionAdapter(getContext(), appsTop);
+        adapterHomeSuggestion = new AppsAdapter(getContext(), appsTop);
         binding.recyclerBottom.setAdapter(adapterHomeSuggestion);
 
 

@@ -243,4 +243,9 @@ public class Fragment_teacher extends Fragment {
                 }
     }
 
+
+    /** An assignment number picked on the teacher panel (WikiLiveTermHandler as IndexListener). */
+    static void onIndexSelected(Fragment_teacher fragment, List<ItemTermMedia> list, int position) {
+        fragment.setupTermMedia(list, position);
+    }
 }

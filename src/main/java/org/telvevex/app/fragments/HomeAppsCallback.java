@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.daimajia.androidanimations.library.YoYo;
 
-import org.telvevex.app.adapters.OnAppClickListener;
+import org.telvevex.app.adapters.AppClickListener;
 import org.telvevex.app.items.ItemGetAppsV2;
 
 /**
  * Serves both as the app-click listener and as the animator callback. Mode affects only call: 0 to
  * 4 go to the first to fifth handlers and any other value to the sixth. onAppClick ignores mode.
  */
-public final class HomeAppsCallback implements OnAppClickListener, YoYo.AnimatorCallback {
+public final class HomeAppsCallback implements AppClickListener, YoYo.AnimatorCallback {
     public final Fragment_home4 fragment;
     public final int mode;
 

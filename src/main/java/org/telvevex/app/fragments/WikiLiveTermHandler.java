@@ -109,10 +109,10 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
         LinearLayoutManager layout = new ScaledWidthLayoutManager(kids);
 
         layout.setOrientation(LinearLayoutManager.HORIZONTAL);
-        real.fragment.binding.recyclerDays.setLayoutManager(layout);
+        real.fragment.binding.daysRecycler.setLayoutManager(layout);
         real.fragment.adapterDays = new LiveDayAdapter(plan, null, d.server_today_tick, real.fragment.selectedTerm1.user_wiki_live_term.user_activity, real.fragment.selectedTerm1.day_challenge_count, real.fragment.selectedLiveTerm.getDayType(), real.fragment.getActivity(), kids);
 
-        real.fragment.binding.recyclerDays.setAdapter(real.fragment.adapterDays);
+        real.fragment.binding.daysRecycler.setAdapter(real.fragment.adapterDays);
         real.fragment.adapterDays.weekHolder = new LiveDayClickListener(real, 1);
     }
 
@@ -269,7 +269,7 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
                 b.fragment.binding.layoutTermDetails.setVisibility(View.VISIBLE);
 
                 b.fragment.resetbackTerms(position);
-                b.fragment.func.saveValue("term", b.fragment.selectedTerm.term);
+                b.fragment.helper.putStringPref("term", b.fragment.selectedTerm.term);
                 ItemWikiLiveTerms i = (ItemWikiLiveTerms) ((BaseResult) this.data).data;
                 for (ItemWikiLiveTerms.Wiki_live_terms ter : i.wiki_live_terms) {
                     if (ter.term_class_ordinal == b.fragment.selectedTerm.term_class_ordinal)
@@ -296,7 +296,7 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
                             false);
 
 
-                b.fragment.binding.recyclerDays.setAdapter(b.fragment.adapterDays);
+                b.fragment.binding.daysRecycler.setAdapter(b.fragment.adapterDays);
                 b.fragment.adapterDays.weekHolder = new TermViewCallback(b, 1);
 
 
