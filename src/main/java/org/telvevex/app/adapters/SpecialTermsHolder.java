@@ -34,7 +34,7 @@ public final class SpecialTermsHolder extends RecyclerView.ViewHolder implements
         // Fragment_VideoNative_progress.
         if (listener != null) {
             Fragment_VideoNative_progress.onTermClick(
-                    (Fragment_VideoNative_progress) listener.owner, v,
+                    (Fragment_VideoNative_progress) listener.mData, v,
                     getAdapterPosition(), (ItemSpecialChallengeTerms) adapter.terms.get(getAdapterPosition()));
         }
     }

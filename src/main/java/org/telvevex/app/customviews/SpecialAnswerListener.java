@@ -27,7 +27,7 @@ public final class SpecialAnswerListener implements OnAnswerAddListener, AnswerL
                 if (this.questionView.onAddListener != null) {
                     // onAddListener must be a FragmentCallbackHub whose target is a
                     // fragment_special_challenge, or these casts throw.
-                    fragment_special_challenge.onAnswerAdded((fragment_special_challenge) ((FragmentCallbackHub) this.questionView.onAddListener).target, answer);
+                    fragment_special_challenge.onAnswerAdded((fragment_special_challenge) ((FragmentCallbackHub) this.questionView.onAddListener).mData, answer);
                     return;
                 }
                 return;
@@ -35,7 +35,7 @@ public final class SpecialAnswerListener implements OnAnswerAddListener, AnswerL
                 this.questionView.answer = answer;
 
                 if (this.questionView.onAddListener != null) {
-                    fragment_special_challenge.onAnswerAdded((fragment_special_challenge) ((FragmentCallbackHub) this.questionView.onAddListener).target, answer);
+                    fragment_special_challenge.onAnswerAdded((fragment_special_challenge) ((FragmentCallbackHub) this.questionView.onAddListener).mData, answer);
                     return;
                 }
                 return;

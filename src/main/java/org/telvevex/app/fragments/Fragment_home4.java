@@ -682,4 +682,36 @@ public class Fragment_home4 extends Fragment {
     static void runDelayedUpdate(Fragment_home4 f) {
         f.showCaption();
     }
+
+    // HomeAppsCallback steps, run when a caption animation ends: the intro plays
+    // showCaption -> showWelcomeText -> hideWelcomeText -> showSmartAppText -> hideCaption ->
+    // showIntroContent; step 3 ends the dismissed intro.
+    static void onFirstAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.hideCaption(animator);
+    }
+
+    static void onSecondAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.hideWelcomeText(animator);
+    }
+
+    static void onThirdAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.showWelcomeText(animator);
+    }
+
+    static void onFourthAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.hideConstraintContainer(animator);
+    }
+
+    static void onFifthAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.showIntroContent(animator);
+    }
+
+    static void onSixthAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.showSmartAppText(animator);
+    }
+
+    // HomeAppsCallback steps 5 and 6: a tap on an app of either list.
+    static void onAppItemClick(Fragment_home4 f, View view, int position, ItemGetAppsV2.Apps app) {
+        f.onAppItemClick(view, position, app);
+    }
 }
