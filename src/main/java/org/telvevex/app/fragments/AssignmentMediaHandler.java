@@ -88,12 +88,12 @@ public final class AssignmentMediaHandler implements
 
             fragment.progressDoalog.show();
 
-            K0.e_2.b(
+            compressor.VideoCompressor.start(
                     fragment.requireContext(),
                     videoToCompress,
-                    new M0.b_2(),
-                    new M0.a_2(videoNames),
-                    new VideoCompressionCallback(0, this)
+                    new compression.CompressListener(),
+                    new compression.CompressFileList(videoNames),
+                    new VideoCompressCallback(0, this)
             );
 
         } catch (Exception e) {
@@ -147,10 +147,10 @@ public final class AssignmentMediaHandler implements
 
                     // An empty term list hides the spinner instead of attaching the adapter.
                     if (fragment.listTermString.size() == 0) {
-                        fragment.binding.termSpinner.setVisibility(View.INVISIBLE);
-                        fragment.binding.messageText.setText("Term not found!");
+                        fragment.binding.categorySpinner.setVisibility(View.INVISIBLE);
+                        fragment.binding.infoText.setText("Term not found!");
                     } else {
-                        fragment.binding.termSpinner.setAdapter(fragment.adapter);
+                        fragment.binding.categorySpinner.setAdapter(fragment.adapter);
                     }
                 }
                 break;
