@@ -47,7 +47,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     map.put("title", ((Fragment_wiki)((ChallengeResponseHandler)binder.owner).target).appHelper.getStringPref("term"));
                     // The handler gets kind 2 here and kind 3 in the kids case below. Otherwise
                     // the two requests are built the same way.
-                    ObjectHolder.getSharedToken(((Fragment_wiki)((ChallengeResponseHandler)binder.owner).target).getContext()).getApiService().addSecondTitle(map).enqueue(new ResponseHandler(binder, 2, (CustomDialog)this.second));
+                    ObjectHolder.getSharedToken(((Fragment_wiki)((ChallengeResponseHandler)binder.owner).target).getContext()).getApiService().confirmDailyChallengeReset(map).enqueue(new ResponseHandler(binder, 2, (CustomDialog)this.second));
                 }
                 return;
             }
@@ -58,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     HashMap map = new HashMap();
                     map.put("second_title", input.getText().toString());
                     map.put("title", ((Fragment_wiki_kids)((ChallengeResponseHandler)binder.owner).target).helper.getStringPref("term"));
-                    ObjectHolder.getSharedToken(((Fragment_wiki_kids)((ChallengeResponseHandler)binder.owner).target).getContext()).getApiService().addSecondTitle(map).enqueue(new ResponseHandler(binder, 3, (CustomDialog)this.second));
+                    ObjectHolder.getSharedToken(((Fragment_wiki_kids)((ChallengeResponseHandler)binder.owner).target).getContext()).getApiService().confirmDailyChallengeReset(map).enqueue(new ResponseHandler(binder, 3, (CustomDialog)this.second));
                 }
                 return;
             }

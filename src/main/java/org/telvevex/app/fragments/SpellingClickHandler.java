@@ -30,7 +30,7 @@ public final class SpellingClickHandler implements View.OnClickListener {
                 Fragment_SpellingChallenge challenge = this.owner.challenge;
                 // The dialog call runs before showResult, so the result is shown after the dialog
                 // has been handled.
-                challenge.dialog.D();
+                challenge.dialog.dismiss();
                 challenge.showResult();
                 return;
             }
@@ -68,7 +68,7 @@ public final class SpellingClickHandler implements View.OnClickListener {
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 }
                 // This dialog call is only reached when the challenge is not on its last word.
-                challenge.dialog.D();
+                challenge.dialog.dismiss();
                 return;
             }
         }
