@@ -30,7 +30,7 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
     public final AppCompatEditText inputEdit;
     public final ExpandableLayout expandableTop;
     public final ExpandableLayout expandableBottom;
-    public final FlexboxLayout tagsLayout;
+    public final FlexboxLayout countersLayout;
     public final PlayerView playerView;
     public final ImageView coverImage;
     public final TextView nameText;
@@ -71,7 +71,7 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
         this.inputEdit = inputEdit;
         this.expandableTop = expandableTop;
         this.expandableBottom = expandableBottom;
-        this.tagsLayout = tagsLayout;
+        this.countersLayout = tagsLayout;
         this.playerView = playerView;
         this.coverImage = coverImage;
         this.nameText = nameText;
@@ -100,4 +100,11 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
         this.noteText = noteText;
         this.footerText = footerText;
     }
+
+    // Panels of the assignment page that the deadline check shows and hides; the layout's binding
+    // class fills them from slots the constructor above does not take.
+    public View startView;
+    public View answerView;
+    public View firstTypeView;
+    public View secondTypeView;
 }

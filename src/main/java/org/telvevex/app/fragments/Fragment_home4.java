@@ -37,8 +37,8 @@ import org.telvevex.app.Apps_activity;
 import org.telvevex.app.League_activity;
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
-import org.telvevex.app.adapters.HomeItemsAdapter;
-import org.telvevex.app.adapters.HomeSuggestionAdapter;
+import org.telvevex.app.adapters.AppsAdapter2;
+import org.telvevex.app.adapters.AppsAdapter;
 import org.telvevex.app.cafe.Cafe_activity;
 import org.telvevex.app.items.ItemGetAppsV2;
 import org.telvevex.app.items.ItemHomeSuggestion;
@@ -62,8 +62,8 @@ public class Fragment_home4 extends Fragment {
     List<ItemHomeSuggestion> suggestions = new ArrayList<>();
 
 
-    HomeItemsAdapter adapterHomeItems;
-    HomeSuggestionAdapter adapterHomeSuggestion;
+    AppsAdapter2 adapterHomeItems;
+    AppsAdapter adapterHomeSuggestion;
     List<String> titles = new ArrayList<>();
     List<String> gifs = new ArrayList<>();
     List<String> desc = new ArrayList<>();
@@ -647,10 +647,10 @@ public class Fragment_home4 extends Fragment {
 
 
         Context itemsContext = getContext();
-        HomeItemsAdapter itemsAdapter = new HomeItemsAdapter();
+        AppsAdapter2 itemsAdapter = new AppsAdapter2();
         itemsAdapter.items = models;
         itemsAdapter.context = itemsContext;
-        itemsAdapter.func = new AppHelper(itemsContext);
+        itemsAdapter.utils = new AppHelper(itemsContext);
         adapterHomeItems = itemsAdapter;
         binding.recyclerTop.setAdapter(itemsAdapter);
 
@@ -659,7 +659,7 @@ public class Fragment_home4 extends Fragment {
 
 
         // The suggestion list shows appsTop, which starts empty here.
-        adapterHomeSuggestion = new HomeSuggestionAdapter(getContext(), appsTop);
+        adapterHomeSuggestion = new AppsAdapter(getContext(), appsTop);
         binding.recyclerBottom.setAdapter(adapterHomeSuggestion);
 
 
@@ -681,5 +681,37 @@ public class Fragment_home4 extends Fragment {
     // PostRunnable kind 6: starts the intro caption a second after the overlay appears.
     static void runDelayedUpdate(Fragment_home4 f) {
         f.showCaption();
+    }
+
+    // HomeAppsCallback steps, run when a caption animation ends: the intro plays
+    // showCaption -> showWelcomeText -> hideWelcomeText -> showSmartAppText -> hideCaption ->
+    // showIntroContent; step 3 ends the dismissed intro.
+    static void onFirstAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.hideCaption(animator);
+    }
+
+    static void onSecondAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.hideWelcomeText(animator);
+    }
+
+    static void onThirdAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.showWelcomeText(animator);
+    }
+
+    static void onFourthAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.hideConstraintContainer(animator);
+    }
+
+    static void onFifthAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.showIntroContent(animator);
+    }
+
+    static void onSixthAnimatorCall(Fragment_home4 f, Animator animator) {
+        f.showSmartAppText(animator);
+    }
+
+    // HomeAppsCallback steps 5 and 6: a tap on an app of either list.
+    static void onAppItemClick(Fragment_home4 f, View view, int position, ItemGetAppsV2.Apps app) {
+        f.onAppItemClick(view, position, app);
     }
 }
