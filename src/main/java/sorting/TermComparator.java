@@ -5,6 +5,8 @@ import java.util.Comparator;
 import org.telvevex.app.items.ItemLeaderBoard;
 import org.telvevex.app.items.ItemLeagueIntro;
 import org.telvevex.app.items.ItemSpecialChallengeTerms;
+import org.telvevex.app.items.ItemConversation;
+import org.telvevex.app.items.ItemWordList;
 
 /**
  * A raw comparator whose kind chooses the ordering; each kind casts both arguments to one element
@@ -24,10 +26,27 @@ public final class TermComparator implements Comparator {
             case 20:
             case 21:
                 return Integer.compare(((ItemSpecialChallengeTerms) o1).term.ordinal, ((ItemSpecialChallengeTerms) o2).term.ordinal);
+            case 22:
+                // Conversations, the latest message (sort_date, in seconds) first.
+                return Long.compare(((ItemConversation) o2).sort_date, ((ItemConversation) o1).sort_date);
+            case 28:
+            case 29:
+                // Words by when they were answered, the latest first; words with no answer last.
+                return compareAnswerDates((ItemWordList.Word) o1, (ItemWordList.Word) o2);
             case 23:
                 return Float.compare(((ItemLeaderBoard) o2).score, ((ItemLeaderBoard) o1).score);
             default:
                 return Integer.compare(((ItemLeagueIntro) o1).group_ordinal, ((ItemLeagueIntro) o2).group_ordinal);
         }
+    }
+
+    private static int compareAnswerDates(ItemWordList.Word a, ItemWordList.Word b) {
+        String da = a.answer == null ? null : a.answer.creation_date;
+        String db = b.answer == null ? null : b.answer.creation_date;
+        if (da == null || db == null) {
+            return da == null ? (db == null ? 0 : 1) : -1;
+        }
+        // The server's dates are "yyyy-MM-dd HH:mm:ss" text, so text order is date order.
+        return db.compareTo(da);
     }
 }

@@ -65,8 +65,24 @@ public abstract class ChatInputBinding extends ViewDataBinding {
         this.headerText = headerText;
         this.footerText = footerText;
         this.statusText = statusText;
+        this.replyText = headerText;
+        this.replyName = this.replyUserName = footerText;
+        this.forwardLayout = this.previewLayout = mediaLayout;
+        this.forwardPreviewText = statusText;
+        this.forwardIndicator = this.forwardButton = this.previewCloseButton = quoteLayout;
+        this.inputBar = this.messageInputLayout = container;
     }
 
     // The same view as title, under the name the emoji toggle code reads.
     public final TextView emojiToggle;
+
+    // The names the chat's callbacks and listeners use (ChatCallbacks, ChatClickListener,
+    // ChatClickListener2, ChatEventListener, ChatActivityListener): the reply preview's text and
+    // sender, the forward preview (its layout, text and close control) and the input bar that
+    // type-3 conversations hide and a finished recording shows again.
+    public TextView replyText, replyName, replyUserName;
+    public ConstraintLayout forwardLayout, previewLayout;
+    public TextView forwardPreviewText;
+    public ConstraintLayout forwardIndicator, forwardButton, previewCloseButton;
+    public ConstraintLayout inputBar, messageInputLayout;
 }

@@ -44,7 +44,7 @@ public final class ChatClickListener implements View.OnClickListener {
             case 0: {
                 Intent intent = new Intent(a, Classmates_activity.class);
                 intent.putExtra("userid", a.conversation.to_id);
-                a.startActivity(intent, ((ActivityOptions) D4.c_2.A(a, a.avatarView, "profile1").s).toBundle());
+                a.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(a, a.avatarView, "profile1").toBundle());
                 return;
             }
             case 1: {

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import comparators.TermComparator;
+import sorting.TermComparator;
 import app.dispatch.ObjectHolder;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemChatConversation;

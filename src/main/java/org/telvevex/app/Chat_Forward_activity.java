@@ -29,7 +29,7 @@ public class Chat_Forward_activity extends BaseActivity {
     public final ArrayList selectedItems = new ArrayList();
     public final ArrayList selectedIds=new ArrayList();
 
-    public List                           contacts;
+    public List<org.telvevex.app.items.ItemConversation> contacts;
     public ItemMessageChat messageItem;
     public static final int                            ordinal                  = 0;
     /**

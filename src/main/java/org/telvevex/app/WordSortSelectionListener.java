@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import java.util.Comparator;
 
-import comparators.TermComparator;
+import sorting.TermComparator;
 import app.listeners.SortKeyFunction;
 
 /**

@@ -479,4 +479,9 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         ObjectHolder.getSharedToken(appContext).getApiService().markChatSeen(params)
                 .enqueue(new ConversationCallback(this, item, 21, false));
     }
+
+    /** Redraws every row after the list behind the adapter changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

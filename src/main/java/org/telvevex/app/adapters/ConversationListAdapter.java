@@ -187,4 +187,9 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
     public void setForwardHolder(ChatForwardHolder holder) {
         this.forwardHolder = holder;
     }
+
+    /** Redraws every row after the list behind the adapter changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -108,4 +108,9 @@ public final class ScrambleAdapter extends RecyclerView.Adapter {
         View v = com.google.android.material.datepicker.g_2.d(parent, R.layout.item_scramble, parent, false);
         return new ScrambleViewHolder(this,v);
     }
+
+    /** Redraws every row after the list behind the adapter changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -200,7 +200,7 @@ public final class ScrambleDragListener implements View.OnDragListener {
                   placeholder.isPlaceHolder = Boolean.TRUE;
                   List items = targetAdapter.items;
                   items.add(targetPosition, placeholder);
-                  targetAdapter.notifier.notifyInserted(targetPosition, 1);
+                  targetAdapter.notifyItemRangeInserted(targetPosition, 1);
                   targetAdapter.items = items;
                   targetAdapter.refresh();
                   targetAdapter.refresh();

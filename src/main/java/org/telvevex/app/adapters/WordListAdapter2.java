@@ -74,4 +74,9 @@ public final class WordListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
         return viewHolder;
     }
+
+    /** Redraws every row after the list behind the adapter changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }
