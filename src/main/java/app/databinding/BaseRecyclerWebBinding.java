@@ -41,7 +41,19 @@ public abstract class BaseRecyclerWebBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.webViewOne = webViewOne;
         this.webViewTwo = webViewTwo;
+        this.firstStyleText = headerText;
+        this.secondStyleText = footerText;
+        this.firstAdviceList = listView;
+        this.secondAdviceList = gridView;
+        this.chartView = webViewOne;
+        this.webView = webViewTwo;
 
     }
 
+
+    // The names the learning-style result screen uses (LearningStyleResponseCallback): the two
+    // leading styles' titles, their advice lists, the score chart and the description page.
+    public TextView firstStyleText, secondStyleText;
+    public RecyclerView firstAdviceList, secondAdviceList;
+    public WebView chartView, webView;
 }

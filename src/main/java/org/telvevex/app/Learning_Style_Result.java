@@ -68,4 +68,9 @@ public class Learning_Style_Result extends BaseActivity {
 
         return;
     }
+
+    // The advice for the leading and the second style, as the result callback fills them (the
+    // same lists as visualScores and auditoryScores).
+    public final ArrayList firstAdvices = visualScores;
+    public final ArrayList secondAdvices = auditoryScores;
 }
