@@ -78,6 +78,16 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         this.firstOptionLabel = titleText;
         this.subtitleText = subtitleText;
         this.secondOptionLabel = detailText;
+        this.lockedLayout = this.panelView = extraLayout;
+        this.noticeView = subtitleText;
+        this.playButton = positiveButton;
+        this.closeButton = closeImage;
+        this.startButton = primaryButton;
+        this.infoPanel = actionLayout;
+        this.topPanel = headerLayout;
+        this.bottomPanel = footerLayout;
+        this.overlayView = overlayImage;
+        this.introPanel = listLayout;
     }
 
     /**
@@ -86,4 +96,15 @@ public abstract class ContentBindingBase extends ViewDataBinding {
      */
     public TextView nameText;
     public TextView timerText;
+
+    // The names the league screen's callbacks use (LeagueChallengeCallback, LeagueClickListener2,
+    // VisibilityAnimatorCallback, LeagueAnimationCallback): the locked-week panel and its notice,
+    // play and close controls, the start button and the panels it animates, the overlay and the
+    // intro (gender choice) panel.
+    public ConstraintLayout lockedLayout, panelView, infoPanel, topPanel, bottomPanel;
+    public TextView noticeView;
+    public AppCompatButton playButton, startButton;
+    public AppCompatImageView closeButton;
+    public ImageView overlayView;
+    public LinearLayout introPanel;
 }

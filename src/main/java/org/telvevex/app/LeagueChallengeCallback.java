@@ -7,7 +7,7 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import anim.IntCallback;
+import app.listeners.IntCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -22,6 +22,7 @@ public final class LeagueChallengeCallback implements Callback {
     public final League_activity activity;
 
     public LeagueChallengeCallback(League_activity activity) {
+        this.host = activity;
         this.activity = activity;
     }
 
@@ -62,4 +63,7 @@ public final class LeagueChallengeCallback implements Callback {
         }
 
     }
+
+    // The screen under the name the animation callbacks use (the same as activity).
+    public final League_activity host;
 }
