@@ -34,5 +34,13 @@ public abstract class CardStackBindingBase extends ViewDataBinding {
         this.progressBar = progressBar;
         this.actionButton = textView;
         this.secondaryActionButton = textView2;
+        this.cardStack = cardStackView;
+        this.undoButton = imageView;
+        this.rewindButton = imageView2;
     }
+
+    // The names WordCardClickListener uses: the card stack, and the two indicators as the undo and
+    // rewind buttons they are while a card is shown.
+    public CardStackView cardStack;
+    public ImageView undoButton, rewindButton;
 }

@@ -27,7 +27,7 @@ public final class WordCardClickListener implements View.OnClickListener {
                 // The card is rewound first, then the last word is dropped. This expects at least
                 // one word: on an empty list the index is -1 and remove throws.
                 activity.cardAdapter.words.remove(activity.cardAdapter.words.size() - 1);
-                activity.cardAdapter.a.f(activity.cardAdapter.words.size() - 1, 1);
+                activity.cardAdapter.notifyItemRangeChanged(activity.cardAdapter.words.size() - 1, 1);
                 activity.binding.undoButton.setVisibility(View.INVISIBLE);
                 break;
             }
