@@ -41,5 +41,9 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.originalPriceText = originalPriceText;
         this.discountPriceText = discountPriceText;
         this.titleText = titleText;
+        this.cancelButton = discountAppliedLayout;
     }
+
+    // The third control Apps_VideoNative_Buy wires (BuyClickListener mode 2): the applied-code panel.
+    public ConstraintLayout cancelButton;
 }

@@ -561,4 +561,19 @@ public final class AppHelper {
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot);
     }
+
+    /** The stored preference name, as the purchase screens read it (the same as getStringPref). */
+    public String getString(String name) {
+        return getStringPref(name);
+    }
+
+    /** A short notice to the user, such as a rejected discount code. */
+    public void showMessage(String msg) {
+        showToast(msg);
+    }
+
+    /** A short error notice to the user, such as a failed request. */
+    public void showError(String msg) {
+        showToast(msg);
+    }
 }

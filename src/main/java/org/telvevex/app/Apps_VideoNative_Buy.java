@@ -31,6 +31,8 @@ public class Apps_VideoNative_Buy extends BaseActivity {
 		// Requires an "item" extra holding an ItemSpecialChallengeTerms; without extras this line
 		// throws.
 		challenge = (ItemSpecialChallengeTerms) getIntent().getExtras().getSerializable("item");
+		this.item = challenge;
+		this.session = helper;
 
 		binding.titleText.setText(challenge.term.persian_title);
 		binding.originalPriceText.setText(FileUtils.localizeDigits(challenge.term.org_price) +" تومان ");
@@ -50,4 +52,10 @@ public class Apps_VideoNative_Buy extends BaseActivity {
 		this.binding.cancelButton.setOnClickListener(new BuyClickListener(this,2));
 	}
 
+
+	// The discount code applied to the purchase ("" when none), the term being bought and the
+	// helper, under the names the purchase callbacks use (item is challenge, session is helper).
+	public String discountCode = "";
+	public ItemSpecialChallengeTerms item;
+	public AppHelper session;
 }

@@ -51,14 +51,14 @@ public final class BuyClickListener implements View.OnClickListener {
                 int i = Apps_VideoNative_Buy.DEFAULT_VALUE;
                 apps_VideoNative_Buy.getClass();
                 com.google.gson.JsonObject json = new com.google.gson.JsonObject();
-                json.i("user_id", apps_VideoNative_Buy.session.getString("userid"));
-                json.h("term_id", apps_VideoNative_Buy.item.term.ordinal);
+                json.addProperty("user_id", apps_VideoNative_Buy.session.getString("userid"));
+                json.addProperty("term_id", apps_VideoNative_Buy.item.term.ordinal);
                 // Holds "" after kind 1 has cleared it.
-                json.i("discount_code", apps_VideoNative_Buy.discountCode);
+                json.addProperty("discount_code", apps_VideoNative_Buy.discountCode);
                 try {
                     // The JSON is percent-encoded here and again by appendQueryParameter, so "{"
                     // arrives as %257B and must be decoded twice.
-                    Uri build = Uri.parse("https://app.learnhub.example/videonative-prepaymentapp").buildUpon().appendQueryParameter("q", URLEncoder.encode(json.toString(), a4.d_2.c.name())).build();
+                    Uri build = Uri.parse("https://app.learnhub.example/videonative-prepaymentapp").buildUpon().appendQueryParameter("q", URLEncoder.encode(json.toString(), java.nio.charset.StandardCharsets.UTF_8.name())).build();
                     apps_VideoNative_Buy.startActivity(new Intent("android.intent.action.VIEW", build));
                     return;
                 } catch (UnsupportedEncodingException unused) {
