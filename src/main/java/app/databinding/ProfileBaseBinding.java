@@ -36,5 +36,9 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.soundPanel = constraintLayout;
         this.bothSoundsButton = textView3;
         this.subtitleView = textView4;
+        this.backwardButton = imageView;
     }
+
+    // The rewind button under the name UnitPlayerListener uses.
+    public ImageView backwardButton;
 }

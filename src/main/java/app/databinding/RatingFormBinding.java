@@ -24,5 +24,10 @@ public abstract class RatingFormBinding extends ViewDataBinding {
     this.commentEdit = commentEdit;
     this.nameEdit = nameEdit;
     this.ratingBar = ratingBar;
+    this.titleText = nameEdit;
+    this.commentText = commentEdit;
   }
+
+  // The names AppCommentsCallback fills with the user's earlier review: its title and comment.
+  public EditText titleText, commentText;
 }

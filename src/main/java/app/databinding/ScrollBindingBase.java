@@ -95,6 +95,8 @@ public abstract class ScrollBindingBase extends ViewDataBinding {
         this.testCountText = textView11;
         this.loadingView = aVLoadingIndicatorView;
         this.contentLayout = constraintLayout;
+        this.termsList = this.bottomView = recyclerView;
+        this.scrollContainer = nestedScrollView;
     }
 
     // The same views under the names the comments response reads (org/telvevex/app/ResponseHandler case 1).
@@ -103,4 +105,9 @@ public abstract class ScrollBindingBase extends ViewDataBinding {
     public final TextView testCountText;
     public final AVLoadingIndicatorView loadingView;
     public final ConstraintLayout contentLayout;
+
+    // The names the special-challenge callbacks and ScrollRunnable use: the terms list (the page
+    // scrolls down to its bottom) and the page's scroll view.
+    public RecyclerView termsList, bottomView;
+    public NestedScrollView scrollContainer;
 }

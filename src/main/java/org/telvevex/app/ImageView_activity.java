@@ -32,6 +32,6 @@ public class ImageView_activity extends AppCompatActivity {
 
 
         // The URL passes through buildAuthorizedUrl before Glide loads it into imageView.
-        Glide.with(ImageView_activity.this).load(helper.buildAuthorizedUrl(url)).j().override(300, 300).listener(new EmptyDrawableCallback()).into(imageView);
+        Glide.with(ImageView_activity.this).load(helper.buildAuthorizedUrl(url)).dontTransform().override(300, 300).listener(new EmptyDrawableCallback()).into(imageView);
     }
 }

@@ -26,7 +26,7 @@ public final class ScrollRunnable implements Runnable  {
          break;
 	      default:
          ScrollBindingBase scrollbar = videoNative.binding;
-         scrollbar.scrollContainer.w(scrollbar.bottomView.getBottom());
+         scrollbar.scrollContainer.smoothScrollTo(0, scrollbar.bottomView.getBottom());
          break;
       }
    }
