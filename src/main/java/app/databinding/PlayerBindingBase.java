@@ -24,6 +24,8 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
     public final RecyclerView titleRecycler;
     public final RecyclerView answerRecycler;
     public final TextView emptyView;
+    /** The drop placeholder, under the name CallbackDispatcher's toggle reads. */
+    public final TextView textView;
     public final TextView titleSection;
     public final TextView answerSection;
     public final TextView textView4;
@@ -39,6 +41,7 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
         this.titleRecycler = titleRecycler;
         this.answerRecycler = answerRecycler;
         this.emptyView = emptyView;
+        this.textView = emptyView;
         this.titleSection = titleSection;
         this.answerSection = answerSection;
         this.textView4 = textView4;

@@ -58,6 +58,8 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
     public final TextView infoText;
     public final TextView noteText;
     public final TextView footerText;
+    /** The picked file's name: the footer text, which a new assignment clears. */
+    public final TextView txtFileName;
 
     /**
      * There are five ScaleRatingBar and ten TextView parameters, told apart only by position.
@@ -99,6 +101,7 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
         this.infoText = infoText;
         this.noteText = noteText;
         this.footerText = footerText;
+        this.txtFileName = footerText;
     }
 
     // Panels of the assignment page that the deadline check shows and hides; the layout's binding

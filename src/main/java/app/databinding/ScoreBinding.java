@@ -26,6 +26,8 @@ public abstract class ScoreBinding extends ViewDataBinding {
     public final SquareImageView assetIcon;
     public final ImageView ninthImage;
     public final RelativeLayout navigateButton;
+    /** The same root view, under the name the mapper clears the tag of. */
+    public final RelativeLayout rootLayout;
     public final LinearLayout linearLayout;
     public final ShadowLayout shadowLayout;
     public final TextView firstText;
@@ -55,6 +57,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
         this.assetIcon = squareImage;
         this.ninthImage = ninthImage;
         this.navigateButton = rootLayout;
+        this.rootLayout = rootLayout;
         this.linearLayout = linearLayout;
         this.shadowLayout = shadowLayout;
         this.firstText = firstText;

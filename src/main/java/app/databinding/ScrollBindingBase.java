@@ -45,6 +45,8 @@ public abstract class ScrollBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RecyclerView recyclerView2;
     public final HorizontalScrollView horizontalScrollView;
+    /** The same strip, under the name AppsScrollListener reads. */
+    public final HorizontalScrollView horizontalScroll;
     public final TextView titleText;
     public final TextView informationText;
     public final TextView textView6;
@@ -81,6 +83,7 @@ public abstract class ScrollBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.recyclerView2 = recyclerView2;
         this.horizontalScrollView = horizontalScrollView;
+        this.horizontalScroll = horizontalScrollView;
         this.titleText = textView4;
         this.informationText = textView5;
         this.textView6 = textView6;

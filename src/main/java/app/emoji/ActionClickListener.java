@@ -284,11 +284,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // first tint, then becomes unselected. An unselected item gets alpha 0.7 and the
                 // second tint.
                 if (item.selected) {
-                    questionAdapter.store.setParameters(new PlaybackParameters(1f));
+                    questionAdapter.store.setPlaybackParameters(new PlaybackParameters(1f));
                     ImageViewCompat.setImageTintList(item.extraIcon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131100624)));
                     item.extraIcon.setImageTintMode(PorterDuff.Mode.SCREEN);
                 } else {
-                    questionAdapter.store.setParameters(new PlaybackParameters(0.7f));
+                    questionAdapter.store.setPlaybackParameters(new PlaybackParameters(0.7f));
                     ImageViewCompat.setImageTintList(item.extraIcon, ColorStateList.valueOf(questionAdapter.context.getResources().getColor(2131099700)));
                     item.extraIcon.setImageTintMode(PorterDuff.Mode.SCREEN);
                 }

@@ -3,7 +3,7 @@ package org.telvevex.app;
 import android.os.Handler;
 import android.view.View;
 
-import tasks.DelayedAction;
+import org.telvevex.app.fragments.DelayedAction;
 
 public final class AppsScrollListener implements View.OnScrollChangeListener {
     public final Apps_VideoNative app;

@@ -52,7 +52,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.roughike.bottombar.BottomBar;
 import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiTextView;
-import com.vanniktech.emoji.EmojiView;
+import app.emojicore.EmojiView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.databinding.ActionButtonBinding;

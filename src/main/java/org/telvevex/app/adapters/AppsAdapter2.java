@@ -46,7 +46,7 @@ public final class AppsAdapter2 extends RecyclerView.Adapter {
         textView.setText(persianTitle);
         RequestManager glide = Glide.with(this.context);
         String url = "https://app.example/" + application.icon_path_v2;
-        String authorizedUrl = this.utils.buildAuthorizedUrl(url);
+        Object authorizedUrl = this.utils.buildAuthorizedUrl(url);
         RequestBuilder request = glide.load(authorizedUrl);
         request.into(holder.iconView);
         Boolean isBuyed = application.is_buyed;

@@ -184,7 +184,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
         this.now = java.util.Calendar.getInstance().getTime();
     }
 
-    public void setForwardHolder(ChatForwardHolder holder) {
+    public void setForwardHolder(AppCallbacks holder) {
         this.forwardHolder = holder;
     }
 }

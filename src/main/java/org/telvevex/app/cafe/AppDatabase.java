@@ -7,4 +7,9 @@ import androidx.room.RoomDatabase;
  */
 public abstract class AppDatabase extends RoomDatabase {
     public abstract CartDao getCartDao();
+
+    /** The cart DAO, under the name the product page's listener calls. */
+    public final CartDao cartDao() {
+        return getCartDao();
+    }
 }

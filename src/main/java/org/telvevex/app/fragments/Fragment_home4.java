@@ -714,4 +714,9 @@ public class Fragment_home4 extends Fragment {
     static void onAppItemClick(Fragment_home4 f, View view, int position, ItemGetAppsV2.Apps app) {
         f.onAppItemClick(view, position, app);
     }
+
+    // A tap on an app in AppsAdapter2's list (BaseAppViewHolder2), which lives in the adapters package.
+    public static void handleAppClick(Fragment_home4 f, View view, int position, ItemGetAppsV2.Apps app) {
+        f.onAppItemClick(view, position, app);
+    }
 }

@@ -31,7 +31,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.AppHelper;
 
 import handlers.MovieCategoryCallback;
-import handlers.OutlineClipProvider;
+import outline.OutlineClipProvider;
 
 import org.telvevex.app.R;
 import org.telvevex.app.customviews.LabelLayout;
