@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import S4.ActionTarget;
-import T4.ClickableItem;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import org.osmdroid.api.IMapController;
 import app.emoji.ActionClickListener;
 import app.ui.AppHelper;
 import app.ui.MultiTypeAdapter;
@@ -43,15 +43,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.osmdroid.views.MapView;
 
-import u7.TileSources;
-import w7.LatLngPoint;
-import x7.OnLocationListener;
-import y7.ItemizedOverlay;
-import y7.MarkerItem;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapController;
+import org.osmdroid.views.overlay.ItemizedIconOverlay;
+import org.osmdroid.views.overlay.OverlayItem;
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 import retrofit2.Callback;
 import retrofit2.Response;
-import p7.MapItem;
+
 
 /**
  * Binds one of four layouts. Each constructor fixes type, layout, callback and data together, and
@@ -62,11 +62,14 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
     public final int type;
     public final Object data;
     public final Callback callback;
+    // The same object as callback, for readers that name it target (the login screen, the branch rows).
+    public final Object target;
 
     public ViewBinder(CallbackHandler handler, BaseResult result) {
         super(2131558627);
         this.type = 0;
         this.callback = handler;
+        this.target = handler;
         this.data = result;
     }
 
@@ -74,6 +77,7 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
         super(2131558649);
         this.type = 1;
         this.callback = unitCallback;
+        this.target = unitCallback;
         this.data = dictionary;
     }
 
@@ -81,6 +85,7 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
         super(2131558631);
         this.type = 2;
         this.callback = branchCallback;
+        this.target = branchCallback;
         this.data = response;
     }
 
@@ -88,6 +93,7 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
         super(2131558621);
         this.type = 3;
         this.callback = termsCallback;
+        this.target = termsCallback;
         this.data = object;
     }
 
@@ -97,18 +103,18 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
         // branch.
         if (this.type != 0) {
             if (this.type == 2) {
-                ActionTarget target = (ActionTarget) clickable;
+                BaseDialog target = clickable;
                 RecyclerView branchList = (RecyclerView) view.findViewById(2131363272);
                 TextView indicator = (TextView) view.findViewById(2131363899);
                 View closeButton = (Button) view.findViewById(2131362097);
                 MapView branchMap = (MapView) view.findViewById(2131363003);
-                branchMap.setTileSource(TileSources.defaultSource);
+                branchMap.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
                 branchMap.setBuiltInZoomControls(true);
                 branchMap.setMultiTouchControls(true);
                 branchMap.setHasTransientState(true);
-                MapItem controller = branchMap.getController();
-                OnLocationListener mapController = (OnLocationListener) controller;
-                mapController.mapView.setZoom(19);
+                IMapController controller = branchMap.getController();
+                MapController mapController = (MapController) controller;
+                mapController.setZoom(19);
                 // Builds one marker per branch, in the same order as the branch list.
                 ArrayList markers = new ArrayList();
                 List branches = (List) ((Response) this.data).body();
@@ -119,23 +125,23 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
                     String title = branch.title;
                     double latitude = branch.latitude;
                     double longitude = branch.longitude;
-                    LatLngPoint point = new LatLngPoint(latitude, longitude);
-                    MarkerItem markerItem = new MarkerItem(point);
-                    markerItem.icon = branchCallback.activity.getResources().getDrawable(2131230877);
+                    GeoPoint point = new GeoPoint(latitude, longitude);
+                    OverlayItem markerItem = new OverlayItem(title, null, point);
+                    markerItem.setMarker(branchCallback.activity.getResources().getDrawable(2131230877));
                     markers.add(markerItem);
                 }
-                ItemizedOverlay itemized = new ItemizedOverlay(markers, new CallbackHandler(19, this),
+                ItemizedIconOverlay itemized = new ItemizedIconOverlay(markers, new CallbackHandler(19, this),
                         branchCallback.activity);
                 branchMap.getOverlays().add(itemized);
                 branchMap.setDrawingCacheEnabled(true);
-                Object defaultSpan = GridLayoutManager.g0;
+                Object defaultSpan = GridLayoutManager.DEFAULT_SPAN_COUNT;
                 // The indicator width is a fraction of one over the branch count. For example, 4
                 // branches give a widthPercent of 0.25.
-                branchList.setLayoutManager(new GridLayoutManager(branches.size()));
+                branchList.setLayoutManager(new GridLayoutManager(view.getContext(), branches.size()));
                 Cafe_activity cafeActivity = branchCallback.activity;
                 cafeActivity.getApplicationContext();
                 MultiTypeAdapter branchAdapter = new MultiTypeAdapter(2);
-                branchAdapter.items = branches;
+                branchAdapter.data = branches;
                 branchList.setAdapter(branchAdapter);
                 LayoutParams layoutParams = (LayoutParams) indicator.getLayoutParams();
                 layoutParams.matchConstraintPercentWidth = 1.0F / branches.size();
@@ -164,13 +170,13 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
                     // must already be set.
                     double latitude = cafeActivity.selectedBranch.latitude;
                     double longitude = cafeActivity.selectedBranch.longitude;
-                    mapController.moveTo(new LatLngPoint(latitude, longitude));
+                    mapController.setCenter(new GeoPoint(latitude, longitude));
                 }
             } else if (this.type != 3) {
                 ImageView firstSpeaker = (ImageView) view.findViewById(2131362599);
                 ImageView secondSpeaker = (ImageView) view.findViewById(2131362596);
                 UnitResponseCallback desc = (UnitResponseCallback) this.callback;
-                Unit_activity activity = desc.activity;
+                Unit_activity activity = desc.unitActivity;
                 // The labels are stored on the activity for later use. Each label gets its text
                 // and becomes VISIBLE only when g_2.y returns false for its field. Otherwise it
                 // keeps the visibility from the layout.
@@ -296,7 +302,7 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
                 button.setText("Close");
                 button.setOnClickListener(new ItemClickRouter(8, this));
                 TermsListCallback termsCallback = (TermsListCallback) this.callback;
-                Context context = termsCallback.rootView.getContext();
+                Context context = termsCallback.owner.getContext();
                 TextView textView = new TextView(context);
                 try {
                     textView.setText(((JSONObject) this.data).getString("text"));
@@ -305,13 +311,13 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
                 }
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                View rootView = termsCallback.rootView;
+                View rootView = termsCallback.owner;
                 textView.setTypeface(ResourcesCompat.getFont(rootView.getContext(), 2131296261));
                 textView.setTextColor(rootView.getContext().getResources().getColor(2131100617));
                 group.addView(textView);
             }
         } else {
-            ActionTarget target = (ActionTarget) clickable;
+            BaseDialog target = clickable;
             TextView messageText = (TextView) view.findViewById(2131363760);
             TextView exitButton = (TextView) view.findViewById(2131362527);
             TextView updateButton = (TextView) view.findViewById(2131362573);

@@ -138,7 +138,7 @@ import views.ChildViewCallback;
 
 
 // Shared callback implementation; type selects the behaviour for the wrapped target.
-public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilder.Callback, InstallCallback, LatchCallback, TimeSelectionCallback, ProgressCallback, Callback, ToggleListener, ChildViewCallback, UploadCallback, OnSuccessListener, OnFailureListener, OnCanceledListener {
+public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilder.Callback, InstallCallback, LatchCallback, TimeSelectionCallback, ProgressCallback, Callback, ToggleListener, ChildViewCallback, UploadCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, org.osmdroid.views.overlay.ItemizedIconOverlay.OnItemGestureListener {
     /**
      * type picks the branch in each shared method and fixes what target must be. A target of
      * another class fails with ClassCastException at the first cast.
@@ -764,4 +764,19 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
         return logger;
     }
 
+
+    /** Kind 19: a tap on a branch marker of the cafe branch dialog (target is its ViewBinder) selects that branch. */
+    @Override
+    public boolean onItemSingleTapUp(int index, Object item) {
+        ViewBinder binder = (ViewBinder) this.target;
+        List branches = (List) ((Response) binder.data).body();
+        org.telvevex.app.cafe.BranchCallback branchCallback = (org.telvevex.app.cafe.BranchCallback) binder.target;
+        branchCallback.activity.selectedBranch = (org.telvevex.app.items.ItemCafeBranch) branches.get(index);
+        return true;
+    }
+
+    @Override
+    public boolean onItemLongPress(int index, Object item) {
+        return false;
+    }
 }

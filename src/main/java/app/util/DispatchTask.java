@@ -80,16 +80,16 @@ public final class DispatchTask implements Runnable {
             break;
             case 2:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                view = (View) sideSheetBehavior.p.get();
+                view = SideSheetViews.viewOf(sideSheetBehavior);
                 // Does nothing once the view from p is gone.
                 if (view != null) {
-                    sideSheetBehavior.F(view, this.argument, false);
+                    sideSheetBehavior.setState(this.argument);
                 }
                 break;
             default:
                 // Any other kind hands the activity's player to the page at index argument.
                 unitChallenge_activity activity = (unitChallenge_activity) ((PageChangeListener) this.target).host;
-                activity.pagerAdapter.fragmentAt(this.argument).setSpecialVideo(activity.player);
+                activity.pagerAdapter.getUnitFragment(this.argument).setSpecialVideo(activity.launcher);
                 break;
 
         }
