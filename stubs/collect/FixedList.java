@@ -21,4 +21,13 @@ public class FixedList<E> extends AbstractList<E> implements app.media.extractor
     public int size() {
         return items.size();
     }
+
+    /** Also the immutable list of app/callbacks/SwitchCallback.java: its shared empty iterator. */
+    public static final extractor.AppBuilder emptyCursor = new extractor.AppBuilder();
+
+    /** The first count elements of array, as SwitchCallback's track-info factories build them. */
+    @SuppressWarnings("unchecked")
+    public static <E> FixedList<E> fromArray(int count, Object[] array) {
+        return new FixedList<>((List<E>) java.util.Arrays.asList(java.util.Arrays.copyOf(array, count)));
+    }
 }

@@ -6,6 +6,7 @@ import insets.WindowInsetsHolder;
 import media.AnswerListener;
 import media.AppSession;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.animation.Animator;
 import android.content.ClipData;
@@ -25,7 +26,7 @@ import android.view.View;
 import extractor.AppBuilder;
 import extractor.Checks;
 import extractor.CollectionBuilder;
-import extractor.FixedList;
+import collect.FixedList;
 import app.media.extractor.TimeUnit2;
 
 import app.emoji.MultiTask;
@@ -40,7 +41,7 @@ import metrics.EventTime;
 import metrics.PlaybackCollector;
 import metrics.PlaybackListener;
 
-import actions.IntCallback;
+import app.listeners.IntCallback;
 import anim.AnimationRun;
 import components.ComponentEntry;
 import components.StateListener;
@@ -82,7 +83,7 @@ import tasks.TaskResult;
 import transport.DeliveryContext;
 import transport.EventRecord;
 import units.Empty;
-import util.Flags;
+import com.google.android.exoplayer2.util.FlagSet;
 import util.IterationEndEvent;
 import util.ListenerEvent;
 import util.MathUtil;
@@ -498,7 +499,7 @@ public final class SwitchCallback implements TaskListener,
                         String installer = pm.getInstallerPackageName(pName);
                         // Without an installer package name, the value stays "".
                         if (installer != null) {
-                            ver = FirebaseCommonRegistrar.a(installer);
+                            ver = installer.replace(' ', '_').replace('/', '_');
                         }
                         yield ver;
                     }
@@ -572,7 +573,7 @@ public final class SwitchCallback implements TaskListener,
     }
 
     @Override
-    public void invokeWithFlags(Object player, Flags eventListener) {
+    public void invokeWithFlags(Object player, FlagSet eventListener) {
         PlaybackListener eventSrc = (PlaybackListener) player;
         PlaybackCollector mgr = (PlaybackCollector) target;
         // Dispatches the flags against the collector's event times.
@@ -714,13 +715,13 @@ public final class SwitchCallback implements TaskListener,
 
     public void setupPlayer() {
         QuestionView view = (QuestionView) target;
-        boolean isPreview = view.previewMode;
+        boolean isPreview = view.flagOne;
         MediaSource mediaSource = (MediaSource) arg;
 
         // Preview and review modes merge the main source with English and Persian WebVTT subtitle
         // sources. Other modes play the source alone.
-        if (isPreview || view.reviewMode) {
-            String enPath = view.englishSubtitleUrl;
+        if (isPreview || view.flagTwo) {
+            String enPath = view.subtitleEnUrl;
             Uri enUri = Uri.parse(enPath);
 
             SubtitleConfigBuilder enReq = new SubtitleConfigBuilder(enUri);
@@ -731,7 +732,7 @@ public final class SwitchCallback implements TaskListener,
 
             AnswerListener enRaw = new AnswerListener(enReq);
 
-            String faPath = view.persianSubtitleUrl;
+            String faPath = view.subtitleFaUrl;
             Uri faUri = Uri.parse(faPath);
 
             SubtitleConfigBuilder faReq = new SubtitleConfigBuilder(faUri);
@@ -749,7 +750,7 @@ public final class SwitchCallback implements TaskListener,
             HashMap<String, String> map = new HashMap<>();
 
             String key = "Authorization";
-            String val = "app.quizhost.example " + view.authToken;
+            String val = "app.quizhost.example " + view.token;
             map.put(key, val);
 
             factory.setRequestProperties(map);
@@ -768,31 +769,31 @@ public final class SwitchCallback implements TaskListener,
             MergingSource merged = new MergingSource(mediaSource, enWrap, faWrap);
 
             // The player is attached to the view before the source is set and prepared.
-            view.playerView.setPlayer(view.player);
+            ((ExoPlayer) view.trackerCallback)View.setPlayer(((ExoPlayer) view.trackerCallback));
 
-            view.player.setMediaSource(merged);
-            view.player.prepare();
+            ((ExoPlayer) view.trackerCallback).setMediaSource(merged);
+            ((ExoPlayer) view.trackerCallback).prepare();
             // The player is prepared but left paused, so playback waits for the user.
-            view.player.setPlayWhenReady(false);
+            ((ExoPlayer) view.trackerCallback).setPlayWhenReady(false);
             view.playerView.showController();
 
             // 8 is View.GONE. The subtitle view is hidden in both modes.
             view.playerView.getSubtitleView().setVisibility(8);
         } else {
-            view.playerView.setPlayer(view.player);
+            ((ExoPlayer) view.trackerCallback)View.setPlayer(((ExoPlayer) view.trackerCallback));
 
-            view.player.setMediaSource(mediaSource);
-            view.player.prepare();
-            view.player.setPlayWhenReady(false);
+            ((ExoPlayer) view.trackerCallback).setMediaSource(mediaSource);
+            ((ExoPlayer) view.trackerCallback).prepare();
+            ((ExoPlayer) view.trackerCallback).setPlayWhenReady(false);
             view.playerView.showController();
 
             view.playerView.getSubtitleView().setVisibility(8);
         }
 
         // 4 is View.INVISIBLE, so the placeholder keeps its layout space.
-        view.binding.placeholderView.setVisibility(4);
+        view.binding.thumbnailImage.setVisibility(4);
 
-        view.player.addListener(new QuestionPlayerListener(view));
+        ((ExoPlayer) view.trackerCallback).addListener(new QuestionPlayerListener(view));
     }
 
     @Override

@@ -1,0 +1,21 @@
+package workers;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Stand-in: the WorkManager future listener that sets a stop flag when the future is cancelled, merged into app/callbacks/SwitchCallback.java; no job reaches that branch: only the members used there.
+ */
+public class CancelFlagListener implements Runnable {
+    public final AtomicBoolean flag;
+    public final int kind;
+
+    public CancelFlagListener(AtomicBoolean flag, int kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        flag.set(true);
+    }
+}
