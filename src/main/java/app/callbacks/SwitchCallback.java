@@ -255,7 +255,7 @@ public final class SwitchCallback implements TaskListener,
             if (listener != null) {
                 int itemIdx = itemHolder.itemPosition();
                 ItemMessageChat message = (ItemMessageChat) backend.items.get(itemIdx);
-                listener.onSelected(message);
+                listener.onMessageClick(message);
             }
         } else if (i == 1) {
             backend.pendingDownload.dismiss();
@@ -769,7 +769,7 @@ public final class SwitchCallback implements TaskListener,
             MergingSource merged = new MergingSource(mediaSource, enWrap, faWrap);
 
             // The player is attached to the view before the source is set and prepared.
-            ((ExoPlayer) view.trackerCallback)View.setPlayer(((ExoPlayer) view.trackerCallback));
+            view.playerView.setPlayer(((ExoPlayer) view.trackerCallback));
 
             ((ExoPlayer) view.trackerCallback).setMediaSource(merged);
             ((ExoPlayer) view.trackerCallback).prepare();
@@ -780,7 +780,7 @@ public final class SwitchCallback implements TaskListener,
             // 8 is View.GONE. The subtitle view is hidden in both modes.
             view.playerView.getSubtitleView().setVisibility(8);
         } else {
-            ((ExoPlayer) view.trackerCallback)View.setPlayer(((ExoPlayer) view.trackerCallback));
+            view.playerView.setPlayer(((ExoPlayer) view.trackerCallback));
 
             ((ExoPlayer) view.trackerCallback).setMediaSource(mediaSource);
             ((ExoPlayer) view.trackerCallback).prepare();

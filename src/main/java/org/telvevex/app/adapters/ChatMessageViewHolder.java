@@ -180,4 +180,9 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder impleme
         tooltip.showAsDropDown(longPressAnchor, 100, 0);
         return false;
     }
+
+    /** This row's position in the adapter (as the message menu reads it). */
+    public int itemPosition() {
+        return getAdapterPosition();
+    }
 }
