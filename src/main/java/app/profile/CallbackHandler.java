@@ -625,7 +625,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                         db.assertNotMainThread();
                         db.beginTransaction();
                         try {
-                            cartDao.deleteAdapter.handle(cartItem);
+                            cartDao.deleteCartRow(cartItem.id);
                             db.setTransactionSuccessful();
                         } finally {
                             db.endTransaction();
