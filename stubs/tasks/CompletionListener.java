@@ -7,6 +7,10 @@ package tasks;
  * task role of its own.
  */
 public interface CompletionListener {
-    default void onComplete(TaskResult task) {
+    default void onComplete(com.google.android.gms.tasks.Task task) {
+    }
+
+    // Also ActionDispatcher's: told when a pending task's entry is taken out of its source map.
+    default void onEntryRemoved(PendingTask task) {
     }
 }

@@ -79,7 +79,7 @@ import store.PersistedEvent;
 import store.StoreConfig;
 import tasks.CompletionListener;
 import tasks.TaskListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 import transport.DeliveryContext;
 import transport.EventRecord;
 import units.Empty;
@@ -329,7 +329,7 @@ public final class SwitchCallback implements TaskListener,
         LeagueListCallback holder = (LeagueListCallback) target;
         League_activity itemHolder = holder.activity;
         // 0 is View.VISIBLE.
-        itemHolder.binding.leagueList.setVisibility(0);
+        itemHolder.binding.topList.setVisibility(0);
         BaseResult result = (BaseResult) arg;
         List<ItemLeagueIntro> items = (List<ItemLeagueIntro>) result.data;
         HashMap<Object, List<ItemLeagueIntro>> grouped = new HashMap<>();
@@ -359,7 +359,7 @@ public final class SwitchCallback implements TaskListener,
         Collections.sort(itemHolder.groupList, new TermComparator(25));
         List<ItemLeagueIntro> adapterItems = itemHolder.groupList;
         LeagueIntroAdapter adapter = new LeagueIntroAdapter(adapterItems, itemHolder, Boolean.TRUE);
-        itemHolder.binding.leagueList.setAdapter(adapter);
+        itemHolder.binding.topList.setAdapter(adapter);
         AppCallbacks outerCallback = new AppCallbacks(7, holder);
         adapter.listener = outerCallback;
     }
@@ -541,7 +541,7 @@ public final class SwitchCallback implements TaskListener,
     }
 
     @Override
-    public Object then(TaskResult nsvTask) {
+    public Object then(Task nsvTask) {
         switch (kind) {
             default -> {
                 RequestTracker holder = (RequestTracker) target;
@@ -583,7 +583,7 @@ public final class SwitchCallback implements TaskListener,
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         ((IntentReceiver) target).deliver((Intent) arg);
     }
 
