@@ -55,7 +55,9 @@ import futures.Completer;
 import futures.FutureResolver;
 import futures.PendingFuture;
 import guard.GuardedWork;
-import handlers.DialogCallback;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import actions.ActionCallback;
+import com.kongzue.dialogx.DialogX;
 import health.DropReason;
 import kotlin.jvm.internal.Lambda;
 import layout.InsetsApplier;
@@ -64,7 +66,7 @@ import maps.IntLongMap;
 import ordering.Priority;
 import padding.PaddingState;
 import platform.VersionCheck;
-import popups.ItemHolder;
+import com.kongzue.dialogx.style.MaterialStyle;
 import scheduling.EventUploader;
 import selection.LanguageSettings;
 import selection.TextTrackInfo;
@@ -276,16 +278,16 @@ public final class SwitchCallback implements TaskListener,
                 ItemUserGroups ug = backend.conversation.userGroup;
                 if (ug != null) {
                     if (ug.is_admin) {
-                        ItemHolder dialog2 = ItemHolder.create();
-                        dialog2.icon = new DialogCallback(13);
-                        dialog2.style = 1;
-                        dialog2.title = "Do you want to delete this message?";
-                        dialog2.refresh();
-                        dialog2.message = "";
-                        dialog2.refresh();
+                        MessageDialog dialog2 = MessageDialog.build();
+                        dialog2.setStyle(MaterialStyle.style());
+                        dialog2.setTheme(DialogX.THEME.LIGHT);
+                        dialog2.setTitle("Do you want to delete this message?");
+                        dialog2.refreshUI();
+                        dialog2.setMessage("");
+                        dialog2.refreshUI();
                         ChatMessageActionListener action = new ChatMessageActionListener(itemHolder, 4);
-                        dialog2.setPositive("Yes", action);
-                        dialog2.setNegative(new IntCallback(16));
+                        dialog2.setOkButton("Yes", action);
+                        dialog2.setDialogLifecycleCallback(new ActionCallback(16));
                         dialog2.show();
                     }
                 } else {
@@ -297,16 +299,16 @@ public final class SwitchCallback implements TaskListener,
                     ctx.startActivity(intent);
                 }
             } else {
-                ItemHolder dialog2 = ItemHolder.create();
-                dialog2.icon = new DialogCallback(13);
-                dialog2.style = 1;
-                dialog2.title = "Do you want to delete this message?";
-                dialog2.refresh();
-                dialog2.message = "";
-                dialog2.refresh();
+                MessageDialog dialog2 = MessageDialog.build();
+                dialog2.setStyle(MaterialStyle.style());
+                dialog2.setTheme(DialogX.THEME.LIGHT);
+                dialog2.setTitle("Do you want to delete this message?");
+                dialog2.refreshUI();
+                dialog2.setMessage("");
+                dialog2.refreshUI();
                 ChatMessageActionListener action = new ChatMessageActionListener(itemHolder, 3);
-                dialog2.setPositive("Yes", action);
-                dialog2.setNegative(new IntCallback(15));
+                dialog2.setOkButton("Yes", action);
+                dialog2.setDialogLifecycleCallback(new ActionCallback(15));
                 dialog2.show();
             }
         } else if (i == 3) {
