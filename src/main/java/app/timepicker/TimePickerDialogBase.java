@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import app.picker.PickerView;
 
-import app.styles.TextStyle;
+import com.kongzue.dialogx.util.TextInfo;
 
 /**
  * A dialog whose picker settings are public fields. Only the constructor is defined here, so
@@ -25,10 +25,10 @@ public final class TimePickerDialogBase extends Dialog {
     public float titleTextSize;
     public float itemTextSize;
     public float buttonTextSize;
-    public TextStyle titleStyle;
-    public TextStyle itemStyle;
-    public TextStyle selectedStyle;
-    public TextStyle buttonStyle;
+    public TextInfo titleStyle;
+    public TextInfo itemStyle;
+    public TextInfo selectedStyle;
+    public TextInfo buttonStyle;
     public ProfileClickHandler clickHandler;
     public PickerView pickerView;
     public Button button;
