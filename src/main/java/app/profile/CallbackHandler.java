@@ -730,9 +730,9 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
         ChallengeView challengeView = (ChallengeView) this.target;
         // false hides the progress view with GONE; true makes it VISIBLE.
         if (!visible) {
-            challengeView.binding.progressView.setVisibility(8);
+            challengeView.binding.emptyView.setVisibility(8);
         } else {
-            challengeView.binding.progressView.setVisibility(0);
+            challengeView.binding.emptyView.setVisibility(0);
         }
     }
 
