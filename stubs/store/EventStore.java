@@ -8,9 +8,11 @@ import health.DropReason;
 import transport.DeliveryContext;
 
 /**
- * Stand-in: the transport runtime's SQLiteEventStore, merged into app/callbacks/SwitchCallback.java; no job reaches that branch: only the members used there.
+ * Stand-in: Google Datatransport's SQLiteEventStore (also its SynchronizationGuard), merged into
+ * app/callbacks/SwitchCallback.java and app/emoji/MultiTask.java kind 3; no job reaches those
+ * branches: only the members called there. (h4 wrote the MultiTask part; same class.)
  */
-public class EventStore {
+public class EventStore implements sync.CriticalSectionGuard {
     public StoreConfig config = new StoreConfig();
 
     public ArrayList<PersistedEvent> loadEvents(SQLiteDatabase db, DeliveryContext context, int limit) {
@@ -32,5 +34,9 @@ public class EventStore {
             sb.append(id);
         }
         return sb.append(')').toString();
+    }
+
+    public Object runCriticalSection(app.callbacks.GuardedTask task) {
+        return null;
     }
 }
