@@ -28,6 +28,7 @@ public abstract class ListTabsBindingBase extends ViewDataBinding {
      */
     public ListTabsBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView firstList, RecyclerView secondList, Spinner sortSpinner, TabView tabView, TextView emptyText) {
         super(bindingComponent, root, 0);
+        this.totalCountText = emptyText;
         this.rootLayout = rootLayout;
         this.firstList = firstList;
         this.wordList = secondList;
@@ -35,4 +36,7 @@ public abstract class ListTabsBindingBase extends ViewDataBinding {
         this.tabView = tabView;
         this.totalText = emptyText;
     }
+
+    // Name AppCallbacks.onSelect reads: the "Total N Words" label, the same view as totalText.
+    public final TextView totalCountText;
 }

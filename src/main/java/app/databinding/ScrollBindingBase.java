@@ -89,5 +89,18 @@ public abstract class ScrollBindingBase extends ViewDataBinding {
         this.textView9 = textView9;
         this.textView10 = textView10;
         this.textView11 = textView11;
+        // The same views under the names the comments response reads (org/telvevex/app/ResponseHandler case 1).
+        this.commentsRecycler = recyclerView2;
+        this.usersCountText = textView10;
+        this.testCountText = textView11;
+        this.loadingView = aVLoadingIndicatorView;
+        this.contentLayout = constraintLayout;
     }
+
+    // The same views under the names the comments response reads (org/telvevex/app/ResponseHandler case 1).
+    public final RecyclerView commentsRecycler;
+    public final TextView usersCountText;
+    public final TextView testCountText;
+    public final AVLoadingIndicatorView loadingView;
+    public final ConstraintLayout contentLayout;
 }

@@ -770,6 +770,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text18 = (TextView) bindings[18];
                 IconActionsBinding binding = new IconActionsBinding(null, view, appCompatButton7, image9, image20, image22,
                         constraintLayout3, constraintLayout11, text10, text15, text6, text18);
+                binding.suggestionButton = appCompatButton7;
+                binding.suggestionTitle = text10;
+                binding.correctText = text15;
+                binding.wrongText = text6;
+                binding.homeButton = image9;
+                binding.replayButton = image16;
+                binding.suggestionLayout = constraintLayout3;
+                binding.loadingLayout = constraintLayout12;
+                binding.topLayout = constraintLayout4;
+                binding.bottomLayout = constraintLayout8;
+                binding.continueButton = constraintLayout19;
                 // The root is cleared through slot 0, cast to ConstraintLayout, because it is not
                 // a constructor argument.
                 binding.dirtyFlags = -1L;
@@ -1866,6 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text5 = (TextView) bindings[5];
                 SpeedometerBinding2 binding = new SpeedometerBinding2(null, view, blurView15, roundProgress20,
                         roundProgress23, recycler4, speedometer17, text6, text8, text19, text10, text12, text22, text14, text25);
+                binding.layoutCurrentTerm = constraintLayout16;
                 binding.mDirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
