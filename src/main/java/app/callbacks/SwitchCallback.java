@@ -6,6 +6,7 @@ import insets.WindowInsetsHolder;
 import media.AnswerListener;
 import media.AppSession;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.animation.Animator;
 import android.content.ClipData;
@@ -25,7 +26,7 @@ import android.view.View;
 import extractor.AppBuilder;
 import extractor.Checks;
 import extractor.CollectionBuilder;
-import extractor.FixedList;
+import collect.FixedList;
 import app.media.extractor.TimeUnit2;
 
 import app.emoji.MultiTask;
@@ -40,7 +41,7 @@ import metrics.EventTime;
 import metrics.PlaybackCollector;
 import metrics.PlaybackListener;
 
-import actions.IntCallback;
+import app.listeners.IntCallback;
 import anim.AnimationRun;
 import components.ComponentEntry;
 import components.StateListener;
@@ -54,7 +55,9 @@ import futures.Completer;
 import futures.FutureResolver;
 import futures.PendingFuture;
 import guard.GuardedWork;
-import handlers.DialogCallback;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import actions.ActionCallback;
+import com.kongzue.dialogx.DialogX;
 import health.DropReason;
 import kotlin.jvm.internal.Lambda;
 import layout.InsetsApplier;
@@ -63,7 +66,7 @@ import maps.IntLongMap;
 import ordering.Priority;
 import padding.PaddingState;
 import platform.VersionCheck;
-import popups.ItemHolder;
+import com.kongzue.dialogx.style.MaterialStyle;
 import scheduling.EventUploader;
 import selection.LanguageSettings;
 import selection.TextTrackInfo;
@@ -78,11 +81,11 @@ import store.PersistedEvent;
 import store.StoreConfig;
 import tasks.CompletionListener;
 import tasks.TaskListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 import transport.DeliveryContext;
 import transport.EventRecord;
 import units.Empty;
-import util.Flags;
+import com.google.android.exoplayer2.util.FlagSet;
 import util.IterationEndEvent;
 import util.ListenerEvent;
 import util.MathUtil;
@@ -254,7 +257,7 @@ public final class SwitchCallback implements TaskListener,
             if (listener != null) {
                 int itemIdx = itemHolder.itemPosition();
                 ItemMessageChat message = (ItemMessageChat) backend.items.get(itemIdx);
-                listener.onSelected(message);
+                listener.onMessageClick(message);
             }
         } else if (i == 1) {
             backend.pendingDownload.dismiss();
@@ -275,16 +278,16 @@ public final class SwitchCallback implements TaskListener,
                 ItemUserGroups ug = backend.conversation.userGroup;
                 if (ug != null) {
                     if (ug.is_admin) {
-                        ItemHolder dialog2 = ItemHolder.create();
-                        dialog2.icon = new DialogCallback(13);
-                        dialog2.style = 1;
-                        dialog2.title = "Do you want to delete this message?";
-                        dialog2.refresh();
-                        dialog2.message = "";
-                        dialog2.refresh();
+                        MessageDialog dialog2 = MessageDialog.build();
+                        dialog2.setStyle(MaterialStyle.style());
+                        dialog2.setTheme(DialogX.THEME.LIGHT);
+                        dialog2.setTitle("Do you want to delete this message?");
+                        dialog2.refreshUI();
+                        dialog2.setMessage("");
+                        dialog2.refreshUI();
                         ChatMessageActionListener action = new ChatMessageActionListener(itemHolder, 4);
-                        dialog2.setPositive("Yes", action);
-                        dialog2.setNegative(new IntCallback(16));
+                        dialog2.setOkButton("Yes", action);
+                        dialog2.setDialogLifecycleCallback(new ActionCallback(16));
                         dialog2.show();
                     }
                 } else {
@@ -296,16 +299,16 @@ public final class SwitchCallback implements TaskListener,
                     ctx.startActivity(intent);
                 }
             } else {
-                ItemHolder dialog2 = ItemHolder.create();
-                dialog2.icon = new DialogCallback(13);
-                dialog2.style = 1;
-                dialog2.title = "Do you want to delete this message?";
-                dialog2.refresh();
-                dialog2.message = "";
-                dialog2.refresh();
+                MessageDialog dialog2 = MessageDialog.build();
+                dialog2.setStyle(MaterialStyle.style());
+                dialog2.setTheme(DialogX.THEME.LIGHT);
+                dialog2.setTitle("Do you want to delete this message?");
+                dialog2.refreshUI();
+                dialog2.setMessage("");
+                dialog2.refreshUI();
                 ChatMessageActionListener action = new ChatMessageActionListener(itemHolder, 3);
-                dialog2.setPositive("Yes", action);
-                dialog2.setNegative(new IntCallback(15));
+                dialog2.setOkButton("Yes", action);
+                dialog2.setDialogLifecycleCallback(new ActionCallback(15));
                 dialog2.show();
             }
         } else if (i == 3) {
@@ -328,7 +331,7 @@ public final class SwitchCallback implements TaskListener,
         LeagueListCallback holder = (LeagueListCallback) target;
         League_activity itemHolder = holder.activity;
         // 0 is View.VISIBLE.
-        itemHolder.binding.leagueList.setVisibility(0);
+        itemHolder.binding.topList.setVisibility(0);
         BaseResult result = (BaseResult) arg;
         List<ItemLeagueIntro> items = (List<ItemLeagueIntro>) result.data;
         HashMap<Object, List<ItemLeagueIntro>> grouped = new HashMap<>();
@@ -358,7 +361,7 @@ public final class SwitchCallback implements TaskListener,
         Collections.sort(itemHolder.groupList, new TermComparator(25));
         List<ItemLeagueIntro> adapterItems = itemHolder.groupList;
         LeagueIntroAdapter adapter = new LeagueIntroAdapter(adapterItems, itemHolder, Boolean.TRUE);
-        itemHolder.binding.leagueList.setAdapter(adapter);
+        itemHolder.binding.topList.setAdapter(adapter);
         AppCallbacks outerCallback = new AppCallbacks(7, holder);
         adapter.listener = outerCallback;
     }
@@ -498,7 +501,7 @@ public final class SwitchCallback implements TaskListener,
                         String installer = pm.getInstallerPackageName(pName);
                         // Without an installer package name, the value stays "".
                         if (installer != null) {
-                            ver = FirebaseCommonRegistrar.a(installer);
+                            ver = installer.replace(' ', '_').replace('/', '_');
                         }
                         yield ver;
                     }
@@ -540,7 +543,7 @@ public final class SwitchCallback implements TaskListener,
     }
 
     @Override
-    public Object then(TaskResult nsvTask) {
+    public Object then(Task nsvTask) {
         switch (kind) {
             default -> {
                 RequestTracker holder = (RequestTracker) target;
@@ -572,7 +575,7 @@ public final class SwitchCallback implements TaskListener,
     }
 
     @Override
-    public void invokeWithFlags(Object player, Flags eventListener) {
+    public void invokeWithFlags(Object player, FlagSet eventListener) {
         PlaybackListener eventSrc = (PlaybackListener) player;
         PlaybackCollector mgr = (PlaybackCollector) target;
         // Dispatches the flags against the collector's event times.
@@ -582,7 +585,7 @@ public final class SwitchCallback implements TaskListener,
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         ((IntentReceiver) target).deliver((Intent) arg);
     }
 
@@ -714,13 +717,13 @@ public final class SwitchCallback implements TaskListener,
 
     public void setupPlayer() {
         QuestionView view = (QuestionView) target;
-        boolean isPreview = view.previewMode;
+        boolean isPreview = view.flagOne;
         MediaSource mediaSource = (MediaSource) arg;
 
         // Preview and review modes merge the main source with English and Persian WebVTT subtitle
         // sources. Other modes play the source alone.
-        if (isPreview || view.reviewMode) {
-            String enPath = view.englishSubtitleUrl;
+        if (isPreview || view.flagTwo) {
+            String enPath = view.subtitleEnUrl;
             Uri enUri = Uri.parse(enPath);
 
             SubtitleConfigBuilder enReq = new SubtitleConfigBuilder(enUri);
@@ -731,7 +734,7 @@ public final class SwitchCallback implements TaskListener,
 
             AnswerListener enRaw = new AnswerListener(enReq);
 
-            String faPath = view.persianSubtitleUrl;
+            String faPath = view.subtitleFaUrl;
             Uri faUri = Uri.parse(faPath);
 
             SubtitleConfigBuilder faReq = new SubtitleConfigBuilder(faUri);
@@ -749,7 +752,7 @@ public final class SwitchCallback implements TaskListener,
             HashMap<String, String> map = new HashMap<>();
 
             String key = "Authorization";
-            String val = "app.quizhost.example " + view.authToken;
+            String val = "app.quizhost.example " + view.token;
             map.put(key, val);
 
             factory.setRequestProperties(map);
@@ -768,31 +771,31 @@ public final class SwitchCallback implements TaskListener,
             MergingSource merged = new MergingSource(mediaSource, enWrap, faWrap);
 
             // The player is attached to the view before the source is set and prepared.
-            view.playerView.setPlayer(view.player);
+            view.playerView.setPlayer(((ExoPlayer) view.trackerCallback));
 
-            view.player.setMediaSource(merged);
-            view.player.prepare();
+            ((ExoPlayer) view.trackerCallback).setMediaSource(merged);
+            ((ExoPlayer) view.trackerCallback).prepare();
             // The player is prepared but left paused, so playback waits for the user.
-            view.player.setPlayWhenReady(false);
+            ((ExoPlayer) view.trackerCallback).setPlayWhenReady(false);
             view.playerView.showController();
 
             // 8 is View.GONE. The subtitle view is hidden in both modes.
             view.playerView.getSubtitleView().setVisibility(8);
         } else {
-            view.playerView.setPlayer(view.player);
+            view.playerView.setPlayer(((ExoPlayer) view.trackerCallback));
 
-            view.player.setMediaSource(mediaSource);
-            view.player.prepare();
-            view.player.setPlayWhenReady(false);
+            ((ExoPlayer) view.trackerCallback).setMediaSource(mediaSource);
+            ((ExoPlayer) view.trackerCallback).prepare();
+            ((ExoPlayer) view.trackerCallback).setPlayWhenReady(false);
             view.playerView.showController();
 
             view.playerView.getSubtitleView().setVisibility(8);
         }
 
         // 4 is View.INVISIBLE, so the placeholder keeps its layout space.
-        view.binding.placeholderView.setVisibility(4);
+        view.binding.thumbnailImage.setVisibility(4);
 
-        view.player.addListener(new QuestionPlayerListener(view));
+        ((ExoPlayer) view.trackerCallback).addListener(new QuestionPlayerListener(view));
     }
 
     @Override
