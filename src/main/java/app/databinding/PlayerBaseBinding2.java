@@ -74,5 +74,26 @@ public abstract class PlayerBaseBinding2 extends ViewDataBinding {
         this.videoTranslation = videoTranslation;
         this.afterTitleView = afterTitleView;
         this.controlView = controlView;
+        this.firstHintView = videoHint;
+        this.firstHintBackground = voiceButton;
+        this.secondHintView = audioHint;
+        this.secondHintBackground = fullscreenButton;
+        this.ukVoiceButton = this.ukAccentIcon = themVoiceButton;
+        this.usAccentIcon = usVoiceButton;
+        this.loadingView = statusView;
+        this.playPauseText = prevButton;
+        this.seekBar = seek;
+        this.positionText = this.durationText = seektext;
     }
+
+    // The names SpecialQuestionClickListener and PlaybackListener2 use: the two hint overlays and
+    // the controls that dismiss them, the accent (voice) buttons, and the audio player's loading
+    // view, play/pause glyph, seek bar and time text.
+    public RealtimeBlurView firstHintView, secondHintView;
+    public View firstHintBackground, secondHintBackground;
+    public ImageView ukVoiceButton, ukAccentIcon, usAccentIcon;
+    public AVLoadingIndicatorView loadingView;
+    public TextView playPauseText;
+    public SeekBar seekBar;
+    public TextView positionText, durationText;
 }

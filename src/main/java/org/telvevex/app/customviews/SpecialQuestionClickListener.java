@@ -58,7 +58,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                 }
             case 2:
                 // Toggles between normal and slow playback speed
-                if (questionView.isSlow) {
+                if (questionView.slowPlayback) {
                     PlaybackParameters speed = new PlaybackParameters(1.0F);
                     questionView.player.setPlaybackParameters(speed);
                     ImageViewCompat.setImageTintList(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099749)));
@@ -67,7 +67,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     questionView.player.setPlaybackParameters(speed);
                     ImageViewCompat.setImageTintList(questionView.binding.speedButton, ColorStateList.valueOf(questionView.getContext().getResources().getColor(2131099700)));
                 }
-                questionView.isSlow ^= true;
+                questionView.slowPlayback ^= true;
                 return;
             case 3:
                 // Only one accent voice plays at a time. The flag is set before the player is
@@ -119,7 +119,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                 {
                     // Stores 1 under "friendsvoice" for the US accent; case 7 stores 2 for UK. The
                     // chosen accent icon is highlighted and the other dimmed.
-                    questionView.prefs.save(1, "friendsvoice");
+                    questionView.preferences.putIntPref(1, "friendsvoice");
                     questionView.friendsVoiceUrl = "https://app.learnhub.example/androidapi/Media/FriendsVoiceMedia?ordinal="
                             + questionView.question.main_ordinal + "&is_us=true";
                     ImageView usAccentIcon = questionView.binding.usAccentIcon;
@@ -138,7 +138,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                 }
             case 7:
                 {
-                    questionView.prefs.save(2, "friendsvoice");
+                    questionView.preferences.putIntPref(2, "friendsvoice");
                     questionView.friendsVoiceUrl = "https://app.learnhub.example/androidapi/Media/FriendsVoiceMedia?ordinal="
                             + questionView.question.main_ordinal + "&is_us=false";
                     ImageView usAccentIcon = questionView.binding.usAccentIcon;
@@ -174,7 +174,7 @@ public final class SpecialQuestionClickListener implements View.OnClickListener 
                     } else if (question.isSpecial) {
                         ObjectHolder.getSharedToken(questionView.getContext()).getApiService().answerSpecialChallenge(body).enqueue(new SpecialCallback(12));
                     }
-                    ((SpecialChallenges) questionView.getContext()).onQuestionAnswered();
+                    ((SpecialChallenges) questionView.getContext()).goToNextPage();
                     return;
                 }
         }

@@ -495,4 +495,11 @@ public class SpecialQuestionView extends LinearLayout{
     public final void onAnswerResult(int status) {
         showDialog(status);
     }
+
+    // Set while a UK or US accent voice plays (SpecialQuestionClickListener 3 and 4); VoiceEndListener
+    // clears it when that voice ends, so one voice plays at a time.
+    public boolean playingUkVoice = false;
+    public boolean playingUsVoice = false;
+    // The friends voice chosen with the accent buttons (actions 6 and 7).
+    public String friendsVoiceUrl = "";
 }

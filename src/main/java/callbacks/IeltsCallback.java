@@ -1,0 +1,32 @@
+package callbacks;
+
+import android.util.Log;
+
+import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.itemDayChallenge;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Reply to an answer of an IELTS writing challenge (answerIeltsWritingChallenge). kind 12: the empty answer a skipped question sends
+ * (SpecialQuestionClickListener); the screen moves on without waiting, so the reply is only logged.
+ */
+public final class IeltsCallback implements Callback<BaseResult<itemDayChallenge>> {
+    public final int kind;
+
+    public IeltsCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResponse(Call<BaseResult<itemDayChallenge>> call, Response<BaseResult<itemDayChallenge>> response) {
+        Log.e("answerIeltsWritingChallenge", response.raw().toString());
+    }
+
+    @Override
+    public void onFailure(Call<BaseResult<itemDayChallenge>> call, Throwable t) {
+        Log.e("answerIeltsWritingChallenge", t.toString());
+    }
+}
