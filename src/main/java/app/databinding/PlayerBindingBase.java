@@ -46,5 +46,11 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
         this.answerSection = answerSection;
         this.textView4 = textView4;
         this.textView5 = textView5;
+        this.choicesGroup = titleRecycler;
+        this.answerGroup = answerRecycler;
     }
+
+    // The scramble's two rows under the names LevelSelectCallback uses: the tiles to choose from
+    // (titleRecycler) and the answer being built (answerRecycler).
+    public RecyclerView choicesGroup, answerGroup;
 }

@@ -13,7 +13,6 @@ import okhttp3.RequestBody;
 import app.network.ProgressRequestBody;
 import okhttp3.RequestBody;
 import com.google.gson.JsonObject;
-import strings.StringBuilders;
 import app.ui.FileUtils;
 
 import java.io.File;
@@ -80,7 +79,7 @@ public final class ChatMediaSender implements Callback {
 
         // The local name is the file id with the base name appended, e.g. id "ab12" and base
         // "photo.jpg" give "ab12photo.jpg".
-        String finalFileName = StringBuilders.of(uploadedFileId).append(baseName).toString();
+        String finalFileName = new StringBuilder(uploadedFileId).append(baseName).toString();
         File finalFile = FileUtils.replaceFile(sourceFile, finalFileName);
 
         SendMessageWebsocketModel socketModel = new SendMessageWebsocketModel();

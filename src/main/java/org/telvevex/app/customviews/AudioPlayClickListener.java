@@ -50,7 +50,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
             Log.e("Download", "Started");
             audioView.binding.progressBar.setIndeterminateMode(true);
             Fetch downloader = audioView.downloader;
-            h2.m_2 enqueueCallback = new h2.m_2(19);
+            com.tonyodev.fetch2core.Func<Request> enqueueCallback = request -> Log.e("Download", "Enqueued");
             AudioLoadErrorListener errorListener = new AudioLoadErrorListener(audioView, 0);
             Request downloadTask = this.downloadTask;
             // Each click made before index 0 turns true registers one more
@@ -67,9 +67,9 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
                 audioView.player = builder.build();
                 audioView.currentUrl = audioUrl;
-                t4.d_2 dataSourceFactory = new t4.d_2(10);
+                com.google.android.exoplayer2.upstream.FileDataSource.Factory dataSourceFactory = new com.google.android.exoplayer2.upstream.FileDataSource.Factory();
                 DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
-                h7.s_2 extractorsFactory = new h7.s_2(20, extractors);
+                com.google.android.exoplayer2.extractor.ExtractorsFactory extractorsFactory = extractors;
                 DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(10);
                 // Playback reads the local file path. audioUrl only records which message the
                 // current player belongs to.
