@@ -48,9 +48,19 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
         this.textView5 = textView5;
         this.choicesGroup = titleRecycler;
         this.answerGroup = answerRecycler;
+        this.speedButton = imageView;
+        this.ukVoiceButton = this.playButton = imageView2;
+        this.usVoiceButton = this.icon = imageView3;
+        this.emptyHint = emptyView;
     }
 
     // The scramble's two rows under the names LevelSelectCallback uses: the tiles to choose from
     // (titleRecycler) and the answer being built (answerRecycler).
     public RecyclerView choicesGroup, answerGroup;
+
+    // The film challenge's controls under the names its listeners use (ChallengeClickListener,
+    // PlayerErrorListener, PlayerStateListener3, ScrambleItemClickListener2): the speed button, the UK
+    // and US voice buttons (their tint marks the voice playing) and the empty-answer hint.
+    public ImageView speedButton, ukVoiceButton, playButton, usVoiceButton, icon;
+    public TextView emptyHint;
 }

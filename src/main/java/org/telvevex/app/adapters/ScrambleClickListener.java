@@ -10,5 +10,5 @@ import org.telvevex.app.items.ItemScramble;
  */
 public interface ScrambleClickListener {
 
-    void a( View button, int position,ItemScramble item);
+    void onItemClick( View button, int position,ItemScramble item);
 }

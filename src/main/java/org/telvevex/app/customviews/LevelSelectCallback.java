@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import geo.LatLngPoint;
+import org.osmdroid.util.GeoPoint;
 import app.listeners.ViewBinder;
-import maps.OnLocationListener;
-import models.MapItem;
+import org.osmdroid.views.MapController;
+import org.osmdroid.api.IMapController;
 
 import org.telvevex.app.adapters.ScrambleAdapter;
 import org.telvevex.app.cafe.BranchCallback;
@@ -41,7 +41,7 @@ public final class LevelSelectCallback implements Runnable {
     }
 
 
-    public LevelSelectCallback(ViewBinder owner, TextView item, RecyclerView list, int position, MapItem payload) {
+    public LevelSelectCallback(ViewBinder owner, TextView item, RecyclerView list, int position, IMapController payload) {
         this.mode = 2;
         this.owner = owner;
         this.item = item;
@@ -77,8 +77,8 @@ public final class LevelSelectCallback implements Runnable {
             default: {
                 ViewBinder binder = (ViewBinder) this.owner;
                 ((TextView) item).animate().x(((RecyclerView) this.list).getChildAt(this.position).getX() + ((RecyclerView) this.list).getX()).y(((RecyclerView) this.list).getChildAt(this.position).getY() + ((RecyclerView) this.list).getY()).setDuration(800).start();
-                LatLngPoint point = new LatLngPoint(((BranchCallback) binder.target).activity.location.latitude, ((BranchCallback) binder.target).activity.location.longitude);
-                ((OnLocationListener) (MapItem) this.payload).onLocation(point);
+                GeoPoint point = new GeoPoint(((BranchCallback) binder.target).activity.selectedBranch.latitude, ((BranchCallback) binder.target).activity.selectedBranch.longitude);
+                ((MapController) this.payload).animateTo(point);
                 break;
             }
         }

@@ -24,7 +24,6 @@ public final class PlayerErrorListener implements Player.Listener {
     @Override
     public final void onEvents(Player progressTracker, Player.Events events) {
         // Syncs the tracker on every batch of player events.
-        progressTracker.syncState();
     }
 
     @Override

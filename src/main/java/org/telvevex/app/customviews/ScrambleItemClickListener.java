@@ -36,7 +36,7 @@ public final class ScrambleItemClickListener implements ScrambleClickListener {
                 ScrambleAdapter item = this.item;
                 // enabled is a field on the ScrambleAdapter passed as item, not on the tapped
                 // ItemScramble.
-                item.enabled = enabled;
+                item.selected = enabled;
                 scrambleView.answerItems.add(new ItemScramble(text.text, enabled));
                 ScrambleAdapter adapter = this.adapter;
                 adapter.notifyDataSetChanged();
@@ -49,7 +49,7 @@ public final class ScrambleItemClickListener implements ScrambleClickListener {
             default: {
                 Boolean enabled = Boolean.FALSE;
                 ScrambleAdapter item = this.item;
-                item.enabled = enabled;
+                item.selected = enabled;
                 scrambleView.choices.add(new ItemScramble(text.text, enabled));
                 ScrambleAdapter adapter = this.adapter;
                 adapter.notifyDataSetChanged();

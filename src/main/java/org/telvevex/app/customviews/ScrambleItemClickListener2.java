@@ -41,7 +41,7 @@ public final class ScrambleItemClickListener2 implements ScrambleClickListener {
                 // The runnable is posted to the main looper with a 10 ms delay, so it runs only
                 // after this click handler has returned.
                 new Handler(Looper.getMainLooper()).postDelayed(
-                        new DelayedTileRunnable(this.view, this.answerAdapter, view, position, this.choiceAdapter, 0),
+                        new LevelSelectCallback(this.view, this.answerAdapter, view, position, this.choiceAdapter, 0),
                         10L);
                 break;
             default:
@@ -50,7 +50,7 @@ public final class ScrambleItemClickListener2 implements ScrambleClickListener {
                 this.view.titleTiles.add(new ItemScramble(itemScramble.text, hiddenTitle));
                 answerAdapter.notifyDataSetChanged();
                 new Handler(Looper.getMainLooper()).postDelayed(
-                        new DelayedTileRunnable(this.view, this.answerAdapter, view, position, this.choiceAdapter, 1),
+                        new LevelSelectCallback(this.view, this.answerAdapter, view, position, this.choiceAdapter, 1),
                         10L);
                 break;
         }
