@@ -85,6 +85,8 @@ public abstract class BaseChatAudioBinding extends ViewDataBinding {
         this.ratingFive = ratingFive;
         this.audioOne = audioOne;
         this.audioTwo = audioTwo;
+        this.recordedVoiceLayout = audioTwo;
+        this.deleteVoiceButton = leftIcon;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
@@ -94,4 +96,8 @@ public abstract class BaseChatAudioBinding extends ViewDataBinding {
     }
 
 
+
+    // The recorded voice (its player) and its delete button under the names DeleteMediaClickListener uses.
+    public org.telvevex.app.customviews.ChatAudioView recordedVoiceLayout;
+    public ImageView deleteVoiceButton;
 }

@@ -83,7 +83,7 @@ public abstract class PlayerBaseBinding2 extends ViewDataBinding {
         this.loadingView = statusView;
         this.playPauseText = prevButton;
         this.seekBar = seek;
-        this.positionText = this.durationText = seektext;
+        this.positionText = this.durationText = this.seekOverlay = seektext;
     }
 
     // The names SpecialQuestionClickListener and PlaybackListener2 use: the two hint overlays and
@@ -96,4 +96,6 @@ public abstract class PlayerBaseBinding2 extends ViewDataBinding {
     public TextView playPauseText;
     public SeekBar seekBar;
     public TextView positionText, durationText;
+    // The text a double tap on the video shows while it seeks 5 s (SeekTask).
+    public TextView seekOverlay;
 }

@@ -67,7 +67,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
                 // adapters refresh.
                 Boolean visible = ((ItemScramble) com.google.android.material.datepicker.g_2.f(1, owner.answerTiles)).show_visible = Boolean.TRUE;
                 this.secondAdapter.refresh();
-                scrambleAdapter.lastShown = visible;
+                scrambleAdapter.selected = visible;
                 return;
             }
             default: {
@@ -84,7 +84,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
                     // 0 is View.VISIBLE.
                     owner.binding.emptyView.setVisibility(0);
                 }
-                scrambleAdapter.lastShown = visible;
+                scrambleAdapter.selected = visible;
                 return;
             }
         }

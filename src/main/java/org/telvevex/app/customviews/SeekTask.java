@@ -24,7 +24,7 @@ public final class SeekTask extends DoubleClickListener {
             case 0: {
                 final VideoPlayerListener listener = this.owner;
                 SpecialQuestionView view = listener.view;
-                media.ProgressTracker player = listener.player;
+                com.google.android.exoplayer2.Player player = listener.player;
                 view.binding.seekOverlay.setVisibility(View.VISIBLE);
 
                 try {
@@ -32,7 +32,7 @@ public final class SeekTask extends DoubleClickListener {
                     // moves; the position is not clamped to the end.
                     if (player.getCurrentPosition() + 5000L < player.getDuration()) {
                         long pos = player.getCurrentPosition() + 5000L;
-                        ((seeking.SeekablePlayer) player).seekTo(5, pos);
+                        player.seekTo(pos);
                     }
                 } catch (Exception e) {
                 }
@@ -41,7 +41,7 @@ public final class SeekTask extends DoubleClickListener {
             default: {
                 final VideoPlayerListener listener = this.owner;
                 SpecialQuestionView view = listener.view;
-                media.ProgressTracker player = listener.player;
+                com.google.android.exoplayer2.Player player = listener.player;
                 view.binding.seekOverlay.setVisibility(View.VISIBLE);
 
                 try {
@@ -49,7 +49,7 @@ public final class SeekTask extends DoubleClickListener {
                     // position is not clamped to zero.
                     if (player.getCurrentPosition() - 5000L > 0L) {
                         long pos = player.getCurrentPosition() - 5000L;
-                        ((seeking.SeekablePlayer) player).seekTo(5, pos);
+                        player.seekTo(pos);
                     }
                 } catch (Exception e) {
                 }
