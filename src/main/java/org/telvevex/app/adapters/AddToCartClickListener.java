@@ -58,7 +58,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
         // The cart list is reloaded before the row refresh and the callback, so both see the new
         // count.
         productAdapter.cartItems = database.getCartDao().getAllCartRows();
-        productAdapter.a.d(this.position, 1);
+        productAdapter.notifyItemRangeChanged(this.position, 1);
         this.callback.dismiss();
     }
 }

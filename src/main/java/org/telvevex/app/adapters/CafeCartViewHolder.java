@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
-import dialog.DialogBuilder;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import org.telvevex.app.R;
 import org.telvevex.app.cafe.CartDao;
 import org.telvevex.app.cafe.CartDaoImpl;
@@ -45,6 +45,11 @@ public final class CafeCartViewHolder extends RecyclerView.ViewHolder implements
         toppingsText = itemView.findViewById(R.id.toppings);
         toppingsView = itemView.findViewById(R.id.toppings_recycler_view);
         ConstraintLayout layout = itemView.findViewById(R.id.product_layout);
+        this.persianTitleText = sizeText;
+        this.descriptionText = toppingsText;
+        this.persianDescriptionText = countText;
+        this.productImage = iconView;
+        this.cartRecycler = toppingsView;
 
         // Taps on the row go through ItemClickRouter with kind 2. Only the add button is handled
         // by onClick here.
@@ -77,11 +82,19 @@ public final class CafeCartViewHolder extends RecyclerView.ViewHolder implements
             // this product.
             adapter.selectedCupSize = null;
             adapter.selectedToppings = new ArrayList<>();
-            DialogBuilder dialogBuilder = DialogBuilder.create();
-            dialogBuilder.setTitleColor(ContextCompat.getColor(adapter.context, R.color.color_secondary));
+            BottomDialog dialogBuilder = BottomDialog.build();
+            dialogBuilder.setTitleTextInfo(new com.kongzue.dialogx.util.TextInfo().setFontColor(ContextCompat.getColor(adapter.context, R.color.color_secondary)));
             // The binder gets the product id, the row position, and extras holding the product id
             // and the cafeBranch preference.
-            dialogBuilder.setOnPositiveClick(new CafeProductBinder(adapter, extras, product_id, selectedIndex));
+            dialogBuilder.setCustomView(new CafeProductBinder(adapter, extras, product_id, selectedIndex));
+            dialogBuilder.show();
         }
     }
+
+    // The names ProductListAdapter binds a product into: its Persian title and the two
+    // descriptions take the size, toppings and count texts, the image the icon and the product's
+    // cart rows the nested list.
+    public final TextView persianTitleText, descriptionText, persianDescriptionText;
+    public final ImageView productImage;
+    public final RecyclerView cartRecycler;
 }

@@ -18,7 +18,7 @@ import org.telvevex.app.items.ItemCupSize;
 import org.telvevex.app.items.Tb_cart;
 
 import app.ui.AppHelper;
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import text.TextJoiner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +64,7 @@ public final class CartSummaryAdapter extends RecyclerView.Adapter
 
         Glide.with(context)
                 .load(urlHelper.buildAuthorizedUrl("https://app.cafehub.example/AppPublicStaticFiles" + item.media_path))
-                .apply(ImageOptions.create().applyDefaults())
+                .apply(new RequestOptions())
                 .into(((CartItemViewHolder)h).imageView);
         ((CartItemViewHolder)h).titleText.setText(item.title);
 
@@ -98,7 +98,7 @@ public final class CartSummaryAdapter extends RecyclerView.Adapter
         // cup_size is used. "A , B" becomes "A , B  (Large)". Without toppings the text starts
         // with the two spaces.
         if (item.cup_sizes != null) {
-            final Type type = new Adapter_orders_products.myTypeOfrv().getType();
+            final Type type = new Adapter_orders_products$2().getType();
             List<ItemCupSize> cart_cupSize_list = (List<ItemCupSize>) gsonHelper.fromJson(item.cup_sizes, type);
             for (ItemCupSize itemCupSize : cart_cupSize_list)
                 if (itemCupSize.ordinal == item.tb_cart.cup_size) {

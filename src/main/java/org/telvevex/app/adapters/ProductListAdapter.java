@@ -17,7 +17,7 @@ import org.telvevex.app.items.Tb_cart;
 
 import app.ui.AppHelper;
 import app.ui.FileUtils;
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +73,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter
         // urlHelper.buildAuthorizedUrl before loading.
         Glide.with(context)
                 .load(urlHelper.buildAuthorizedUrl("https://app.cafehub.example/AppPublicStaticFiles" + ItemCafeProducts.media_path))
-                .apply(ImageOptions.create().applyDefaults())
+                .apply(new RequestOptions())
                 .into(holder.productImage);
         ArrayList<ItemCafeProducts> cartProductsList = new ArrayList<ItemCafeProducts>();
         final Gson gsonHelper = this.gsonHelper;

@@ -68,7 +68,7 @@ public final class CartClickListener implements View.OnClickListener {
 
                             Uri.Builder builder = Uri.parse("https://app.shop.example/cafe-pre-payment-app")
                                     .buildUpon()
-                                    .appendQueryParameter("q", (URLEncoder.encode(mBuilder.toString(), a4.d_2.c.name())));
+                                    .appendQueryParameter("q", (URLEncoder.encode(mBuilder.toString(), java.nio.charset.StandardCharsets.UTF_8.name())));
 
                             Intent myIntent = new Intent(Intent.ACTION_VIEW, builder.build());
                             cart.startActivity(myIntent);

@@ -221,4 +221,28 @@ public final class CartDaoImpl implements CartDao {
             query.release();
         }
     }
+
+    /**
+     * Adds one to the count of the rows holding this product with this cup size and toppings.
+     * Toppings are matched on the stored JSON text, as in getCartRowsByProductCupToppings.
+     */
+    public final void increaseCount(int productOrdinal, int cupSize, List toppings) {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__db.compileStatement("UPDATE Tb_cart SET count = count + 1 WHERE product_ordinal = (?) and cup_size = (?) and toppings = (?)");
+        statement.bindLong(1, productOrdinal);
+        statement.bindLong(2, cupSize);
+        String json = ToppingsConverter.toJson(toppings);
+        if (json == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, json);
+        }
+        this.__db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
 }
