@@ -36,7 +36,7 @@ public abstract class BaseTermViewHolder extends RecyclerView.ViewHolder impleme
         // With no listener set, the click is ignored.
         if (listener != null) {
             // the item is taken at the layout position
-            listener.onTermClick(view, getAdapterPosition(), (itemTerms.Terms) adapter.items.get(preLayoutPosition == -1 ? position : preLayoutPosition));
+            listener.onTermClick(view, getAdapterPosition(), (itemTerms.Terms) adapter.items.get(getLayoutPosition()));
         }
     }
 }

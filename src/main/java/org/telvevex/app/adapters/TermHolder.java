@@ -34,7 +34,7 @@ public abstract class TermHolder extends RecyclerView.ViewHolder
             // pre-layout position if set, else the current position
             callback.onTermClick(v,
                     getLayoutPosition(),
-                    adapter.terms.get(preLayoutPosition == -1 ? position : preLayoutPosition));
+                    adapter.terms.get(getLayoutPosition()));
         }
     }
 }

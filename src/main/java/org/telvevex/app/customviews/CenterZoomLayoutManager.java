@@ -11,6 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public class CenterZoomLayoutManager extends LinearLayoutManager {
 
+    public CenterZoomLayoutManager(android.content.Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
+    public CenterZoomLayoutManager(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     @Override
     public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getOrientation() != 0) {

@@ -9,6 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * A LinearLayoutManager that accepts only exact sizes in both dimensions.
  */
 public class ScrollLayoutManager extends LinearLayoutManager {
+
+    public ScrollLayoutManager(android.content.Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
+    public ScrollLayoutManager(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
     @Override
     public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
