@@ -27,8 +27,13 @@ public abstract class TextPairBaseBinding2 extends ViewDataBinding {
 
 
         this.textViewSecond = textViewSecond;
+        this.firstTextView = textViewSecond;
 
 
     }
 
+
+    // The term's box under the name the term click listeners use (IeltsTermClickListener,
+    // SamsonTermClickListener): it turns blue when the term is picked.
+    public TextView firstTextView;
 }

@@ -37,7 +37,7 @@ public final class LeagueSetSexCallback implements Callback {
         if (responseStatus.code() == 200 && baseResult.code == 200 && baseResult.result_code == 1) {
             this.activity.binding.sexChoiceLayout.setVisibility(8);
             // A new week is requested only after the sex is saved.
-            ObjectHolder.getSharedToken(this.activity).getApiService().getLeagues().enqueue(new NewWeekCallback(this.activity));
+            ObjectHolder.getSharedToken(this.activity).getApiService().getLeagues().enqueue(new LeagueListCallback(this.activity));
             // params must map "flag" to a Boolean: true gives the male avatar, false the girl one.
             // No gender icon is set here.
             if (((Boolean) this.params.get("flag")).booleanValue()) {
