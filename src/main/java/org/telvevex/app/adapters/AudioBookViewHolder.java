@@ -13,7 +13,7 @@ import org.telvevex.app.AudioBook_activity;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemAudioBooks;
 
-import transition.SceneTransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -43,7 +43,7 @@ public final class AudioBookViewHolder extends RecyclerView.ViewHolder implement
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The static appContext must be an Activity here or the cast fails. The target screen must
         // use the same "cover" transition name.
-        SceneTransitionOptions bundle = SceneTransitionOptions.makeSceneTransition((Activity) ClassmateAdapter.appContext, coverImage, "cover");
-        ClassmateAdapter.appContext.startActivity(intent, ((ActivityOptions) bundle.options).toBundle());
+        ActivityOptionsCompat bundle = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) ClassmateAdapter.appContext, coverImage, "cover");
+        ClassmateAdapter.appContext.startActivity(intent, bundle.toBundle());
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.handlers.DialogActionHandler;
 import org.telvevex.app.items.ItemEvents;
 
 /**
@@ -41,7 +40,7 @@ public final class EventButtonListener implements View.OnClickListener {
             // Any type other than 0 shows the event details dialog.
             default:
                 // Shows the event details
-                CustomDialog dialog = CustomDialog.build(new EventInfoContent(this.event));
+                CustomDialog dialog = CustomDialog.build(new EventItem(this.event));
                 dialog.setStyle(MaterialStyle.style());
                 dialog.setMaskColor(adapter.context.getResources().getColor(2131099695));
                 dialog.refreshUI();

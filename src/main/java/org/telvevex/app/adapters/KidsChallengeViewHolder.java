@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.Serializable;
 
 import app.callbacks.SwitchCallback;
-import refs.ActivityRef;
 import org.telvevex.app.R;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemKidsTermsChallenge;
@@ -50,11 +49,11 @@ public abstract class KidsChallengeViewHolder extends RecyclerView.ViewHolder im
                 int day = getPosition() + 1;
                 // The callback's second slot holds the activity reference. Its first slot holds
                 // the result whose data goes into the intent.
-                ActivityRef activityRef = (ActivityRef) clickListener.second;
-                Context context = activityRef.context;
+                Context activityRef = (Context) clickListener.arg;
+                Context context = activityRef;
                 Intent intent = new Intent(context, Kids_Challenge_activity.class);
                 intent.putExtra("day", day);
-                intent.putExtra("itemkidsterm", (Serializable) ((BaseResult) clickListener.first).data);
+                intent.putExtra("itemkidsterm", (Serializable) ((BaseResult) clickListener.target).data);
                 context.startActivity(intent);
             }
         }

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.g_2;
 
 import java.util.ArrayList;
 
-import layout.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemSpecialChallengeTerms;
@@ -94,7 +94,7 @@ public final class SpecialTermsAdapter extends RecyclerView.Adapter {
             imageView4.setVisibility(View.GONE);
             // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT values. The margins and padding are
             // in pixels and indent follow-on rows of a group.
-            ViewGroup.MarginLayoutParams marginLayoutParams = new ConstraintParams(-1, -2);
+            ViewGroup.MarginLayoutParams marginLayoutParams = new ConstraintLayout.LayoutParams(-1, -2);
             marginLayoutParams.setMargins(0, 15, 120, 0);
             View itemLayout = bind.itemLayout;
             itemLayout.setLayoutParams(marginLayoutParams);
