@@ -67,7 +67,7 @@ public final class SettingsDialogHandler implements OnDialogButtonClickListener,
                 if (selectedItem == 3) {
                     // Order matters. Sign out, clear prefs with commit (synchronous), open Login3,
                     // then finish so Back does not return to this screen.
-                    ObjectHolder.getSharedToken(this.host.context).getClient().signOut().addListener(new ResultCallback(27));
+                    com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(this.host.context, com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN).signOut().addOnCompleteListener(new ResultCallback(27));
                     this.host.context.getSharedPreferences("prefID", Context.MODE_PRIVATE).edit().clear().commit();
                     this.host.context.startActivity(new Intent(this.host.context, Login3.class));
                     ((BaseActivity) this.host.context).finish();
@@ -97,7 +97,7 @@ public final class SettingsDialogHandler implements OnDialogButtonClickListener,
                     return;
                 }
                 if (selectedItem == 3) {
-                    ObjectHolder.getSharedToken(this.host.context).getClient().signOut().addListener(new ResultCallback(27));
+                    com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(this.host.context, com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN).signOut().addOnCompleteListener(new ResultCallback(27));
                     this.host.context.getSharedPreferences("prefID", Context.MODE_PRIVATE).edit().clear().commit();
                     this.host.context.startActivity(new Intent(this.host.context, Login3.class));
                     ((BaseActivity) this.host.context).finish();

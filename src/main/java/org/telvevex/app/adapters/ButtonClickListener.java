@@ -3,8 +3,8 @@ package org.telvevex.app.adapters;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import dialogs.DialogBuilder;
-import handlers.IntCallback;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import app.listeners.IntCallback;
 import org.telvevex.app.R;
 import app.callbacks3.RowRenderer;
 
@@ -26,14 +26,14 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 OptionViewHolder optionViewHolder = this.holder;
-                DialogBuilder create = DialogBuilder.create();
+                BottomDialog create = BottomDialog.build();
                 // The value passed here is a color resolved through the static
                 // BookTestAdapter.context, so that field must be set before the first click.
-                create.setTitle(ContextCompat.getColor(BookTestAdapter.context, R.color.panel_header_bg));
-                create.setRenderer(new RowRenderer(optionViewHolder));
+                create.setBackgroundColor(ContextCompat.getColor(BookTestAdapter.context, R.color.panel_header_bg));
+                create.setCustomView(new RowRenderer(optionViewHolder));
                 IntCallback intCallback = new IntCallback(17);
-                create.closeText = "Close";
-                create.closeListener = intCallback;
+                create.setCancelButton("Close");
+                create.setCancelButton(intCallback);
                 create.show();
                 break;
             default:
