@@ -108,13 +108,13 @@ public final class CafeProductLoadCallback implements retrofit2.Callback {
                         // first pass is the one marked, so the two match.
                         productAdptr.selectedCupSize = (ItemCupSize)cupSizes.get(0);
                         cupView.getSelectLayout().setVisibility(View.VISIBLE);
-                        cupView.markSelected();
+                        cupView.applyIconTint();
                         productAdptr.isEnabled = false;
                     }
 
                     // Each cup view gets its own listener bound to that view and the submit
                     // button.
-                    cupView.setOnClickListener(new CupSizeClickListener(this, cupsContainer, cupView, submitBtn, productItem, 0));
+                    cupView.setOnClickListener(new CupSizeSelectListener(this, cupsContainer, cupView, submitBtn, productItem, 0));
                 }
             }
 
