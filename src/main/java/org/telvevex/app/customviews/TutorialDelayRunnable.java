@@ -47,18 +47,18 @@ public final class TutorialDelayRunnable implements Runnable {
                 // Type 0 catches everything. A null targetView from an empty list, or a context
                 // that is not an Activity, just skips the animation.
                 try {
-                    g7.b_2 animator = new g7.b_2();
+                    app.ui.ViewFlyAnimator animator = new app.ui.ViewFlyAnimator();
                     // The view's context must be an Activity, otherwise this cast throws.
                     Activity context = (Activity) scrambleView.getContext();
-                    animator.c = new WeakReference<>(context);
-                    animator.a = anchorView;
+                    animator.activityRef = new WeakReference<>(context);
+                    animator.sourceView = anchorView;
                     anchorView.getWidth();
-                    animator.a.getHeight();
-                    animator.b = targetView;
+                    animator.sourceView.getHeight();
+                    animator.targetView = targetView;
                     targetView.getWidth();
-                    animator.b.getWidth();
-                    animator.a();
-                    animator.f = new ScrambleAnimationListener(scrambleView, position, adapter, item, 0);
+                    animator.targetView.getWidth();
+                    animator.start();
+                    animator.endListener = new ScrambleAnimationListener(scrambleView, position, adapter, item, 0);
                 } catch (Exception e) {
                     // The animation is optional; failures are ignored
                 }
@@ -67,19 +67,19 @@ public final class TutorialDelayRunnable implements Runnable {
             default: {
                 // This branch has no try, so the same failures propagate out of run() on the main
                 // looper.
-                g7.b_2 animator = new g7.b_2();
+                app.ui.ViewFlyAnimator animator = new app.ui.ViewFlyAnimator();
                 ChoiceExercise scrambleView = this.scrambleView;
                 Activity context = (Activity) scrambleView.getContext();
-                animator.c = new WeakReference<>(context);
-                (animator.a = this.anchorView).getWidth();
-                animator.a.getHeight();
-                (animator.b = this.targetView).getWidth();
-                animator.b.getWidth();
-                animator.a();
+                animator.activityRef = new WeakReference<>(context);
+                (animator.sourceView = this.anchorView).getWidth();
+                animator.sourceView.getHeight();
+                (animator.targetView = this.targetView).getWidth();
+                animator.targetView.getWidth();
+                animator.start();
                 ScrambleAdapter adapter = this.adapter;
                 ScrambleAdapter item = this.item;
                 int position = this.position;
-                animator.f = new ScrambleAnimationListener(scrambleView, position, adapter, item, 1);
+                animator.endListener = new ScrambleAnimationListener(scrambleView, position, adapter, item, 1);
                 return;
             }
         }
