@@ -41,7 +41,7 @@ public final class AudioBookPlayerListener implements Player.Listener {
 
         // State 4 shows the same icon as the paused branch below.
         if (state == 4) {
-            this.host.binding.playButton.setImageDrawable(this.host.getResources().getDrawable(2131231202));
+            this.host.binding.playButton.setCompoundDrawablesWithIntrinsicBounds(this.host.getResources().getDrawable(2131231202), null, null, null);
             this.host.player.setPlayWhenReady(false);
             this.host.player.seekTo(0L);
         }
@@ -51,12 +51,12 @@ public final class AudioBookPlayerListener implements Player.Listener {
     @Override
     public final void onIsPlayingChanged(boolean playing) {
         if (playing) {
-            this.host.binding.playButton.setImageDrawable(this.host.getResources().getDrawable(2131231201));
+            this.host.binding.playButton.setCompoundDrawablesWithIntrinsicBounds(this.host.getResources().getDrawable(2131231201), null, null, null);
             this.host.binding.playStateText.setText("Pause");
             this.host.getWindow().addFlags(128);
             this.host.getWindow().clearFlags(128);
         } else {
-            this.host.binding.playButton.setImageDrawable(this.host.getResources().getDrawable(2131231202));
+            this.host.binding.playButton.setCompoundDrawablesWithIntrinsicBounds(this.host.getResources().getDrawable(2131231202), null, null, null);
             this.host.binding.playStateText.setText("Resume");
             this.host.getWindow().addFlags(128);
         }

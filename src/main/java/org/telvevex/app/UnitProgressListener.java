@@ -3,14 +3,12 @@ package org.telvevex.app;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import dialogs.DialogBase;
-import dialogs.DialogClickListener;
-import dialogviews.MaterialDialogBuilder;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 
 /**
  * Shows the playback position on the unit screen; the same object closes the screen from a dialog.
  */
-public final class UnitProgressListener implements PositionListener, DialogClickListener, com.kongzue.dialogx.interfaces.OnDialogButtonClickListener<com.kongzue.dialogx.dialogs.MessageDialog> {
+public final class UnitProgressListener implements PositionListener, com.kongzue.dialogx.interfaces.OnDialogButtonClickListener<com.kongzue.dialogx.dialogs.MessageDialog> {
     public final UnitResponseCallback controller;
 
     public UnitProgressListener(final UnitResponseCallback controller) {
@@ -30,9 +28,8 @@ public final class UnitProgressListener implements PositionListener, DialogClick
         this.controller.unitActivity.infoView.setText(time);
     }
 
-    @Override
-    public boolean onActionItemClicked(DialogBase dialog, View actionView) {
-        final MaterialDialogBuilder materialDialog = (MaterialDialogBuilder) dialog;
+    public boolean onActionItemClicked(MessageDialog dialog, View actionView) {
+        final MessageDialog materialDialog = dialog;
 
         // Any dialog action finishes the activity.
         this.controller.unitActivity.finish();
