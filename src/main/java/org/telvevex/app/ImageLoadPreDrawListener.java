@@ -5,9 +5,9 @@ import android.view.ViewTreeObserver;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import requests.BaseOptions;
-import transforms.ImageTransform;
-import transforms.ScaleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public final class ImageLoadPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final AudioBook_activity activity;
@@ -24,12 +24,12 @@ public final class ImageLoadPreDrawListener implements ViewTreeObserver.OnPreDra
         // The measured width exists only after layout has run, which is why the load waits for a
         // pre-draw pass.
         int size = activity.binding.coverImage.getMeasuredWidth();
-        BaseOptions options = (RequestBuilder) Glide.with(activity)
+        BaseRequestOptions options = (RequestBuilder) Glide.with(activity)
                         .load(activity.session.buildAuthorizedUrl(imageUrl))
                         .override(size, size);
-        ScaleStrategy strategy = ScaleStrategy.DEFAULT;
-        ((RequestBuilder) options.transform(new ImageTransform()))
-                .A(activity.binding.coverImage);
+        DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
+        ((RequestBuilder) options.transform(new CenterCrop()))
+                .into(activity.binding.coverImage);
         // Returning true lets the pending frame draw.
         return true;
     }
