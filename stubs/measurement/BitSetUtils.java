@@ -24,4 +24,13 @@ public class BitSetUtils {
     public static ParamRecord toEvent(b_2 event) {
         return new ParamRecord(event.a, null, "app", event.b);
     }
+
+    // Called by app/model/AudienceBuilder.java: a bit set as a list of 64-bit words.
+    public static java.util.ArrayList bitsToList(java.util.BitSet bits) {
+        java.util.ArrayList words = new java.util.ArrayList();
+        for (long word : bits.toLongArray()) {
+            words.add(Long.valueOf(word));
+        }
+        return words;
+    }
 }

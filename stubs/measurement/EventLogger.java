@@ -15,4 +15,9 @@ public class EventLogger {
     public void logWithValue(Object first, Object second, String message) {
         Log.d("Measurement", message + ": " + first + ", " + second);
     }
+
+    // Called by app/model/ServiceTask.java: two values, then the message.
+    public void log(Object first, Object second, String message) {
+        logWithValue(first, second, message);
+    }
 }

@@ -47,4 +47,40 @@ public class MeasurementEngine {
 
     public void storeProperty(MeasurementRecord record, ConfigRecord config) {
     }
+
+    // Members called by app/model/ServiceTask.java (per-app operations on the engine's worker).
+    private final TaskQueue worker = new TaskQueue();
+    private final java.util.HashMap<String, app.model.ConsentSettings> consents = new java.util.HashMap<>();
+
+    public void ensureReady() {
+    }
+
+    public void checkStarted() {
+    }
+
+    public TaskQueue worker() {
+        return worker;
+    }
+
+    public AppLogger logger() {
+        return logger;
+    }
+
+    public void refreshApp(ConfigRecord record) {
+    }
+
+    public void resetApp(ConfigRecord record) {
+    }
+
+    public void processApp(ConfigRecord record) {
+    }
+
+    public app.model.ConsentSettings getConsent(String packageName) {
+        app.model.ConsentSettings consent = consents.get(packageName);
+        return consent != null ? consent : app.model.ConsentSettings.parse(null);
+    }
+
+    public void storeConsent(String packageName, app.model.ConsentSettings consent) {
+        consents.put(packageName, consent);
+    }
 }

@@ -13,4 +13,9 @@ public class TaskQueue {
 
     public void checkOnWorkerThread() {
     }
+
+    // Called by app/model/ServiceTask.java.
+    public void verifyOnThread() {
+        checkOnWorkerThread();
+    }
 }

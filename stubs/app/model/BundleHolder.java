@@ -13,4 +13,7 @@ public class BundleHolder {
     public Bundle getValues() {
         return new Bundle(bundle);
     }
+
+    // Called by app/model/ModelCreator.java (the holder's Parcelable creator).
+    public static final android.os.Parcelable.Creator CREATOR = new ModelCreator(1);
 }

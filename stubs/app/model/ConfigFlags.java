@@ -9,4 +9,9 @@ public final class ConfigFlags {
     public boolean isFlagEnabled(String appId, Object flag) {
         return false;
     }
+
+    // Read by app/model/AudienceBuilder.java.
+    public boolean isEnabled(String appId, Object flag) {
+        return false;
+    }
 }

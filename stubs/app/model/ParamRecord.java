@@ -12,5 +12,12 @@ public class ParamRecord {
         this.params = params;
         this.origin = origin;
         this.timestamp = timestamp;
+        this.source = origin;
+        this.time = timestamp;
     }
+
+    // Members called by app/model/ModelCreator.java (the record's Parcelable creator and writer).
+    public static final android.os.Parcelable.Creator CREATOR = new ModelCreator(2);
+    public final String source;
+    public final long time;
 }

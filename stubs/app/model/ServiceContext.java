@@ -8,4 +8,7 @@ public class ServiceContext {
 
     public void dispatch(ParamRecord event, ConfigRecord config) {
     }
+
+    // The engine app/model/ServiceTask.java runs its operations on.
+    public MeasurementEngine engine;
 }

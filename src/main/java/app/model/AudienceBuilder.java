@@ -1,6 +1,7 @@
 package app.model;
 
-import collection.IntLongMap;
+import maps.IntLongMap;
+import measurement.BitSetUtils;
 import com.google.android.gms.internal.measurement.C0_2;
 import com.google.android.gms.internal.measurement.E0_2;
 import com.google.android.gms.internal.measurement.I1_2;

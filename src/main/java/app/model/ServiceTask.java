@@ -1,6 +1,7 @@
 package app.model;
 
-import app.callbacks2.AppUtils;
+import com.google.android.gms.common.internal.Preconditions;
+import measurement.MeasurementEngine;
 
 /**
  * Runs one engine operation for one app record on a task thread; taskType picks the operation and
@@ -40,7 +41,7 @@ public final class ServiceTask implements Runnable {
                 current.worker().verifyOnThread();
                 current.checkStarted();
                 ConfigRecord appInfo = this.appInfo;
-                AppUtils.checkNotEmpty(appInfo.packageName);
+                Preconditions.checkNotEmpty(appInfo.packageName);
                 current.resetApp(appInfo);
                 return;
             }
@@ -52,7 +53,7 @@ public final class ServiceTask implements Runnable {
                 current.worker().verifyOnThread();
                 current.checkStarted();
                 ConfigRecord record = this.appInfo;
-                AppUtils.checkNotEmpty(record.packageName);
+                Preconditions.checkNotEmpty(record.packageName);
                 ConsentSettings consent = ConsentSettings.parse(record.consent);
                 MeasurementEngine target = context.engine;
                 String packageName = record.packageName;
