@@ -25,7 +25,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
     public final ImageView eighthImage;
     public final SquareImageView assetIcon;
     public final ImageView ninthImage;
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout navigateButton;
     public final LinearLayout linearLayout;
     public final ShadowLayout shadowLayout;
     public final TextView firstText;
@@ -54,7 +54,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
         this.eighthImage = eighthImage;
         this.assetIcon = squareImage;
         this.ninthImage = ninthImage;
-        this.rootLayout = rootLayout;
+        this.navigateButton = rootLayout;
         this.linearLayout = linearLayout;
         this.shadowLayout = shadowLayout;
         this.firstText = firstText;
