@@ -138,4 +138,79 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     this.thirdItemSecondText = thirdItemSecondText;
     this.thirdItemThirdText = thirdItemThirdText;
   }
+
+  /**
+   * The names org.telvevex.app.fragments.Fragment_home2 reads (fragment_home3): the products'
+   * cards, OPEN buttons, badges, covers and description texts. The subclass sets them from its
+   * views once the base fields are in place.
+   */
+  public ImageView wikiCover;
+  public ImageView moviesCover;
+  public TextView freeProgramText;
+  public View grammarCard;
+  public View seniorCard;
+  public View wikiCard;
+  public View studioParkCard;
+  public View videoNativeCard;
+  public View cafeCard;
+  public View leagueCard;
+  public View grammarButton;
+  public TextView seniorButton;
+  public TextView wikiButton;
+  public TextView studioParkButton;
+  public TextView videoNativeButton;
+  public View mainBadge;
+  public View seniorBadge;
+  public View wikiBadge;
+  public View videoNativeBadge;
+  public View studioParkOwnedMark;
+  public View shakeButton;
+  public View shakeView;
+  public View firstAppLink;
+  public View secondAppLink;
+  public TextView ieltsDesc1;
+  public TextView ieltsDesc2;
+  public TextView seniorDesc1;
+  public TextView seniorDesc2;
+  public TextView wikiDesc1;
+  public TextView wikiDesc2;
+  public TextView studioParkDesc1;
+  public TextView studioParkDesc2;
+  public TextView videoNativeDesc1;
+  public TextView videoNativeDesc2;
+  public ViewPager pager;
+
+  /**
+   * Sets the product names from the base fields: the five items are, in order, IELTS (grammar),
+   * Senior, WiKi, StudioPark and VideoNative; their second and third texts are the two
+   * description lines and their buttons the OPEN buttons.
+   */
+  protected final void bindProductViews() {
+    ieltsDesc1 = firstItemSecondText;
+    ieltsDesc2 = firstItemThirdText;
+    seniorDesc1 = secondItemSecondText;
+    seniorDesc2 = secondItemThirdText;
+    wikiDesc1 = thirdItemSecondText;
+    wikiDesc2 = thirdItemThirdText;
+    studioParkDesc1 = fourthItemSecondText;
+    studioParkDesc2 = fourthItemThirdText;
+    videoNativeDesc1 = fifthItemSecondText;
+    videoNativeDesc2 = fifthItemThirdText;
+    grammarButton = firstItemButton;
+    seniorButton = secondItemButton;
+    wikiButton = thirdItemButton;
+    studioParkButton = fourthItemButton;
+    videoNativeButton = fifthItemButton;
+    grammarCard = firstItemLayout;
+    wikiCard = thirdItemLayout;
+    studioParkCard = fourthItemLayout;
+    cafeCard = firstSectionLayout;
+    leagueCard = secondSectionLayout;
+    wikiCover = firstPreviewImage;
+    moviesCover = secondPreviewImage;
+    firstAppLink = firstPreviewLayout;
+    secondAppLink = secondPreviewLayout;
+    freeProgramText = detailText;
+    pager = pagerView;
+  }
 }

@@ -254,6 +254,19 @@ public final class DetailFullBinding extends DetailBaseBinding {
     TextView thirdItemThirdText = (TextView) bindings[32];
     TextView thirdItemFirstText = (TextView) bindings[30];
 
+    // The product views Fragment_home2 reads: the base fields first, then the cards, badges and
+    // marks kept only here.
+    bindProductViews();
+    seniorCard = firstHeaderLayout;
+    videoNativeCard = secondHeaderLayout;
+    mainBadge = topIcon;
+    seniorBadge = firstHeaderIcon;
+    wikiBadge = thirdItemIcon;
+    videoNativeBadge = secondHeaderIcon;
+    studioParkOwnedMark = fourthItemIcon;
+    shakeButton = actionIcon;
+    shakeView = avatarImage;
+
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(view);
     // Replaces the initial -1 with 1 and requests the first rebind.

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.databinding.DataBindingUtil;
 import app.databinding.DetailBaseBinding;
-import transitions.SceneTransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import app.ui.AppHelper;
 
 import com.bumptech.glide.Glide;
@@ -193,8 +193,8 @@ public class Fragment_home2 extends Fragment {
         intent.putExtra("id", 1);
         // Shared-element transitions pair views by this name, so "cover" has to match the name
         // used on the receiving side for the image to animate across.
-        SceneTransitionOptions options = SceneTransitionOptions.makeSceneTransition(getActivity(), binding.wikiCover, "cover");
-        getContext().startActivity(intent, ((ActivityOptions) options.activityOptions).toBundle());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), binding.wikiCover, "cover");
+        getContext().startActivity(intent, options.toBundle());
     }
 
     private void onSeniorClick(View v) {
@@ -222,8 +222,8 @@ public class Fragment_home2 extends Fragment {
         }else{
             Intent intent = new Intent(getContext(), Apps_activity.class);
             intent.putExtra("id", 1);
-            SceneTransitionOptions options = SceneTransitionOptions.makeSceneTransition(getActivity(), binding.wikiCover, "cover");
-            getContext().startActivity(intent, ((ActivityOptions) options.activityOptions).toBundle());
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), binding.wikiCover, "cover");
+            getContext().startActivity(intent, options.toBundle());
         }
     }
 
@@ -313,8 +313,8 @@ public class Fragment_home2 extends Fragment {
 
         intent.putExtra("id", 2);
 
-        SceneTransitionOptions options = SceneTransitionOptions.makeSceneTransition(getActivity(), binding.moviesCover, "cover");
-        getContext().startActivity(intent, ((ActivityOptions) options.activityOptions).toBundle());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), binding.moviesCover, "cover");
+        getContext().startActivity(intent, options.toBundle());
     }
 
 
@@ -345,5 +345,71 @@ public class Fragment_home2 extends Fragment {
 
     private void triggerMClick(View v) {
         binding.seniorCard.performClick();
+    }
+
+    // HomeClickListener's handlers, one per mode, in the order onCreateView wires the views.
+
+    static void onFirstViewClick(Fragment_home2 fragment, View v) {
+        fragment.onLoginClick(v);
+    }
+
+    static void onSecondViewClick(Fragment_home2 fragment, View v) {
+        fragment.onWikiClick(v);
+    }
+
+    static void onThirdViewClick(Fragment_home2 fragment, View v) {
+        fragment.onSeniorClick(v);
+    }
+
+    static void onFourthViewClick(Fragment_home2 fragment, View v) {
+        fragment.onVideoNativeClick(v);
+    }
+
+    static void onFifthViewClick(Fragment_home2 fragment, View v) {
+        fragment.onStudioParkClick(v);
+    }
+
+    static void onSixthViewClick(Fragment_home2 fragment, View v) {
+        fragment.playShakeAnimation(v);
+    }
+
+    static void onSeventhViewClick(Fragment_home2 fragment, View v) {
+        fragment.onGrammarClick(v);
+    }
+
+    static void onEighthViewClick(Fragment_home2 fragment, View v) {
+        fragment.onGrammarButtonClick(v);
+    }
+
+    static void onNinthViewClick(Fragment_home2 fragment, View v) {
+        fragment.onCafeClick(v);
+    }
+
+    static void onTenthViewClick(Fragment_home2 fragment, View v) {
+        fragment.onLeagueClick(v);
+    }
+
+    static void onEleventhViewClick(Fragment_home2 fragment, View v) {
+        fragment.triggerOClick(v);
+    }
+
+    static void onTwelfthViewClick(Fragment_home2 fragment, View v) {
+        fragment.triggerMClick(v);
+    }
+
+    static void onThirteenthViewClick(Fragment_home2 fragment, View v) {
+        fragment.triggerNClick(v);
+    }
+
+    static void onFourteenthViewClick(Fragment_home2 fragment, View v) {
+        fragment.triggerKClick(v);
+    }
+
+    static void onFifteenthViewClick(Fragment_home2 fragment, View v) {
+        fragment.onSecondAppClick(v);
+    }
+
+    static void onSixteenthViewClick(Fragment_home2 fragment, View v) {
+        fragment.onAppOneCoverClick(v);
     }
 }
