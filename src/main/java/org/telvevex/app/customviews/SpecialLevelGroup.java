@@ -350,4 +350,16 @@ public class SpecialLevelGroup extends LinearLayout {
             }
         }
     }
+
+    // Called by org.telvevex.app.fragments.Fragment_SamsonVideos, whose level groups show Samson terms.
+
+    /** Drops the chosen-day highlight, as reset() does. */
+    public void resetDayBackground() {
+        reset();
+    }
+
+    /** Unlocks the days of a Samson term counted from the given date (see updateTermDays). */
+    public void setDayActive(ItemSamsonTerms.SamsonTerms samsonTerm, Long creationDate) {
+        updateTermDays(samsonTerm, creationDate);
+    }
 }

@@ -22,7 +22,7 @@ import app.ui.AppHelper;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.core.content.ContextCompat;
-import callbacks.IntCallback;
+import app.listeners.IntCallback;
 import com.skydoves.powermenu.PowerMenuItem;
 import com.skydoves.powermenu.PowerMenu;
 import com.skydoves.powermenu.MenuAnimation;
@@ -70,7 +70,7 @@ public class Fragment_SamsonVideos extends Fragment {
      */
     public void getSpecialChallenge(){
 
-        ObjectHolder.getSharedToken(getContext()).getApiService().getSamsonTerms().subscribe(new SamsonVideosFragmentHolder(this));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getSamsonTerms().enqueue(new SamsonTermsCallback(this));
     }
 
     @Override
