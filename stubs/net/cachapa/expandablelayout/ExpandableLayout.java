@@ -80,4 +80,9 @@ public class ExpandableLayout extends FrameLayout {
         int state = expansion == 0f ? COLLAPSED : expansion == 1f ? EXPANDED : expanded ? EXPANDING : COLLAPSING;
         expansionListener.onExpansionUpdate(expansion, state);
     }
+
+    /** The library's collapse with animation. */
+    public void collapse() {
+        collapse(true);
+    }
 }

@@ -66,6 +66,8 @@ public abstract class BaseLevelBinding extends ViewDataBinding {
     this.iVlevel = iVlevel;
     this.llLevel = llLevel;
     this.ltop = ltop;
+    // Fragment_SamsonVideos' term pick shows the level rows under this name.
+    this.layoutSelectDay = llLevel;
     this.firstLevelGroup = tlevel1;
     this.tenthLevelGroup = tlevel10;
     this.secondLevelGroup = tlevel2;
@@ -79,4 +81,6 @@ public abstract class BaseLevelBinding extends ViewDataBinding {
     this.tvlevlanName = tvlevlanName;
     this.tvlevlanTitle = tvlevlanTitle;
   }
+
+  public LinearLayout layoutSelectDay;
 }

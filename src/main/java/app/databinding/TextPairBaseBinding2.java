@@ -27,8 +27,22 @@ public abstract class TextPairBaseBinding2 extends ViewDataBinding {
 
 
         this.textViewSecond = textViewSecond;
+        // The names the term rows' callbacks read: a Samson term row (layout_special_level_view)
+        // has its title and its round icon, which shows the check mark once the term is done;
+        // an IELTS writing row reads the two texts as first and second.
+        this.textTitle = textLabelSecond;
+        this.textIcon = textViewSecond;
+        this.textCheck = textViewSecond;
+        this.firstTextView = textLabelSecond;
+        this.secondTextView = textViewSecond;
 
 
     }
 
+
+    public TextView textTitle;
+    public TextView textIcon;
+    public TextView textCheck;
+    public TextView firstTextView;
+    public TextView secondTextView;
 }

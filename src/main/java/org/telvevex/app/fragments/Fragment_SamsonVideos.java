@@ -346,4 +346,46 @@ public class Fragment_SamsonVideos extends Fragment {
     }
 
 
+
+    // SamsonVideoItemClickListener's day actions, numbered in the order onCreateView wires the groups.
+
+    static void runDayAction3(Fragment_SamsonVideos me, int dayNum) {
+        onSecondLevelDayClick(me, dayNum);
+    }
+
+    static void runDayAction4(Fragment_SamsonVideos me, int dayNum) {
+        onNinthLevelDayClick(me, dayNum);
+    }
+
+    static void runDayAction5(Fragment_SamsonVideos me, int dayNum) {
+        onTenthLevelDayClick(me, dayNum);
+    }
+
+    static void runDayAction6(Fragment_SamsonVideos me, int dayNum) {
+        onFirstLevelDayClick(me, dayNum);
+    }
+
+    static void runDayAction7(Fragment_SamsonVideos me, int dayNum) {
+        onThirdLevelDayClick(me, dayNum);
+    }
+
+    static void runDayAction8(Fragment_SamsonVideos me, int dayNum) {
+        onFourthLevelDayClick(me, dayNum);
+    }
+
+    static void runDayAction9(Fragment_SamsonVideos me, int dayNum) {
+        onFifthLevelDayClick(me, dayNum);
+    }
+
+    static void runDayAction10(Fragment_SamsonVideos me, int dayNum) {
+        onSixthLevelDayClick(me, dayNum);
+    }
+
+    static void runDayAction11(Fragment_SamsonVideos me, int dayNum) {
+        onSeventhLevelDayClick(me, dayNum);
+    }
+
+    static void runDayAction12(Fragment_SamsonVideos me, int dayNum) {
+        onEighthLevelDayClick(me, dayNum);
+    }
 }
