@@ -40,5 +40,12 @@ public abstract class IeltsWritingBinding extends ViewDataBinding {
         this.view = view;
         this.list = list;
         this.text = text;
+        // The names Fragment_IeltsWritingVideos and its term listener read: the open (start) button
+        // and the row that holds it, shown once a term is picked.
+        this.openButton = button;
+        this.buttonContainer = linearLayout;
     }
+
+    public AppCompatButton openButton;
+    public LinearLayout buttonContainer;
 }

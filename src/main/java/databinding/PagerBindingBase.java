@@ -42,5 +42,18 @@ public abstract class PagerBindingBase extends ViewDataBinding {
         this.daysRecycler = daysRecycler;
         this.termsRecycler = termsRecycler;
         this.spinner = spinner;
+        // The names Fragment_wiki_live's term and day callbacks read: the terms list (its rows are
+        // the term items), the terms spinner and the start-your-day button.
+        this.recyclerTerms = termsRecycler;
+        this.termItemsList = termsRecycler;
+        this.spinnerTerms = spinner;
+        this.btnStartDay = startDayButton;
+        this.startButton = startDayButton;
     }
+
+    public RecyclerView recyclerTerms;
+    public RecyclerView termItemsList;
+    public Spinner spinnerTerms;
+    public AppCompatButton btnStartDay;
+    public AppCompatButton startButton;
 }

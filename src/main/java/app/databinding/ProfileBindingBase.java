@@ -80,5 +80,17 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
         this.shimmerRecyclerView = shimmerRecyclerView;
         this.scrollView = scrollView;
         this.footerView = footerView;
+        // The names the wiki-live units screen's scroll listener reads: the back (subtitle) and
+        // forward (title) labels and the units list.
+        this.startLabel = subtitleView;
+        this.endLabel = titleView;
+        this.unitsList = recyclerView1;
+        // The day's start button, enabled once a day is picked.
+        this.startButton = button3;
     }
+
+    public TextView startLabel;
+    public TextView endLabel;
+    public RecyclerView unitsList;
+    public AppCompatButton startButton;
 }

@@ -27,14 +27,15 @@ public abstract class TextPairBaseBinding2 extends ViewDataBinding {
 
 
         this.textViewSecond = textViewSecond;
-        // The names the term rows' callbacks read: a Samson term row (layout_special_level_view)
-        // has its title and its round icon, which shows the check mark once the term is done;
-        // an IELTS writing row reads the two texts as first and second.
-        this.textTitle = textLabelSecond;
+        // The names the term rows' callbacks read (a Samson term row, layout_special_level_view,
+        // or an IELTS writing row): the round icon, which also shows the lock or the check mark,
+        // and the title.
         this.textIcon = textViewSecond;
         this.textCheck = textViewSecond;
-        this.firstTextView = textLabelSecond;
-        this.secondTextView = textViewSecond;
+        this.levelIcon = textViewSecond;
+        this.firstTextView = textViewSecond;
+        this.textTitle = textLabelSecond;
+        this.secondTextView = textLabelSecond;
 
 
     }
@@ -45,4 +46,5 @@ public abstract class TextPairBaseBinding2 extends ViewDataBinding {
     public TextView textCheck;
     public TextView firstTextView;
     public TextView secondTextView;
+    public TextView levelIcon;
 }

@@ -5,4 +5,6 @@ package org.telvevex.app.customviews;
  */
 public interface IeltsTermClickListener2 {
 
+    /** Called by IeltsTermClickListener when the user picks this IELTS writing term. */
+    void onTermSelected(org.telvevex.app.items.ItemIeltsWritingTerms.ieltswritingTerms term);
 }

@@ -34,7 +34,7 @@ public final class DelayedTermRunnable implements Runnable {
                 if (((ItemWikiLiveTerms) ((BaseResult) this.data).data).my_wiki_live_term_items.size() > 0) {
                     Fragment_wiki_live fragment_wiki_live = wikiLiveTermsCallback.fragment;
                     if (fragment_wiki_live.binding.recyclerTerms.getAdapter().getItemCount() > 0) {
-                        ((TextView) (fragment_wiki_live.binding.recyclerTerms.I(0, false).b.findViewById(2131363910))).performClick();
+                        ((TextView) (fragment_wiki_live.binding.recyclerTerms.findViewHolderForLayoutPosition(0).itemView.findViewById(2131363910))).performClick();
                         return;
                     }
                     return;
@@ -45,7 +45,7 @@ public final class DelayedTermRunnable implements Runnable {
                 WikiLiveChallengeCallback wikiLiveChallengeCallback = (WikiLiveChallengeCallback) this.owner;
                 if (((ItemWikiLiveTerms) ((BaseResult) this.data).data).wiki_live_term_items.size() > 0) {
                     Fragment_wiki_live fragment_wiki_live = wikiLiveChallengeCallback.fragment;
-                    ((TextView) (fragment_wiki_live.binding.recyclerTerms.I(0, false).b.findViewById(2131363910))).performClick();
+                    ((TextView) (fragment_wiki_live.binding.recyclerTerms.findViewHolderForLayoutPosition(0).itemView.findViewById(2131363910))).performClick();
                     return;
                 }
                 return;

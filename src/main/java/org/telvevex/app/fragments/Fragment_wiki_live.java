@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import databinding.PagerBindingBase;
 import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
-import snapping.PageSnapper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,9 +151,9 @@ public class Fragment_wiki_live extends Fragment {
         binding.daysRecycler.setAdapter(adapterDays);
 
         // The same snapper drives the indicator, so the indicator tracks the snapped page.
-        PageSnapper pageSnapper = new PageSnapper();
-        pageSnapper.attach(binding.daysRecycler);
-        binding.pageIndicator.attach(binding.daysRecycler, pageSnapper);
+        PagerSnapHelper pageSnapper = new PagerSnapHelper();
+        pageSnapper.attachToRecyclerView(binding.daysRecycler);
+        binding.pageIndicator.attachToRecyclerView(binding.daysRecycler, pageSnapper);
 
 
         binding.nextButton.setOnClickListener(new ItemClickListener(this, 11, layoutManager));
@@ -170,7 +170,7 @@ public class Fragment_wiki_live extends Fragment {
      */
     private void scrollForward(LinearLayoutManager layoutManager, View view) {
         if (adapterDays.dayList.size() > layoutManager.findFirstVisibleItemPosition()) {
-            binding.daysRecycler.n0(layoutManager.findFirstVisibleItemPosition() + 1);
+            binding.daysRecycler.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1);
         }
 
     }
@@ -202,7 +202,7 @@ public class Fragment_wiki_live extends Fragment {
 
 
                         dayNum = daynum;
-                        binding.daysRecycler.n0(i);
+                        binding.daysRecycler.smoothScrollToPosition(i);
                         ((ItemLiveDay) adapterDays.dayList.get(i)).selected = ab;
                         adapterDays.updateData(adapterDays.dayList, selectedTerm.user_term_class.term_class.wiki_live_week_start_date_ticks, item.server_today_tick, selectedTerm.user_wiki_live_term.user_activity, selectedLiveTerm.getDayType(), selectedTerm.day_challenge_count);
                         todayFound = true;
@@ -217,7 +217,7 @@ public class Fragment_wiki_live extends Fragment {
                         if (passed < test) {
 
                             dayNum = daynum;
-                            binding.daysRecycler.n0(i);
+                            binding.daysRecycler.smoothScrollToPosition(i);
                             ((ItemLiveDay) adapterDays.dayList.get(i)).selected = ab;
                             adapterDays.updateData(adapterDays.dayList, selectedTerm.user_term_class.term_class.wiki_live_week_start_date_ticks, item.server_today_tick, selectedTerm.user_wiki_live_term.user_activity, selectedLiveTerm.getDayType(), selectedTerm.day_challenge_count);
                             todayFound = true;
@@ -290,11 +290,11 @@ public class Fragment_wiki_live extends Fragment {
                 JSONObject json = new JSONObject(selectedTerm.user_wiki_live_term.user_activity);
                 JSONObject countjson = new JSONObject(selectedTerm.day_challenge_count);
 
-            for (int ab = 0; ab < binding.daysRecycler.getAdapter().a(); ab++) {
+            for (int ab = 0; ab < binding.daysRecycler.getAdapter().getItemCount(); ab++) {
                 try {
                     // A page that is not laid out, or a label that does not parse as an integer,
                     // makes this week fall into the catch and be skipped.
-                    ItemViewHolder holder = (ItemViewHolder) binding.daysRecycler.H(ab);
+                    ItemViewHolder holder = (ItemViewHolder) binding.daysRecycler.findViewHolderForAdapterPosition(ab);
                     if (cDate > selectedTerm.user_term_class.term_class.wiki_live_week_start_date_ticks.get(ab)
                             || this.isVisitor || this.isTeacher) {
 
@@ -356,9 +356,9 @@ public class Fragment_wiki_live extends Fragment {
                 JSONObject json = new JSONObject(selectedTerm1.user_wiki_live_term.user_activity);
                 JSONObject countjson = new JSONObject(selectedTerm1.day_challenge_count);
 
-            for (int ab = 0; ab < binding.daysRecycler.getAdapter().a(); ab++) {
+            for (int ab = 0; ab < binding.daysRecycler.getAdapter().getItemCount(); ab++) {
                 try {
-                    ItemViewHolder holder = (ItemViewHolder) binding.daysRecycler.H(ab);
+                    ItemViewHolder holder = (ItemViewHolder) binding.daysRecycler.findViewHolderForAdapterPosition(ab);
                     if (this.isVisitor || this.isTeacher) {
 
 
@@ -426,9 +426,9 @@ public class Fragment_wiki_live extends Fragment {
      */
     public void resetbackTerms(int adapPosition) {
 
-        for (int ab = 0; ab < binding.termsRecycler.getAdapter().a(); ab++) {
+        for (int ab = 0; ab < binding.termsRecycler.getAdapter().getItemCount(); ab++) {
             try {
-                TextView txtView = binding.termsRecycler.I(ab, false).b.findViewById(R.id.roomName);
+                TextView txtView = binding.termsRecycler.findViewHolderForLayoutPosition(ab).itemView.findViewById(R.id.roomName);
                 if (adapPosition == ab) {
 
                     txtView.setBackgroundTintList(ColorStateList.valueOf(this.getResources().getColor(R.color.orangered)));

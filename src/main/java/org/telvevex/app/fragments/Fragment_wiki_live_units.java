@@ -173,7 +173,7 @@ public class Fragment_wiki_live_units extends Fragment {
         // A title click steps forward and a subtitle click steps back.
         binding.titleView.setOnClickListener(v -> doScrollToNextItem(linearLayoutManager1, v));
         binding.subtitleView.setOnClickListener(v -> doScrollToPreviousItem(linearLayoutManager1, v));
-        binding.recyclerView1.j(new UnitsScrollListener(this, linearLayoutManager1));
+        binding.recyclerView1.addOnScrollListener(new WikiLiveUnitsScrollListener(this, linearLayoutManager1));
         binding.constraintLayout3.setOnClickListener(v -> doExpandTopSection(v));
         binding.constraintLayout2.setOnClickListener(v -> doExpandBottomSection(v));
         binding.button2.setOnClickListener(v -> doOpenWordActivity(v));
@@ -201,5 +201,35 @@ public class Fragment_wiki_live_units extends Fragment {
         }
         // If the scroll view is not found within 10 levels, 0 is returned.
         return 0;
+    }
+
+    // Entry points of WikiLiveUnitsButtonListener, WikiLiveUnitsNavListener and WikiLiveUnitsRunnable.
+
+    static void expandTopSection(Fragment_wiki_live_units fragment, View v) {
+        fragment.doExpandTopSection(v);
+    }
+
+    static void expandBottomSection(Fragment_wiki_live_units fragment, View v) {
+        fragment.doExpandBottomSection(v);
+    }
+
+    static void openWordActivity(Fragment_wiki_live_units fragment, View v) {
+        fragment.doOpenWordActivity(v);
+    }
+
+    static void scrollToNextItem(Fragment_wiki_live_units fragment, LinearLayoutManager layoutManager, View v) {
+        fragment.doScrollToNextItem(layoutManager, v);
+    }
+
+    static void scrollToPreviousItem(Fragment_wiki_live_units fragment, LinearLayoutManager layoutManager, View v) {
+        fragment.doScrollToPreviousItem(layoutManager, v);
+    }
+
+    static void scrollToTermsSection(Fragment_wiki_live_units fragment) {
+        fragment.doScrollToTermsSection();
+    }
+
+    static void scrollToUnitsSection(Fragment_wiki_live_units fragment) {
+        fragment.doScrollToUnitsSection();
     }
 }

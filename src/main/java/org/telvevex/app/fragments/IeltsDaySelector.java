@@ -2,7 +2,7 @@ package org.telvevex.app.fragments;
 
 import android.content.res.ColorStateList;
 
-import helpers.AppFunctions;
+import app.ui.AppHelper;
 
 import org.telvevex.app.R;
 
@@ -21,7 +21,7 @@ public final class IeltsDaySelector {
     public void onDaySelected(int daysLimit, int dayNum) {
         switch (mode) { case 0: {
         Fragment_IeltsWritingVideos f = owner.fragment;
-        AppFunctions func = f.func;
+        AppHelper func = f.func;
         com.google.android.material.datepicker.g_2.t(new StringBuilder("ieltsday"), f.id, func, dayNum);
         // dayNum is assigned before resetback runs, and the start button is enabled only after
         // both steps.
@@ -35,7 +35,7 @@ public final class IeltsDaySelector {
         return;
         } default: {
         Fragment_IeltsWritingVideos f = owner.fragment;
-        AppFunctions func = f.func;
+        AppHelper func = f.func;
         com.google.android.material.datepicker.g_2.t(new StringBuilder("ieltsday"), f.id, func, dayNum);
         f.dayNum = dayNum;
         f.resetback(daysLimit, adapter.unlockedCount);

@@ -52,14 +52,14 @@ public final class IeltsTermSelectListener implements IeltsTermClickListener2 {
             fragment_IeltsWritingVideos.binding.startButton.setEnabled(false);
             fragment_IeltsWritingVideos.binding.startButton.setBackgroundTintList(ColorStateList.valueOf(fragment_IeltsWritingVideos.getResources().getColor(2131099705)));
             fragment_IeltsWritingVideos.binding.startButton.setText("Select Your Day");
-            fragment_IeltsWritingVideos.binding.secondExpandable.b();
+            fragment_IeltsWritingVideos.binding.secondExpandable.toggle();
             fragment_IeltsWritingVideos.binding.view.setVisibility(0);
             // The first selection fades the days panel in. Later selections call b() on
             // daysExpandable instead.
             if (!fragment_IeltsWritingVideos.setTop) {
                 com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(fragment_IeltsWritingVideos.binding.view);
             } else {
-                fragment_IeltsWritingVideos.binding.firstExpandable.b();
+                fragment_IeltsWritingVideos.binding.firstExpandable.toggle();
             }
             // The 700 ms delay lets part of the 800 ms fades run first. PostRunnable kind 0 then
             // pins the layout to the top once, and on later runs calls b() on both expandables.

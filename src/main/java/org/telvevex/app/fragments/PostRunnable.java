@@ -29,8 +29,8 @@ public final class PostRunnable implements Runnable {
                     fragment_IeltsWritingVideos.setTop = true;
                     break;
                 } else {
-                    fragment_IeltsWritingVideos.binding.secondExpandable.b();
-                    fragment_IeltsWritingVideos.binding.firstExpandable.b();
+                    fragment_IeltsWritingVideos.binding.secondExpandable.toggle();
+                    fragment_IeltsWritingVideos.binding.firstExpandable.toggle();
                     break;
                 }
             case 1:
@@ -41,8 +41,8 @@ public final class PostRunnable implements Runnable {
                     fragment_SamsonVideos.setTop = true;
                     break;
                 } else {
-                    fragment_SamsonVideos.binding.exlAllvcontainer.b();
-                    fragment_SamsonVideos.binding.exlAllvbackground.b();
+                    fragment_SamsonVideos.binding.exlAllvcontainer.toggle();
+                    fragment_SamsonVideos.binding.exlAllvbackground.toggle();
                     break;
                 }
             case 2:
@@ -53,8 +53,8 @@ public final class PostRunnable implements Runnable {
                     fragment_VideoOffline.setTop = true;
                     break;
                 } else {
-                    fragment_VideoOffline.binding.levelsExpandable.b();
-                    fragment_VideoOffline.binding.daysExpandable.b();
+                    fragment_VideoOffline.binding.levelsExpandable.toggle();
+                    fragment_VideoOffline.binding.daysExpandable.toggle();
                     break;
                 }
             case 3:

@@ -3,7 +3,7 @@ package org.telvevex.app.fragments;
 import android.util.Log;
 
 import app.databinding.ProfileBindingBase;
-import helpers.ViewTransition;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,18 +126,18 @@ public final class SpecialChallengeCallback3 implements retrofit2.Callback {
                     wikiLiveAdapter3.notifyDataSetChanged();
                     wiki_live_units.adapterWikiLiveReadings.listener = new WikiLiveCallbacks(this, 3);
                     wiki_live_units.binding.shimmerRecyclerView.hideShimmerAdapter();
-                    ViewTransition viewTransition = new ViewTransition();
-                    viewTransition.attach(wiki_live_units.binding.shimmerRecyclerView);
+                    PagerSnapHelper viewTransition = new PagerSnapHelper();
+                    viewTransition.attachToRecyclerView(wiki_live_units.binding.shimmerRecyclerView);
                     ProfileBindingBase fragmentWikiLiveUnitsBinding = wiki_live_units.binding;
-                    fragmentWikiLiveUnitsBinding.pageIndicator.c(fragmentWikiLiveUnitsBinding.shimmerRecyclerView, viewTransition);
+                    fragmentWikiLiveUnitsBinding.pageIndicator.attachToRecyclerView(fragmentWikiLiveUnitsBinding.shimmerRecyclerView, viewTransition);
                 }
                 ItemWikiLiveTerms.Wiki_live_term_items wiki_live_term_items = wiki_live_units.selectedLatestTerm;
                 // This runs for kids terms too, so user_wiki_live_term must be non-null for every
                 // term.
                 BookWeeksAdapter bookWeeksAdapter = new BookWeeksAdapter(wiki_live_term_items.wiki_live_term.get_week_day_counts(), ((ItemWikiLiveTerms) baseResult.data).server_today_tick, wiki_live_term_items.week_start_dates_ticks, wiki_live_term_items.user_wiki_live_term.user_activity, wiki_live_term_items.day_challenge_count, wiki_live_units.getContext());
                 wiki_live_units.binding.recyclerView1.setAdapter(bookWeeksAdapter);
-                ViewTransition viewTransition2 = new ViewTransition();
-                viewTransition2.attach(wiki_live_units.binding.recyclerView1);
+                PagerSnapHelper viewTransition2 = new PagerSnapHelper();
+                viewTransition2.attachToRecyclerView(wiki_live_units.binding.recyclerView1);
                 bookWeeksAdapter.pageHolder = new WikiLiveCallbacks(this, 0);
                 // button3 starts the day that WikiLiveCallbacks.onNumberSelected stored.
                 wiki_live_units.binding.button3.setOnClickListener(new LiveTermClickListener(this, 1));

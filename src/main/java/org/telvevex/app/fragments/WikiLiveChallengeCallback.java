@@ -55,7 +55,7 @@ public final class WikiLiveChallengeCallback implements retrofit2.Callback {
             cratingChallengePageAdapter.listener = new ItemClickDispatcher(this, 4, liveTermsBaseResult);
 
             // ── Day-item click listener ──────────────────────────────────────
-            fragment.adapterDays.dayClickListener = new WikiLiveDayClickListener(this, WikiLiveDayClickListener.MODE_DAY_TERM);
+            fragment.adapterDays.weekHolder = new WikiLiveDayClickListener(this, WikiLiveDayClickListener.MODE_DAY_TERM);
 
             // ── Start-your-day button ────────────────────────────────────────
             fragment.binding.startButton.setOnClickListener(new OnClickDispatcher(2, this));

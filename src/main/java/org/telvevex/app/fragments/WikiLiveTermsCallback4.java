@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import com.google.android.material.datepicker.g_2;
-import transition.ViewTransition;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -160,18 +160,18 @@ public final class WikiLiveTermsCallback4 implements Callback {
                         fragment_wiki_live_units.binding.recyclerView3.setAdapter(wikiLiveAdapter);
                         // The second argument tells the handlers apart: 0 is the week pager, 1
                         // grammar, 2 function, 3 readings.
-                        wikiLiveAdapter.itemListener = new WikiLiveActionHandler(this, 1);
+                        wikiLiveAdapter.clickListener = new WikiLiveActionHandler(this, 1);
                         WikiLiveAdapter wikiLiveAdapter2 = new WikiLiveAdapter(functionLessons, fragment_wiki_live_units.getContext());
                         fragment_wiki_live_units.binding.recyclerView2.setAdapter(wikiLiveAdapter2);
-                        wikiLiveAdapter2.itemListener = new WikiLiveActionHandler(this, 2);
+                        wikiLiveAdapter2.clickListener = new WikiLiveActionHandler(this, 2);
                         WikiLiveAdapter2 readingsAdapter = fragment_wiki_live_units.adapterWikiLiveReadings;
                         readingsAdapter.items = readings;
                         readingsAdapter.notifyDataSetChanged();
-                        fragment_wiki_live_units.adapterWikiLiveReadings.itemListener = new WikiLiveActionHandler(this, 3);
+                        fragment_wiki_live_units.adapterWikiLiveReadings.listener = new WikiLiveActionHandler(this, 3);
                         fragment_wiki_live_units.binding.shimmerRecyclerView.hideShimmerAdapter();
-                        ViewTransition viewTransition = new ViewTransition();
-                        viewTransition.a(fragment_wiki_live_units.binding.shimmerRecyclerView);
-                        fragment_wiki_live_units.binding.pageIndicator.c(fragment_wiki_live_units.binding.shimmerRecyclerView, viewTransition);
+                        PagerSnapHelper viewTransition = new PagerSnapHelper();
+                        viewTransition.attachToRecyclerView(fragment_wiki_live_units.binding.shimmerRecyclerView);
+                        fragment_wiki_live_units.binding.pageIndicator.attachToRecyclerView(fragment_wiki_live_units.binding.shimmerRecyclerView, viewTransition);
                     }
                     BookWeeksAdapter bookWeeksAdapter = new BookWeeksAdapter(fragment_wiki_live_units.selectedTerm.wiki_live_term.get_week_day_counts(), ((ItemWikiLiveTerms) result.data).server_today_tick, fragment_wiki_live_units.selectedTerm.week_start_dates_ticks, fragment_wiki_live_units.selectedTerm.user_wiki_live_term.user_activity, fragment_wiki_live_units.selectedTerm.day_challenge_count, fragment_wiki_live_units.getContext());
                     fragment_wiki_live_units.binding.recyclerView1.setAdapter(bookWeeksAdapter);
@@ -223,7 +223,7 @@ public final class WikiLiveTermsCallback4 implements Callback {
                         }
                     } catch (JSONException ignored) {
                     }
-                    new ViewTransition().a(fragment_wiki_live_units.binding.recyclerView1);
+                    new PagerSnapHelper().attachToRecyclerView(fragment_wiki_live_units.binding.recyclerView1);
                     bookWeeksAdapter.pageHolder = new WikiLiveActionHandler(this, 0);
                     fragment_wiki_live_units.binding.button3.setOnClickListener(new LiveTermClickListener2(this, 1));
                 } else {

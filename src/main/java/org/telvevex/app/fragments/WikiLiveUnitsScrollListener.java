@@ -16,7 +16,7 @@ public final class WikiLiveUnitsScrollListener extends RecyclerView.OnScrollList
 
     // Highlights the start or end label depending on the first visible item
     @Override
-    public final void b(RecyclerView recyclerView, int n, int n2) {
+    public final void onScrolled(RecyclerView recyclerView, int n, int n2) {
         // 0 selects the first colour pair, and a1 equal to a() minus one selects the reversed
         // pair. Values in between use 2131100667 for both labels. When a() is 1, 0 matches the
         // first branch first. A negative a1 matches nothing, so the colours stay unchanged.
@@ -24,10 +24,10 @@ public final class WikiLiveUnitsScrollListener extends RecyclerView.OnScrollList
         if (a1 == 0) {
             fragment.binding.startLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131099841));
             fragment.binding.endLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100667));
-        } else if (a1 > 0 && a1 != fragment.binding.unitsList.getAdapter().a() - 1) {
+        } else if (a1 > 0 && a1 != fragment.binding.unitsList.getAdapter().getItemCount() - 1) {
             fragment.binding.startLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100667));
             fragment.binding.endLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100667));
-        } else if (a1 == fragment.binding.unitsList.getAdapter().a() - 1) {
+        } else if (a1 == fragment.binding.unitsList.getAdapter().getItemCount() - 1) {
             fragment.binding.startLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100667));
             fragment.binding.endLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131099841));
         }
