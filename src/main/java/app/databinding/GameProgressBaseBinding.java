@@ -46,6 +46,11 @@ public abstract class GameProgressBaseBinding extends ViewDataBinding {
 
     public GameProgressBaseBinding(DataBindingComponent bindingComponent, View root, RealtimeBlurView overlay, AppCompatButton nextButton, ShapeableImageView avatarImage, GameProgress timerProgress, View progressDivider, ImageView bottomIcon, ImageView guideView, ImageView guideText, ImageView guideArrow, ImageView introBubble, ImageView guideHand, ImageView guideLabel, ImageView scoreEndIcon, ConstraintLayout startLayout, ConstraintLayout endLayout, LinearLayout bottomLayout, ConstraintLayout progressLayout, LinearLayout answersContainer, ConstraintLayout scoreLayout, TextView detailsSubtitleText, TextView subtitleText, TextView endText, TextView startText, TextView textView, TextView textView2) {
         super(bindingComponent, root, 0);
+        this.introLayout = startLayout;
+        this.questionLayout = progressLayout;
+        this.resultLayout = scoreLayout;
+        this.contentLayout = endLayout;
+        this.firstNameText = nextButton;
         this.overlay = overlay;
         this.nextButton = nextButton;
         this.avatarImage = avatarImage;
@@ -72,4 +77,15 @@ public abstract class GameProgressBaseBinding extends ViewDataBinding {
         this.questionCard = textView;
         this.tipOverlay = textView2;
     }
+
+    // Names GameStartAnimationCallback and LeagueSuggestionCallback read (the intro, question and result panels, the player's name); the constructor sets the first ones, GameProgressBinding the last four from its own slots.
+    public final ConstraintLayout introLayout;
+    public final ConstraintLayout questionLayout;
+    public final ConstraintLayout resultLayout;
+    public final ConstraintLayout contentLayout;
+    public final TextView firstNameText;
+    public ConstraintLayout headerLayout;
+    public ImageView profileIcon;
+    public TextView rulesText;
+    public TextView timerText;
 }
