@@ -356,7 +356,7 @@ public class SpecialLevelGroup extends LinearLayout {
      * stay as they are.
      */
     public void reset() {
-        refreshDayColors();
+        resetBack();
     }
 
     // Called by org.telvevex.app.fragments.Fragment_SamsonVideos, whose level groups show Samson terms.
