@@ -23,10 +23,9 @@ import org.json.JSONObject;
  * It stores the term list, marks each term done or not, styles the nine level buttons and wires
  * their click listeners.
  */
-public final class SpecialChallengeCallback implements Callback {
-    public final Fragment_VideoNative fragment;
+public final class SpecialChallengeCallback extends ChallengeTermsBinder implements Callback {
     public SpecialChallengeCallback(Fragment_VideoNative fragment) {
-        this.fragment = fragment;
+        super(fragment);
     }
     @Override
     public final void onFailure(Call call, Throwable e) {
