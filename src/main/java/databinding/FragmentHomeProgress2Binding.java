@@ -141,4 +141,22 @@ public abstract class FragmentHomeProgress2Binding extends ViewDataBinding {
     public TextView textPassedPercent;
     public TextView textTermProgress;
     public CircularProgressBar circleTerm;
+    // The score views ProgressDataCallback and TermsV3Callback write (scores, labels and the
+    // four skill percents, which are textPercent1 to textPercent4); DashboardBinding fills them.
+    public TextView txtTotalScore;
+    public CircularProgressBar progressTotalScore;
+    public TextView txtExamScore;
+    public TextView lblExamScore;
+    public TextView lblAssignmentScore;
+    public TextView lblDailyQuizScore;
+    public TextView txtPassedScore;
+    public CircularProgressBar progressDayChallenge;
+    public TextView txtDayChallengeScore;
+    public LinearLayout layoutNonSenior;
+    public TextView txtStudyTimeRating;
+    public TextView txtTotalWords;
+    public TextView txtListeningPercent;
+    public TextView txtGrammarPercent;
+    public TextView txtWritingPercent;
+    public TextView txtVocabularyPercent;
 }

@@ -85,6 +85,23 @@ public final class DashboardBinding extends FragmentHomeProgress2Binding {
         this.textPassedPercent = (TextView) bindings[47];
         this.textTermProgress = (TextView) bindings[49];
         this.circleTerm = (CircularProgressBar) bindings[50];
+        // The score views the progress callbacks write, on slots the base constructor leaves out.
+        this.txtTotalScore = (TextView) bindings[51];
+        this.progressTotalScore = (CircularProgressBar) bindings[52];
+        this.txtExamScore = (TextView) bindings[54];
+        this.lblExamScore = (TextView) bindings[55];
+        this.lblAssignmentScore = (TextView) bindings[56];
+        this.lblDailyQuizScore = (TextView) bindings[57];
+        this.txtPassedScore = (TextView) bindings[59];
+        this.progressDayChallenge = (CircularProgressBar) bindings[60];
+        this.txtDayChallengeScore = (TextView) bindings[62];
+        this.layoutNonSenior = (LinearLayout) bindings[63];
+        this.txtStudyTimeRating = (TextView) bindings[64];
+        this.txtTotalWords = (TextView) bindings[67];
+        this.txtListeningPercent = this.textPercent1;
+        this.txtGrammarPercent = this.textPercent2;
+        this.txtWritingPercent = this.textPercent3;
+        this.txtVocabularyPercent = this.textPercent4;
         // This runs last, so dirtyFlags is set only after super has assigned every view field.
         this.invalidateAll();
     }

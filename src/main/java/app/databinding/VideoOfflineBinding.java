@@ -40,6 +40,8 @@ public abstract class VideoOfflineBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.constraintLayout = constraintLayout;
         this.linearLayout = linearLayout;
+        // OfflineTermClickListener shows the level selection row under this name once a term is picked.
+        this.selectionLayout = linearLayout;
         this.daysLayout = view;
         this.recyclerView = recyclerView;
         this.textView = textView;
@@ -55,4 +57,6 @@ public abstract class VideoOfflineBinding extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
     }
+
+    public android.widget.LinearLayout selectionLayout;
 }

@@ -44,14 +44,14 @@ public final class AppsCallback implements Callback {
                 // call it is switched to the filtered appsOffline.
                 aa3.apps = ((ItemGetAppsV2) result.data).apps;
                 aa3.notifyDataSetChanged();
-                f.binding.shimmerFirst.c();
+                f.binding.shimmerFirst.stopShimmer();
                 f.binding.shimmerFirst.setVisibility(View.INVISIBLE);
                 f.binding.listSixth.setVisibility(View.VISIBLE);
 
                 f.termNumber = ((ItemGetAppsV2) result.data).current_term;
                 f.appsEssential = ((ItemGetAppsV2) result.data).apps_top;
-                f.adapterEssential.j(f.appsEssential);
-                f.binding.shimmerThird.c();
+                f.adapterEssential.setItems(f.appsEssential);
+                f.binding.shimmerThird.stopShimmer();
                 f.binding.shimmerThird.setVisibility(View.INVISIBLE);
                 f.binding.listSecond.setVisibility(View.VISIBLE);
                 for (ItemGetAppsV2.Apps app : ((ItemGetAppsV2) result.data).apps_top) {
@@ -73,9 +73,9 @@ public final class AppsCallback implements Callback {
                     }
                     Collections.sort(f.appsFree, new SortComparator(4));
                 }
-                f.adapterFree.j(f.appsFree);
+                f.adapterFree.setItems(f.appsFree);
 
-                f.binding.shimmerFourth.c();
+                f.binding.shimmerFourth.stopShimmer();
                 f.binding.shimmerFourth.setVisibility(View.INVISIBLE);
                 f.binding.listFifth.setVisibility(View.VISIBLE);
 
@@ -95,7 +95,7 @@ public final class AppsCallback implements Callback {
                 AppsAdapter3 aa4 = f.adapterHomeOffline;
                 aa4.apps = f.appsOffline;
                 aa4.notifyDataSetChanged();
-                f.binding.shimmerFirst.c();
+                f.binding.shimmerFirst.stopShimmer();
                 f.binding.shimmerFirst.setVisibility(View.INVISIBLE);
                 f.binding.listSixth.setVisibility(View.VISIBLE);
             }

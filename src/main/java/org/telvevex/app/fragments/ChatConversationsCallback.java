@@ -2,9 +2,11 @@ package org.telvevex.app.fragments;
 
 import android.os.Handler;
 import android.util.Log;
+import app.util.DelayedRunnable;
 
 import java.text.ParseException;
 import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -61,7 +63,7 @@ public final class ChatConversationsCallback implements retrofit2.Callback {
                 if (raw.code() == 200) {
                     // The loop header replaces the fragment's list with the response's own list.
                     // The placeholder conversations added below go into that same list.
-                    for (ItemConversation conversation : fragment.listConversations = ((ItemChatConversation) result.data).listConversations) {
+                    for (ItemConversation conversation : fragment.listConversations = (ArrayList<ItemConversation>) ((ItemChatConversation) result.data).listConversations) {
                         String last_message_id = conversation.last_message_id;
                         // Ids with a length of 0 or 1 are not collected as last-message ids.
                         if (last_message_id != null && last_message_id.length() > 1) {
@@ -182,10 +184,10 @@ public final class ChatConversationsCallback implements retrofit2.Callback {
                 }
                 // Sorting happens only after every sort_date in this response has been set.
                 Collections.sort(fragment.listConversations, new SortComparator(17));
-                fragment.adapterListChats.setList(fragment.listConversations, fragment.group);
+                fragment.adapterListChats.setConversations(fragment.listConversations, fragment.group);
                 // Handler() binds to the calling thread's looper, which is the main thread for
                 // Retrofit callbacks on Android. The task runs 500 ms later.
-                new Handler().postDelayed(new DelayedTask(9, this), 500L);
+                new Handler().postDelayed(new DelayedRunnable(8, fragment), 500L);
                 return;
             }
         }

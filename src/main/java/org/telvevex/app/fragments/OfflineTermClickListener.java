@@ -49,17 +49,17 @@ public final class OfflineTermClickListener implements View.OnClickListener {
             video.id = term.ordinal;
             // The value comes first and the key second, the same order as the other putIntPref
             // calls.
-            video.func.putIntPref(term.ordinal, "offlineLevel");
+            video.appHelper.putIntPref(term.ordinal, "offlineLevel");
             video.binding.selectionLayout.setVisibility(View.VISIBLE);
             video.binding.startButton.setEnabled(false);
             video.binding.startButton.setBackgroundTintList(ColorStateList.valueOf(video.getResources().getColor(2131099705)));
             video.binding.startButton.setText("Select Your Day");
-            video.binding.levelsExpandable.b();
+            video.binding.levelsExpandable.toggle();
             video.binding.daysLayout.setVisibility(View.VISIBLE);
             if (!video.setTop) {
                 com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(video.binding.daysLayout);
             } else {
-                video.binding.daysExpandable.b();
+                video.binding.daysExpandable.toggle();
             }
 
             new Handler().postDelayed(new PostRunnable(2, parent), 700L);

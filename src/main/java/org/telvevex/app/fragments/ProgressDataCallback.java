@@ -248,7 +248,7 @@ public final class ProgressDataCallback implements retrofit2.Callback {
             // meter unchanged.
             int day_number = Fragment_home_progress2.getDaysDifference(fragment.dateFormat1.parse(user.creation_date), Calendar.getInstance().getTime());
             day_number = minutes / day_number;
-            fragment.binding.levelSeekBar.m(day_number);
+            fragment.binding.levelSeekBar.speedTo(day_number);
             // Average minutes per day: 900 minutes over 20 days is 45, rated "Great".
             if (day_number < 30) {
                 fragment.binding.txtStudyTimeRating.setText("Little");

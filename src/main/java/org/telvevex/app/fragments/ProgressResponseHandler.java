@@ -115,7 +115,7 @@ public final class ProgressResponseHandler
                             } else {
                                 fragment.binding.txtActivityLevel.setText("Great");
                             }
-                            fragment.binding.gaugeDailyMinutes.setValue(minutesInDay);
+                            fragment.binding.progressView.speedTo(minutesInDay);
                         } else {
                             fragment.binding.txtActivityLevel.setText("Little");
                         }

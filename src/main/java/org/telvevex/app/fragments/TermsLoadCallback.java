@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.telvevex.app.IndexedComparator;
-import org.telvevex.app.adapters.TermsAdapter;
+import org.telvevex.app.SortComparator;
+import org.telvevex.app.adapters.TermAdapter;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.itemTerms;
 
@@ -42,7 +42,7 @@ public final class TermsLoadCallback implements retrofit2.Callback {
         // Any nonzero teacher value counts, while isadmin and isvisitor must equal exactly 1.
         boolean isTeacher = this.fragment.func.getIntPref("teacher") != 0;
         boolean hasRayzan = false;
-        Collections.sort(this.fragment.listUserTermClasses, new IndexedComparator(18));
+        Collections.sort(this.fragment.listUserTermClasses, new SortComparator(18));
         // Only visible terms of level 1 or 22 are listed
         for (itemTerms.Terms terms : listTerms) {
             int level = terms.level;
@@ -50,7 +50,7 @@ public final class TermsLoadCallback implements retrofit2.Callback {
                 list.add(terms);
             }
         }
-        Collections.sort(list, new IndexedComparator(19));
+        Collections.sort(list, new SortComparator(19));
         boolean hasRayzan1 = false;
         boolean hasRayzan2 = false;
         boolean hasRayzan3 = false;
@@ -105,7 +105,7 @@ public final class TermsLoadCallback implements retrofit2.Callback {
             }
             terms.showin = Boolean.TRUE;
         }
-        TermsAdapter adapter = this.fragment.adapter;
+        TermAdapter adapter = this.fragment.adapter;
         adapter.items = list;
         adapter.notifyDataSetChanged();
         // The shimmer is hidden only on this path; g leaves it showing.

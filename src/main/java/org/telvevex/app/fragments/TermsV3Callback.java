@@ -37,7 +37,7 @@ public final class TermsV3Callback implements retrofit2.Callback {
                 ArrayList<itemTerms.Terms> shownTerms = new ArrayList<>();
                 itemTerms item = (itemTerms) res.data;
                 fragment.listUserTermClasses = item.listUserTermClasses;
-                fragment.listTerms = item.listTerms;
+                fragment.listTerms = (ArrayList<itemTerms.Terms>) item.listTerms;
                 fragment.current_term = item.current_term;
 
                 // Keeps terms marked show that have at least one user class with the same title;

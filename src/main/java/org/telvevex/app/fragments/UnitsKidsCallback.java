@@ -89,7 +89,7 @@ public final class UnitsKidsCallback implements Callback {
               } else {
                 fragment_units_kids.binding.textActivityLevel.setText("Great");
               }
-              fragment_units_kids.binding.dailyMinutesView.setValue(minutes);
+              fragment_units_kids.binding.progressView.speedTo(minutes);
             } else {
               fragment_units_kids.binding.textActivityLevel.setText("Little");
             }
