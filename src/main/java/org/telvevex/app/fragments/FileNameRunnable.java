@@ -23,7 +23,7 @@ public final class FileNameRunnable implements Runnable {
             case 0:
                 File file = new File(this.path);
                 VideoCompressCallback compressCallback = this.callback;
-                ((AssignmentMediaHandler) compressCallback.owner).fragment.binding.txtFileName.setText(file.getName());
+                ((AssignmentMediaHandler) compressCallback.owner).fragment.binding.labelText.setText(file.getName());
                 // The name is shown even when the file does not exist, but listFile is only filled
                 // for an existing file. fragment.ordinal picks the slot and must be a valid
                 // listFile index.
@@ -36,7 +36,7 @@ public final class FileNameRunnable implements Runnable {
             default:
                 File file2 = new File(this.path);
                 VideoCompressCallback compressCallback2 = this.callback;
-                ((Fragment_assignments) compressCallback2.owner).binding.txtFileName.setText(file2.getName());
+                ((Fragment_assignments) compressCallback2.owner).binding.labelText.setText(file2.getName());
                 if (file2.exists()) {
                     Fragment_assignments fragment2 = (Fragment_assignments) compressCallback2.owner;
                     fragment2.listFile[fragment2.ordinal] = file2;

@@ -64,4 +64,14 @@ public class Fragment_logo extends Fragment {
                 .setDuration(700)
                 .start();
     }
+
+    // LogoStepRunnable's steps: mode 0 moves the logos, any other mode shows the description.
+
+    static void translateLogos(Fragment_logo fragment) {
+        fragment.animateLogos();
+    }
+
+    static void showDescription(Fragment_logo fragment) {
+        fragment.revealDescription();
+    }
 }

@@ -8,7 +8,7 @@ import app.ui.AppHelper;
 import java.util.Iterator;
 import java.util.List;
 
-import leaderboard.LeaderBoardAdapter;
+import app.emoji.BranchListAdapter;
 import org.telvevex.app.SortComparator;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemLeaderBoard;
@@ -156,7 +156,7 @@ public final class LeaderBoardCallback implements retrofit2.Callback {
         }
         // Sorting waits until every entry's score has been set.
         data.sort(new SortComparator(10));
-        LeaderBoardAdapter adapter = new LeaderBoardAdapter(fragment.getContext(), data);
+        BranchListAdapter adapter = new BranchListAdapter(fragment.getContext(), data);
         fragment.binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -41,8 +41,8 @@ public final class SpecialChallengeCallback2 implements Callback {
         }
         // The adapter's list is replaced, not appended to, before the refresh.
         fragment.adapter.terms = filtered;
-        fragment.adapter.refresh();
-        fragment.binding.progress.hideProgress();
+        fragment.adapter.notifyDataSetChanged();
+        fragment.binding.recyclerView.hideShimmerAdapter();
         // The first joined term is shown by default. With none, no term is set, but the progress
         // indicator has already been hidden.
         if (filtered.size() > 0) {
