@@ -26,5 +26,9 @@ public abstract class ShimmerRecyclerBaseBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.shimmerRecyclerView = shimmerRecyclerView;
+    // The progress terms callbacks read the terms list under this name.
+    this.termsList = shimmerRecyclerView;
   }
+
+  public ShimmerRecyclerView termsList;
 }

@@ -29,11 +29,11 @@ public final class CarouselClickListener
     public void onClick(final View view) {
         switch (mode) {
             case 0:
-                final fragment_units fragment3 = (fragment_units) ((UnitsHolder) this.callback).target;
+                final fragment_units fragment3 = (fragment_units) ((ResponseHandler) this.callback).target;
                 ((LinearLayoutManager) fragment3.carouselRecyclerview.getLayoutManager()).smoothScrollToPosition(fragment3.carouselRecyclerview, new RecyclerView.State(), this.position);
                 break;
             default:
-                final fragment_units_kids fragment1 = (fragment_units_kids) ((UnitsHolder) this.callback).target;
+                final fragment_units_kids fragment1 = (fragment_units_kids) ((ResponseHandler) this.callback).target;
                 ((LinearLayoutManager) fragment1.carouselRecyclerview.getLayoutManager()).smoothScrollToPosition(fragment1.carouselRecyclerview, new RecyclerView.State(), this.position);
                 break;
         }

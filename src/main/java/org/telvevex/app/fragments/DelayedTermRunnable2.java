@@ -16,11 +16,11 @@ public final class DelayedTermRunnable2
 
     public final int mode;
 
-    public final SpecialChallengeCallback owner;
+    public final FriendsTermsResponseHandler owner;
     public final ItemFriendsChallengeTerms.Term term;
     public final BaseResult result;
 
-    public DelayedTermRunnable2(final SpecialChallengeCallback owner, final ItemFriendsChallengeTerms.Term term, final BaseResult result, final int mode) {
+    public DelayedTermRunnable2(final FriendsTermsResponseHandler owner, final ItemFriendsChallengeTerms.Term term, final BaseResult result, final int mode) {
 
         this.mode = mode;
 
@@ -32,7 +32,7 @@ public final class DelayedTermRunnable2
     @Override
     public void run() {
 
-        SpecialChallengeCallback owner;
+        FriendsTermsResponseHandler owner;
         switch (mode) {
             case 0:
                 owner = this.owner;

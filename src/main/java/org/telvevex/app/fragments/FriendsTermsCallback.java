@@ -58,7 +58,7 @@ public final class FriendsTermsCallback implements Callback {
           fragment_progress_offline.binding.termsList.hideShimmerAdapter();
           fragment_progress_offline.binding.termsList.setAdapter(fragment_progress_offline.adapter);
           // Kind 2 marks this list for the shared listener class.
-          fragment_progress_offline.adapter.fragment = new TermMediaSelectListener(this, 2, apiResponse);
+          fragment_progress_offline.adapter.fragment = new WikiLiveTermHandler(this, 2, apiResponse);
           // The title stored under "friendsTerm" is preselected. Only the first match counts, run
           // 1000 ms after setAdapter with SelectRunnable kind 1.
           if (!AppHelper.isNullOrBlank(fragment_progress_offline.func.getStringPref("friendsTerm"))) {

@@ -64,7 +64,7 @@ public final class FriendsTermsResponseHandler implements Callback {
                     fragment.status.set(bi.ordinal, true);
                     // This branch differs from the matching-user-term branch below only in the
                     // final TermClickListener argument.
-                    fragment.getTextLevelByPosition(bi.ordinal).setOnClickListener(new TermClickListener(this, bi, result, 0));
+                    fragment.getTextLevelByPosition(bi.ordinal).setOnClickListener(new TermActionListener(this, bi, result, 0));
                 }
             } else if (bi.friendsUserTerm != null) {
                 if (!fragment.status.get(bi.ordinal)) {
@@ -74,7 +74,7 @@ public final class FriendsTermsResponseHandler implements Callback {
                     fragment.getTextLevelByPosition(bi.ordinal).setBackgroundTintMode(PorterDuff.Mode.SRC_ATOP);
                     fragment.getTextLevelByPosition(bi.ordinal).setText(String.valueOf((char) 0xf3c1));
                     fragment.status.set(bi.ordinal, true);
-                    fragment.getTextLevelByPosition(bi.ordinal).setOnClickListener(new TermClickListener(this, bi, result, 1));
+                    fragment.getTextLevelByPosition(bi.ordinal).setOnClickListener(new TermActionListener(this, bi, result, 1));
                 }
             } else if (!fragment.status.get(bi.ordinal)) {
                 fragment.getTextLevelByPosition(bi.ordinal).setTextColor(fragment.getResources().getColor(2131099841));
@@ -82,7 +82,7 @@ public final class FriendsTermsResponseHandler implements Callback {
                 fragment.getTextLevelByPosition(bi.ordinal).setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(2131099705)));
                 fragment.getTextLevelByPosition(bi.ordinal).setBackgroundTintMode(PorterDuff.Mode.SRC_ATOP);
                 fragment.getTextLevelByPosition(bi.ordinal).setText(String.valueOf((char) 0xf023));
-                fragment.getTextLevelByPosition(bi.ordinal).setOnClickListener(new TermClickListener(this, result, bi));
+                fragment.getTextLevelByPosition(bi.ordinal).setOnClickListener(new TermActionListener(this, result, bi));
                 fragment.status.set(bi.ordinal, false);
             }
         }

@@ -79,7 +79,7 @@ public final class IeltsTermsCallback2 implements Callback {
           fragment_progress_offline.binding.termsList.setAdapter(fragment_progress_offline.adapter);
           // The listener gets kind 1 and the whole response; FriendsTermsCallback passes kind 2 to
           // the same listener class.
-          fragment_progress_offline.adapter.fragment = new TermMediaSelectListener(this, 1, apiResponse);
+          fragment_progress_offline.adapter.fragment = new WikiLiveTermHandler(this, 1, apiResponse);
           // The "friendsTerm" preference picks the title to preselect. Only the first matching
           // index is selected, 1000 ms after the adapter is set.
           if (!AppHelper.isNullOrBlank(fragment_progress_offline.func.getStringPref("friendsTerm"))) {

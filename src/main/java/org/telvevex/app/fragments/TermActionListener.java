@@ -22,11 +22,11 @@ public final class TermActionListener
 
     public final int mode;
 
-    public final SpecialChallengeCallback owner;
+    public final FriendsTermsResponseHandler owner;
     public final ItemFriendsChallengeTerms.Term term;
     public final BaseResult result;
 
-    public TermActionListener(final SpecialChallengeCallback owner, final ItemFriendsChallengeTerms.Term term, final BaseResult result, int mode) {
+    public TermActionListener(final FriendsTermsResponseHandler owner, final ItemFriendsChallengeTerms.Term term, final BaseResult result, int mode) {
 
         this.mode = mode;
 
@@ -38,7 +38,7 @@ public final class TermActionListener
     /**
      * This constructor always uses mode 2, so its clicks always take the browser branch.
      */
-    public TermActionListener(final SpecialChallengeCallback owner, final BaseResult result, final ItemFriendsChallengeTerms.Term term) {
+    public TermActionListener(final FriendsTermsResponseHandler owner, final BaseResult result, final ItemFriendsChallengeTerms.Term term) {
 
         this.mode = 2;
 
@@ -51,7 +51,7 @@ public final class TermActionListener
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                SpecialChallengeCallback owner11 = this.owner;
+                FriendsTermsResponseHandler owner11 = this.owner;
 
                 Fragment_VideoFriends fragment = owner11.fragment;
                 fragment.id = this.term.ordinal;
@@ -65,7 +65,7 @@ public final class TermActionListener
                 new Thread(new DelayedTermRunnable2(owner11, this.term, this.result, 2)).start();
                 break;
             case 1:
-                SpecialChallengeCallback owner21 = this.owner;
+                FriendsTermsResponseHandler owner21 = this.owner;
 
                 final long start_date_tick = this.term.friendsUserTerm.term_class.start_date_tick;
                 final long server_today_tick = ((ItemFriendsChallengeTerms) this.result.data).server_today_tick;
@@ -90,17 +90,17 @@ public final class TermActionListener
                     try {
 
                         Date thatDay = s1.parse(this.term.friendsUserTerm.term_class.start_date);
-                        dates.JalaliDate item = new dates.JalaliDate(thatDay);
-                        com.google.android.gms.internal.measurement.g1_2 dateUtil = new com.google.android.gms.internal.measurement.g1_2(jx_farsi);
+                        calendar.PersianDate item = new calendar.PersianDate(thatDay);
+                        calendar.PersianDateFormat dateUtil = new calendar.PersianDateFormat(jx_farsi);
 
-                        String timeAgo = dateUtil.r(item);
+                        String timeAgo = dateUtil.format(item);
                         fragment2.func.showToast("دوره شما از تاریخ " + timeAgo + " شروع خواهد شد");
                     } catch (ParseException e) {
                     }
                 }
                 break;
             default:
-                SpecialChallengeCallback owner;
+                FriendsTermsResponseHandler owner;
                 final String movieUrl;
                 owner = this.owner;
                 // The term number comes from the response and the level from the clicked term;

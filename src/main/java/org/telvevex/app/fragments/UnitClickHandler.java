@@ -1,7 +1,7 @@
 package org.telvevex.app.fragments;
 
-import binders.BaseBindableItem;
-import dialogs.DialogBuilder;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,9 +18,9 @@ import org.telvevex.app.items.itemUnits;
 public final class UnitClickHandler
         implements me.relex.circleindicator.CircleIndicator2.IndicatorCreatedListener, UnitGroupClickListener {
 
-    public final UnitsHolder owner;
+    public final ResponseHandler owner;
 
-    public UnitClickHandler(final UnitsHolder owner) {
+    public UnitClickHandler(final ResponseHandler owner) {
 
         this.owner = owner;
     }
@@ -28,16 +28,16 @@ public final class UnitClickHandler
     @Override
     public void onIndicatorCreated(final View view, final int position) {
 
-        UnitsHolder owner = this.owner;
+        ResponseHandler owner = this.owner;
 
         // Mode 0 makes the listener treat the holder's target as a fragment_units.
         view.setOnClickListener(new CarouselClickListener(owner, position, 0));
     }
 
     @Override
-    public void showUnitsDialog(final List list, final int position) {
+    public void b(final List list, final int position) {
 
-        UnitsHolder owner = this.owner;
+        ResponseHandler owner = this.owner;
 
         // Header rows are removed from the caller's list in place. Stepping i2 back re-checks the
         // slot the next element shifted into, so consecutive headers are all removed.
@@ -49,19 +49,19 @@ public final class UnitClickHandler
             }
         }
 
-        DialogBuilder dialogBuilder = DialogBuilder.build();
+        BottomDialog dialogBuilder = BottomDialog.build();
         org.telvevex.app.customviews.WikiDialogView wikiDialogView =
                 new org.telvevex.app.customviews.WikiDialogView(owner, position, list, 1);
 
-        dialogBuilder.bindView = wikiDialogView;
+        dialogBuilder.setCustomView(wikiDialogView).show();
         dialogBuilder.refreshUI();
-        dialogBuilder.radius = 60.0F;
+        dialogBuilder.setRadius(60.0F);
         dialogBuilder.refreshUI();
 
         final fragment_units fragment = (fragment_units) owner.target;
         dialogBuilder.setBackgroundColor(fragment.getContext().getResources().getColor(R.color.clrMainDark_New));
 
-        BaseBindableItem baseBindableItem2 = dialogBuilder.bindView;
+        OnBindView baseBindableItem2 = wikiDialogView;
 
         View view = baseBindableItem2 == null ? null : baseBindableItem2.getCustomView();
         View view2 = view.findViewById(R.id.recyclerView);
@@ -70,10 +70,10 @@ public final class UnitClickHandler
         // The dialog list is 350 shorter than the fragment height and sits 150 from the top. A
         // height of 1900 gives a 1550 list.
         layoutParams.height = fragment.height - 350;
-        dialogBuilder.topMargin = 150;
+        dialogBuilder.setMaxHeight(fragment.height - 150);
         dialogBuilder.refreshUI();
 
-        BaseBindableItem baseBindableItem3 = dialogBuilder.bindView;
+        OnBindView baseBindableItem3 = wikiDialogView;
         view = baseBindableItem3 != null ? baseBindableItem3.getCustomView() : null;
 
         // The params object was changed after the view was laid out, so it has to be set again for

@@ -5,18 +5,18 @@ import android.widget.RelativeLayout;
 
 import java.util.List;
 
-import dialogs.DialogBuilder;
-import listeners.ItemsCallback;
-import widgets.DialogContent;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import org.telvevex.app.fragments.ResponseHandler;
 
 import org.telvevex.app.adapters.UnitGroupClickListener;
 import org.telvevex.app.customviews.WikiDialogView;
 import org.telvevex.app.items.itemUnits;
 
 public final class UnitsAdapterCallback implements UnitGroupClickListener, me.relex.circleindicator.CircleIndicator2.IndicatorCreatedListener {
-    public final UnitsHolder holder;
+    public final ResponseHandler holder;
 
-    public UnitsAdapterCallback(UnitsHolder holder) {
+    public UnitsAdapterCallback(ResponseHandler holder) {
         this.holder = holder;
     }
 
@@ -26,8 +26,8 @@ public final class UnitsAdapterCallback implements UnitGroupClickListener, me.re
     }
 
     @Override
-    public void onShowItems(List items, int sel) {
-        UnitsHolder unitsUrsHolder = this.holder;
+    public void b(List items, int sel) {
+        ResponseHandler unitsUrsHolder = this.holder;
         // Removes header entries from the caller's list in place. The i-- keeps the item that
         // shifts into slot i from being skipped, so two adjacent headers are both removed. sel is
         // not adjusted for the removed headers.
@@ -39,22 +39,23 @@ public final class UnitsAdapterCallback implements UnitGroupClickListener, me.re
             }
         }
 
-        DialogBuilder c = DialogBuilder.newInstance();
-        c.content = new WikiDialogView(unitsUrsHolder, sel, items, 2);
-        c.apply();
-        c.radius = 60.0f;
-        c.apply();
-        c.setColor(((fragment_units_kids) unitsUrsHolder.owner).getContext().getResources().getColor(2131099707));
-        DialogContent content = c.content;
+        BottomDialog c = BottomDialog.build();
+        WikiDialogView dialogView = new WikiDialogView(unitsUrsHolder, sel, items, 2);
+        c.setCustomView(dialogView).show();
+        c.refreshUI();
+        c.setRadius(60.0f);
+        c.refreshUI();
+        c.setBackgroundColor(((fragment_units_kids) unitsUrsHolder.target).getContext().getResources().getColor(2131099707));
+        OnBindView content = dialogView;
         // Reads the list's layout params, changes the height, and writes them back on the same
         // view. apply runs after each dialog change.
-        RelativeLayout.LayoutParams b = (RelativeLayout.LayoutParams) (content == null ? null : content.getView()).findViewById(2131362865).getLayoutParams();
+        RelativeLayout.LayoutParams b = (RelativeLayout.LayoutParams) (content == null ? null : content.getCustomView()).findViewById(2131362865).getLayoutParams();
         // The list height is the fragment's height less 350, combined with an offset of 150.
-        b.height = ((fragment_units_kids) unitsUrsHolder.owner).height - 350;
-        c.offset = 150;
-        c.apply();
-        DialogContent currentContent = c.content;
-        currentContent.getView().findViewById(2131362865).setLayoutParams(b);
-        c.apply();
+        b.height = ((fragment_units_kids) unitsUrsHolder.target).height - 350;
+        c.setMaxHeight(((fragment_units_kids) unitsUrsHolder.target).height - 150);
+        c.refreshUI();
+        OnBindView currentContent = dialogView;
+        currentContent.getCustomView().findViewById(2131362865).setLayoutParams(b);
+        c.refreshUI();
     }
 }
