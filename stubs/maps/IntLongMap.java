@@ -9,4 +9,27 @@ public class IntLongMap {
     public Object remove(Object key) {
         return map.remove(key);
     }
+
+    // Members used by app/model/AudienceBuilder.java (an audience's times per filter index).
+    public int count;
+
+    public IntLongMap() {
+    }
+
+    public IntLongMap(int capacity) {
+    }
+
+    public java.util.Set keySet() {
+        return map.keySet();
+    }
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
+
+    public Object put(Object key, Object value) {
+        Object old = map.put(key, value);
+        count = map.size();
+        return old;
+    }
 }

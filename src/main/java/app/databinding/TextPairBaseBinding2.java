@@ -27,8 +27,24 @@ public abstract class TextPairBaseBinding2 extends ViewDataBinding {
 
 
         this.textViewSecond = textViewSecond;
+        // The names the term rows' callbacks read (a Samson term row, layout_special_level_view,
+        // or an IELTS writing row): the round icon, which also shows the lock or the check mark,
+        // and the title.
+        this.textIcon = textViewSecond;
+        this.textCheck = textViewSecond;
+        this.levelIcon = textViewSecond;
+        this.firstTextView = textViewSecond;
+        this.textTitle = textLabelSecond;
+        this.secondTextView = textLabelSecond;
 
 
     }
 
+
+    public TextView textTitle;
+    public TextView textIcon;
+    public TextView textCheck;
+    public TextView firstTextView;
+    public TextView secondTextView;
+    public TextView levelIcon;
 }
