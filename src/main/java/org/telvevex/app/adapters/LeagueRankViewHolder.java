@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import pages.RankingPage;
+import app.callbacks3.GameProfileResponse;
 import org.telvevex.app.R;
 import org.telvevex.app.customviews.AvatarView;
 import org.telvevex.app.game.Game_start;
@@ -49,10 +49,10 @@ public abstract class LeagueRankViewHolder extends RecyclerView.ViewHolder imple
             var item = (ItemGameProfile.League_item) adapter.items.get(getAdapterPosition());
             // host must be a RankingPage and result a BaseResult holding an ItemGameProfile, or
             // these casts throw.
-            var host = (RankingPage) listener.host;
-            Context context = host.context;
+            var host = (GameProfileResponse) listener.target;
+            Context context = host.profile;
             var intent = new Intent(context, Game_start.class);
-            var result = (BaseResult) listener.result;
+            var result = (BaseResult) listener.arg;
             intent.putExtra("league_items", ((ItemGameProfile) result.data).league_items.get(index));
             intent.putExtra("itemleagueFinished", ((ItemGameProfile) result.data).league_items.get(index).league_item.league);
             context.startActivity(intent);

@@ -21,7 +21,7 @@ import org.telvevex.app.items.ItemSpecialChallengeTerms;
  * Shows challenge terms as rounded labels with white text, and highlights the first one.
  */
 public final class SpecialTermsAdapter2 extends RecyclerView.Adapter {
-    public FragmentCallbackHub fragment;
+    public OnSpecialTermClickListener fragment;
     public ArrayList<ItemSpecialChallengeTerms> terms;
     /**
      * This context is static and shared by all instances. It must be set before any row is bound.

@@ -29,12 +29,12 @@ public final class SpecialTermsHolder extends RecyclerView.ViewHolder implements
     public final void onClick(View v) {
 
         SpecialTermsAdapter2 adapter = owner;
-        FragmentCallbackHub listener = adapter.fragment;
+        OnSpecialTermClickListener listener = adapter.fragment;
         // Taps do nothing without a hub. The hub's owner is cast, so it must be a
         // Fragment_VideoNative_progress.
         if (listener != null) {
-            Fragment_VideoNative_progress.onTermClick(
-                    (Fragment_VideoNative_progress) listener.owner, v,
+            listener.onTermClick(
+                    v,
                     getAdapterPosition(), (ItemSpecialChallengeTerms) adapter.terms.get(getAdapterPosition()));
         }
     }
