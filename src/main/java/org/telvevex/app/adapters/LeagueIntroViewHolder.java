@@ -15,7 +15,7 @@ import java.util.List;
 import app.callbacks.SwitchCallback;
 import app.callbacks3.AppCallbacks;
 import com.google.android.material.datepicker.ViewHelper;
-import org.telvevex.app.LeagueCallbacks;
+import org.telvevex.app.LeagueListCallback;
 import org.telvevex.app.League_activity;
 import org.telvevex.app.R;
 import org.telvevex.app.items.ItemLeagueIntro;
@@ -25,19 +25,22 @@ import org.telvevex.app.items.ItemLeagueIntro;
  * group, depending on isLeague.
  */
 public final class LeagueIntroViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public final ImageView lockIcon;
+    public final ImageView statusView;
     public final TextView descriptionText;
     public final TextView titleText;
     public final LeagueIntroAdapter adapter;
-    public final ImageView checkIcon;
+    public final ImageView iconImage;
+    /** The row's clickable frame (league_layout): selected for the pre-chosen row, disabled for a locked one. */
+    public final ConstraintLayout containerLayout;
 
     public LeagueIntroViewHolder(LeagueIntroAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         titleText = itemView.findViewById(R.id.title);
         ConstraintLayout layout = itemView.findViewById(R.id.league_layout);
-        checkIcon = itemView.findViewById(R.id.check_icon);
-        lockIcon = itemView.findViewById(R.id.lock_icon);
+        containerLayout = layout;
+        iconImage = itemView.findViewById(R.id.check_icon);
+        statusView = itemView.findViewById(R.id.lock_icon);
         descriptionText = itemView.findViewById(R.id.description);
         layout.setOnClickListener(this);
     }
@@ -47,55 +50,55 @@ public final class LeagueIntroViewHolder extends RecyclerView.ViewHolder impleme
         if (adapter.isLeague) {
             AppCallbacks listener = adapter.listener;
             ItemLeagueIntro intro = (ItemLeagueIntro) adapter.items.get(getPosition());
-            LeagueCallbacks callbacks = (LeagueCallbacks) listener.target;
+            LeagueListCallback callbacks = (LeagueListCallback) listener.target;
             League_activity activity = callbacks.activity;
-            activity.introVisible = Boolean.FALSE;
-            activity.binding.headerView.setVisibility(View.VISIBLE);
+            activity.isExiting = Boolean.FALSE;
+            activity.binding.headerLayout.setVisibility(View.VISIBLE);
             // The header bounces in over 700 ms with no delay.
-            ViewHelper.animate(Techniques.BounceInUp, 700L, 0).delay(0L).playOn(activity.binding.headerView);
+            ViewHelper.animate(Techniques.BounceInUp, 700L, 0).delay(0L).playOn(activity.binding.headerLayout);
             LeagueIntroAdapter groupAdapter = null;
             // Show the intros of the group the clicked intro belongs to
-            for (List list : (ArrayList<List>) activity.groupedIntros) {
+            for (List list : (ArrayList<List>) activity.groups) {
                 if (((ItemLeagueIntro) list.get(0)).group_ordinal == intro.group_ordinal) {
                     // Groups are matched by the group ordinal of their first intro, so every group
                     // list must be non-empty.
                     groupAdapter = new LeagueIntroAdapter(list, activity, Boolean.FALSE);
-                    activity.binding.groupsRecycler.setAdapter(groupAdapter);
+                    activity.binding.bottomList.setAdapter(groupAdapter);
                 }
             }
-            activity.selectedIntro = intro;
+            activity.leagueIntro = intro;
             // Kind 19 wraps the group adapter with the callbacks, so taps inside the group take
             // the else branch below.
             groupAdapter.imageLoader = new SwitchCallback(callbacks, 19, groupAdapter);
             // The intro slides out while the groups fade in, both over 700 ms.
-            ViewHelper.animate(Techniques.SlideOutDown, 700L, 0).delay(0L).playOn(activity.binding.introLayout);
-            ViewHelper.animate(Techniques.FadeInDown, 700L, 0).delay(0L).playOn(activity.binding.groupsRecycler);
-            activity.binding.groupsRecycler.setVisibility(View.VISIBLE);
+            ViewHelper.animate(Techniques.SlideOutDown, 700L, 0).delay(0L).playOn(activity.binding.topList);
+            ViewHelper.animate(Techniques.FadeInDown, 700L, 0).delay(0L).playOn(activity.binding.bottomList);
+            activity.binding.bottomList.setVisibility(View.VISIBLE);
 
         } else {
             SwitchCallback clickCallback = adapter.imageLoader;
             int position = getPosition();
-            LeagueCallbacks callbacks = (LeagueCallbacks) clickCallback.second;
-            LeagueIntroAdapter clickedAdapter = (LeagueIntroAdapter) clickCallback.first;
+            LeagueListCallback callbacks = (LeagueListCallback) clickCallback.target;
+            LeagueIntroAdapter clickedAdapter = (LeagueIntroAdapter) clickCallback.arg;
             // Taps on disabled intros are ignored.
             if (!((ItemLeagueIntro) clickedAdapter.items.get(position)).disabled) {
                 List items = clickedAdapter.items;
                 ItemLeagueIntro intro = (ItemLeagueIntro) items.get(position);
                 League_activity activity = callbacks.activity;
-                activity.selectedIntro = intro;
+                activity.leagueIntro = intro;
                 // Mark only the clicked intro as selected
                 for (int i = 0; i < items.size(); i++) {
                     // Assumes every item in the list is laid out, since the view is looked up by
                     // position for each one.
-                    ImageView checkView = (ImageView) activity.binding.groupsRecycler.getLayoutManager().findViewByPosition(i).findViewById(R.id.check_icon);
+                    ImageView checkView = (ImageView) activity.binding.bottomList.getLayoutManager().findViewByPosition(i).findViewById(R.id.check_icon);
                     checkView.setSelected(false);
                     if (i == position) {
                         checkView.setSelected(true);
                     }
                 }
-                // selectedIntro was just set from the list, so this only skips a null entry.
-                if (activity.selectedIntro != null) {
-                    activity.onIntroSelected();
+                // leagueIntro was just set from the list, so this only skips a null entry.
+                if (activity.leagueIntro != null) {
+                    activity.loadLeagueIntro();
                 }
             }
 
