@@ -77,6 +77,8 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
 
 
         this.productList = recyclerView;
+        // The list the cafe's auto-scroll steps page by page (org/telvevex/app/cafe/AutoScrollTask).
+        this.slider = recyclerView;
 
 
         this.secondListView = recyclerViewSecondary;
@@ -95,4 +97,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
     public final AppCompatButton titleText;
     public final AppCompatButton previousButton;
     public final AppCompatButton nextButton;
+
+    // The same view as productList, under the name the auto-scroll task reads.
+    public final RecyclerView slider;
 }

@@ -55,6 +55,7 @@ import org.telvevex.app.RunnableTaskDispatcher
 import org.telvevex.app.FilmsTopTenCallback
 import org.telvevex.app.Movie_activity
 import org.telvevex.app.cafe.BranchCallback
+import org.telvevex.app.cafe.Cafe_activity
 import org.telvevex.app.customviews.FilmsView
 import org.telvevex.app.customviews.FilmCategoryView
 import org.telvevex.app.items.BaseResult
@@ -720,8 +721,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
     }
 
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, offset: Int, oldScrollX: Int, oldScrollY: Int) {
-        val adapterHolder = second as ViewBinder
-        val impl = adapterHolder.callback as BranchCallback
+        val impl = cafeBranchCallback()
 
         impl.activity.userScrolling = false
         impl.activity.scrollOffset = offset
@@ -1194,4 +1194,13 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
             return sharedInstance!!
         }
     }
+
+    /**
+     * The branch callback that a cafe scroll listener serves (onScrollChange, and
+     * RunnableTaskDispatcher kind 4 after it): kind 22 holds a branch row's ViewBinder, whose
+     * callback it is; kind 21 holds Cafe_activity itself (its onCreate, with a saved branch), served
+     * through a BranchCallback on that activity.
+     */
+    fun cafeBranchCallback(): BranchCallback =
+        if (kind == 21) BranchCallback(second as Cafe_activity, 0) else (second as ViewBinder).callback as BranchCallback
 }

@@ -74,7 +74,7 @@ class RunnableTaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?
                 }
             }
             4 -> {
-                val a = ((target as ObjectHolder).second as ViewBinder).callback as BranchCallback
+                val a = (target as ObjectHolder).cafeBranchCallback()
                 a.activity.enabled = true
             }
             5 -> {

@@ -2,7 +2,7 @@ package org.telvevex.app.cafe;
 
 import android.os.Handler;
 
-import timers.SlideTimerTask;
+import app.media.extractor.MultiCallbackAdapter;
 
 /**
  * Runnable whose action picks one hop. 0 moves the work to the UI thread, 1 posts it to a Handler,
@@ -10,14 +10,14 @@ import timers.SlideTimerTask;
  */
 public final class AutoScrollTask implements Runnable {
     public final int action;
-    public final SlideTimerTask timerTask;
+    public final MultiCallbackAdapter timerTask;
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.action) {
             case 0:
                 // continue on the UI thread
-                ((Cafe_activity) this.timerTask.activity).runOnUiThread(new AutoScrollTask(this.timerTask, 1));
+                ((Cafe_activity) this.timerTask.target).runOnUiThread(new AutoScrollTask(this.timerTask, 1));
                 return;
             case 1:
                 // A Handler built with no Looper binds to the current thread's looper. This step
@@ -26,13 +26,13 @@ public final class AutoScrollTask implements Runnable {
                 handler.postDelayed(new AutoScrollTask(this.timerTask, 2), 0L);
                 return;
             default:
-                Cafe_activity cafe_activity = (Cafe_activity) this.timerTask.activity;
+                Cafe_activity cafe_activity = (Cafe_activity) this.timerTask.target;
                 if (cafe_activity.autoScroll) {
                     // alternate between the next and the previous slide
                     if (cafe_activity.scrollForward) {
-                        cafe_activity.binding.slider.w(cafe_activity.currentPage + 1);
+                        cafe_activity.binding.slider.smoothScrollToPosition(cafe_activity.currentPage + 1);
                     } else {
-                        cafe_activity.binding.slider.w(cafe_activity.currentPage - 1);
+                        cafe_activity.binding.slider.smoothScrollToPosition(cafe_activity.currentPage - 1);
                     }
                     // Flipping after every step makes the slider go back and forth between two
                     // pages instead of advancing through all of them.
@@ -43,7 +43,7 @@ public final class AutoScrollTask implements Runnable {
         }
     }
 
-    public AutoScrollTask(SlideTimerTask timerTask, int action) {
+    public AutoScrollTask(MultiCallbackAdapter timerTask, int action) {
         this.action = action;
         this.timerTask = timerTask;
     }

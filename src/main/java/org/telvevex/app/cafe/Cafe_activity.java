@@ -66,6 +66,11 @@ public class Cafe_activity extends BaseActivity {
     // Last vertical offset of the scroll view, and whether a scroll is under way by the user.
     public int scrollOffset = 0;
     public boolean userScrolling = false;
+    // Auto-scroll of the menu slider (AutoScrollTask, run on product list scrolls): off unless
+    // turned on; each step goes one page from currentPage, forward or back, then flips direction.
+    public boolean autoScroll = false;
+    public boolean scrollForward = true;
+    public int currentPage = 0;
 
 
     @Override
