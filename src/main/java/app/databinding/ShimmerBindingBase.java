@@ -35,5 +35,26 @@ public abstract class ShimmerBindingBase extends ViewDataBinding {
         this.shimmerFrameLayout = shimmerFrameLayout;
         this.textView = textView;
         this.textView2 = textView2;
+        // The delivered-orders screen's names for these views (cafe/admin/Delivered_orders and
+        // listeners/DeliveredOrdersClickListener), paired by what each one does there.
+        this.customerInfoInput = editText;
+        this.trackingCodeInput = editText2;
+        this.startDateButton = constraintLayout;
+        this.dateRangeText = textView;
+        this.endDateButton = button;
+        this.searchButton = textView2;
+        this.clearDateButton = textView2;
     }
+
+    /** Search filters: customer name or phone, and order tracking code. */
+    public final EditText customerInfoInput;
+    public final EditText trackingCodeInput;
+    /** The date-range box: a tap opens the range picker; dateRangeText inside shows the picked range. */
+    public final ConstraintLayout startDateButton;
+    public final TextView dateRangeText;
+    /** Runs the search with the current filters. */
+    public final Button endDateButton;
+    /** Clears the picked range: shown once a range is picked, hidden again when cleared. */
+    public final TextView searchButton;
+    public final TextView clearDateButton;
 }

@@ -1,6 +1,6 @@
 package org.telvevex.app.cafe.admin;
 
-import D7.a_2;
+import calendar.PersianDate;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -18,10 +18,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-public class Delivered_orders extends AppCompatActivity {
-    public static final int DEFAULT_MODE = 0;
+public class Delivered_orders extends base.BaseActivity {
+    public static final int DEFAULT = 0;
     public ShimmerBindingBase binding;
-    public a_2 startDialog, endDialog;
+    public PersianDate startDialog, endDialog;
     public Date startDate = null, endDate = null;
     /**
      * The trailing 'Z' is quoted, so it is printed as a literal letter, not as the zone offset.
@@ -38,14 +38,14 @@ public class Delivered_orders extends AppCompatActivity {
         this.prefs = new AppHelper(this);
         prefs.setupLoggedInActionBar(this);
 
-        binding.shimmerLayout.b();
+        binding.shimmerFrameLayout.startShimmer();
         // This fetch runs before any date is picked, so the first request never carries a date
         // range.
         fetchOrders();
         apiFormat.applyPattern(apiDatePattern);
 
-        startDialog = new a_2();
-        endDialog = new a_2();
+        startDialog = new PersianDate();
+        endDialog = new PersianDate();
 
         binding.startDateButton.setOnClickListener(new DeliveredOrdersClickListener(this,0));
         binding.endDateButton.setOnClickListener(new DeliveredOrdersClickListener(this,1));
@@ -54,7 +54,7 @@ public class Delivered_orders extends AppCompatActivity {
     }
 
     public final void fetchOrders() {
-        a_2 loader = new a_2();
+        PersianDate loader = new PersianDate();
         HashMap params = new HashMap<>();
         params.put("customer_info", binding.customerInfoInput.getText().toString());
         params.put("branch_id", prefs.getStringPref("cafeBranch"));
@@ -76,7 +76,7 @@ public class Delivered_orders extends AppCompatActivity {
         ObjectHolder.getSharedToken(this)
                 .getApiService()
                 .getFinishedOrders(params)
-                .enqueue(new d3.r_2(1, this));
+                .enqueue(new app.callbacks2.CallbackDispatcher(1, this));
     }
 
 }
