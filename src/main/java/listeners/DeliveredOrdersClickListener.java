@@ -4,16 +4,16 @@ import app.media.extractor.MultiCallbackAdapter;
 
 import callbacks.SelectionCallback;
 
-import calendarview.DateRangeCalendarView;
+import com.sardari.daterangepicker.customviews.DateRangeCalendarView;
 
 import androidx.core.content.ContextCompat;
 
-import datepicker.RangeDatePickerDialog;
+import com.sardari.daterangepicker.dialog.DatePickerDialog;
 
 import handlers.DialogButtonClickListener;
 
-import utils.CalendarDate;
-import utils.Fonts;
+import com.sardari.daterangepicker.utils.PersianCalendar;
+import com.sardari.daterangepicker.utils.FontUtils;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -41,10 +41,10 @@ public final class DeliveredOrdersClickListener implements View.OnClickListener 
         switch (this.i) {
             case 0: {
                 int defaultValue = Delivered_orders.DEFAULT;
-                RangeDatePickerDialog dialog = new RangeDatePickerDialog(activity);
+                DatePickerDialog dialog = new DatePickerDialog(activity);
                 dialog.disableDaysAgo = true;
                 dialog.selectionMode = 2;
-                dialog.currentDate = new CalendarDate();
+                dialog.currentDate = new PersianCalendar();
                 dialog.owner = activity;
                 // Android requires window features to be requested before setContentView below,
                 // otherwise it throws.
@@ -53,14 +53,14 @@ public final class DeliveredOrdersClickListener implements View.OnClickListener 
                 if (dialog.getWindow() != null) {
                     dialog.getWindow().setGravity(17);
                 }
-                Typeface typeface = Fonts.getTypeface(activity);
+                Typeface typeface = FontUtils.Default(activity);
                 dialog.setContentView(2131558546);
                 dialog.confirmButton = (Button) dialog.findViewById(2131362104);
                 dialog.buttonColor = ContextCompat.getColor(activity, 2131099715);
                 // These lines assign fields that were already set above, and the last values are
                 // the ones read below. calendarView receives disableDaysAgo false, and buttonColor
                 // ends equal to headerColor.
-                dialog.currentDate = new CalendarDate();
+                dialog.currentDate = new PersianCalendar();
                 dialog.selectionMode = 2;
                 dialog.titleTextSize = 10.0F;
                 dialog.weekTextSize = 12.0F;
@@ -96,8 +96,8 @@ public final class DeliveredOrdersClickListener implements View.OnClickListener 
                 dialog.calendarView.setTextSizeDate(dialog.dateTextSize);
                 // Called after every setter above, so their values are in place before the
                 // calendar is drawn.
-                dialog.calendarView.applyAttributes();
-                dialog.calendarView.render();
+                dialog.calendarView.setAttributes();
+                dialog.calendarView.build();
                 ViewGroup group = (ViewGroup) dialog.findViewById(2131362198);
                 // Clears the container so that only the calendar created for this dialog appears
                 // in it.

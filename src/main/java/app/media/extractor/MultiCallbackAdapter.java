@@ -64,6 +64,9 @@ import app.ielts.ActivityPagerAdapter;
 import app.listeners.TermsListCallback;
 import ebml.SegmentState;
 import ebml.TrackEntry;
+import com.sardari.daterangepicker.customviews.DateRangeCalendarView;
+import com.sardari.daterangepicker.dialog.DatePickerDialog;
+import com.sardari.daterangepicker.utils.PersianCalendar;
 
 import org.telvevex.app.ScrollChangeListener;
 import org.telvevex.app.adapters.AvatarViewHolder;
@@ -97,7 +100,7 @@ import org.telvevex.app.user.Complete_profile;
  * onRequestError and onResponse.
  */
 public final class MultiCallbackAdapter implements EventListener, Callback, CancelListener, TimeSelectionCallback,
-        OnDayClickListener, PopupSessionListener, PopupEventHandler, ProgressListener {
+        OnDayClickListener, PopupSessionListener, PopupEventHandler, ProgressListener, DateRangeCalendarView.CalendarListener {
 
     public final int kind;
 
@@ -836,6 +839,10 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
 
     @Override
     public void onCancel() {
+        // As the date range picker's calendar listener (kind 14) a cancel changes nothing.
+        if (this.target instanceof DatePickerDialog) {
+            return;
+        }
         ((TimePickerHolder) this.target).state.cancelSelection();
     }
 
@@ -1152,5 +1159,19 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
         if (timeChangeListener != null) {
             ((TimePickerDialogBase) ((MultiCallbackAdapter) timeChangeListener).target).selectedTime = timePickerState.time;
         }
+    }
+
+    /** Kind 14: the date range picker's calendar picked one day; the dialog keeps it for its confirm button. */
+    @Override
+    public void onDateSelected(PersianCalendar date) {
+        ((DatePickerDialog) this.target).date = date;
+    }
+
+    /** Kind 14: the date range picker's calendar picked a range; the dialog keeps it for its confirm button. */
+    @Override
+    public void onDateRangeSelected(PersianCalendar startDate, PersianCalendar endDate) {
+        DatePickerDialog dialog = (DatePickerDialog) this.target;
+        dialog.startDate = startDate;
+        dialog.endDate = endDate;
     }
 }

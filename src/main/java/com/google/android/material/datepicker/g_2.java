@@ -125,4 +125,15 @@ public final class g_2 {
     public static void z(Fragment owner, int color, View view) {
         view.setBackgroundTintList(ColorStateList.valueOf(owner.getResources().getColor(color)));
     }
+
+    /**
+     * The date range picker's selection mode as the calendar takes it (1 single day, 2 range,
+     * 3 none) from the dialog's stored mode, which keeps the same numbers; 0 (no mode) is refused.
+     */
+    public static int b(int selectionMode) {
+        if (selectionMode < 1 || selectionMode > 3) {
+            throw new IllegalArgumentException("selection mode " + selectionMode);
+        }
+        return selectionMode;
+    }
 }
