@@ -30,8 +30,8 @@ public final class SpecialTermsHolder extends RecyclerView.ViewHolder implements
 
         SpecialTermsAdapter2 adapter = owner;
         OnSpecialTermClickListener listener = adapter.fragment;
-        // Taps do nothing without a hub. The hub's owner is cast, so it must be a
-        // Fragment_VideoNative_progress.
+        // Taps do nothing without a listener; Fragment_VideoNative_progress sets its onTermClick
+        // as one.
         if (listener != null) {
             listener.onTermClick(
                     v,
