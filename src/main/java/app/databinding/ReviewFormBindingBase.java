@@ -30,7 +30,7 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
     public final AppCompatEditText inputEdit;
     public final ExpandableLayout expandableTop;
     public final ExpandableLayout expandableBottom;
-    public final FlexboxLayout tagsLayout;
+    public final FlexboxLayout countersLayout;
     public final PlayerView playerView;
     public final ImageView coverImage;
     public final TextView nameText;
@@ -58,6 +58,8 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
     public final TextView infoText;
     public final TextView noteText;
     public final TextView footerText;
+    /** The picked file's name: the footer text, which a new assignment clears. */
+    public final TextView txtFileName;
 
     /**
      * There are five ScaleRatingBar and ten TextView parameters, told apart only by position.
@@ -71,7 +73,7 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
         this.inputEdit = inputEdit;
         this.expandableTop = expandableTop;
         this.expandableBottom = expandableBottom;
-        this.tagsLayout = tagsLayout;
+        this.countersLayout = tagsLayout;
         this.playerView = playerView;
         this.coverImage = coverImage;
         this.nameText = nameText;
@@ -99,5 +101,13 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
         this.infoText = infoText;
         this.noteText = noteText;
         this.footerText = footerText;
+        this.txtFileName = footerText;
     }
+
+    // Panels of the assignment page that the deadline check shows and hides; the layout's binding
+    // class fills them from slots the constructor above does not take.
+    public View startView;
+    public View answerView;
+    public View firstTypeView;
+    public View secondTypeView;
 }

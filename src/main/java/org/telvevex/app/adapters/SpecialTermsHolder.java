@@ -29,12 +29,12 @@ public final class SpecialTermsHolder extends RecyclerView.ViewHolder implements
     public final void onClick(View v) {
 
         SpecialTermsAdapter2 adapter = owner;
-        OnSpecialTermClickListener listener = adapter.fragment;
-        // Taps do nothing without a listener; Fragment_VideoNative_progress sets its onTermClick
-        // as one.
+        FragmentCallbackHub listener = adapter.fragment;
+        // Taps do nothing without a hub. The hub's owner is cast, so it must be a
+        // Fragment_VideoNative_progress.
         if (listener != null) {
-            listener.onTermClick(
-                    v,
+            Fragment_VideoNative_progress.onTermClick(
+                    (Fragment_VideoNative_progress) listener.mData, v,
                     getAdapterPosition(), (ItemSpecialChallengeTerms) adapter.terms.get(getAdapterPosition()));
         }
     }
