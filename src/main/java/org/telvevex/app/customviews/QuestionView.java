@@ -148,14 +148,17 @@ public class QuestionView extends LinearLayout {
 
 	public void setItemQuestion(itemChallengeQuestions questions) {
 		this.challengeQuestion = questions;
+		this.item = this.question = this.challengeState = questions;
 	}
 
 	public void setItemAnswer(itemChallengeAnswers itemAnswers) {
 		this.itemAnswer = itemAnswers;
+		this.answers = itemAnswers;
 	}
 
 	public void setAds(itemDayChallenge.Ads ads) {
 		this.ads = ads;
+		this.challengeAudio = ads;
 	}
 
 	/**
@@ -403,6 +406,7 @@ public class QuestionView extends LinearLayout {
 				ObjectHolder.getSharedToken(this.getContext()).getApiService().isUnitChallengeSubtitleMedia(challengeQuestion.total_ordinal, false).enqueue(new com.google.android.gms.internal.measurement.g1_2(this, false, 22, false));
 				// Kept so that pausePlayers can stop the video later.
 				trackerCallback = view;
+				videoPlayer = view;
 				binding.subtitle.setOnClickListener(new QuestionClickListener(this, 0));
 				binding.message.setOnClickListener(new QuestionClickListener(this, 1));
 				binding.thumbnailImage.setOnClickListener(new QuestionClickListener(this, 2));
@@ -466,10 +470,24 @@ public class QuestionView extends LinearLayout {
 		this.dialog = dialogBuilder;
 	}
 
+	// Which subtitle language the media controls show (QuestionClickListener); at most one is true.
+	public boolean englishSelected = false;
+	public boolean persianSelected = false;
+	// Playback at 0.7x instead of 1x; the video and the audio speed buttons share it.
+	public boolean slowPlayback = false;
+	// The video's player (set by setVideoView, the same object as trackerCallback).
+	public Player videoPlayer;
+	// The question, the saved answer and the day's ads under the names the listeners use.
+	public itemChallengeQuestions item, question, challengeState;
+	public itemChallengeAnswers answers;
+	public itemDayChallenge.Ads challengeAudio;
+
+
 	/**
 	 * The answer button's result (1 correct, 2 wrong) shown in the feedback dialog.
 	 */
 	public final void onAnswerResult(int status) {
 		showFeedbackDialog(status);
+		this.dialog.show();
 	}
 }

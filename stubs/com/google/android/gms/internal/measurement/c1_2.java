@@ -31,4 +31,11 @@ public final class c1_2 {
     public static void s(Parcel parcel, int id, int size) {
         parcel.writeInt((size << 16) | id);
     }
+
+    /** Fetch2's download copy (app/emoji/DeferredValue kinds 11 and 12): copies from's state into to. */
+    public static void k(com.tonyodev.fetch2.database.DownloadInfo from, com.tonyodev.fetch2.database.DownloadInfo to) {
+        to.setId(from.getId());
+        to.setUrl(from.getUrl());
+        to.setFile(from.getFile());
+    }
 }
