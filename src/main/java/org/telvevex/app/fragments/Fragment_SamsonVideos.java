@@ -388,4 +388,13 @@ public class Fragment_SamsonVideos extends Fragment {
     static void runDayAction12(Fragment_SamsonVideos me, int dayNum) {
         onEighthLevelDayClick(me, dayNum);
     }
+
+    // ItemClickListener kinds 2 and 3: the day guide and the start button.
+    static void showTutorialDialog(Fragment_SamsonVideos me, Typeface typeface, View v) {
+        showDayGuide(me, typeface, v);
+    }
+
+    static void launchChallengeIntent(Fragment_SamsonVideos me, Intent intent, View v) {
+        startDay(me, intent, v);
+    }
 }

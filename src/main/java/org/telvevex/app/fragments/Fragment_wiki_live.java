@@ -446,4 +446,17 @@ public class Fragment_wiki_live extends Fragment {
         }
     }
 
- }
+ 
+
+    // OnClickDispatcher action 8: the terms button (shown to visitors, teachers and admins) opens
+    // or closes the terms list.
+    static void handleClick(Fragment_wiki_live fragment, View view) {
+        View terms = fragment.binding.termsLayout;
+        terms.setVisibility(terms.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    // ItemClickListener kind 11: the next button moves the day list on by one day.
+    static void scrollToNextDay(Fragment_wiki_live fragment, ScaledWidthLayoutManager layoutManager, View view) {
+        fragment.scrollForward(layoutManager, view);
+    }
+}

@@ -83,7 +83,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Fragment_VideoFriends.startChallengeActivity((Fragment_VideoFriends) target, (Intent) extra, view);
                 break;
             case 6:
-                Fragment_VideoNative.startNativeActivity((Fragment_VideoNative) target, (Intent) extra, view);
+                ((Fragment_VideoNative) target).startSpecialChallenge((Intent) extra, view);
                 break;
             case 7:
                 Fragment_VideoOffline.startOfflineActivity((Fragment_VideoOffline) target, (Intent) extra, view);
@@ -97,7 +97,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 10: {
                 ExerciseItemBinder binder = (ExerciseItemBinder) target;
                 ((CustomDialog) extra).dismiss();
-                ((Fragment_wiki) binder.host).getReset();
+                ((Fragment_wiki) binder.owner).getReset();
                 break;
             }
             case 11:
@@ -109,14 +109,14 @@ public final class ItemClickListener implements View.OnClickListener {
             case 13: {
                 WikiDialogView dialogView = (WikiDialogView) target;
                 ((BottomDialog) extra).dismiss();
-                ((Fragment_wiki) ((fragment_units) ((UnitDialogListener) dialogView.listener).owner).getParentFragment())
+                ((Fragment_wiki) ((fragment_units) ((ResponseHandler) dialogView.owner).target).getParentFragment())
                         .setPagerFragmentAssignment();
                 break;
             }
             default: {
                 WikiDialogView dialogView = (WikiDialogView) target;
                 ((BottomDialog) extra).dismiss();
-                ((Fragment_wiki) ((fragment_units_kids) ((UnitDialogListener) dialogView.listener).owner).getParentFragment())
+                ((Fragment_wiki) ((fragment_units_kids) ((ResponseHandler) dialogView.owner).target).getParentFragment())
                         .setPagerFragmentAssignment();
             }
         }

@@ -47,9 +47,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
                 break;
             }
-            case 1: ((ForwardClickAction) target).owner.binding.btnAction.performClick(); break;
+            case 1: ((View) target).performClick(); break;
             case 2: {
-                Fragment_wiki_live fragment = ((WikiLiveStartAction) target).fragment;
+                Fragment_wiki_live fragment = ((WikiLiveChallengeCallback) target).fragment;
                 Intent intent;
                 // Term codes containing "jkc" in any case open the junior kids screen.
                 if (fragment.selectedTerm1.term_code.toLowerCase().contains("jkc")) {
@@ -68,7 +68,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             case 3: Fragment_SpellingChallenge.handleClick((Fragment_SpellingChallenge) target, v); break;
             case 4: {
-                Fragment fragment = ((EventsOpenAction) target).fragment;
+                Fragment fragment = ((EventsCallback) target).fragment;
                 Intent intent = new Intent(fragment.getContext(), EventsActivity.class);
                 fragment.getContext().startActivity(intent);
                 break;

@@ -22,10 +22,10 @@ public final class VideoNativeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                Fragment_VideoNative.onTypefaceClick0(this.fragment, this.typeface, view);
+                this.fragment.showDayInfoTooltip(this.typeface, view);
                 return;
             default:
-                Fragment_VideoNative.onTypefaceClick1(this.fragment, this.typeface, view);
+                this.fragment.showStartTooltip(this.typeface, view);
         }
     }
 }

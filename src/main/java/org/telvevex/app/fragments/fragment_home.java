@@ -59,4 +59,9 @@ public class fragment_home extends Fragment {
         Intent intent = new Intent(getActivity(), Movie_activity.class);
         startActivity(intent);
     }
+
+    // OnClickDispatcher action 9: the films button's handler.
+    static void handleClick(fragment_home fragment, View view) {
+        fragment.startMovies(view);
+    }
 }
