@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.List;
 
-import org.telvevex.app.adapters.WikiLiveTermItemsAdapter;
+import org.telvevex.app.adapters.WikiLiveTermAdapter;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemWikiLiveTerms;
 
@@ -47,12 +47,12 @@ public final class WikiLiveChallengeCallback implements retrofit2.Callback {
             List<ItemWikiLiveTerms.Wiki_live_term_items> wiki_live_term_items =
                     ((ItemWikiLiveTerms) liveTermsBaseResult.data).wiki_live_term_items;
             fragment.getActivity();
-            WikiLiveTermItemsAdapter cratingChallengePageAdapter =
-                    new WikiLiveTermItemsAdapter(wiki_live_term_items);
+            WikiLiveTermAdapter cratingChallengePageAdapter =
+                    new WikiLiveTermAdapter(wiki_live_term_items);
             fragment.binding.termItemsList.setAdapter(cratingChallengePageAdapter);
             // The adapter is attached before its listener is assigned. ItemClickDispatcher gets
             // tag 4 and the whole response.
-            cratingChallengePageAdapter.listener = new ItemClickDispatcher(this, 4, liveTermsBaseResult);
+            cratingChallengePageAdapter.listener = new WikiLiveTermHandler(this, 4, liveTermsBaseResult);
 
             // ── Day-item click listener ──────────────────────────────────────
             fragment.adapterDays.weekHolder = new WikiLiveDayClickListener(this, WikiLiveDayClickListener.MODE_DAY_TERM);
