@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Util;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * One class serves several interfaces. The type value chooses the branch in c and e.
  */
-public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuItemClickListener, T4.d_2, r2.g_2, com.tonyodev.fetch2core.Func, s0.o_2, Bundleable.Creator, k4.e_2 {
+public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuItemClickListener, com.kongzue.dialogx.interfaces.OnDialogButtonClickListener<MessageDialog>, r2.g_2, com.tonyodev.fetch2core.Func, s0.o_2, Bundleable.Creator, com.google.firebase.components.ComponentFactory {
 
     public final int type;
 
@@ -61,34 +62,34 @@ public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuIt
     }
 
     @Override
-    public boolean d(T4.b_2 item, View view) {
+    public boolean onClick(MessageDialog item, View view) {
         return fragment_vocabCards.onCreateViewLongClick5((MessageDialog) item, view);
     }
 
     @Override
-    public Bundleable e(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         // Rebuilds an object from a Bundle. Type 10, 11 or 13 picks a specific shape; any other
         // type builds an x2.a_2.
         switch (this.type) {
             case 10: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(TrackGroup.w);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(Util.intToStringMaxRadix(0));
                 b4.z_2 items;
                 if (parcelableArrayList == null) {
                     app.media.extractor.C_2 ignored = app.media.extractor.E_2.s;
                     items = app.media.extractor.T_2.v;
                 } else {
-                    items = U2.a_2.x(Format.G0, parcelableArrayList);
+                    items = U2.a_2.x(Format.CREATOR, parcelableArrayList);
                 }
-                String string = bundle.getString(TrackGroup.x, "");
+                String string = bundle.getString(Util.intToStringMaxRadix(1), "");
                 return new TrackGroup(string, (Format[]) items.toArray(new Format[0]));
             }
             case 11: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(TrackGroupArray.v);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(Util.intToStringMaxRadix(0));
                 return parcelableArrayList == null ? new TrackGroupArray()
-                        : new TrackGroupArray((TrackGroup[]) U2.a_2.x(TrackGroup.y, parcelableArrayList).toArray(new TrackGroup[0]));
+                        : new TrackGroupArray((TrackGroup[]) U2.a_2.x(TrackGroup.CREATOR, parcelableArrayList).toArray(new TrackGroup[0]));
             }
             case 13: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdPlaybackState.y);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(Util.intToStringMaxRadix(1));
                 AdPlaybackState.AdGroup[] groups;
                 // A missing list gives an empty array, not null.
                 if (parcelableArrayList == null) {
@@ -98,27 +99,27 @@ public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuIt
                     for (int index = 0; index < parcelableArrayList.size(); index++) {
                         // Every list entry must be a Bundle; any other type throws
                         // ClassCastException. Order and count are kept.
-                        groups[index] = (AdPlaybackState.AdGroup) AdPlaybackState.AdGroup.H.e((Bundle) parcelableArrayList.get(index));
+                        groups[index] = (AdPlaybackState.AdGroup) AdPlaybackState.AdGroup.CREATOR.fromBundle((Bundle) parcelableArrayList.get(index));
                     }
                 }
                 // Missing keys fall back to the defaults given here instead of failing.
-                long firstLong = bundle.getLong(AdPlaybackState.z, 0L);
-                long secondLong = bundle.getLong(AdPlaybackState.A, -9223372036854775807L);
-                int intArg = bundle.getInt(AdPlaybackState.B, 0);
-                return new AdPlaybackState(groups, firstLong, secondLong, intArg);
+                long firstLong = bundle.getLong(Util.intToStringMaxRadix(2), 0L);
+                long secondLong = bundle.getLong(Util.intToStringMaxRadix(3), -9223372036854775807L);
+                int intArg = bundle.getInt(Util.intToStringMaxRadix(4), 0);
+                return app.media.extractor.AdStates.state(groups, firstLong, secondLong, intArg);
             }
             default: {
                 // Bundle returns 0 or false for missing primitive keys. Missing arrays and lists
                 // are replaced by empty arrays below.
-                long firstLong = bundle.getLong(AdPlaybackState.AdGroup.z);
-                int firstInt = bundle.getInt(AdPlaybackState.AdGroup.A);
-                int secondInt = bundle.getInt(AdPlaybackState.AdGroup.G);
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.B);
-                int[] intArray = bundle.getIntArray(AdPlaybackState.AdGroup.C);
-                long[] longArray = bundle.getLongArray(AdPlaybackState.AdGroup.D);
-                long secondLong = bundle.getLong(AdPlaybackState.AdGroup.E);
-                boolean flag = bundle.getBoolean(AdPlaybackState.AdGroup.F);
-                return new AdPlaybackState.AdGroup(firstLong, firstInt, secondInt, intArray == null ? new int[0] : intArray,
+                long firstLong = bundle.getLong(Util.intToStringMaxRadix(0));
+                int firstInt = bundle.getInt(Util.intToStringMaxRadix(1));
+                int secondInt = bundle.getInt(Util.intToStringMaxRadix(7));
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(Util.intToStringMaxRadix(2));
+                int[] intArray = bundle.getIntArray(Util.intToStringMaxRadix(3));
+                long[] longArray = bundle.getLongArray(Util.intToStringMaxRadix(4));
+                long secondLong = bundle.getLong(Util.intToStringMaxRadix(5));
+                boolean flag = bundle.getBoolean(Util.intToStringMaxRadix(6));
+                return app.media.extractor.AdStates.group(firstLong, firstInt, secondInt, intArray == null ? new int[0] : intArray,
                         parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]),
                         longArray == null ? new long[0] : longArray, secondLong, flag);
             }
@@ -126,8 +127,8 @@ public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuIt
     }
 
     @Override
-    public Object f(o5.c_2 container) {
-        return FirebaseInstallationsRegistrar.a(container);
+    public Object create(com.google.firebase.components.ComponentContainer container) {
+        return com.google.firebase.installations.FirebaseInstallations.getInstance(container.get(com.google.firebase.FirebaseApp.class));
     }
 
     public void g(Object value) {
