@@ -35,7 +35,7 @@ public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuIt
 
     @Override
     public void onItemClick(int position, Object item) {
-        Fragment_VideoOffline.onHintClosed(position, (com.skydoves.powermenu.PowerMenuItem) item);
+        // Picking an item of Fragment_VideoOffline's hint menu needs no handling (its onHintClosed is empty).
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuIt
 
     @Override
     public boolean onClick(MessageDialog item, View view) {
-        return fragment_vocabCards.onCreateViewLongClick5((MessageDialog) item, view);
+        return fragment_vocabCards.callDismissDialog((MessageDialog) item, view);
     }
 
     @Override

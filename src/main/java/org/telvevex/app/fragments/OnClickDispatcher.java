@@ -35,7 +35,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Fragment_SpellingChallenge fragment = (Fragment_SpellingChallenge) ((SpellingNextAction) target).fragment;
-                fragment.controller.D();
+                fragment.dialog.dismiss();
                 // If the host is not Spelling_activity, the cast throws and the unit challenge
                 // host advances instead; any other host makes the catch itself throw.
                 try {
@@ -43,7 +43,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                 } catch (Exception e) {
                     // Not hosted by the spelling screen
-                    ((unitChallenge_activity) fragment.getContext()).showNext();
+                    ((unitChallenge_activity) fragment.getContext()).showNextPage();
                 }
                 break;
             }
