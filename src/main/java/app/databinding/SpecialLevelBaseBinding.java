@@ -154,6 +154,42 @@ public abstract class SpecialLevelBaseBinding extends ViewDataBinding {
         this.day7Indicator = levelView7;
         this.day8Indicator = levelView8;
         this.day9Indicator = levelView9;
+        // The names SpecialChallengeCallback styles the nine levels under: each level's round
+        // button (the same view Fragment_VideoNative reads as levelViewN), its change-term button,
+        // its title and, for six of them, a badge.
+        this.level1Button = levelView1;
+        this.level1ChangeButton = day1Button;
+        this.level1Title = day1Label;
+        this.level2Button = levelView2;
+        this.level2ChangeButton = day2Button;
+        this.level2Title = day2Label;
+        this.level3Button = levelView3;
+        this.level3ChangeButton = day3Button;
+        this.level3Title = day3Label;
+        this.level4Button = levelView4;
+        this.level4ChangeButton = day4Button;
+        this.level4Title = day4Label;
+        this.level5Button = levelView5;
+        this.level5ChangeButton = day5Button;
+        this.level5Title = day5Label;
+        this.level6Button = levelView6;
+        this.level6ChangeButton = day6Button;
+        this.level6Title = day6Label;
+        this.level7Button = levelView7;
+        this.level7ChangeButton = day7Button;
+        this.level7Title = day7Label;
+        this.level8Button = levelView8;
+        this.level8ChangeButton = day8Button;
+        this.level8Title = day8Label;
+        this.level9Button = levelView9;
+        this.level9ChangeButton = day9Button;
+        this.level9Title = day9Label;
+        this.level2Badge = textView30;
+        this.level3Badge = textView31;
+        this.level5Badge = textView32;
+        this.level6Badge = textView33;
+        this.level8Badge = textView34;
+        this.level9Badge = textView35;
     }
 
     // The same views under the names VideoNative_activity reads (the day picker there).
@@ -163,4 +199,10 @@ public abstract class SpecialLevelBaseBinding extends ViewDataBinding {
     public final View dayPanel;
     public final SpecialLevelGroup dayCard1, dayCard2, dayCard3, dayCard4, dayCard5, dayCard6, dayCard7, dayCard8, dayCard9, dayCard10;
     public final TextView day1Indicator, day2Indicator, day3Indicator, day4Indicator, day5Indicator, day6Indicator, day7Indicator, day8Indicator, day9Indicator;
+
+    // The same views under the names SpecialChallengeCallback reads.
+    public final TextView level1Button, level2Button, level3Button, level4Button, level5Button, level6Button, level7Button, level8Button, level9Button;
+    public final TextView level1ChangeButton, level2ChangeButton, level3ChangeButton, level4ChangeButton, level5ChangeButton, level6ChangeButton, level7ChangeButton, level8ChangeButton, level9ChangeButton;
+    public final TextView level1Title, level2Title, level3Title, level4Title, level5Title, level6Title, level7Title, level8Title, level9Title;
+    public final TextView level2Badge, level3Badge, level5Badge, level6Badge, level8Badge, level9Badge;
 }
