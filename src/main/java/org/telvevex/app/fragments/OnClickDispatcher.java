@@ -35,7 +35,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Fragment_SpellingChallenge fragment = (Fragment_SpellingChallenge) ((SpellingNextAction) target).fragment;
-                fragment.controller.D();
+                fragment.dialog.dismiss();
                 // If the host is not Spelling_activity, the cast throws and the unit challenge
                 // host advances instead; any other host makes the catch itself throw.
                 try {
@@ -43,13 +43,13 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                 } catch (Exception e) {
                     // Not hosted by the spelling screen
-                    ((unitChallenge_activity) fragment.getContext()).showNext();
+                    ((unitChallenge_activity) fragment.getContext()).showNextPage();
                 }
                 break;
             }
-            case 1: ((ForwardClickAction) target).owner.binding.btnAction.performClick(); break;
+            case 1: ((View) target).performClick(); break;
             case 2: {
-                Fragment_wiki_live fragment = ((WikiLiveStartAction) target).fragment;
+                Fragment_wiki_live fragment = ((WikiLiveChallengeCallback) target).fragment;
                 Intent intent;
                 // Term codes containing "jkc" in any case open the junior kids screen.
                 if (fragment.selectedTerm1.term_code.toLowerCase().contains("jkc")) {
@@ -68,7 +68,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             case 3: Fragment_SpellingChallenge.handleClick((Fragment_SpellingChallenge) target, v); break;
             case 4: {
-                Fragment fragment = ((EventsOpenAction) target).fragment;
+                Fragment fragment = ((EventsCallback) target).fragment;
                 Intent intent = new Intent(fragment.getContext(), EventsActivity.class);
                 fragment.getContext().startActivity(intent);
                 break;
