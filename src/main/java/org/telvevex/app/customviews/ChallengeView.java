@@ -197,4 +197,19 @@ public final class ChallengeView extends LinearLayout {
     public ChallengeView(Context context) {
         super(context);
     }
+
+    /**
+     * The film-title scramble as fragment_showfilm builds it: the film item, its film and the
+     * stored answer (null when not answered yet). The tiles are built on the next populateTiles.
+     */
+    public ChallengeView(Context context, ItemSomeSlang.FilmItems filmItems, ItemFilms films, ItemSomeSlang.Answers answer) {
+        this(context);
+        this.filmItems = filmItems;
+        this.films = films;
+        this.answer = answer;
+        this.preferences = new AppHelper(context);
+        this.answerTiles = new ArrayList();
+        this.titleTiles = new ArrayList<>();
+        this.needsRebuild = true;
+    }
 }

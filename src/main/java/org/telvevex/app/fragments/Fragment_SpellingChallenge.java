@@ -303,4 +303,9 @@ public class Fragment_SpellingChallenge extends Fragment {
         }
         return 1;
     }
+
+    // OnClickDispatcher action 3: the submit button.
+    static void handleClick(Fragment_SpellingChallenge f, View v) {
+        f.submitAnswerBody(v);
+    }
 }

@@ -87,6 +87,7 @@ public class Fragment_VideoNative extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = (SpecialLevelBaseBinding) DataBindingUtil.inflate(inflater, 2131558501, container, false);
+        b = binding;
         view = binding.getRoot();
 
         // Reassigned here because onCreateView may run again for the same fragment instance.
@@ -613,5 +614,50 @@ public class Fragment_VideoNative extends Fragment {
     // PostRunnable kind 4: the delayed step after a level is chosen.
     static void toggleTopGravity(Fragment_VideoNative f) {
         f.toggleLevelsLayout();
+    }
+
+    // The same binding under the name SpecialChallengeCallback reads (set in onCreateView).
+    SpecialLevelBaseBinding b;
+
+    // VideoNativeCallback kinds 0 to 9: the ten day rows, as dayView1 to dayView10 in onCreateView.
+
+    static void onLevelSelected0(Fragment_VideoNative f, int day) {
+        f.selectDay6(day);
+    }
+
+    static void onLevelSelected1(Fragment_VideoNative f, int day) {
+        f.selectDay7(day);
+    }
+
+    static void onLevelSelected2(Fragment_VideoNative f, int day) {
+        f.selectDay8(day);
+    }
+
+    static void onLevelSelected3(Fragment_VideoNative f, int day) {
+        f.selectDay9(day);
+    }
+
+    static void onLevelSelected4(Fragment_VideoNative f, int day) {
+        f.selectDay10(day);
+    }
+
+    static void onLevelSelected5(Fragment_VideoNative f, int day) {
+        f.selectDay11(day);
+    }
+
+    static void onLevelSelected6(Fragment_VideoNative f, int day) {
+        f.selectDay12(day);
+    }
+
+    static void onLevelSelected7(Fragment_VideoNative f, int day) {
+        f.selectDay13(day);
+    }
+
+    static void onLevelSelected8(Fragment_VideoNative f, int day) {
+        f.selectDay14(day);
+    }
+
+    static void onLevelSelected9(Fragment_VideoNative f, int day) {
+        f.selectDay15(day);
     }
 }

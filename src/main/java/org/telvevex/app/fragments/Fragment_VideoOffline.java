@@ -288,4 +288,17 @@ public class Fragment_VideoOffline extends Fragment {
     static void collapseLevels(Fragment_VideoOffline f) {
         f.collapseLevels();
     }
+
+    // ItemClickListener kind 7 and OfflineVideoClickListener's two hints.
+    static void startOfflineActivity(Fragment_VideoOffline f, Intent intent, View v) {
+        f.startOfflineActivity(intent, v);
+    }
+
+    static void showLevelHint(Fragment_VideoOffline f, Typeface tf, View v) {
+        f.showLevelHint(tf, v);
+    }
+
+    static void showDayHint(Fragment_VideoOffline f, Typeface tf, View v) {
+        f.showDayHint(tf, v);
+    }
 }

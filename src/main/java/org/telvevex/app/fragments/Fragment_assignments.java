@@ -568,4 +568,25 @@ public class Fragment_assignments extends Fragment {
     public static void onCheckDeadlineClick(Fragment_assignments fragment, int ordinal, JSONObject assign, View view) {
         fragment.onCheckDeadlineClick(ordinal, assign, view);
     }
+
+    // ItemClickListener kinds 8 and 9 and AssignmentClickListener's three panels.
+    static void submitAssignment(Fragment_assignments f, JSONObject assign, View v) {
+        f.onSubmitAssignment(assign, v);
+    }
+
+    static void confirmDeleteMedia(Fragment_assignments f, ItemTermMedia video, View v) {
+        f.onConfirmDeleteMedia(video, v);
+    }
+
+    static void collapseFirstPanel(Fragment_assignments f, View v) {
+        f.onToggleFirstPanel(v);
+    }
+
+    static void collapseSecondPanel(Fragment_assignments f, View v) {
+        f.onToggleSecondPanel(v);
+    }
+
+    static void pickVideo(Fragment_assignments f, View v) {
+        f.onPickVideo(v);
+    }
 }

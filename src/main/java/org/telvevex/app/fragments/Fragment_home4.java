@@ -719,4 +719,31 @@ public class Fragment_home4 extends Fragment {
     public static void handleAppClick(Fragment_home4 f, View view, int position, ItemGetAppsV2.Apps app) {
         f.onAppItemClick(view, position, app);
     }
+
+    // Home4ClickListener modes 0 to 5: the blur overlay, the intro title, the shape image and the
+    // three subtitle links, in the order onCreateView and showBlurItems wire them.
+
+    static void onFirstViewClick(Fragment_home4 f, View v) {
+        f.onBlurClick(v);
+    }
+
+    static void onSecondViewClick(Fragment_home4 f, View v) {
+        f.onDismissIntro(v);
+    }
+
+    static void onThirdViewClick(Fragment_home4 f, View v) {
+        f.openLeagueOrLogin(v);
+    }
+
+    static void onFourthViewClick(Fragment_home4 f, View v) {
+        f.openTicket(v);
+    }
+
+    static void onFifthViewClick(Fragment_home4 f, View v) {
+        f.openPlacementIntro(v);
+    }
+
+    static void onSixthViewClick(Fragment_home4 f, View v) {
+        f.openMyBayane(v);
+    }
 }

@@ -421,4 +421,9 @@ public class Fragment_home_progress2 extends Fragment {
     static void onTermSelected(Fragment_home_progress2 f, View view, int position, itemTerms.Terms item) {
         f.handleTermClick(view, position, item);
     }
+
+    // OnClickDispatcher action 5: the ranking button's step (opens the class ranking).
+    static void handleClick(Fragment_home_progress2 f, View v) {
+        f.getContext().startActivity(new Intent(f.getContext(), Class_ranking_activity.class));
+    }
 }

@@ -248,4 +248,9 @@ public class Fragment_teacher extends Fragment {
     static void onIndexSelected(Fragment_teacher fragment, List<ItemTermMedia> list, int position) {
         fragment.setupTermMedia(list, position);
     }
+
+    // OnClickDispatcher action 6: the add-contact button opens the class's attendance screen.
+    static void handleClick(Fragment_teacher f, View v) {
+        f.openPresentActivity(v);
+    }
 }

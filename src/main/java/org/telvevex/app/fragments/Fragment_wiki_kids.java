@@ -350,4 +350,17 @@ public class Fragment_wiki_kids extends Fragment {
     static void onTabSelected(Fragment_wiki_kids f, int position) {
         f.selectTab(position);
     }
+
+    // OnClickDispatcher action 7 (the start-day panel) and FragmentRunnable's two steps.
+    static void handleClick(Fragment_wiki_kids f, View v) {
+        f.animateStartDay(v);
+    }
+
+    static void revealCarousel(Fragment_wiki_kids f) {
+        f.showCarousel();
+    }
+
+    static void hideStartDay(Fragment_wiki_kids f) {
+        f.hideStartDayView();
+    }
 }

@@ -135,4 +135,9 @@ public class Fragment_wiki_live_pager extends Fragment {
     static void onTabItemClick(Fragment_wiki_live_pager f, int position, String selected) {
         f.handleTabItemClick(position, selected);
     }
+
+    // ItemClickListener kind 12: the next term's courses page.
+    static void openCoursesPage(Fragment_wiki_live_pager f, ItemWikiLiveTerms.Next_term_information info, View v) {
+        f.openCoursesWebsite(info, v);
+    }
 }

@@ -101,4 +101,9 @@ public class fragment_home_movies extends Fragment {
         Intent intent = new Intent(getActivity(), Movie_activity.class);
         startActivity(intent);
     }
+
+    // OnClickDispatcher's default action: the container opens the movies screen.
+    static void handleClick(fragment_home_movies f, View v) {
+        f.onMovieClick(v);
+    }
 }
