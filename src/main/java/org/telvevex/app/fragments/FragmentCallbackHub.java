@@ -36,6 +36,7 @@ import app.ui.TermClickCallback;
  */
 public final class FragmentCallbackHub
         implements YoYo.AnimatorCallback, OnTermClickListener, WikiLiveTermListener,
+        helpers.AnswerListener,
         IndexListener, EventClickListener, TermClickCallback, ReloadListener, OnNumberClickListener,
         ItemSelectListener, SmartTabLayout.OnTabClickListener, Selectable, OnDialogButtonClickListener<MessageDialog> {
     public final int mode;
@@ -44,6 +45,7 @@ public final class FragmentCallbackHub
     public FragmentCallbackHub(int i, Object data) {
         this.mode = i;
         this.mData = data;
+        this.owner = data;
     }
 
     /**
@@ -180,5 +182,18 @@ public final class FragmentCallbackHub
         Fragment_home5 fragment_home5 = ((TermInformationCallback) mData).fragment;
         fragment_home5.resetback(position);
         fragment_home5.selectedBranch = item;
+    }
+
+    // The fragment a film challenge's answer belongs to (mData), under the name the challenge's
+    // answer callback reads (customviews/DayChallengeCallback).
+    public final Object owner;
+
+    /**
+     * The film challenge view's answer listener when mData is its fragment_showfilm: the answers
+     * the view reports go to the fragment.
+     */
+    @Override
+    public void onAnswersChanged(int index, org.telvevex.app.items.ItemSomeSlang.Answers answers) {
+        fragment_showfilm.onAnswersChanged((fragment_showfilm) mData, index, answers);
     }
 }

@@ -83,4 +83,14 @@ public class fragment_showfilm extends Fragment {
         // been created.
         filmScrambleView.player.release();
     }
+
+    /**
+     * The answers the server saved for this film's challenge (DayChallengeCallback). As with the
+     * view's own callback, the first answers the fragment gets are kept.
+     */
+    public static void onAnswersChanged(fragment_showfilm fragment, int index, ItemSomeSlang.Answers answers) {
+        if (fragment.answers == null) {
+            fragment.answers = answers;
+        }
+    }
 }
