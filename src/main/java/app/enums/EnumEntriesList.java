@@ -1,15 +1,14 @@
 package app.enums;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.AbstractList;
-import kotlin.enums.EnumEntries;
+import app.collections.ArrayUtils;
+import app.collections.ReadOnlyList;
 
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Read-only list over a fixed array of enum constants; lookups go by ordinal.
-public final class EnumEntriesList extends AbstractList
+public final class EnumEntriesList extends ReadOnlyList
         implements EnumEntries, Serializable {
 
     public final Enum[] entries;
@@ -32,8 +31,8 @@ public final class EnumEntriesList extends AbstractList
         }
         Enum enumElement = (Enum) element;
         Intrinsics.checkNotNullParameter(enumElement, "element");
-        Enum element2 = (Enum) ArraysKt.getOrNull(
-                entries, enumElement.ordinal());
+        Enum element2 = (Enum) ArrayUtils.getOrNull(
+                enumElement.ordinal(), entries);
         return element2 == enumElement;
     }
 
@@ -58,7 +57,7 @@ public final class EnumEntriesList extends AbstractList
         // The ordinal is the index, so the lookup takes constant time. A constant of another enum
         // with a matching ordinal gets -1.
         int ordinal = enumElement.ordinal();
-        Enum element2 = (Enum) ArraysKt.getOrNull(entries, ordinal);
+        Enum element2 = (Enum) ArrayUtils.getOrNull(ordinal, entries);
         return element2 == enumElement ? ordinal : -1;
     }
 
