@@ -100,7 +100,6 @@ public abstract class ScrollBindingBase extends ViewDataBinding {
         this.contentLayout = constraintLayout;
         this.termsList = this.bottomView = recyclerView;
         this.scrollContainer = nestedScrollView;
-        this.horizontalScroll = horizontalScrollView;
     }
 
     // The same views under the names the comments response reads (org/telvevex/app/ResponseHandler case 1).
@@ -114,6 +113,4 @@ public abstract class ScrollBindingBase extends ViewDataBinding {
     // scrolls down to its bottom) and the page's scroll view.
     public RecyclerView termsList, bottomView;
     public NestedScrollView scrollContainer;
-    // The category strip under the name AppsScrollListener measures.
-    public HorizontalScrollView horizontalScroll;
 }

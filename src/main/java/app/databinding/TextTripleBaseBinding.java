@@ -24,9 +24,5 @@ public abstract class TextTripleBaseBinding extends ViewDataBinding {
 		this.nextButton = firstText;
 		this.previousButton = secondText;
 		this.thirdText = thirdText;
-		this.heartText = thirdText;
 	}
-
-	// The third text under the name the unit challenge's progress reply fills: the heart count.
-	public TextView heartText;
 }

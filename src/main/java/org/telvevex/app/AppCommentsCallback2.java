@@ -30,6 +30,6 @@ public final class AppCommentsCallback2 implements Callback {
 
         // The reply body is not inspected, so any successful call triggers both reloads.
         this.app.loadAppDetails();
-        this.app.loadProductsForUser();
+        this.app.refreshPurchaseState();
     }
 }

@@ -17,7 +17,7 @@ public final class AppsScrollListener implements View.OnScrollChangeListener {
         // Zero means not yet measured, so the width is computed on the first scroll after layout.
         if (this.app.defaultMode == 0) {
             // Widest scroll offset of the horizontal list
-            this.app.defaultMode = this.app.binding.horizontalScroll.getChildAt(0).getMeasuredWidth() - this.app.binding.horizontalScroll.getMeasuredWidth();
+            this.app.defaultMode = this.app.binding.horizontalScrollView.getChildAt(0).getMeasuredWidth() - this.app.binding.horizontalScrollView.getMeasuredWidth();
         }
 
         // A new delayed action is queued on every scroll event, 30 ms later.

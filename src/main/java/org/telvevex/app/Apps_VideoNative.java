@@ -109,9 +109,4 @@ public class Apps_VideoNative extends BaseActivity {
 			ObjectHolder.getSharedToken(this).getApiService().getApps().enqueue(new GetAppsCallback(this));
 		}
 	}
-
-	/** Reloads the user's products (their purchase state) after a rating is posted. */
-	public final void loadProductsForUser() {
-		refreshPurchaseState();
-	}
 }

@@ -32,7 +32,7 @@ public final class ChatActivityListener implements com.devlomi.record_view.OnBas
     @Override
     public void onItemClick(int position, Object dialog) {
         com.skydoves.powermenu.PowerMenuItem selectedItem = (com.skydoves.powermenu.PowerMenuItem) dialog;
-        int defaultState = Chat_activity.DEFAULT_STATE;
+        int defaultState = Chat_activity.DEFAULT_COUNTER;
         // Position 0 opens any openable file (request 559) and position 1 opens images only
         // (request 558). Any other position launches nothing.
         if (position == 0) {

@@ -718,7 +718,4 @@ public class Chat_activity extends BaseActivity {
         // with no wrapper.
         throw (T) thrown;
     }
-
-    // The attach menu listener's starting state (ChatActivityListener), as DEFAULT_COUNTER.
-    public static final int DEFAULT_STATE = 0;
 }

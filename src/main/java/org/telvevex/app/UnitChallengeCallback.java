@@ -134,7 +134,7 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
                 // Only the HTTP status is checked here, not the body code. data must be ItemMyData
                 // with a non-null progress.
                 if (responseStatus2.code() == 200) {
-                    unitchallenge_activity.binding.heartText.setText(String.valueOf(((ItemMyData) baseResult2.data).progress.heart));
+                    unitchallenge_activity.binding.thirdText.setText(String.valueOf(((ItemMyData) baseResult2.data).progress.heart));
                     // After the heart count is shown, progress is stored as JSON under "progress".
                     unitchallenge_activity.uploader.putString("progress", unitchallenge_activity.helper.toJson(((ItemMyData) baseResult2.data).progress));
                     return;
