@@ -28,15 +28,15 @@ public final class SearchTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullParameter(editable, "s");
         String query = editable.toString();
         EmojiSearchDialog dialog = this.dialog;
-        Future future = SearchDialogState.future(dialog);
+        Future future = dialog.future;
         if (future != null) {
             future.cancel(true);
         }
-        SearchDialogState.handler(dialog).removeCallbacksAndMessages(null);
+        dialog.handler.removeCallbacksAndMessages(null);
         // Each edit cancels the pending search and drops posted results, then schedules a new
         // search 300 ms later. Only the last query within 300 ms runs, and stale results never
         // reach the adapter.
-        SearchDialogState.setFuture(dialog, SearchDialogState.executorService(dialog).schedule(new MultiTask(dialog, query, this.callback, 0), 300L, TimeUnit.MILLISECONDS));
+        dialog.future = dialog.executorService.schedule(new MultiTask(dialog, query, this.callback, 0), 300L, TimeUnit.MILLISECONDS);
     }
 
     @Override

@@ -576,4 +576,9 @@ public final class AppHelper {
     public void showError(String msg) {
         showToast(msg);
     }
+
+    /** The media source for an address, with the app's authorization header (as buildUploadRequest). */
+    public ProgressiveMediaSource createMediaSource(Uri uri) {
+        return buildUploadRequest(uri);
+    }
 }

@@ -5,9 +5,9 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.view.View;
 
-import compat.TintHelper;
+import androidx.core.widget.ImageViewCompat;
 import org.telvevex.app.items.ItemFilmQuestion;
-import player.FilmStore;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Plays a question's pronunciation through the adapter's shared player. Mode 0 plays the US clip
@@ -32,7 +32,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
         switch(mode){
             case 0:{
         FilmQuestionAdapter adapter = owner;
-        FilmStore store = adapter.store;
+        ExoPlayer store = adapter.store;
 
         // Taps are ignored while the player is already playing, so a running clip is never
         // replaced.
@@ -40,20 +40,20 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 QuestionHolder holder = this.holder;
                 // The icon keeps this tint while playing. ColorResetListener changes it again once
                 // playback stops.
-                TintHelper.setImageTintList(holder.usIcon, ColorStateList.valueOf(
+                ImageViewCompat.setImageTintList(holder.usIcon, ColorStateList.valueOf(
                         adapter.context.getResources().getColor(2131099700)));
                 holder.usIcon.setImageTintMode(PorterDuff.Mode.SCREEN);
 
                 // audio_us_path is appended to the base exactly as stored, with no separator
                 // added.
                 String audio_path = "https://media.lessons.example/AppPublicStaticFiles" + q.audio_us_path;
-                store.setSource(adapter.loader.createMediaSource(Uri.parse(audio_path)));
+                store.setMediaSource(adapter.loader.createMediaSource(Uri.parse(audio_path)));
                 store.prepare();
                 store.setPlayWhenReady(true);
 
                 ColorResetListener listener = new ColorResetListener(adapter, holder,0);
                 // Each accepted tap adds one more listener to store.listeners.
-                store.listeners.add(listener);
+                store.addListener(listener);
         }
                 break;
             }
@@ -61,21 +61,21 @@ public final class AudioPlayClickListener implements View.OnClickListener {
             // Any mode other than 0 takes this branch and uses the UK icon and path.
             default:{
                 FilmQuestionAdapter adapter = owner;
-                FilmStore store = adapter.store;
+                ExoPlayer store = adapter.store;
 
                 if (!store.isPlaying()) {
                         QuestionHolder holder = this.holder;
-                        TintHelper.setImageTintList(holder.ukIcon, ColorStateList.valueOf(
+                        ImageViewCompat.setImageTintList(holder.ukIcon, ColorStateList.valueOf(
                                 adapter.context.getResources().getColor(2131099700)));
                         holder.ukIcon.setImageTintMode(PorterDuff.Mode.SCREEN);
 
                         String audio_path = "https://media.lessons.example/AppPublicStaticFiles" + q.audio_uk_path;
-                        store.setSource(adapter.loader.createMediaSource(Uri.parse(audio_path)));
+                        store.setMediaSource(adapter.loader.createMediaSource(Uri.parse(audio_path)));
                         store.prepare();
                         store.setPlayWhenReady(true);
 
                         ColorResetListener listener = new ColorResetListener(adapter, holder,1);
-                        store.listeners.add(listener);
+                        store.addListener(listener);
                 }
             break;}
         }

@@ -10,5 +10,8 @@ import org.telvevex.app.items.ItemScramble;
  */
 public interface ScrambleClickListener {
 
-    void onItemClick( View button, int position,ItemScramble item);
+    void a( View button, int position,ItemScramble item);
+
+    /** The tap itself, as the scramble listeners name it; a() hands the tap on to it. */
+    void onItemClick(View button, int position, ItemScramble item);
 }

@@ -33,7 +33,7 @@ public final class ScrambleViewHolder extends RecyclerView.ViewHolder implements
         if(item.clickable&&adapter.selected) {
             item.clickable = false;
             if (adapter.listener != null) {
-                adapter.listener.onItemClick(layout, getAdapterPosition(), item);
+                adapter.listener.a(layout, getAdapterPosition(), item);
             }
         }
     }

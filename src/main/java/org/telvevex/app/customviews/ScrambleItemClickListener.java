@@ -58,4 +58,9 @@ public final class ScrambleItemClickListener implements ScrambleClickListener {
             }
         }
     }
+
+    @Override
+    public final void a(View button, int position, ItemScramble item) {
+        onItemClick(button, position, item);
+    }
 }

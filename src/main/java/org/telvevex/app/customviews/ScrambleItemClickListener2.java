@@ -55,4 +55,9 @@ public final class ScrambleItemClickListener2 implements ScrambleClickListener {
                 break;
         }
     }
+
+    @Override
+    public final void a(View button, int position, ItemScramble item) {
+        onItemClick(button, position, item);
+    }
 }

@@ -3,7 +3,7 @@ package org.telvevex.app.functions;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.LinearSmoothScroller;
+import com.google.android.material.datepicker.w_2;
 
 
 /**
@@ -11,20 +11,12 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
  */
 public final class AutoScrollHorizontalListLayoutManager extends LinearLayoutManager {
 
-    public AutoScrollHorizontalListLayoutManager(android.content.Context context) {
-        super(context, HORIZONTAL, false);
-    }
-
-    public AutoScrollHorizontalListLayoutManager(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
-    }
-
     // Smoothly scrolls the list to the given position
     @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // A fresh scroller is built on every call, so one request never carries the target of an
         // earlier one.
-        RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext());
+        RecyclerView.SmoothScroller scroller = new w_2(null, 1);
         scroller.setTargetPosition(position); // Set the target position to scroll to
         startSmoothScroll(scroller); // Start the scroll operation
     }

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public final void onMessageReceived(com.google.firebase.messaging.RemoteMessage message) {
+    public final void c() {
         Log.e("onMessageReceived", "XXXYYZZZ");
     }
 
