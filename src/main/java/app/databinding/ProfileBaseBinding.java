@@ -41,4 +41,8 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
 
     // The rewind button under the name UnitPlayerListener uses.
     public ImageView backwardButton;
+
+    // The autoplay on/off icons UnitViewToggleListener tints. The constructor does not take them;
+    // the concrete binding sets them from its view table right after construction.
+    public ImageView autoPlayOnIcon, autoPlayOffIcon;
 }

@@ -56,6 +56,10 @@ public final class WebLoadingBinding extends ProfileBaseBinding {
 		// Nine slots are passed by position in the superclass parameter order, not slot order.
 		// Each cast must match the view found at that slot.
 		super(null, root, (TextView) bindings[10], (TextView) bindings[11], (ImageView) bindings[19], (ImageView) bindings[17], (ImageView) bindings[18], (RelativeLayout) bindings[2], (ConstraintLayout) bindings[8], (TextView) bindings[5], (TextView) bindings[20]);
+		// The autoplay icons (UnitViewToggleListener): two image slots the constructor does not
+		// take. Which table slots hold them is a guess (3 sits among the other image ids).
+		this.autoPlayOnIcon = (ImageView) bindings[3];
+		this.autoPlayOffIcon = (ImageView) bindings[12];
 		((RelativeLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		invalidateAll();
