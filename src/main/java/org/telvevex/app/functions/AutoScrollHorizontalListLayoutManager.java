@@ -11,6 +11,14 @@ import com.google.android.material.datepicker.w_2;
  */
 public final class AutoScrollHorizontalListLayoutManager extends LinearLayoutManager {
 
+    public AutoScrollHorizontalListLayoutManager(android.content.Context context) {
+        super(context, HORIZONTAL, false);
+    }
+
+    public AutoScrollHorizontalListLayoutManager(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     // Smoothly scrolls the list to the given position
     @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
