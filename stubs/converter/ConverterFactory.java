@@ -1,3 +1,5 @@
+// Stand-in: Retrofit's Converter.Factory as json/GsonTypeAdapterFactory.java (a copy of GsonConverterFactory that
+// nothing installs) names its methods; no job reaches it: only the members used there.
 package converter;
 
 import java.lang.annotation.Annotation;
@@ -5,7 +7,6 @@ import java.lang.reflect.Type;
 
 import component.ComponentContainer;
 
-/* Stand-in: Retrofit's Converter.Factory as json/GsonTypeAdapterFactory.java (a copy of GsonConverterFactory that nothing installs) names its methods; no job reaches it: only the members used there. */
 public abstract class ConverterFactory {
     public abstract retrofit2.Converter createRequestConverter(Type type);
 

@@ -1,5 +1,6 @@
+// Stand-in for a serialization library's element type (kind 2) merged into app/emoji/DeferredValue.java; no job
+// reaches that branch: only the members called there.
 package elements;
 
-/* Stand-in for a serialization library's element type (kind 2) merged into app/emoji/DeferredValue.java; no job reaches that branch: only the members called there. */
 public final class ElementType {
 }

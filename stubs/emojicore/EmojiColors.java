@@ -1,6 +1,7 @@
+// Stand-in for vanniktech emoji's EmojiTheming (the picker's colours), used by
+// app/emoji/EmojiEdgeEffectFactory.java; no job reaches it: only the member used there.
 package emojicore;
 
-/* Stand-in for vanniktech emoji's EmojiTheming (the picker's colours), used by app/emoji/EmojiEdgeEffectFactory.java; no job reaches it: only the member used there. */
 public class EmojiColors {
     public int edgeColor;
 }

@@ -1,3 +1,6 @@
+// Stand-in for vanniktech emoji's EmojiDrawableProvider (a provider drawing its emojis itself), merged into
+// app/emoji/EmojiDrawableTask.java; no job reaches it: only the members called there. Same as
+// emojiimages.ImageEmojiSource, which app/emoji/DeferredValue names.
 package emojiprovider;
 
 import android.content.Context;
@@ -5,7 +8,6 @@ import android.graphics.drawable.BitmapDrawable;
 
 import emojicore.EmojiItem;
 
-/* Stand-in for vanniktech emoji's EmojiDrawableProvider (a provider drawing its emojis itself), merged into app/emoji/EmojiDrawableTask.java; no job reaches it: only the members called there. Same as emojiimages.ImageEmojiSource, which app/emoji/DeferredValue names. */
 public interface DrawableEmojiSource extends emojiimages.ImageEmojiSource {
     @Override
     BitmapDrawable getDrawable(EmojiItem emoji, Context context);

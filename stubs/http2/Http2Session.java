@@ -1,8 +1,9 @@
+// Stand-in for OkHttp's internal Http2Connection (kind 6, the keep-alive ping) merged into
+// app/emoji/DeferredValue.java; no job reaches that branch: only the members called there.
 package http2;
 
 import java.io.IOException;
 
-/* Stand-in for OkHttp's internal Http2Connection (kind 6, the keep-alive ping) merged into app/emoji/DeferredValue.java; no job reaches that branch: only the members called there. */
 public class Http2Session {
     public final Writer writer = new Writer();
 

@@ -1,3 +1,5 @@
+// Stand-in for androidx.sqlite's package-private FrameworkSQLiteOpenHelper.OpenHelper (kind 10) merged into
+// app/emoji/DeferredValue.java; no job reaches that branch: only the members called there.
 package sqlite;
 
 import android.content.Context;
@@ -6,7 +8,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-/* Stand-in for androidx.sqlite's package-private FrameworkSQLiteOpenHelper.OpenHelper (kind 10) merged into app/emoji/DeferredValue.java; no job reaches that branch: only the members called there. */
 public class OpenHelper extends SQLiteOpenHelper {
     public final DatabaseReference reference;
     public final SupportSQLiteOpenHelper.Callback callback;

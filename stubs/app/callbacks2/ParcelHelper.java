@@ -1,9 +1,11 @@
+// Stand-in: Play services' internal parcel helper (writes a parcelable in place), merged into
+// app/callbacks2/ServiceBrokerProxy.java (Play services' IGmsServiceBroker proxy); no job reaches it: only the
+// members used there.
 package app.callbacks2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/* Stand-in: Play services' internal parcel helper (writes a parcelable in place), merged into app/callbacks2/ServiceBrokerProxy.java (Play services' IGmsServiceBroker proxy); no job reaches it: only the members used there. */
 public final class ParcelHelper {
     private ParcelHelper() {
     }

@@ -1,9 +1,10 @@
+// Stand-in: Play services' GetServiceRequest, merged into app/callbacks2/ServiceBrokerProxy.java (Play services'
+// IGmsServiceBroker proxy); no job reaches it: only the members used there.
 package app.callbacks2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/* Stand-in: Play services' GetServiceRequest, merged into app/callbacks2/ServiceBrokerProxy.java (Play services' IGmsServiceBroker proxy); no job reaches it: only the members used there. */
 public class ServiceParams implements Parcelable {
     @Override
     public int describeContents() {

@@ -1,8 +1,9 @@
+// Stand-in for vanniktech emoji's EmojiManager provider lookup (kind 0) merged into app/emoji/DeferredValue.java;
+// no job reaches that branch: only the members called there.
 package app.dispatch;
 
 import emojicore.EmojiSource;
 
-/* Stand-in for vanniktech emoji's EmojiManager provider lookup (kind 0) merged into app/emoji/DeferredValue.java; no job reaches that branch: only the members called there. */
 public final class ProviderLocator {
     private static EmojiSource provider;
 

@@ -1,8 +1,9 @@
+// Stand-in: the runnable of Glide's executor thread factory, made by app/threads/NamedThreadFactory.java: runs the
+// work at a background thread priority.
 package app.tasks;
 
 import android.os.Process;
 
-/* Stand-in: the runnable of Glide's executor thread factory, made by app/threads/NamedThreadFactory.java: runs the work at a background thread priority. */
 public final class PriorityRunnable implements Runnable {
     public final Runnable delegate;
     public final int kind;

@@ -1,5 +1,6 @@
+// Stand-in: the track description app/util/TrackConfig.java implements; nothing builds a TrackConfig: only the
+// type.
 package app.util;
 
-/* Stand-in: the track description app/util/TrackConfig.java implements; nothing builds a TrackConfig: only the type. */
 public interface TrackCallback {
 }
