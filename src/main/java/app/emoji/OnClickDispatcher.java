@@ -330,7 +330,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     try {
                         state.showResult();
                         state.submitAnswer();
-                    } catch (JSONException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                     specialQuestionView.showDialog(state.getAnswerStatus());

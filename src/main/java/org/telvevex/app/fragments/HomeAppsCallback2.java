@@ -50,7 +50,7 @@ public final class HomeAppsCallback2 implements retrofit2.Callback {
                         // apps_top are all read from that same object.
                         fragment.apps = (ItemGetAppsV2) baseResult.data;
                         fragment.adapterHomeItems.items = ((ItemGetAppsV2) baseResult.data).apps;
-                        fragment.adapterHomeItems.d();
+                        fragment.adapterHomeItems.notifyDataSetChanged();
                         fragment.binding.appsShimmer.stopShimmer();
                         // 4 is View.INVISIBLE, so the shimmer keeps its layout space. 0 is
                         // View.VISIBLE and shows the real list in its place.
@@ -77,7 +77,7 @@ public final class HomeAppsCallback2 implements retrofit2.Callback {
                         Fragment_home4 fragment = this.fragment;
                         fragment.apps = (ItemGetAppsV2) baseResult.data;
                         fragment.adapterHomeItems.items = ((ItemGetAppsV2) baseResult.data).apps;
-                        fragment.adapterHomeItems.d();
+                        fragment.adapterHomeItems.notifyDataSetChanged();
                         fragment.binding.appsShimmer.stopShimmer();
                         fragment.binding.appsShimmer.setVisibility(4);
                         fragment.binding.recyclerTop.setVisibility(0);

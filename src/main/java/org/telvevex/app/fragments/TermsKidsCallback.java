@@ -34,7 +34,7 @@ public final class TermsKidsCallback implements retrofit2.Callback {
         Fragment_home_progress_kids fragment = this.fragment;
         fragment.listUserTermClasses = listUserTermClasses;
         List<itemTerms.Terms> listTerms = data.listTerms;
-        fragment.listTerms = listTerms;
+        fragment.listTerms = (ArrayList<itemTerms.Terms>) listTerms;
         fragment.current_term = data.current_term;
         // kids terms the user is enrolled in
         for (itemTerms.Terms terms : listTerms) {
