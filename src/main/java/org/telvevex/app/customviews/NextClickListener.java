@@ -62,7 +62,7 @@ public final class NextClickListener implements View.OnClickListener {
 
          try {
             handler.submitAnswer();
-         } catch (JSONException e) {
+         } catch (Exception e) {
             e.printStackTrace();
          }
 
