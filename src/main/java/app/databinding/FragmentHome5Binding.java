@@ -216,22 +216,22 @@ public final class FragmentHome5Binding extends AbstractHomeBinding {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
-		this.shimmerHomeItem1.executePendingBindings();
-		this.shimmerHomeItem2.executePendingBindings();
-		this.shimmerHomeItem3.executePendingBindings();
-		this.shimmerHomeItem4.executePendingBindings();
-		this.shimmerHomeItem5.executePendingBindings();
-		this.shimmerHomeItem6.executePendingBindings();
-		this.shimmerHomeItem7.executePendingBindings();
-		this.shimmerHomeItem8.executePendingBindings();
-		this.shimmerHomeBlock1.executePendingBindings();
-		this.shimmerHomeBlock2.executePendingBindings();
-		this.shimmerHomeBlock3.executePendingBindings();
-		this.shimmerHomeBlock4.executePendingBindings();
-		this.shimmerHomeBlock5.executePendingBindings();
-		this.shimmerHomeBlock6.executePendingBindings();
-		this.shimmerHomeBlock7.executePendingBindings();
-		this.shimmerHomeBlock8.executePendingBindings();
+		executeBindingsOn(this.shimmerHomeItem1);
+		executeBindingsOn(this.shimmerHomeItem2);
+		executeBindingsOn(this.shimmerHomeItem3);
+		executeBindingsOn(this.shimmerHomeItem4);
+		executeBindingsOn(this.shimmerHomeItem5);
+		executeBindingsOn(this.shimmerHomeItem6);
+		executeBindingsOn(this.shimmerHomeItem7);
+		executeBindingsOn(this.shimmerHomeItem8);
+		executeBindingsOn(this.shimmerHomeBlock1);
+		executeBindingsOn(this.shimmerHomeBlock2);
+		executeBindingsOn(this.shimmerHomeBlock3);
+		executeBindingsOn(this.shimmerHomeBlock4);
+		executeBindingsOn(this.shimmerHomeBlock5);
+		executeBindingsOn(this.shimmerHomeBlock6);
+		executeBindingsOn(this.shimmerHomeBlock7);
+		executeBindingsOn(this.shimmerHomeBlock8);
 	}
 
 	@Override

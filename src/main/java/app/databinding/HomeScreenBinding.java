@@ -308,22 +308,22 @@ public final class HomeScreenBinding extends HomeBaseBinding {
             // included layouts bind together with this one.
             this.dirtyFlags = 0L;
         }
-        this.shimmerItem1.executePendingBindings();
-        this.shimmerItem2.executePendingBindings();
-        this.shimmerItem5.executePendingBindings();
-        this.shimmerItem6.executePendingBindings();
-        this.shimmerItem7.executePendingBindings();
-        this.shimmerItem8.executePendingBindings();
-        this.shimmerItem9.executePendingBindings();
-        this.shimmerItem10.executePendingBindings();
-        this.shimmerItem11.executePendingBindings();
-        this.shimmerItem12.executePendingBindings();
-        this.shimmerItem3.executePendingBindings();
-        this.shimmerItem4.executePendingBindings();
-        this.sectionItem1.executePendingBindings();
-        this.sectionItem2.executePendingBindings();
-        this.sectionItem3.executePendingBindings();
-        this.sectionItem4.executePendingBindings();
+        executeBindingsOn(this.shimmerItem1);
+        executeBindingsOn(this.shimmerItem2);
+        executeBindingsOn(this.shimmerItem5);
+        executeBindingsOn(this.shimmerItem6);
+        executeBindingsOn(this.shimmerItem7);
+        executeBindingsOn(this.shimmerItem8);
+        executeBindingsOn(this.shimmerItem9);
+        executeBindingsOn(this.shimmerItem10);
+        executeBindingsOn(this.shimmerItem11);
+        executeBindingsOn(this.shimmerItem12);
+        executeBindingsOn(this.shimmerItem3);
+        executeBindingsOn(this.shimmerItem4);
+        executeBindingsOn(this.sectionItem1);
+        executeBindingsOn(this.sectionItem2);
+        executeBindingsOn(this.sectionItem3);
+        executeBindingsOn(this.sectionItem4);
     }
 
     @Override

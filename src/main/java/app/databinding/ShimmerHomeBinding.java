@@ -163,13 +163,13 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
         synchronized (this) {
                 mDirtyFlags = 0L;
         }
-        shimmerHomeItemOne.executePendingBindings();
-        shimmerHomeItemTwo.executePendingBindings();
-        shimmerHomeItemThree.executePendingBindings();
-        shimmerHomeItemFour.executePendingBindings();
-        shimmerEventsItemOne.executePendingBindings();
-        shimmerEventsItemTwo.executePendingBindings();
-        shimmerEventsItemThree.executePendingBindings();
+        executeBindingsOn(shimmerHomeItemOne);
+        executeBindingsOn(shimmerHomeItemTwo);
+        executeBindingsOn(shimmerHomeItemThree);
+        executeBindingsOn(shimmerHomeItemFour);
+        executeBindingsOn(shimmerEventsItemOne);
+        executeBindingsOn(shimmerEventsItemTwo);
+        executeBindingsOn(shimmerEventsItemThree);
     }
 
     @Override

@@ -1140,6 +1140,8 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
                 .baseUrl(System.getProperty("telvevex.api.url", "https://api.example/"))
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
+                // Answers reach the callbacks on the main thread, as Retrofit does on a device.
+                .callbackExecutor { command -> android.os.Handler(android.os.Looper.getMainLooper()).post(command) }
                 .build()
                 .create(ApiService::class.java)
         }

@@ -1,0 +1,180 @@
+package org.telvevex.app.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.telvevex.app.Pager_activity;
+
+import app.dispatch.ObjectHolder;
+import app.ui.AppHelper;
+import server.ApiServer;
+
+/**
+ * The start (J05-J08, J12, J13): the app in Robolectric from its launcher, Login3, against the
+ * stand-in server, as a user meets it. The guest test prints what the home screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private ApiServer server;
+    private Context context;
+
+    @Before
+    public void setUp() {
+        server = ApiServer.start();
+        System.setProperty("telvevex.api.url", server.baseUrl());
+        ObjectHolder.sharedInstance = null;
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        ObjectHolder.sharedInstance = null;
+        server.stop();
+    }
+
+    /** Runs the main looper (animations, delays, the server's answers) until the condition holds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** The texts of the visible text views under view, in layout order. */
+    static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** What the latest toast says: the app's toasts show their text in item_toast's toast_text. */
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(org.telvevex.app.R.id.toast_text)).getText().toString();
+    }
+
+    private static String started(android.app.Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void guestStartOpensTheHomeTabWithTheServersAppsAndEvents() throws Exception {
+        Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(Pager_activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+
+        Pager_activity pager = Robolectric.buildActivity(Pager_activity.class, next).setup().get();
+        View root = pager.getWindow().getDecorView();
+        waitFor(() -> texts(root, new ArrayList<>()).containsAll(List.of("Film Studio", "Open speaking club", "Autumn term")));
+        assertEquals(View.GONE, pager.bottomBar.getVisibility());
+        System.out.println("Home screen (guest): " + texts(root, new ArrayList<>()));
+    }
+
+    @Test
+    public void smsCodeLoginRefusesAWrongCodeAndLeadsANewUserToCompleteTheProfile() throws Exception {
+        Intent intent = new Intent(context, Login3.class).putExtra("login", true);
+        Login3 login = Robolectric.buildActivity(Login3.class, intent).setup().get();
+        assertNull(started(login));
+
+        login.binding.pinEditText.setText("0912");
+        login.binding.resendButton.performClick();
+        assertEquals("Please enter your number", toastText());
+
+        login.binding.pinEditText.setText("09121112233");
+        login.binding.resendButton.performClick();
+        waitFor(() -> login.countDownTimer != null);
+        String code = server.lastCode("09121112233");
+        assertNotNull(code);
+
+        login.binding.otpView.setOTP(code.equals("0000") ? "1111" : "0000");
+        login.binding.submitButton.performClick();
+        waitFor(() -> login.binding.errorView.getVisibility() == View.VISIBLE);
+        assertEquals("کد وارد شده صحیح نمی باشد", toastText());
+        assertNull(started(login));
+
+        login.binding.otpView.setOTP(code);
+        login.binding.submitButton.performClick();
+        waitFor(() -> started(login) != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(Complete_profile.class.getName(), next.getComponent().getClassName());
+        String token = new AppHelper(login).getStringPref("token");
+        assertEquals(token, next.getStringExtra("token"));
+        assertEquals(0, new AppHelper(login).getIntPref("userlogedin"));
+    }
+
+    @Test
+    public void savedLoginSendsTheDeviceAndOpensTheMainScreen() throws Exception {
+        AppHelper prefs = new AppHelper(context);
+        prefs.putStringPref("token", server.tokenFor("09120000001"));
+        prefs.putIntPref(1, "userlogedin");
+
+        Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
+        waitFor(() -> started(login) != null);
+        assertEquals(Pager_activity.class.getName(), started(login));
+        assertEquals("Sara", prefs.getStringPref("firstname"));
+        assertEquals("1001", prefs.getStringPref("userid"));
+    }
+
+    @Test
+    public void completeProfileSavesTheFormThroughTheServer() throws Exception {
+        String token = server.tokenFor("09121112244");
+        AppHelper prefs = new AppHelper(context);
+        prefs.putStringPref("token", token);
+        Intent intent = new Intent(context, Complete_profile.class).putExtra("token", token).putExtra("mobile", "09121112244");
+        Complete_profile profile = Robolectric.buildActivity(Complete_profile.class, intent).setup().get();
+
+        profile.binding.firstNameInput.setText("Sara");
+        profile.binding.lastNameInput.setText("Green");
+        profile.binding.saveButton.performClick();
+        assertEquals("نام را با حروف فارسی وارد کنید", String.valueOf(profile.binding.firstNameInput.getError()));
+
+        profile.binding.firstNameInput.setText("سارا");
+        profile.binding.lastNameInput.setText("سبز");
+        profile.binding.nationalCodeInput.setText("0011223344");
+        profile.binding.emailInput.setText("new@mail.example");
+        profile.binding.dateButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2000, 0, 15);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2000/1/15", profile.binding.dateButton.getText().toString());
+        profile.binding.saveButton.performClick();
+        waitFor(() -> started(profile) != null);
+        assertEquals(Pager_activity.class.getName(), started(profile));
+        assertEquals(1, prefs.getIntPref("userlogedin"));
+        assertEquals("سارا", prefs.getStringPref("firstname"));
+    }
+}
