@@ -120,8 +120,9 @@ public class StartTest {
 
         login.binding.otpView.setOTP(code.equals("0000") ? "1111" : "0000");
         login.binding.submitButton.performClick();
-        waitFor(() -> login.binding.errorView.getVisibility() == View.VISIBLE);
-        assertEquals("کد وارد شده صحیح نمی باشد", toastText());
+        waitFor(() -> "کد وارد شده صحیح نمی باشد".equals(toastText()));
+        assertEquals(View.VISIBLE, login.binding.errorView.getVisibility());
+        assertEquals("", login.binding.otpView.getOTP());
         assertNull(started(login));
 
         login.binding.otpView.setOTP(code);
