@@ -2,9 +2,9 @@ package metadata;
 
 import com.google.android.exoplayer2.MediaMetadata;
 
-import U2.u_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import a4.d_2;
+import com.google.common.base.Charsets;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,12 +14,12 @@ import app.callbacks2.FrameCreator;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
-import m2.b_2;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 /**
  * A picture with its mime type, description, size details and encoded data.
  */
-public final class PictureFrame implements b_2 {
+public final class PictureFrame implements Metadata.Entry {
 
   public final int type;
   public final String mimeType;
@@ -71,17 +71,17 @@ public final class PictureFrame implements b_2 {
    * The fields are read in this fixed order. Each string and the picture data are preceded by
    * their length.
    */
-  public static PictureFrame parse(u_2 id3Data) {
-    int pictureType = id3Data.f();
-    int mimeTypeLength = id3Data.f();
-    String mimeType = id3Data.q(mimeTypeLength, d_2.a);
-    int descriptionLength = id3Data.f();
-    String description = id3Data.q(descriptionLength, d_2.c);
-    int width = id3Data.f();
-    int height = id3Data.f();
-    int colorDepth = id3Data.f();
-    int colors = id3Data.f();
-    int pictureDataLength = id3Data.f();
+  public static PictureFrame parse(ParsableByteArray id3Data) {
+    int pictureType = id3Data.readInt();
+    int mimeTypeLength = id3Data.readInt();
+    String mimeType = id3Data.readString(mimeTypeLength, Charsets.US_ASCII);
+    int descriptionLength = id3Data.readInt();
+    String description = id3Data.readString(descriptionLength, Charsets.UTF_8);
+    int width = id3Data.readInt();
+    int height = id3Data.readInt();
+    int colorDepth = id3Data.readInt();
+    int colors = id3Data.readInt();
+    int pictureDataLength = id3Data.readInt();
     byte[] pictureData = readBytes(id3Data, pictureDataLength);
     return new PictureFrame(
         pictureType, mimeType, description, width, height, colorDepth, colors, pictureData);
@@ -92,7 +92,7 @@ public final class PictureFrame implements b_2 {
    * declared length is not allocated up front. For example, 20000 reads 8192, 8192 and 3616. A
    * length of 0 yields an empty array.
    */
-  private static byte[] readBytes(u_2 source, int length) {
+  private static byte[] readBytes(ParsableByteArray source, int length) {
     if (length < 0) {
       throw new IllegalArgumentException("Negative picture data length: " + length);
     }
@@ -101,7 +101,7 @@ public final class PictureFrame implements b_2 {
     int remaining = length;
     while (remaining > 0) {
       int count = Math.min(remaining, buffer.length);
-      source.d(buffer, 0, count);
+      source.readBytes(buffer, 0, count);
       out.write(buffer, 0, count);
       remaining -= count;
     }

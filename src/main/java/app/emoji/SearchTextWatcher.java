@@ -3,7 +3,7 @@ package app.emoji;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.vanniktech.emoji.internal.EmojiSearchDialog;
+import emojisearch.EmojiSearchDialog;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;

@@ -1,14 +1,15 @@
 package app.enums;
 
-import app.collections.ArrayUtils;
-import app.collections.ReadOnlyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Read-only list over a fixed array of enum constants; lookups go by ordinal.
-public final class EnumEntriesList extends ReadOnlyList
+public final class EnumEntriesList extends AbstractList
         implements EnumEntries, Serializable {
 
     public final Enum[] entries;
@@ -31,8 +32,8 @@ public final class EnumEntriesList extends ReadOnlyList
         }
         Enum enumElement = (Enum) element;
         Intrinsics.checkNotNullParameter(enumElement, "element");
-        Enum element2 = (Enum) ArrayUtils.getOrNull(
-                enumElement.ordinal(), entries);
+        Enum element2 = (Enum) ArraysKt.getOrNull(
+                entries, enumElement.ordinal());
         return element2 == enumElement;
     }
 
@@ -57,7 +58,7 @@ public final class EnumEntriesList extends ReadOnlyList
         // The ordinal is the index, so the lookup takes constant time. A constant of another enum
         // with a matching ordinal gets -1.
         int ordinal = enumElement.ordinal();
-        Enum element2 = (Enum) ArrayUtils.getOrNull(ordinal, entries);
+        Enum element2 = (Enum) ArraysKt.getOrNull(entries, ordinal);
         return element2 == enumElement ? ordinal : -1;
     }
 

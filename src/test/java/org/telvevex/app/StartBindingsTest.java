@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,20 +39,6 @@ import app.databinding.ShimmerHomeItemBinding;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StartBindingsTest {
-
-    /**
-     * DataBindingUtil reaches the app's bindings through androidx.databinding.DataBinderMapperImpl,
-     * which is in the build only once every binding class that the app's mapper names compiles;
-     * until then these tests are skipped rather than failed.
-     */
-    @Before
-    public void mapperInBuild() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("DataBinderMapperImpl is not in the compile set yet", e);
-        }
-    }
 
     private static AppCompatActivity activity() {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();

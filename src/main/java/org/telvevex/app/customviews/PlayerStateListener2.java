@@ -18,7 +18,7 @@ public final class PlayerStateListener2 implements Player.Listener {
     public final void onIsPlayingChanged(boolean z) {
         // Only the switch to playing acts here; stopping is ignored.
         if (z) {
-            this.owner.binding.playerView.b();
+            this.owner.binding.playerView.hideController();
         }
     }
 
@@ -30,7 +30,7 @@ public final class PlayerStateListener2 implements Player.Listener {
             // height. Params are set again so the view picks up the change.
             layoutParams.height = -2;
             this.owner.binding.playerView.setLayoutParams(layoutParams);
-            this.owner.binding.playerView.g();
+            this.owner.binding.playerView.showController();
         }
     }
 }

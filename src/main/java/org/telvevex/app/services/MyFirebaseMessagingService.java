@@ -10,7 +10,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public final void c() {
+    public final void onMessageReceived(com.google.firebase.messaging.RemoteMessage message) {
         Log.e("onMessageReceived", "XXXYYZZZ");
     }
 
