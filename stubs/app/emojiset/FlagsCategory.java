@@ -4,27 +4,12 @@
 package app.emojiset;
 
 import com.vanniktech.emoji.Emoji;
-import com.vanniktech.emoji.EmojiCategory;
 
 import java.util.List;
 import java.util.Map;
 
-public final class FlagsCategory implements EmojiCategory {
-    private final List<Emoji> emojis;
-    private final Map<String, String> names;
-
+public final class FlagsCategory extends CategoryBase {
     public FlagsCategory(List<Emoji> emojis, Map<String, String> names) {
-        this.emojis = emojis;
-        this.names = names;
-    }
-
-    @Override
-    public List<Emoji> getEmojis() {
-        return emojis;
-    }
-
-    @Override
-    public Map<String, String> getCategoryNames() {
-        return names;
+        super(emojis, names);
     }
 }
