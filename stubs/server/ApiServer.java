@@ -2,7 +2,9 @@
  * Stands in for the app's server (https://api.example/, paths androidapi/...), which can't be had
  * here: a small working HTTP server on 127.0.0.1 (a free port) for the endpoints that the app's
  * start path calls (login by SMS code, MyData, the app lists, tags, terms, term information,
- * events, the crash/usage/push-token reports, profile completion, logout). Answers are worked out
+ * events, the crash/usage/push-token reports, profile completion, logout) and for the logged-in
+ * main screen's tabs (the progress tab's assignment media, word count, leaderboard and top-mark
+ * check; the chat's conversations, last messages and users). Answers are worked out
  * from Store (seeded from data.json) and the request. The app is pointed at it with the system
  * property telvevex.api.url = baseUrl().
  */
@@ -81,6 +83,13 @@ public final class ApiServer {
         route("User/AddError", this::addError);
         route("user/AddCurrentTotalTime", this::addCurrentTotalTime);
         route("PushSubscriptions/UpdateAndroidToken", this::updateAndroidToken);
+        route("User/TotalWords", this::totalWords);
+        route("user/MaxStore", this::maxStore);
+        route("user/MyLeaderboardV2", this::myLeaderboard);
+        route("UserTerm/GetUserTermMediaByTerm", this::userTermMediaByTerm);
+        route("Chat/ConversationsV2", r -> r.user == null ? refused() : ok(1, store.conversations(r.user)));
+        route("Chat/MessagesByIds", this::messagesByIds);
+        route("Chat/Users", this::chatUsers);
     }
 
     /** Starts a server with a fresh store on 127.0.0.1 and a free port. */
@@ -338,9 +347,13 @@ public final class ApiServer {
         return json;
     }
 
-    /** The seeded progress with the time reported so far (seconds). */
+    /**
+     * The seeded progress with the time reported so far (seconds); the activity records (per term
+     * or total, as JSON objects) go out as JSON strings, as ItemProgress reads them.
+     */
     private static JsonObject progressJson(Store.User user) {
         JsonObject json = user.progress.deepCopy();
+        Store.asStrings(json, "day_challenge_answer", "unit_challenge_activity", "grammar_activity", "film_activity");
         json.addProperty("id", "g" + user.id);
         json.addProperty("user_id", user.id);
         json.addProperty("total_time", user.totalTimeMs / 1000);
@@ -432,6 +445,86 @@ public final class ApiServer {
         data.add("my_user_term_classes", store.userTermClasses(r.user));
         data.addProperty("current_term", store.currentTerm(r.user));
         return ok(1, data);
+    }
+
+    // ---- progress
+
+    /** User/TotalWords (title = the term): the term's word count, unwrapped ({code, data}) as itemTotalWords reads it. */
+    private Reply totalWords(Request r) {
+        if (r.user == null) {
+            return refused();
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("code", 200);
+        result.addProperty("data", store.totalWords(str(r.body, "title")));
+        return new Reply(200, result);
+    }
+
+    /** user/MaxStore (title = the term): whether the user holds the term's top daily-challenge mark. */
+    private Reply maxStore(Request r) {
+        if (r.user == null) {
+            return refused();
+        }
+        return ok(1, store.maxStore(r.user, str(r.body, "title")));
+    }
+
+    /** user/MyLeaderboardV2 (id = one of the user's enrollments): everyone in that class with what their score is made of. */
+    private Reply myLeaderboard(Request r) {
+        if (r.user == null) {
+            return refused();
+        }
+        JsonArray list = store.leaderboard(r.user, str(r.body, "id"));
+        return list == null ? badRequest() : ok(1, list);
+    }
+
+    /** UserTerm/GetUserTermMediaByTerm (title = the term, id = the term number): the user's assignment media there. */
+    private Reply userTermMediaByTerm(Request r) {
+        if (r.user == null) {
+            return refused();
+        }
+        String title = str(r.body, "title");
+        JsonElement number = r.body.get("id");
+        if (!Store.filled(title) || number == null || number.isJsonNull()) {
+            return badRequest();
+        }
+        int termNumber;
+        try {
+            termNumber = number.getAsInt();
+        } catch (RuntimeException e) {
+            return badRequest();
+        }
+        return ok(1, store.termMedia(r.user, title, termNumber));
+    }
+
+    // ---- chat
+
+    private static List<String> strings(JsonObject body, String key) {
+        List<String> list = new java.util.ArrayList<>();
+        JsonElement value = body.get(key);
+        if (value != null && value.isJsonArray()) {
+            for (JsonElement item : value.getAsJsonArray()) {
+                if (!item.isJsonNull()) {
+                    list.add(item.getAsString());
+                }
+            }
+        }
+        return list;
+    }
+
+    /** Chat/MessagesByIds (ids): the messages among them that the user can read. */
+    private Reply messagesByIds(Request r) {
+        if (r.user == null) {
+            return refused();
+        }
+        return ok(1, store.messagesByIds(r.user, strings(r.body, "ids")));
+    }
+
+    /** Chat/Users (user_ids): those people, and those of the user's groups, as chat users. */
+    private Reply chatUsers(Request r) {
+        if (r.user == null) {
+            return refused();
+        }
+        return ok(1, store.chatUsers(r.user, strings(r.body, "user_ids")));
     }
 
     // ---- reports

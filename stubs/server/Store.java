@@ -8,6 +8,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -59,6 +60,7 @@ final class Store {
         boolean is_super_visitor;
         boolean is_cafeman;
         boolean is_teacher;
+        boolean is_support;
         List<Integer> apps = new ArrayList<>();
         List<Enrollment> classes = new ArrayList<>();
         JsonObject progress = new JsonObject();
@@ -88,6 +90,16 @@ final class Store {
         List<JsonObject> term_informations;
         List<JsonObject> events;
         List<User> users;
+        List<JsonObject> term_media;
+        Chat chat;
+    }
+
+    /** The chat: support accounts, class groups, messages, and how far each user has seen each conversation. */
+    static final class Chat {
+        List<String> support_users = new ArrayList<>();
+        List<JsonObject> groups = new ArrayList<>();
+        List<JsonObject> messages = new ArrayList<>();
+        Map<String, Map<String, Integer>> seen = new HashMap<>();
     }
 
     private final Data data;
@@ -306,10 +318,384 @@ final class Store {
         return array(list);
     }
 
+    /** The terms; each term's assignments (A1, A2, ...: text and type) go out as a JSON string, as the app parses them. */
     synchronized JsonArray terms() {
         List<JsonObject> list = new ArrayList<>(data.terms);
         list.sort(Comparator.comparingInt(t -> t.get("ordinal").getAsInt()));
-        return array(list);
+        JsonArray array = array(list);
+        for (JsonElement term : array) {
+            asStrings(term.getAsJsonObject(), "assignments");
+        }
+        return array;
+    }
+
+    /** Replaces each of these members that holds a JSON object or array with its text. */
+    static void asStrings(JsonObject json, String... keys) {
+        for (String key : keys) {
+            JsonElement value = json.get(key);
+            if (value != null && (value.isJsonObject() || value.isJsonArray())) {
+                json.addProperty(key, value.toString());
+            }
+        }
+    }
+
+    private JsonObject termByTitle(String title) {
+        for (JsonObject term : data.terms) {
+            if (term.get("title").getAsString().equals(title)) {
+                return term;
+            }
+        }
+        return null;
+    }
+
+    /** The word count of the term with this title (its vocabulary), 0 for an unknown one. */
+    synchronized int totalWords(String title) {
+        JsonObject term = title == null ? null : termByTitle(title);
+        return term == null ? 0 : term.get("vocabulary").getAsInt();
+    }
+
+    /**
+     * Whether the user holds the top daily-challenge mark of the term with this title: 20 passed
+     * answers on each of the term's challenge days.
+     */
+    synchronized boolean maxStore(User user, String title) {
+        JsonObject term = title == null ? null : termByTitle(title);
+        JsonElement answers = user.progress.get("day_challenge_answer");
+        if (term == null || answers == null || !answers.isJsonObject() || !answers.getAsJsonObject().has(title)) {
+            return false;
+        }
+        int passed = 0;
+        for (Map.Entry<String, JsonElement> day : answers.getAsJsonObject().getAsJsonObject(title).entrySet()) {
+            if (day.getKey().contains("passed")) {
+                passed += day.getValue().getAsInt();
+            }
+        }
+        return passed >= 20 * term.get("challenge_day_count").getAsInt();
+    }
+
+    private Enrollment enrollment(User user, String id) {
+        for (Enrollment enrollment : user.classes) {
+            if (enrollment.id.equals(id)) {
+                return enrollment;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A piece of term media as ItemTermMedia: a single score (term_number null), or, where the
+     * teacher marked it by criteria, the criteria's scores as a JSON list of ItemScores in scores
+     * (term_number set).
+     */
+    private JsonObject termMediaJson(JsonObject media, Enrollment enrollment) {
+        JsonObject termClass = find(data.term_classes, enrollment.class_id);
+        JsonObject json = media.deepCopy();
+        json.add("term", termClass.get("term"));
+        json.add("term_code", termClass.get("term_code"));
+        if (media.has("scores")) {
+            json.add("term_number", termClass.get("term_number"));
+            json.addProperty("scores", media.get("scores").toString());
+            json.add("score", JsonNull.INSTANCE);
+        } else {
+            json.add("term_number", JsonNull.INSTANCE);
+        }
+        return json;
+    }
+
+    private List<JsonObject> mediaOf(Enrollment enrollment) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject media : data.term_media) {
+            if (media.get("user_term_id").getAsString().equals(enrollment.id)) {
+                list.add(media);
+            }
+        }
+        list.sort(Comparator.comparingInt(m -> m.get("ordinal").getAsInt()));
+        return list;
+    }
+
+    /** The user's assignment media in their class of this term (title) and term number. */
+    synchronized JsonArray termMedia(User user, String title, int termNumber) {
+        JsonArray list = new JsonArray();
+        for (Enrollment enrollment : user.classes) {
+            JsonObject termClass = find(data.term_classes, enrollment.class_id);
+            if (termClass == null || !termClass.get("term").getAsString().equals(title)
+                    || termClass.get("term_number").getAsInt() != termNumber) {
+                continue;
+            }
+            for (JsonObject media : mediaOf(enrollment)) {
+                list.add(termMediaJson(media, enrollment));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * ItemLeaderBoard for each user in the class of the user's enrollment (enrollmentId): the
+     * user, their enrollment (user_term_class, term_class its class id), their day-challenge
+     * answers, the single scores of their media (scores) and the criteria lists (new_scores).
+     * Null when the enrollment is not the user's.
+     */
+    synchronized JsonArray leaderboard(User user, String enrollmentId) {
+        Enrollment own = enrollmentId == null ? null : enrollment(user, enrollmentId);
+        if (own == null) {
+            return null;
+        }
+        JsonObject termClass = find(data.term_classes, own.class_id);
+        JsonArray list = new JsonArray();
+        for (User member : users.values()) {
+            for (Enrollment enrollment : member.classes) {
+                if (!enrollment.class_id.equals(own.class_id)) {
+                    continue;
+                }
+                JsonObject entry = chatUser(member);
+                JsonObject userTermClass = new JsonObject();
+                userTermClass.addProperty("id", enrollment.id);
+                userTermClass.add("term", termClass.get("term"));
+                userTermClass.add("term_number", termClass.get("term_number"));
+                userTermClass.addProperty("term_class", enrollment.class_id);
+                userTermClass.addProperty("user_id", member.id);
+                userTermClass.add("term_code", termClass.get("term_code"));
+                userTermClass.addProperty("exam_score", enrollment.exam_score);
+                entry.add("user_term_class", userTermClass);
+                JsonObject progress = new JsonObject();
+                JsonElement answers = member.progress.get("day_challenge_answer");
+                progress.addProperty("day_challenge_answer", answers == null ? "{}" : answers.toString());
+                entry.add("progress", progress);
+                JsonArray scores = new JsonArray();
+                JsonArray newScores = new JsonArray();
+                for (JsonObject media : mediaOf(enrollment)) {
+                    if (media.has("scores")) {
+                        newScores.add(media.get("scores").toString());
+                    } else if (media.has("score")) {
+                        scores.add(media.get("score").getAsInt());
+                    }
+                }
+                entry.add("scores", scores);
+                entry.add("new_scores", newScores);
+                list.add(entry);
+            }
+        }
+        return list;
+    }
+
+    // ---- chat
+
+    /** A user as the chat shows people (ItemUserForClass, type 1; teachers have a teacher_id). */
+    synchronized JsonObject chatUser(User user) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", user.id);
+        json.addProperty("first_name", user.first_name);
+        json.addProperty("last_name", user.last_name);
+        json.addProperty("creation_date", user.creation_date);
+        json.addProperty("get_full_name", user.fullName());
+        json.addProperty("teacher_id", user.is_teacher ? user.customer_id : 0);
+        json.addProperty("customer_id", user.customer_id);
+        json.addProperty("type", 1);
+        json.addProperty("media_id", filled(user.media_id) ? user.media_id : null);
+        json.addProperty("is_teacher", user.is_teacher);
+        json.add("new_scores", new JsonArray());
+        json.addProperty("last_message_counter", 0);
+        return json;
+    }
+
+    /** A class group as the chat shows it (ItemUserForClass, type 2). */
+    private static JsonObject chatGroup(JsonObject group) {
+        JsonObject json = new JsonObject();
+        json.add("id", group.get("id"));
+        json.add("first_name", group.get("title"));
+        json.addProperty("last_name", "");
+        json.add("get_full_name", group.get("title"));
+        json.add("creation_date", group.get("creation_date"));
+        json.addProperty("type", 2);
+        json.add("new_scores", new JsonArray());
+        return json;
+    }
+
+    private static String str(JsonObject json, String key) {
+        JsonElement value = json.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private JsonObject group(String id) {
+        return id == null ? null : find(data.chat.groups, id);
+    }
+
+    /** Members of a group: the users enrolled in its class, and its owner. */
+    private boolean member(User user, JsonObject group) {
+        if (user.id.equals(str(group, "owner_id"))) {
+            return true;
+        }
+        for (Enrollment enrollment : user.classes) {
+            if (enrollment.class_id.equals(str(group, "class_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The conversation a message belongs to, seen from the user: the group's id or the other person's id; null if not theirs. */
+    private String conversationOf(User user, JsonObject message) {
+        String groupId = str(message, "group_id");
+        if (groupId != null) {
+            JsonObject group = group(groupId);
+            return group != null && member(user, group) ? groupId : null;
+        }
+        if (user.id.equals(str(message, "from_id"))) {
+            return str(message, "to_id");
+        }
+        return user.id.equals(str(message, "to_id")) ? str(message, "from_id") : null;
+    }
+
+    /** The conversation's messages, oldest first (their counters are 1, 2, ...). */
+    private List<JsonObject> messages(User user, String conversation) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject message : data.chat.messages) {
+            if (conversation.equals(conversationOf(user, message))) {
+                list.add(message);
+            }
+        }
+        list.sort(Comparator.comparing(m -> str(m, "creation_date")));
+        return list;
+    }
+
+    /**
+     * ItemMessageChat seen by the user. A group message comes from the group (from_id) with its
+     * sender in to_id; a private one from its sender to its receiver.
+     */
+    private JsonObject messageJson(User user, JsonObject message, String conversation) {
+        List<JsonObject> thread = messages(user, conversation);
+        String sender = str(message, "from_id");
+        boolean isGroup = message.has("group_id");
+        JsonObject json = new JsonObject();
+        json.add("id", message.get("id"));
+        json.add("text", message.get("text"));
+        json.addProperty("type", 1);
+        json.addProperty("from_id", isGroup ? conversation : sender);
+        json.addProperty("to_id", isGroup ? sender : str(message, "to_id"));
+        json.addProperty("original_from_id", sender);
+        json.addProperty("original_to_id", isGroup ? conversation : str(message, "to_id"));
+        json.addProperty("pair_id", conversation);
+        json.addProperty("conversation_counter", thread.indexOf(message) + 1);
+        json.addProperty("is_sender", user.id.equals(sender));
+        json.addProperty("is_group", isGroup);
+        json.addProperty("deleted", false);
+        json.addProperty("is_delivered", true);
+        json.add("creation_date", message.get("creation_date"));
+        return json;
+    }
+
+    /** How far the user has seen the conversation: what they marked seen, at least their own last message. */
+    private int seenCounter(User user, String conversation, List<JsonObject> thread) {
+        int seen = data.chat.seen.getOrDefault(user.id, Map.of()).getOrDefault(conversation, 0);
+        for (int i = 0; i < thread.size(); i++) {
+            if (user.id.equals(str(thread.get(i), "from_id"))) {
+                seen = Math.max(seen, i + 1);
+            }
+        }
+        return Math.min(seen, thread.size());
+    }
+
+    private JsonObject conversationJson(User user, String conversation, JsonObject group, List<JsonObject> thread) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", "cv-" + user.id + "-" + conversation);
+        json.addProperty("from_id", group != null ? conversation : user.id);
+        json.addProperty("to_id", conversation);
+        int seen = seenCounter(user, conversation, thread);
+        json.addProperty("last_seen_counter", seen);
+        json.addProperty("last_message_counter", thread.size());
+        json.addProperty("unread_count", thread.size() - seen);
+        json.addProperty("class_name", group != null ? str(group, "title") : "");
+        if (!thread.isEmpty()) {
+            JsonObject first = thread.get(0);
+            JsonObject last = thread.get(thread.size() - 1);
+            json.add("first_message_id", first.get("id"));
+            json.add("creation_date", first.get("creation_date"));
+            json.add("last_message_id", last.get("id"));
+            json.add("last_message_date", last.get("creation_date"));
+        } else if (group != null) {
+            json.add("creation_date", group.get("creation_date"));
+        }
+        if (group != null) {
+            JsonObject userGroup = new JsonObject();
+            userGroup.addProperty("id", "ug-" + conversation + "-" + user.id);
+            userGroup.addProperty("group_id", conversation);
+            userGroup.addProperty("user_id", user.id);
+            userGroup.addProperty("is_owner", user.id.equals(str(group, "owner_id")));
+            userGroup.addProperty("is_admin", user.id.equals(str(group, "owner_id")));
+            userGroup.addProperty("last_seen_counter", seen);
+            userGroup.add("creation_date", group.get("creation_date"));
+            userGroup.add("user", chatUser(user));
+            json.add("user_group", userGroup);
+        } else {
+            User other = users.get(conversation);
+            json.addProperty("last_read_counter", other == null ? 0 : seenCounter(other, user.id, messages(other, user.id)));
+        }
+        return json;
+    }
+
+    /** ItemChatConversation: the user's private conversations and groups, and the support accounts. */
+    synchronized JsonObject conversations(User user) {
+        JsonArray conversations = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject group : data.chat.groups) {
+            if (member(user, group)) {
+                String id = str(group, "id");
+                seen.add(id);
+                conversations.add(conversationJson(user, id, group, messages(user, id)));
+            }
+        }
+        for (JsonObject message : data.chat.messages) {
+            String conversation = conversationOf(user, message);
+            if (conversation != null && !seen.contains(conversation)) {
+                seen.add(conversation);
+                conversations.add(conversationJson(user, conversation, null, messages(user, conversation)));
+            }
+        }
+        JsonArray support = new JsonArray();
+        for (String id : data.chat.support_users) {
+            User supportUser = users.get(id);
+            if (supportUser != null && !supportUser.id.equals(user.id)) {
+                support.add(chatUser(supportUser));
+            }
+        }
+        JsonArray groups = new JsonArray();
+        for (JsonElement conversation : conversations) {
+            if (conversation.getAsJsonObject().has("user_group")) {
+                groups.add(conversation.getAsJsonObject().get("user_group"));
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.add("conversations", conversations);
+        json.add("users", support);
+        json.add("user_groups", groups);
+        return json;
+    }
+
+    /** The messages with these ids that the user can read. */
+    synchronized JsonArray messagesByIds(User user, List<String> ids) {
+        JsonArray list = new JsonArray();
+        for (JsonObject message : data.chat.messages) {
+            String conversation = conversationOf(user, message);
+            if (conversation != null && ids.contains(str(message, "id"))) {
+                list.add(messageJson(user, message, conversation));
+            }
+        }
+        return list;
+    }
+
+    /** The people and the user's groups with these ids. */
+    synchronized JsonArray chatUsers(User user, List<String> ids) {
+        JsonArray list = new JsonArray();
+        for (String id : ids) {
+            User other = users.get(id);
+            JsonObject group = group(id);
+            if (other != null) {
+                list.add(chatUser(other));
+            } else if (group != null && member(user, group)) {
+                list.add(chatGroup(group));
+            }
+        }
+        return list;
     }
 
     /** A class with its seat count taken from the users enrolled in it. */

@@ -146,6 +146,15 @@ public class StartTest {
         assertEquals(Pager_activity.class.getName(), started(login));
         assertEquals("Sara", prefs.getStringPref("firstname"));
         assertEquals("1001", prefs.getStringPref("userid"));
+
+        Pager_activity pager = Robolectric.buildActivity(Pager_activity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        View root = pager.getWindow().getDecorView();
+        // The progress tab: Sara's class term, her first two assignments' scores (a single score and
+        // the sum of a criteria-marked one) and the term total with her daily challenges.
+        waitFor(() -> texts(root, new ArrayList<>()).containsAll(List.of("Starter1", "14", "13", "34")));
+        assertEquals(View.VISIBLE, pager.bottomBar.getVisibility());
+        pager.bottomBar.getTabAtPosition(4).performClick();
+        assertEquals(4, pager.pager.getCurrentItem());
     }
 
     @Test
