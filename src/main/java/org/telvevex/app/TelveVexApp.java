@@ -110,6 +110,8 @@ public class TelveVexApp extends Application {
             String repetitivePattern = "(" + pattern + ")+";
             Pattern.compile(repetitivePattern, 66);
         }
+        // The library's own emoji views (EmojiTextView, EmojiEditText) check that it was installed.
+        com.vanniktech.emoji.EmojiManager.install(provider);
 
         this.session = new AppHelper(this);
 

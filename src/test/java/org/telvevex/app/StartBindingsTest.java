@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.databinding.FragmentHome5Binding;
 import app.databinding.GenericItemBinding;
@@ -37,7 +35,6 @@ import app.databinding.ShimmerHomeItemBinding;
  * content.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StartBindingsTest {
 
     private static AppCompatActivity activity() {
@@ -117,5 +114,32 @@ public class StartBindingsTest {
         assertTrue(home.shimmerHomeItem1 instanceof GenericItemBinding);
         assertTrue(home.shimmerHomeBlock1 instanceof ShimmerHomeItemBinding);
         assertSame(home.listFirst, binding.getRoot().findViewById(home.listFirst.getId()));
+    }
+
+    /**
+     * Every data-bound layout of the app (src/main/res/layout, root tagged layout/..._0) inflates into
+     * the binding class that DataBinderMapperImpl names for it: each view a binding casts sits in its
+     * slot with the class cast to.
+     */
+    @Test
+    public void everyBoundLayoutInflatesIntoItsBinding() throws Exception {
+        AppCompatActivity activity = activity();
+        int bound = 0;
+        StringBuilder failures = new StringBuilder();
+        for (java.io.File file : new java.io.File("src/main/res/layout").listFiles()) {
+            if (!new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8").contains("android:tag=\"layout/")) {
+                continue;
+            }
+            String name = file.getName().replace(".xml", "");
+            int id = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
+            try {
+                assertNotNull(name, DataBindingUtil.inflate(LayoutInflater.from(activity), id, null, false));
+                bound++;
+            } catch (RuntimeException e) {
+                failures.append(name).append(": ").append(e).append('\n');
+            }
+        }
+        assertEquals("", failures.toString());
+        assertEquals(142, bound);
     }
 }
