@@ -153,8 +153,11 @@ public class StartTest {
         // the sum of a criteria-marked one) and the term total with her daily challenges.
         waitFor(() -> texts(root, new ArrayList<>()).containsAll(List.of("Starter1", "14", "13", "34")));
         assertEquals(View.VISIBLE, pager.bottomBar.getVisibility());
+        assertTrue(texts(root, new ArrayList<>()).contains("Hi Sara"));
         pager.bottomBar.getTabAtPosition(4).performClick();
         assertEquals(4, pager.pager.getCurrentItem());
+        // The chat tab lists Sara's conversations: her class group and the support account.
+        waitFor(() -> texts(root, new ArrayList<>()).contains("School Support"));
     }
 
     @Test
