@@ -334,7 +334,7 @@ public final class ApiServer {
         json.addProperty("id", "p" + user.id);
         json.addProperty("user_id", user.id);
         json.addProperty("creation_date", user.creation_date);
-        json.addProperty("total_time", user.totalTimeMs / 1000);
+        json.addProperty("total_time", user.totalTimeMs);
         json.addProperty("birth_date", user.birth_date);
         json.addProperty("first_name", user.first_name);
         json.addProperty("last_name", user.last_name);
@@ -356,7 +356,7 @@ public final class ApiServer {
         Store.asStrings(json, "day_challenge_answer", "unit_challenge_activity", "grammar_activity", "film_activity");
         json.addProperty("id", "g" + user.id);
         json.addProperty("user_id", user.id);
-        json.addProperty("total_time", user.totalTimeMs / 1000);
+        json.addProperty("total_time", user.totalTimeMs);
         if (!json.has("grammar_item_activity")) {
             json.addProperty("grammar_item_activity", "");
         }

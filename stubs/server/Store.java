@@ -164,7 +164,8 @@ final class Store {
         } else {
             user.mobile = key;
         }
-        user.creation_date = now();
+        // Accounts carry their creation time as the app parses it (yyyy-MM-dd'T'HH:mm:ss.SSS'Z', UTC).
+        user.creation_date = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now());
         user.customer_id = 4000 + nextUserId;
         user.referral_code = "R" + user.id;
         users.put(user.id, user);
