@@ -45,7 +45,7 @@ public final class TermsListCallback implements Callback {
                     BottomDialog create = BottomDialog.build();
                     create.setBackgroundColor(ContextCompat
                             .getColor(owner.getContext(), 2131099707));
-                    create.setCustomView((OnBindView) new ViewBinder(this, jsonObject));
+                    create.setCustomView(new org.telvevex.app.SheetViewBinder(new ViewBinder(this, jsonObject)));
                     owner.dialog = create;
                 } catch (JSONException e) {
                     e.printStackTrace();
