@@ -161,6 +161,35 @@ public class StartTest {
     }
 
     @Test
+    public void savedLoginWithATokenTheServerRefusesLogsOutAndShowsTheForm() throws Exception {
+        AppHelper prefs = new AppHelper(context);
+        prefs.putStringPref("token", "stale");
+        prefs.putIntPref(1, "userlogedin");
+
+        Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
+        waitFor(() -> prefs.getIntPref("userlogedin") == 0);
+        assertEquals("", prefs.getStringPref("token"));
+        assertEquals(View.VISIBLE, login.binding.headerLayout.getVisibility());
+        assertNull(started(login));
+    }
+
+    @Test
+    public void aSavedCrashIsReportedOnceAtTheStart() throws Exception {
+        AppHelper prefs = new AppHelper(context);
+        prefs.putStringPref("crash", "java.lang.IllegalStateException: boom");
+
+        Robolectric.buildActivity(Login3.class).setup();
+        waitFor(() -> server.reports("crash").size() == 1);
+        assertEquals("java.lang.IllegalStateException: boom", server.reports("crash").get(0).get("title"));
+        assertEquals("2.7.1", server.reports("crash").get(0).get("second_title"));
+        assertEquals("", prefs.getStringPref("crash"));
+
+        Robolectric.buildActivity(Login3.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, server.reports("crash").size());
+    }
+
+    @Test
     public void completeProfileSavesTheFormThroughTheServer() throws Exception {
         String token = server.tokenFor("09121112244");
         AppHelper prefs = new AppHelper(context);
