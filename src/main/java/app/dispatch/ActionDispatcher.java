@@ -39,7 +39,7 @@ import com.google.android.gms.internal.measurement.v_2;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import app.clicks.ClickListener;
-import common.TermComparator;
+import sorting.TermComparator;
 
 import androidx.work.impl.StartStopToken;
 import compat.CompatDelegate;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.util.Log;
 import android.webkit.WebSettings;
 
-import app.comparators.TermComparator;
+import sorting.TermComparator;
 import app.dispatch.ObjectHolder;
 import app.emoji.MultiClickListener;
 

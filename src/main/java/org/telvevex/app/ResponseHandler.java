@@ -19,8 +19,8 @@ import app.emoji.ActionClickListener;
 import app.emoji.BranchListAdapter;
 import app.emoji.OnClickDispatcher;
 import app.callbacks.UrlDownloader;
-import app.outline.OutlineClipProvider;
-import app.sorting.TermComparator;
+import outline.OutlineClipProvider;
+import sorting.TermComparator;
 import app.ui.AppHelper;
 
 import com.bumptech.glide.Glide;

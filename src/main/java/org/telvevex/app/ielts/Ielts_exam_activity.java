@@ -1,6 +1,6 @@
 package org.telvevex.app.ielts;
 
-import app.sorting.TermComparator;
+import sorting.TermComparator;
 
 import androidx.databinding.DataBindingUtil;
 
