@@ -69,27 +69,27 @@ public final class ApiServer {
         this.store = store;
         route("resource/login", this::login);
         route("resource/verify", this::verify);
-        route("resource/logout", this::logout);
+        userRoute("resource/logout", this::logout);
         route("user/MyData", this::myData);
-        route("user/UpdateProfile", this::updateProfile);
-        route("User/GetApps", r -> r.user == null ? refused() : ok(1, apps(r.user)));
+        userRoute("user/UpdateProfile", this::updateProfile);
+        userRoute("User/GetApps", r -> ok(1, apps(r.user)));
         route("public/GetApps", r -> ok(1, apps(r.user)));
-        route("User/GetAppsV6", r -> r.user == null ? refused() : ok(1, appsV6(r.user)));
+        userRoute("User/GetAppsV6", r -> ok(1, appsV6(r.user)));
         route("Public/GetAppsV6", r -> ok(1, appsV6(r.user)));
         route("public/GetTags", this::tags);
         route("course/termInformations", this::termInformations);
         route("EventTermClass/GetAllEvents", this::events);
         route("Unit/termsv3", this::terms);
         route("User/AddError", this::addError);
-        route("user/AddCurrentTotalTime", this::addCurrentTotalTime);
-        route("PushSubscriptions/UpdateAndroidToken", this::updateAndroidToken);
-        route("User/TotalWords", this::totalWords);
-        route("user/MaxStore", this::maxStore);
-        route("user/MyLeaderboardV2", this::myLeaderboard);
-        route("UserTerm/GetUserTermMediaByTerm", this::userTermMediaByTerm);
-        route("Chat/ConversationsV2", r -> r.user == null ? refused() : ok(1, store.conversations(r.user)));
-        route("Chat/MessagesByIds", this::messagesByIds);
-        route("Chat/Users", this::chatUsers);
+        userRoute("user/AddCurrentTotalTime", this::addCurrentTotalTime);
+        userRoute("PushSubscriptions/UpdateAndroidToken", this::updateAndroidToken);
+        userRoute("User/TotalWords", this::totalWords);
+        userRoute("user/MaxStore", this::maxStore);
+        userRoute("user/MyLeaderboardV2", this::myLeaderboard);
+        userRoute("UserTerm/GetUserTermMediaByTerm", this::userTermMediaByTerm);
+        userRoute("Chat/ConversationsV2", r -> ok(1, store.conversations(r.user)));
+        userRoute("Chat/MessagesByIds", this::messagesByIds);
+        userRoute("Chat/Users", this::chatUsers);
     }
 
     /** Starts a server with a fresh store on 127.0.0.1 and a free port. */
@@ -136,6 +136,11 @@ public final class ApiServer {
 
     private void route(String path, Function<Request, Reply> handler) {
         routes.put(("/androidapi/" + path).toLowerCase(Locale.ROOT), handler);
+    }
+
+    /** A user-bound endpoint: a call without a valid token is refused before the handler runs. */
+    private void userRoute(String path, Function<Request, Reply> handler) {
+        route(path, r -> r.user == null ? refused() : handler.apply(r));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -278,9 +283,6 @@ public final class ApiServer {
 
     /** resource/logout: the token stops working. */
     private Reply logout(Request r) {
-        if (r.user == null) {
-            return refused();
-        }
         store.revoke(r.token);
         return ok(1, true);
     }
@@ -365,9 +367,6 @@ public final class ApiServer {
 
     /** user/UpdateProfile (Complete_profile): stores the form; an unknown referral code gives result_code 13. */
     private Reply updateProfile(Request r) {
-        if (r.user == null) {
-            return refused();
-        }
         Store.User user = r.user;
         String referral = str(r.body, "referral_code");
         if (Store.filled(referral)) {
@@ -451,9 +450,6 @@ public final class ApiServer {
 
     /** User/TotalWords (title = the term): the term's word count, unwrapped ({code, data}) as itemTotalWords reads it. */
     private Reply totalWords(Request r) {
-        if (r.user == null) {
-            return refused();
-        }
         JsonObject result = new JsonObject();
         result.addProperty("code", 200);
         result.addProperty("data", store.totalWords(str(r.body, "title")));
@@ -462,26 +458,17 @@ public final class ApiServer {
 
     /** user/MaxStore (title = the term): whether the user holds the term's top daily-challenge mark. */
     private Reply maxStore(Request r) {
-        if (r.user == null) {
-            return refused();
-        }
         return ok(1, store.maxStore(r.user, str(r.body, "title")));
     }
 
     /** user/MyLeaderboardV2 (id = one of the user's enrollments): everyone in that class with what their score is made of. */
     private Reply myLeaderboard(Request r) {
-        if (r.user == null) {
-            return refused();
-        }
         JsonArray list = store.leaderboard(r.user, str(r.body, "id"));
         return list == null ? badRequest() : ok(1, list);
     }
 
     /** UserTerm/GetUserTermMediaByTerm (title = the term, id = the term number): the user's assignment media there. */
     private Reply userTermMediaByTerm(Request r) {
-        if (r.user == null) {
-            return refused();
-        }
         String title = str(r.body, "title");
         JsonElement number = r.body.get("id");
         if (!Store.filled(title) || number == null || number.isJsonNull()) {
@@ -513,17 +500,11 @@ public final class ApiServer {
 
     /** Chat/MessagesByIds (ids): the messages among them that the user can read. */
     private Reply messagesByIds(Request r) {
-        if (r.user == null) {
-            return refused();
-        }
         return ok(1, store.messagesByIds(r.user, strings(r.body, "ids")));
     }
 
     /** Chat/Users (user_ids): those people, and those of the user's groups, as chat users. */
     private Reply chatUsers(Request r) {
-        if (r.user == null) {
-            return refused();
-        }
         return ok(1, store.chatUsers(r.user, strings(r.body, "user_ids")));
     }
 
@@ -541,9 +522,6 @@ public final class ApiServer {
 
     /** user/AddCurrentTotalTime: value = milliseconds spent in the app, title = the term; added to the user's total time. */
     private Reply addCurrentTotalTime(Request r) {
-        if (r.user == null) {
-            return refused();
-        }
         long value;
         try {
             value = Long.parseLong(str(r.body, "value"));
@@ -557,9 +535,6 @@ public final class ApiServer {
 
     /** PushSubscriptions/UpdateAndroidToken: title = the device's push token. */
     private Reply updateAndroidToken(Request r) {
-        if (r.user == null) {
-            return refused();
-        }
         String pushToken = str(r.body, "title");
         if (!Store.filled(pushToken)) {
             return badRequest();
