@@ -1135,13 +1135,14 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
             builder.sslSocketFactory(socketFactory, manager)
             builder.addInterceptor(RequestInterceptor(this))
 
+            val mainThread = android.os.Handler(android.os.Looper.getMainLooper())
             // Retrofit checks that the base URL ends in '/' and that ApiService is a plain interface.
             second = Retrofit.Builder()
                 .baseUrl(System.getProperty("telvevex.api.url", "https://api.example/"))
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 // Answers reach the callbacks on the main thread, as Retrofit does on a device.
-                .callbackExecutor { command -> android.os.Handler(android.os.Looper.getMainLooper()).post(command) }
+                .callbackExecutor { command -> mainThread.post(command) }
                 .build()
                 .create(ApiService::class.java)
         }
