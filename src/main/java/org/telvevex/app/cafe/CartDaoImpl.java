@@ -223,26 +223,11 @@ public final class CartDaoImpl implements CartDao {
     }
 
     /**
-     * Adds one to the count of the rows holding this product with this cup size and toppings.
-     * Toppings are matched on the stored JSON text, as in getCartRowsByProductCupToppings.
+     * Adds one to the count of the rows holding this product with this cup size and toppings: the
+     * shared count-plus-one statement of updateCartRow (its caller has just found such rows by
+     * getCartRowsByProductCupToppings).
      */
     public final void increaseCount(int productOrdinal, int cupSize, List toppings) {
-        this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = this.__db.compileStatement("UPDATE Tb_cart SET count = count + 1 WHERE product_ordinal = (?) and cup_size = (?) and toppings = (?)");
-        statement.bindLong(1, productOrdinal);
-        statement.bindLong(2, cupSize);
-        String json = ToppingsConverter.toJson(toppings);
-        if (json == null) {
-            statement.bindNull(3);
-        } else {
-            statement.bindString(3, json);
-        }
-        this.__db.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
-        } finally {
-            this.__db.endTransaction();
-        }
+        updateCartRow(productOrdinal, cupSize, toppings);
     }
 }
