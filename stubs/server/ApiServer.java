@@ -21,7 +21,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -36,11 +35,16 @@ import java.util.function.Function;
 
 public final class ApiServer {
 
-    /** One call as the handlers see it: the JSON body and the user its token belongs to. */
+    /**
+     * One call as the handlers see it: the JSON body (a multipart upload's "model" part), the
+     * query parameters, the uploaded files by part name, and the user its token belongs to.
+     */
     static final class Request {
         final JsonObject body;
         final String token;
         final Store.User user;
+        final Map<String, String> query = new HashMap<>();
+        final Map<String, Upload> files = new LinkedHashMap<>();
 
         Request(JsonObject body, String token, Store.User user) {
             this.body = body;
@@ -49,13 +53,39 @@ public final class ApiServer {
         }
     }
 
+    /** A file part of a multipart upload. */
+    static final class Upload {
+        final String fileName;
+        final String contentType;
+        final byte[] bytes;
+
+        Upload(String fileName, String contentType, byte[] bytes) {
+            this.fileName = fileName;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
     static final class Reply {
         final int status;
         final JsonObject body;
+        final byte[] bytes;
+        final String contentType;
 
         Reply(int status, JsonObject body) {
+            this(status, body, null, null);
+        }
+
+        private Reply(int status, JsonObject body, byte[] bytes, String contentType) {
             this.status = status;
             this.body = body;
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
+
+        /** Raw bytes (a media file or a web page) instead of the JSON envelope. */
+        static Reply bytes(String contentType, byte[] bytes) {
+            return new Reply(200, null, bytes, contentType);
         }
     }
 
@@ -63,6 +93,7 @@ public final class ApiServer {
     private final Store store;
     private final Gson gson = new Gson();
     private final Map<String, Function<Request, Reply>> routes = new HashMap<>();
+    private final Map<String, Function<Request, Reply>> getRoutes = new HashMap<>();
 
     private ApiServer(HttpServer http, Store store) {
         this.http = http;
@@ -90,6 +121,18 @@ public final class ApiServer {
         userRoute("Chat/ConversationsV2", r -> ok(1, store.conversations(r.user)));
         userRoute("Chat/MessagesByIds", this::messagesByIds);
         userRoute("Chat/Users", this::chatUsers);
+        AppRoutes.register(this, store);
+        ProductRoutes.register(this, store);
+        CourseRoutes.register(this, store);
+        ChallengeRoutes.register(this, store);
+        LiveRoutes.register(this, store);
+        LeagueRoutes.register(this, store);
+        FilmRoutes.register(this, store);
+        ChatRoutes.register(this, store);
+        IeltsRoutes.register(this, store);
+        KidsRoutes.register(this, store);
+        WordRoutes.register(this, store);
+        CafeRoutes.register(this, store);
     }
 
     /** Starts a server with a fresh store on 127.0.0.1 and a free port. */
@@ -134,46 +177,116 @@ public final class ApiServer {
 
     // ---- HTTP
 
-    private void route(String path, Function<Request, Reply> handler) {
+    /** A POST endpoint under androidapi/ (the path is matched without regard to case). */
+    void route(String path, Function<Request, Reply> handler) {
         routes.put(("/androidapi/" + path).toLowerCase(Locale.ROOT), handler);
     }
 
     /** A user-bound endpoint: a call without a valid token is refused before the handler runs. */
-    private void userRoute(String path, Function<Request, Reply> handler) {
+    void userRoute(String path, Function<Request, Reply> handler) {
         route(path, r -> r.user == null ? refused() : handler.apply(r));
+    }
+
+    /** A GET endpoint at this full path (media files, web pages, query-only calls). */
+    void getRoute(String path, Function<Request, Reply> handler) {
+        getRoutes.put(path.toLowerCase(Locale.ROOT), handler);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            Function<Request, Reply> handler = routes.get(exchange.getRequestURI().getPath().toLowerCase(Locale.ROOT));
-            JsonObject body = readBody(exchange.getRequestBody());
+            String path = exchange.getRequestURI().getPath().toLowerCase(Locale.ROOT);
+            boolean get = "GET".equals(exchange.getRequestMethod());
+            Function<Request, Reply> handler = (get ? getRoutes : routes).get(path);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            Map<String, Upload> files = new LinkedHashMap<>();
+            JsonObject body = type != null && type.startsWith("multipart/") ? readParts(type, raw, files) : readBody(raw);
             if (handler == null) {
-                reply = new Reply(404, result(404, 0, JsonNull.INSTANCE));
-            } else if (!"POST".equals(exchange.getRequestMethod())) {
-                reply = new Reply(405, result(405, 0, JsonNull.INSTANCE));
+                reply = new Reply(routes.containsKey(path) || getRoutes.containsKey(path) ? 405 : 404,
+                        result(routes.containsKey(path) || getRoutes.containsKey(path) ? 405 : 404, 0, JsonNull.INSTANCE));
             } else if (body == null) {
                 reply = new Reply(400, result(400, 0, JsonNull.INSTANCE));
             } else {
                 String token = token(exchange.getRequestHeaders().getFirst("Authorization"));
                 synchronized (store) {
-                    reply = handler.apply(new Request(body, token, store.userForToken(token)));
+                    Request request = new Request(body, token, store.userForToken(token));
+                    request.files.putAll(files);
+                    query(exchange.getRequestURI().getRawQuery(), request.query);
+                    reply = handler.apply(request);
                 }
             }
         } catch (RuntimeException e) {
             reply = new Reply(500, result(500, 0, new JsonPrimitive(String.valueOf(e))));
         }
-        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.bytes != null ? reply.bytes : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
+    private static void query(String raw, Map<String, String> out) {
+        if (raw == null) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            out.put(key, eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * multipart/form-data: the "model" part is the JSON body (other text parts join it as
+     * strings); a part with a file name goes to files under its part name.
+     */
+    private static JsonObject readParts(String type, byte[] raw, Map<String, Upload> files) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        JsonObject body = new JsonObject();
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            String name = header(headers, "name=\"");
+            String fileName = header(headers, "filename=\"");
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (fileName != null) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(headers);
+                files.put(name, new Upload(fileName, m.find() ? m.group(1).trim() : null, bytes));
+            } else if ("model".equals(name)) {
+                JsonObject model = readBody(bytes);
+                if (model == null) {
+                    return null;
+                }
+                model.entrySet().forEach(e -> body.add(e.getKey(), e.getValue()));
+            } else if (name != null) {
+                body.addProperty(name, new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+        return body;
+    }
+
+    private static String header(String headers, String key) {
+        int at = headers.indexOf(key);
+        return at < 0 ? null : headers.substring(at + key.length(), headers.indexOf('"', at + key.length()));
+    }
+
     /** An empty body reads as {}; a body that is not a JSON object gives null. */
-    private static JsonObject readBody(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+    private static JsonObject readBody(byte[] raw) {
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) {
             return new JsonObject();
         }
@@ -195,7 +308,7 @@ public final class ApiServer {
     }
 
     /** The BaseResult envelope. */
-    private static JsonObject result(int code, int resultCode, JsonElement data) {
+    static JsonObject result(int code, int resultCode, JsonElement data) {
         JsonObject result = new JsonObject();
         result.addProperty("code", code);
         result.addProperty("result_code", resultCode);
@@ -204,34 +317,34 @@ public final class ApiServer {
         return result;
     }
 
-    private static Reply ok(int resultCode, JsonElement data) {
+    static Reply ok(int resultCode, JsonElement data) {
         return new Reply(200, result(200, resultCode, data));
     }
 
-    private static Reply ok(int resultCode, boolean data) {
+    static Reply ok(int resultCode, boolean data) {
         return ok(resultCode, new JsonPrimitive(data));
     }
 
     /** A user-bound call without a valid token. */
-    private static Reply refused() {
+    static Reply refused() {
         return new Reply(401, result(401, 70, JsonNull.INSTANCE));
     }
 
-    private static Reply badRequest() {
+    static Reply badRequest() {
         return new Reply(400, result(400, 0, JsonNull.INSTANCE));
     }
 
-    private static String str(JsonObject body, String key) {
+    static String str(JsonObject body, String key) {
         JsonElement value = body.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static boolean bool(JsonObject body, String key) {
+    static boolean bool(JsonObject body, String key) {
         JsonElement value = body.get(key);
         return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 
-    private static Map<String, String> entry(Store.User user, String... keysAndValues) {
+    static Map<String, String> entry(Store.User user, String... keysAndValues) {
         Map<String, String> entry = new LinkedHashMap<>();
         entry.put("user_id", user == null ? "" : user.id);
         for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
@@ -485,7 +598,7 @@ public final class ApiServer {
 
     // ---- chat
 
-    private static List<String> strings(JsonObject body, String key) {
+    static List<String> strings(JsonObject body, String key) {
         List<String> list = new java.util.ArrayList<>();
         JsonElement value = body.get(key);
         if (value != null && value.isJsonArray()) {

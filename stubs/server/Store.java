@@ -126,6 +126,19 @@ final class Store {
         }
     }
 
+    /** An area's own seed data (a JSON file beside data.json) read as type. */
+    static <T> T read(String file, Class<T> type) {
+        InputStream in = Store.class.getResourceAsStream(file);
+        if (in == null) {
+            throw new UncheckedIOException(new IOException(file + " is not on the class path"));
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, type);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     // data.json is copied beside this class by the build (pom.xml's resources).
     private static InputStream open() throws IOException {
         InputStream in = Store.class.getResourceAsStream("data.json");

@@ -7,86 +7,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.telvevex.app.AppTest;
 import org.telvevex.app.Pager_activity;
 
-import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
-import server.ApiServer;
 
 /**
  * The start (J05-J08, J12, J13): the app in Robolectric from its launcher, Login3, against the
  * stand-in server, as a user meets it. The guest test prints what the home screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private ApiServer server;
-    private Context context;
-
-    @Before
-    public void setUp() {
-        server = ApiServer.start();
-        System.setProperty("telvevex.api.url", server.baseUrl());
-        ObjectHolder.sharedInstance = null;
-        context = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        ObjectHolder.sharedInstance = null;
-        server.stop();
-    }
-
-    /** Runs the main looper (animations, delays, the server's answers) until the condition holds. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
-    /** The texts of the visible text views under view, in layout order. */
-    static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    /** What the latest toast says: the app's toasts show their text in item_toast's toast_text. */
-    static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(org.telvevex.app.R.id.toast_text)).getText().toString();
-    }
-
-    private static String started(android.app.Activity activity) {
-        Intent next = shadowOf(activity).peekNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void guestStartOpensTheHomeTabWithTheServersAppsAndEvents() throws Exception {

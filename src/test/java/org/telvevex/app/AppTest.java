@@ -1,0 +1,111 @@
+package org.telvevex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.telvevex.app.user.Login3;
+
+import app.dispatch.ObjectHolder;
+import app.ui.AppHelper;
+import server.ApiServer;
+
+/**
+ * What the job tests share: the stand-in server started for each test with the app pointed at it,
+ * the start from the launcher (as a guest or with a saved login), and reading the screen.
+ */
+public abstract class AppTest {
+    protected ApiServer server;
+    protected Context context;
+
+    @Before
+    public void startServer() {
+        server = ApiServer.start();
+        System.setProperty("telvevex.api.url", server.baseUrl());
+        ObjectHolder.sharedInstance = null;
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        ObjectHolder.sharedInstance = null;
+        server.stop();
+    }
+
+    /** Runs the main looper (animations, delays, the server's answers) until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** The texts of the visible text views under view, in layout order. */
+    public static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** The texts the activity's window shows. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** What the latest toast says: the app's toasts show their text in item_toast's toast_text. */
+    public static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    /** The class name of the next activity the activity started, or null; the intent stays queued. */
+    public static String started(Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** The start as a guest: Login3 goes on to the main screen, which is returned. */
+    protected Pager_activity startAsGuest() {
+        Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        return Robolectric.buildActivity(Pager_activity.class, next).setup().get();
+    }
+
+    /**
+     * The start with a saved login of the user with this mobile number (a seeded user, or a new
+     * one): Login3 reads MyData and the user's apps and terms, then opens the main screen.
+     */
+    protected Pager_activity startLoggedIn(String mobile) throws InterruptedException {
+        AppHelper prefs = new AppHelper(context);
+        prefs.putStringPref("token", server.tokenFor(mobile));
+        prefs.putIntPref(1, "userlogedin");
+        Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
+        waitFor(() -> started(login) != null);
+        assertEquals(Pager_activity.class.getName(), started(login));
+        return Robolectric.buildActivity(Pager_activity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+}
