@@ -112,10 +112,7 @@ final class Store {
 
     private Store(Data data) {
         this.data = data;
-        for (User user : data.users) {
-            users.put(user.id, user);
-            nextUserId = Math.max(nextUserId, Integer.parseInt(user.id));
-        }
+        data.users.forEach(this::addUser);
     }
 
     static Store load() {
@@ -183,6 +180,12 @@ final class Store {
         user.referral_code = "R" + user.id;
         users.put(user.id, user);
         return user;
+    }
+
+    /** A user that an area's own seed data brings (a teacher, a cafe's staff member...). */
+    synchronized void addUser(User user) {
+        users.put(user.id, user);
+        nextUserId = Math.max(nextUserId, Integer.parseInt(user.id));
     }
 
     synchronized User user(String id) {
