@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -107,5 +112,26 @@ public abstract class AppTest {
         waitFor(() -> started(login) != null);
         assertEquals(Pager_activity.class.getName(), started(login));
         return Robolectric.buildActivity(Pager_activity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * Saves what the activity's window shows as target/screens/NAME.png (drawn by Robolectric's
+     * native graphics where the test class asks for @GraphicsMode(NATIVE)) and prints where.
+     */
+    public static void saveScreen(Activity activity, String name) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        // a first pass starts what runs while drawing (a pager's turn to its page), which gets
+        // time to end before the picture is drawn
+        decor.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        bitmap.eraseColor(0);
+        decor.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen " + name + ": " + file.getPath());
     }
 }

@@ -14,13 +14,24 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.databinding.FragmentHome5Binding;
 import app.databinding.GenericItemBinding;
@@ -35,6 +46,7 @@ import app.databinding.ShimmerHomeItemBinding;
  * content.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartBindingsTest {
 
     private static AppCompatActivity activity() {
@@ -141,5 +153,141 @@ public class StartBindingsTest {
         }
         assertEquals("", failures.toString());
         assertEquals(142, bound);
+    }
+
+    /**
+     * Views drawn over another on purpose, by layout: "a>b" names view a (its id) drawn over view b
+     * (its id), as the layout script's OVERLAYS table places them. Fragment_home5's intro (rootLayout)
+     * and the blur that locks the home for a visitor lie over the home's scroll when the code shows them.
+     */
+    private static final Map<String, Set<String>> OVERLAYS = Map.of(
+            "abstract_home", Set.of("id_03de>id_0623", "id_00db>id_0623"));
+
+    /** A phone: 360 x 640 dp; a screen's content under the status, action and bottom bars. */
+    private static final int PHONE_WIDTH = 360;
+    private static final int SCREEN_HEIGHT = 504;
+
+    /**
+     * Every layout (src/main/res/layout) inflated at a phone's size: each visible view of the
+     * layout (the views its XML declares, includes opened) lies inside its parent, and no two of
+     * them overlap unless one holds the other or the pair is a deliberate overlay of OVERLAYS. A
+     * screen's root (height match_parent) gets the screen's height; an item (rows, cards, dialogs,
+     * root height wrap_content) the height it asks for, as a list gives its rows.
+     */
+    @Test
+    public void everyLayoutAtAPhonesSizeShowsEachViewUncovered() throws Exception {
+        AppCompatActivity activity = activity();
+        float density = activity.getResources().getDisplayMetrics().density;
+        StringBuilder failures = new StringBuilder();
+        File[] files = new File("src/main/res/layout").listFiles();
+        java.util.Arrays.sort(files);
+        for (File file : files) {
+            String name = file.getName().replace(".xml", "");
+            Element xml = parseLayout(name);
+            int id = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
+            View root = LayoutInflater.from(activity).inflate(id, new FrameLayout(activity), false);
+            boolean screen = "match_parent".equals(xml.getAttribute("android:layout_height"));
+            root.measure(View.MeasureSpec.makeMeasureSpec((int) (PHONE_WIDTH * density), View.MeasureSpec.EXACTLY),
+                    screen ? View.MeasureSpec.makeMeasureSpec((int) (SCREEN_HEIGHT * density), View.MeasureSpec.EXACTLY)
+                            : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            List<View> views = new ArrayList<>();
+            declaredViews(root, xml, views);
+            List<View> shown = new ArrayList<>();
+            for (View v : views) {
+                if (shownOnScreen(v, root)) {
+                    shown.add(v);
+                    if (v != root && !insideParent(v)) {
+                        failures.append(name).append(": ").append(describe(v)).append(" lies outside its parent\n");
+                    }
+                }
+            }
+            Set<String> overlays = OVERLAYS.getOrDefault(name, Set.of());
+            for (int i = 0; i < shown.size(); i++) {
+                for (int j = i + 1; j < shown.size(); j++) {
+                    View a = shown.get(i), b = shown.get(j);
+                    if (isInside(a, b) || isInside(b, a) || !android.graphics.Rect.intersects(rect(a), rect(b))) {
+                        continue;
+                    }
+                    if (overlays.contains(idName(a) + ">" + idName(b)) || overlays.contains(idName(b) + ">" + idName(a))) {
+                        continue;
+                    }
+                    failures.append(name).append(": ").append(describe(a)).append(" overlaps ").append(describe(b)).append('\n');
+                }
+            }
+        }
+        assertEquals("", failures.toString());
+    }
+
+    private static Element parseLayout(String name) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        return factory.newDocumentBuilder().parse(new File("src/main/res/layout/" + name + ".xml")).getDocumentElement();
+    }
+
+    /** The views the XML declares: view for element, then its XML children (the last children of a
+     * view group that adds its own first, such as a video player), an include opened to its layout. */
+    private static void declaredViews(View view, Element element, List<View> out) throws Exception {
+        out.add(view);
+        List<Element> children = new ArrayList<>();
+        for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element) {
+                children.add((Element) n);
+            }
+        }
+        if (children.isEmpty() || !(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        int offset = group.getChildCount() - children.size();
+        assertTrue(element.getTagName() + " has fewer children than its XML", offset >= 0);
+        for (int i = 0; i < children.size(); i++) {
+            Element child = children.get(i);
+            if ("include".equals(child.getTagName())) {
+                String layout = child.getAttribute("layout").replace("@layout/", "");
+                declaredViews(group.getChildAt(offset + i), parseLayout(layout), out);
+            } else {
+                declaredViews(group.getChildAt(offset + i), child, out);
+            }
+        }
+    }
+
+    private static boolean shownOnScreen(View v, View root) {
+        for (View p = v; ; p = (View) p.getParent()) {
+            if (p.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+            if (p == root) {
+                break;
+            }
+        }
+        return v.getWidth() > 0 && v.getHeight() > 0;
+    }
+
+    private static boolean insideParent(View v) {
+        View p = (View) v.getParent();
+        // a scrolling parent's child may be taller or wider than the parent: it scrolls
+        if (p instanceof android.widget.ScrollView || p instanceof android.widget.HorizontalScrollView
+                || p instanceof androidx.core.widget.NestedScrollView) {
+            return v.getLeft() >= 0 && v.getTop() >= 0;
+        }
+        return v.getLeft() >= 0 && v.getTop() >= 0 && v.getRight() <= p.getWidth() && v.getBottom() <= p.getHeight();
+    }
+
+    /** The view's rectangle in its layout's root, as the layout places it (scrolling aside). */
+    private static android.graphics.Rect rect(View v) {
+        int x = 0, y = 0;
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            x += p.getLeft();
+            y += p.getTop();
+        }
+        return new android.graphics.Rect(x, y, x + v.getWidth(), y + v.getHeight());
+    }
+
+    private static String idName(View v) {
+        return v.getId() == View.NO_ID ? "-" : v.getResources().getResourceEntryName(v.getId());
+    }
+
+    private static String describe(View v) {
+        return v.getClass().getSimpleName() + " " + idName(v) + " " + rect(v).toShortString();
     }
 }

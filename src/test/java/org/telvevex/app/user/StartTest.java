@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.Pager_activity;
@@ -31,11 +35,14 @@ import app.ui.AppHelper;
  * stand-in server, as a user meets it. The guest test prints what the home screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest extends AppTest {
 
     @Test
     public void guestStartOpensTheHomeTabWithTheServersAppsAndEvents() throws Exception {
         Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
+        saveScreen(login, "splash");
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(Pager_activity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
@@ -45,6 +52,13 @@ public class StartTest extends AppTest {
         waitFor(() -> texts(root, new ArrayList<>()).containsAll(List.of("Film Studio", "Open speaking club", "Autumn term")));
         assertEquals(View.GONE, pager.bottomBar.getVisibility());
         System.out.println("Home screen (guest): " + texts(root, new ArrayList<>()));
+        // a visitor's first start shows the intro over the home (Fragment_home5's rootLayout); its
+        // close image (imageSecond) dismisses it
+        saveScreen(pager, "home-guest-intro");
+        View intro = pager.findViewById(org.telvevex.app.R.id.id_03de);
+        pager.findViewById(org.telvevex.app.R.id.id_02d7).performClick();
+        waitFor(() -> intro.getVisibility() == View.GONE);
+        saveScreen(pager, "home-guest");
     }
 
     @Test
@@ -52,6 +66,7 @@ public class StartTest extends AppTest {
         Intent intent = new Intent(context, Login3.class).putExtra("login", true);
         Login3 login = Robolectric.buildActivity(Login3.class, intent).setup().get();
         assertNull(started(login));
+        saveScreen(login, "login-number");
 
         login.binding.pinEditText.setText("0912");
         login.binding.resendButton.performClick();
@@ -62,6 +77,8 @@ public class StartTest extends AppTest {
         waitFor(() -> login.countDownTimer != null);
         String code = server.lastCode("09121112233");
         assertNotNull(code);
+        assertEquals(View.VISIBLE, login.binding.footerLayout.getVisibility());
+        saveScreen(login, "login-code");
 
         login.binding.otpView.setOTP(code.equals("0000") ? "1111" : "0000");
         login.binding.submitButton.performClick();
@@ -99,10 +116,15 @@ public class StartTest extends AppTest {
         waitFor(() -> texts(root, new ArrayList<>()).containsAll(List.of("Starter1", "14", "13", "34")));
         assertEquals(View.VISIBLE, pager.bottomBar.getVisibility());
         assertTrue(texts(root, new ArrayList<>()).contains("Hi Sara"));
+        saveScreen(pager, "home-logged-in");
+        pager.bottomBar.getTabAtPosition(1).performClick();
+        assertEquals(1, pager.pager.getCurrentItem());
+        saveScreen(pager, "progress-tab");
         pager.bottomBar.getTabAtPosition(4).performClick();
         assertEquals(4, pager.pager.getCurrentItem());
         // The chat tab lists Sara's conversations: her class group and the support account.
         waitFor(() -> texts(root, new ArrayList<>()).contains("School Support"));
+        saveScreen(pager, "chat-tab");
     }
 
     @Test
@@ -110,12 +132,16 @@ public class StartTest extends AppTest {
         AppHelper prefs = new AppHelper(context);
         prefs.putStringPref("token", "stale");
         prefs.putIntPref(1, "userlogedin");
+        // this user has the app's dark mode on: the form's placeholders and texts read on it too
+        prefs.putIntPref(1, "darkmode");
 
         Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
         waitFor(() -> prefs.getIntPref("userlogedin") == 0);
         assertEquals("", prefs.getStringPref("token"));
         assertEquals(View.VISIBLE, login.binding.headerLayout.getVisibility());
         assertNull(started(login));
+        saveScreen(login, "login-dark");
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     @Test
@@ -141,6 +167,7 @@ public class StartTest extends AppTest {
         prefs.putStringPref("token", token);
         Intent intent = new Intent(context, Complete_profile.class).putExtra("token", token).putExtra("mobile", "09121112244");
         Complete_profile profile = Robolectric.buildActivity(Complete_profile.class, intent).setup().get();
+        saveScreen(profile, "complete-profile");
 
         profile.binding.firstNameInput.setText("Sara");
         profile.binding.lastNameInput.setText("Green");
