@@ -1415,7 +1415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // before slot 21. Edit it against the constructor, not the slot list.
                 OtpVerificationBinding binding = new OtpVerificationBinding(null, view, loadingIndicator23, loadingIndicator15,
                         appCompatButton11, appCompatButton16, appCompatButton22, editText20, image13, image12, image2, image17, image34,
-                        constraintLayout21, constraintLayout0, linearLayout25, constraintLayout14, constraintLayout1, image3, image4, image5,
+                        constraintLayout0, constraintLayout21, linearLayout25, constraintLayout14, constraintLayout1, image3, image4, image5,
                         otpText24, appCompatEdit26, text18, text19, text33, text29, text6, appCompatText7, text10, appCompatText8,
                         appCompatText9, text28, text27);
                 binding.dirtyFlags = -1L;

@@ -66,6 +66,10 @@ public class StartTest extends AppTest {
         Intent intent = new Intent(context, Login3.class).putExtra("login", true);
         Login3 login = Robolectric.buildActivity(Login3.class, intent).setup().get();
         assertNull(started(login));
+        // the intro's log-in button rolls the intro away and reveals the number step
+        login.binding.cancelButton.performClick();
+        waitFor(() -> login.binding.bodyLayout.getVisibility() == View.GONE && login.binding.resendButton.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, login.binding.pinEditText.getVisibility());
         saveScreen(login, "login-number");
 
         login.binding.pinEditText.setText("0912");
@@ -138,7 +142,7 @@ public class StartTest extends AppTest {
         Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
         waitFor(() -> prefs.getIntPref("userlogedin") == 0);
         assertEquals("", prefs.getStringPref("token"));
-        assertEquals(View.VISIBLE, login.binding.headerLayout.getVisibility());
+        assertEquals(View.VISIBLE, login.binding.bodyLayout.getVisibility());
         assertNull(started(login));
         saveScreen(login, "login-dark");
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
