@@ -35,7 +35,10 @@ public abstract class BaseChartFilterBinding extends ViewDataBinding {
         this.testSpinner = testSpinner;
         this.partSpinner = partSpinner;
         this.sectionSpinner = sectionSpinner;
-        this.daySpinner = _cal_sah;
+        // The spelling days: ResponseCallback fills this spinner and ItemSelectedListener 3 (set on
+        // partSpinner) opens the chosen day. The mapper hands no view in this slot, so it is the
+        // one spinner under both names.
+        this.daySpinner = _cal_sah != null ? _cal_sah : partSpinner;
         this.listeningButton = listeningButton;
         this.writingButton = writingButton;
         this.readingButton = readingButton;

@@ -77,7 +77,7 @@ public class Ielts_activity extends BaseActivity {
         ObjectHolder.getSharedToken(this).getApiService().getBookVocabInformation()
                 .enqueue(new CallbackDispatcher(10, this));
 
-        ObjectHolder.getSharedToken(this).getApiService().getBookVocabInformation()
+        ObjectHolder.getSharedToken(this).getApiService().getSpellingDaysCount()
                 .enqueue(new ResponseCallback(this, defaultId));
 
         ArrayList<String> firstFilterList = new ArrayList<String>();
