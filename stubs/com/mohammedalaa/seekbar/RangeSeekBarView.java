@@ -73,6 +73,13 @@ public class RangeSeekBarView extends View {
         }
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // As tall as its thumb (32dp) where the layout leaves the height to the bar.
+        int height = resolveSize(Math.round(32 * getResources().getDisplayMetrics().density), heightMeasureSpec);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
+    }
+
     private float xOf(float value) {
         float span = Math.max(1, maxValue - minValue);
         float radius = getHeight() / 2f;

@@ -128,6 +128,147 @@ public class IeltsTest extends AppTest {
         assertEquals(List.of(11, 1, 0), scores);
     }
 
+    @Test
+    public void smartCardsShowTheDueCardsAndASwipeTellsTheServerWhetherTheWordIsKnown() throws Exception {
+        Ielts_activity ielts = openIelts();
+        ielts.binding.readingButton.performClick();
+        Intent intent = shadowOf(ielts).getNextStartedActivity();
+        assertEquals(SmartCard_activity.class.getName(), intent.getComponent().getClassName());
+        SmartCard_activity cards = Robolectric.buildActivity(SmartCard_activity.class, intent).setup().get();
+        waitFor(() -> cards.binding.cardStack.getAdapter() != null && cards.binding.cardStack.getChildCount() > 0);
+        // Sara's due cards, not the graduated one nor another user's, the server's last first.
+        assertEquals(2, cards.binding.cardStack.getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, cards.binding.emptyView.getVisibility());
+        System.out.println("Smart cards: " + texts(cards));
+        assertTrue(texts(cards).contains("abundant"));
+
+        // "I know it" on the top card, "not yet" on the next.
+        cards.binding.rightImage.performClick();
+        waitFor(() -> cards.currentCard != null && "abundant".equals(cards.currentCard.title_a));
+        cards.binding.bottomImage.performClick();
+        waitFor(() -> cards.currentCard != null && "accommodate".equals(cards.currentCard.title_a));
+        waitFor(() -> cards.binding.actionLayout.getVisibility() == android.view.View.VISIBLE);
+
+        // The server moved both: neither is due any more, and the known one is being reviewed.
+        SmartCard_activity later = Robolectric.buildActivity(SmartCard_activity.class, intent).setup().get();
+        My_Card_activity mine = Robolectric.buildActivity(My_Card_activity.class).setup().get();
+        waitFor(() -> mine.binding.shimmerRecycler.getAdapter() != null && mine.binding.shimmerRecycler.getChildCount() > 0);
+        assertEquals(3, mine.binding.shimmerRecycler.getAdapter().getItemCount());
+        List<String> shown = texts(mine);
+        mine.binding.shimmerRecycler.scrollToPosition(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shown.addAll(texts(mine));
+        System.out.println("My cards: " + shown);
+        assertTrue(shown.containsAll(List.of("accommodate", "new", "abundant", "Reviewing", "meticulous", "Graduated")));
+        waitFor(() -> later.binding.cardStack.getAdapter() != null);
+        assertEquals(0, later.cards.size());
+    }
+
+    @Test
+    public void myCardsListTheUsersCardsAndAddingOrEditingOneIsKeptByTheServer() throws Exception {
+        Ielts_activity ielts = openIelts();
+        ielts.binding.writingButton.performClick();
+        Intent intent = shadowOf(ielts).getNextStartedActivity();
+        assertEquals(My_Card_activity.class.getName(), intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<My_Card_activity> list = Robolectric.buildActivity(My_Card_activity.class, intent).setup();
+        My_Card_activity mine = list.get();
+        waitFor(() -> mine.binding.shimmerRecycler.getChildCount() > 0);
+        assertEquals(3, mine.binding.shimmerRecycler.getAdapter().getItemCount());
+
+        // A new card from the list's add button.
+        mine.binding.flagIv.performClick();
+        list.pause().stop();
+        Intent add = shadowOf(mine).getNextStartedActivity();
+        Add_Card_activity form = Robolectric.buildActivity(Add_Card_activity.class, add).setup().get();
+        form.binding.titleInput.setText("resilient");
+        form.binding.pictureView.performClick();
+        waitFor(() -> "Vocab Successfuly Added".equals(toastText()));
+        assertEquals("", form.binding.titleInput.getText().toString());
+
+        // Back on the list, which reads the cards again: the new one is there, a new card.
+        list.restart().start().resume();
+        waitFor(() -> mine.binding.shimmerRecycler.getAdapter().getItemCount() == 4);
+        mine.binding.shimmerRecycler.scrollToPosition(3);
+        waitFor(() -> texts(mine).contains("resilient"));
+
+        // A tap on the first row opens it for editing, filled in; the edit is kept.
+        mine.binding.shimmerRecycler.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mine.binding.shimmerRecycler.getLayoutManager().findViewByPosition(0).findViewById(R.id.id_0193).performClick();
+        list.pause().stop();
+        Intent edit = shadowOf(mine).getNextStartedActivity();
+        Add_Card_activity editor = Robolectric.buildActivity(Add_Card_activity.class, edit).setup().get();
+        assertEquals("accommodate", editor.binding.titleInput.getText().toString());
+        editor.binding.titleInput.setText("accommodation");
+        editor.binding.pictureView.performClick();
+        waitFor(editor::isFinishing);
+        list.restart().start().resume();
+        waitFor(() -> texts(mine).contains("accommodation"));
+        System.out.println("My cards after adding and editing: " + texts(mine));
+        assertFalse(texts(mine).contains("accommodate"));
+    }
+
+    @Test
+    public void spellingDayShowsItsWordsAndTheServerChecksEachOrderOfPieces() throws Exception {
+        Ielts_activity ielts = openIelts();
+        pick(ielts.binding.daySpinner, 1);
+        Intent intent = shadowOf(ielts).getNextStartedActivity();
+        assertEquals(Spelling_activity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("id", 0));
+        Spelling_activity spelling = Robolectric.buildActivity(Spelling_activity.class, intent).setup().get();
+        // DialogX finds the screen for its sheets among the activity thread's resumed activities;
+        // Robolectric leaves every activity it built resumed, so the sheets are pointed at the
+        // screen the user is on, as a device's lookup finds it.
+        com.kongzue.dialogx.DialogX.init(spelling);
+        waitFor(() -> spelling.binding.viewPager.getAdapter() != null && page(spelling, 0).getView() != null);
+        // Day 1: the first 30 words, one page each.
+        assertEquals(30, spelling.binding.viewPager.getAdapter().getCount());
+        assertTrue(texts(page(spelling, 0).getView(), new ArrayList<>()).contains("جا دادن"));
+
+        // The pieces of "accommodate" tapped in order, then sent: the server finds them right.
+        answer(page(spelling, 0), "ac", "com", "mo", "date");
+        waitFor(() -> texts(spelling).contains("Nice !"));
+        System.out.println("Spelling, first word: " + texts(spelling));
+
+        // The sheet's button turns to the next word; "abundant" in a wrong order is found wrong.
+        spelling.getWindow().getDecorView().findViewById(R.id.id_014a).performClick();
+        waitFor(() -> spelling.binding.viewPager.getCurrentItem() == 1 && !texts(spelling).contains("Nice !"));
+        answer(page(spelling, 1), "bun", "a", "dant");
+        waitFor(() -> texts(spelling).contains("NO !"));
+
+        // The seek bar (words 1 to 30) dragged to its end turns to the last word.
+        android.view.View bar = spelling.binding.rangeSeekBar;
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, bar.getWidth(), y, 0));
+        assertEquals(29, spelling.binding.viewPager.getCurrentItem());
+
+        // The day opened again shows the kept answers, read-only: the user's order under the word's.
+        Spelling_activity again = Robolectric.buildActivity(Spelling_activity.class, intent).setup().get();
+        waitFor(() -> again.binding.viewPager.getAdapter() != null && page(again, 0).getView() != null);
+        assertEquals(List.of("ac", "com", "mo", "date"), texts(page(again, 0).getView().findViewById(R.id.id_026f), new ArrayList<>()));
+    }
+
+    private static androidx.fragment.app.Fragment page(Spelling_activity spelling, int position) {
+        return (androidx.fragment.app.Fragment) spelling.words.get(position);
+    }
+
+    /** Taps the word's pieces in this order, then the submit button. */
+    private static void answer(androidx.fragment.app.Fragment page, String... pieces) {
+        android.view.ViewGroup choices = page.getView().findViewById(R.id.id_027a);
+        for (String piece : pieces) {
+            for (int i = 0; i < choices.getChildCount(); i++) {
+                org.telvevex.app.customviews.LabeledTextView chip = (org.telvevex.app.customviews.LabeledTextView) choices.getChildAt(i);
+                if (chip.getText().equals(piece) && chip.getVisibility() == android.view.View.VISIBLE) {
+                    chip.performClick();
+                    shadowOf(android.os.Looper.getMainLooper()).idle();
+                    break;
+                }
+            }
+        }
+        page.getView().findViewById(R.id.id_0131).performClick();
+    }
+
     private static android.view.View row(Ielts_exam_activity exam, int position, int id) {
         return exam.binding.itemList.getLayoutManager().findViewByPosition(position).findViewById(id);
     }
