@@ -90,6 +90,13 @@ public class IeltsTest extends AppTest {
         assertEquals(Ielts_exam_activity.class.getName(), exam.getComponent().getClassName());
         assertEquals(11, ielts.selectedBook.ordinal);
         assertEquals(3, ((List<?>) exam.getSerializableExtra("testQuestions")).size());
+
+        // Back on a placeholder row: no section (no start), then no book (the tests list reset).
+        pick(ielts.binding.sectionSpinner, 0);
+        assertFalse(ielts.binding.startButton.isEnabled());
+        pick(ielts.binding.bookSpinner, 0);
+        assertEquals(List.of("Select Test Number"), items(ielts.binding.testSpinner));
+        assertEquals(null, ielts.selectedBook);
     }
 
     @Test
@@ -225,8 +232,13 @@ public class IeltsTest extends AppTest {
         assertEquals(30, spelling.binding.viewPager.getAdapter().getCount());
         assertTrue(texts(page(spelling, 0).getView(), new ArrayList<>()).contains("جا دادن"));
 
-        // The pieces of "accommodate" tapped in order, then sent: the server finds them right.
-        answer(page(spelling, 0), "ac", "com", "mo", "date");
+        // Sent with a piece left out: nothing is sent and no verdict shown.
+        answer(page(spelling, 0), "ac", "com", "mo");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(texts(spelling).contains("Nice !") || texts(spelling).contains("NO !"));
+
+        // The last piece added, then sent: the server finds the order right.
+        answer(page(spelling, 0), "date");
         waitFor(() -> texts(spelling).contains("Nice !"));
         System.out.println("Spelling, first word: " + texts(spelling));
 
