@@ -6,16 +6,17 @@ import java.util.List;
 
 import org.telvevex.app.customviews.FilmsView;
 import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemSomeSlang;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The app's own API callback that the shrinker left under this package name. kind 24: the film
- * list a FilmsView asked for (getFilms). The request leaves before the view's adapter exists, and
- * the reply comes later on the main thread, so the films go into the adapter's list, replacing
- * what it held.
+ * The app's own API callback that the shrinker left under this package name. kind 24: the slang
+ * scenes a FilmsView asked for (selectSomeSlang). The request leaves before the view's adapter
+ * exists, and the reply comes later on the main thread, so the scenes go into the adapter's list,
+ * replacing what it held.
  */
 public final class b_2 implements Callback {
     public final int kind;
@@ -28,7 +29,7 @@ public final class b_2 implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        Log.e("getFilms", response.raw().toString());
+        Log.e("selectSomeSlang", response.raw().toString());
         BaseResult result = (BaseResult) response.body();
         if (response.code() != 200 || result == null || result.code != 200 || result.data == null) {
             return;
@@ -39,12 +40,12 @@ public final class b_2 implements Callback {
         }
         List items = view.adapter.items;
         items.clear();
-        items.addAll((List) result.data);
+        items.addAll(((ItemSomeSlang) result.data).filmItems);
         view.adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onFailure(Call call, Throwable error) {
-        Log.e("getFilms", error.toString());
+        Log.e("selectSomeSlang", error.toString());
     }
 }

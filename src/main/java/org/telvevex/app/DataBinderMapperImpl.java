@@ -89,7 +89,7 @@ import app.databinding.ContentLayoutBinding;
 import app.databinding.DetailScrollBinding;
 import app.databinding.ExpandableBlurBinding;
 import app.databinding.ExpandableDetailBinding2;
-import databinding.FilmScrambleviewBinding;
+import app.databinding.VideoPlayerBinding;
 import app.databinding.FormBinding;
 import app.databinding.FormBinding2;
 import app.databinding.SearchBarBinding;
@@ -1698,7 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 80:
                 if ("layout/film_scrambleview_0".equals(bindingTag)) {
-                    return new FilmScrambleviewBinding(view);
+                    return new VideoPlayerBinding(view);
                 }
                 throw new IllegalArgumentException(g_2.j(bindingTag, "The tag for film_scrambleview is invalid. Received: "));
             case 81:

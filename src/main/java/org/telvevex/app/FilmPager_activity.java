@@ -96,7 +96,7 @@ public class FilmPager_activity extends BaseActivity {
         HashMap hashMap = new HashMap();
         // The ordinal is sent as a String.
         hashMap.put("ordinal", String.valueOf(this.film.ordinal));
-        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getFilms(hashMap).enqueue(new FilmPagerLoadCallback(this));
+        ObjectHolder.getSharedToken(getApplicationContext()).getApiService().getFilmItemsWithAnswers(hashMap).enqueue(new FilmPagerLoadCallback(this));
         this.binding.secondText.setOnClickListener(new PagerNavigationListener(this, 0));
         this.binding.firstText.setOnClickListener(new PagerNavigationListener(this, 1));
         loadData();

@@ -88,9 +88,9 @@ public final class ChallengeClickListener implements View.OnClickListener {
             }
                 break;
             default:
-                // A submit needs at least one answer tile and needsRebuild set. Without these,
+                // A submit needs at least one answer tile and the tiles built. Without these,
                 // only a stored answer can open the result dialog.
-                if (this.view.answerTiles.size() > 0 && this.view.needsRebuild) {
+                if (this.view.answerTiles.size() > 0 && !this.view.needsRebuild) {
                     this.view.populateTiles();
                     // The answer is sent only when none is stored yet. The result dialog is shown
                     // in both cases.
@@ -118,7 +118,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                         ObjectHolder.getSharedToken(this.view.getContext())
                                 .getApiService()
                                 .answerFilmChallenge(request)
-                                .enqueue(new ApiResponseHandler(this.view));
+                                .enqueue(new DayChallengeCallback(this.view));
                     }
                     this.view.showResultDialog(this.view.checkAnswer());
                 } else if (this.view.answer != null) {

@@ -8,6 +8,9 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import org.telvevex.app.fragments.DelayedAction;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
@@ -124,7 +127,7 @@ public final class ChallengeView extends LinearLayout {
             if (this.answer != null) {
                 JsonArray jsonArrayBuilder = this.answer.scramble;
                 if (jsonArrayBuilder != null) {
-                    List list = jsonArrayBuilder.asList();
+                    List list = new ArrayList<>(jsonArrayBuilder.asList());
                     String[] strArr2 = new String[list.size()];
                     int size = ((ArrayList) list).size();
                     int i = 0;
@@ -165,6 +168,9 @@ public final class ChallengeView extends LinearLayout {
                 }
                 ScrambleAdapter adapter = new ScrambleAdapter(titleTiles, getContext(), null, this);
                 ScrambleAdapter adapter2 = new ScrambleAdapter(answerTiles, getContext(), null, this);
+                // A tapped word moves from the title row to the end of the answer row, and back.
+                adapter.listener = new ScrambleItemClickListener2(this, adapter, adapter2, 0);
+                adapter2.listener = new ScrambleItemClickListener2(this, adapter2, adapter, 1);
                 this.binding.titleRecycler.setAdapter(adapter);
                 this.binding.answerRecycler.setAdapter(adapter2);
             }
@@ -178,7 +184,7 @@ public final class ChallengeView extends LinearLayout {
         new Handler().postDelayed(action, 1500);
         BottomDialog builder = BottomDialog.build();
         builder.setMaskColor(getContext().getResources().getColor(R.color.purple_700));
-        builder.setCustomView(new AnswerBinder(this, i));
+        builder.setCustomView(new AnswerBinder(this, i)).show();
         this.dialog = builder;
     }
 
@@ -200,7 +206,9 @@ public final class ChallengeView extends LinearLayout {
 
     /**
      * The film-title scramble as fragment_showfilm builds it: the film item, its film and the
-     * stored answer (null when not answered yet). The tiles are built on the next populateTiles.
+     * stored answer (null when not answered yet). Its layout (film_scrambleview) holds the scene's
+     * player, the speed and voice buttons, the two word rows and the send button; the rows are
+     * filled at once (populateTiles).
      */
     public ChallengeView(Context context, ItemSomeSlang.FilmItems filmItems, ItemFilms films, ItemSomeSlang.Answers answer) {
         this(context);
@@ -211,5 +219,14 @@ public final class ChallengeView extends LinearLayout {
         this.answerTiles = new ArrayList();
         this.titleTiles = new ArrayList<>();
         this.needsRebuild = true;
+        this.binding = (PlayerBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.film_scrambleview, this, true);
+        this.player = new ExoPlayer.Builder(context).build();
+        this.binding.playerView.setPlayer(this.player);
+        this.player.addListener(new PlayerStateListener2(this));
+        this.binding.speedButton.setOnClickListener(new ChallengeClickListener(this, 0));
+        this.binding.ukVoiceButton.setOnClickListener(new ChallengeClickListener(this, 1));
+        this.binding.usVoiceButton.setOnClickListener(new ChallengeClickListener(this, 2));
+        this.binding.appCompatButton.setOnClickListener(new ChallengeClickListener(this, 3));
+        populateTiles();
     }
 }

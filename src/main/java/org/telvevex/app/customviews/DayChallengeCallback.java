@@ -39,9 +39,9 @@ public final class DayChallengeCallback implements Callback {
             // data must be a non-empty list of answers; an empty list makes get(0) throw.
             List list = (List) ((BaseResult) apiResponse.body()).data;
             AnswerListener listener = this.owner.listener;
-            // listener must be a FragmentCallbackHub, and filmItems.index must parse as a decimal
+            // listener is told of the answer; filmItems.index must parse as a decimal
             // int; otherwise this throws.
-            fragment_showfilm.onAnswersChanged((fragment_showfilm) ((FragmentCallbackHub) listener).owner, Integer.parseInt(this.owner.filmItems.index), (ItemSomeSlang.Answers) list.get(0));
+            listener.onAnswersChanged(Integer.parseInt(this.owner.filmItems.index), (ItemSomeSlang.Answers) list.get(0));
             this.owner.answer = (ItemSomeSlang.Answers) list.get(0);
         }
     }

@@ -46,7 +46,7 @@ public final class FilmsView extends LinearLayout {
         HashMap params = new HashMap<>();
         ObjectHolder.getSharedToken(this.getContext())
                 .getApiService()
-                .getFilms(params)
+                .selectSomeSlang(params)
                 .enqueue(new f3.b_2(24, this));
     }
 }

@@ -1,0 +1,189 @@
+package org.telvevex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telvevex.app.fragments.Fragment_home_movie2;
+
+/**
+ * Films, videos and audio books (J52-J58) as a film subscriber meets them: Omid (films.json's user
+ * 1818, who owns the Film Studio app) with a saved login through Login3.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FilmsTest extends AppTest {
+
+    /** Omid, the film subscriber films.json brings. */
+    private static final String OMID = "09120001818";
+
+    @org.junit.Before
+    public void showLog() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    /** Waits until the view shows all these texts; a failure says what it shows. */
+    static void waitForTexts(View root, List<String> expected) throws InterruptedException {
+        try {
+            waitFor(() -> texts(root, new ArrayList<>()).containsAll(expected));
+        } catch (AssertionError e) {
+            throw new AssertionError("expected " + expected + " in " + texts(root, new ArrayList<>()));
+        }
+    }
+
+    /** The first visible view under root whose text is text, or null. */
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first clickable view in the tree under root, or null. */
+    static View clickable(View root) {
+        if (root.isClickable()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row (the child of a RecyclerView) that shows this view: its clickable part takes the tap. */
+    static void tapRow(View view) {
+        View v = view;
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        assertNotNull("nothing clickable in the row of " + view, clickable(v));
+        clickable(v).performClick();
+    }
+
+    /** The home's Film Studio tile opens the StudioPark tab (Fragment_home_movie2) for a subscriber. */
+    private Fragment_home_movie2 openStudio(Pager_activity pager) throws InterruptedException {
+        View root = pager.getWindow().getDecorView();
+        waitFor(() -> find(root, "Film Studio") != null);
+        tapRow(find(root, "Film Studio"));
+        waitFor(() -> pager.selectedFragment instanceof Fragment_home_movie2);
+        return (Fragment_home_movie2) pager.selectedFragment;
+    }
+
+    @Test
+    public void studioTabShowsTheServersFilmsByCategoryTheTopTenTheSlangScenesAndTheAudioBooks() throws Exception {
+        Pager_activity pager = startLoggedIn(OMID);
+        Fragment_home_movie2 studio = openStudio(pager);
+        View root = studio.getView();
+        // Each category's films, the slang scenes (SelectSomeSlang), the most opened films and the audio books.
+        waitForTexts(root, List.of("Comedy", "Animation", "Drama", "Family", "Top 10", "Audio Books", "The Little Prince",
+                "Sherlock Holmes", "Break a leg", "A piece of cake", "Hang in there"));
+        System.out.println("StudioPark tab: " + texts(root, new ArrayList<>()));
+    }
+
+    /** The Studio tab's row of The Lost Key opens its scenes (Films_activity with the film). */
+    private Films_activity openFilm() throws InterruptedException {
+        Pager_activity pager = startLoggedIn(OMID);
+        View root = openStudio(pager).getView();
+        waitFor(() -> find(root, "The Lost Key") != null);
+        tapRow(find(root, "The Lost Key"));
+        Intent intent = shadowOf(pager).getNextStartedActivity();
+        assertEquals(Films_activity.class.getName(), intent.getComponent().getClassName());
+        Films_activity films = Robolectric.buildActivity(Films_activity.class, intent).setup().get();
+        waitFor(() -> films.recyclerView.getChildCount() == 3 && films.player != null);
+        return films;
+    }
+
+    @Test
+    public void filmRowOpensItsScenesFromTheServerAndItsFullMovieWithTheUsersToken() throws Exception {
+        Films_activity films = openFilm();
+        System.out.println("Film: " + texts(films));
+        assertTrue(texts(films).containsAll(List.of("The Lost Key", "Where is my key", "Break a leg", "It is a piece of cake")));
+        // The film has a full movie and no advert: the player gets the total movie's stream.
+        assertEquals(View.VISIBLE, films.playerView.getVisibility());
+        assertEquals("https://portal.lessons.example/androidapi/Media/StudioParkFilmTotalMovie?film_ordinal=1&is_vtt=false",
+                films.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** A scene's page: the fragment at that position of the film pager. */
+    private static org.telvevex.app.customviews.ChallengeView scene(FilmPager_activity pager, int position) {
+        return ((org.telvevex.app.fragments.fragment_showfilm) pager.pagerAdapter.fragments.get(position)).getView()
+                .findViewById(R.id.linear) == null ? null
+                : (org.telvevex.app.customviews.ChallengeView) ((ViewGroup) ((org.telvevex.app.fragments.fragment_showfilm) pager.pagerAdapter.fragments.get(position))
+                .getView().findViewById(R.id.linear)).getChildAt(0);
+    }
+
+    /** Taps a word tile of the scene's title row and waits for it to fly into the answer row. */
+    private static void pickWord(org.telvevex.app.customviews.ChallengeView scene, String word) throws InterruptedException {
+        int before = scene.answerTiles.size();
+        waitFor(() -> find(scene.binding.titleRecycler, word) != null);
+        tapRow(find(scene.binding.titleRecycler, word));
+        waitFor(() -> scene.answerTiles.size() == before + 1 && find(scene.binding.answerRecycler, word) != null);
+    }
+
+    @Test
+    public void sceneQuizSendsTheWordOrderWhichTheServerChecksKeepsAndScores() throws Exception {
+        Films_activity films = openFilm();
+        tapRow(find(films.recyclerView, "Break a leg"));
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FilmPager_activity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("position", -1));
+        FilmPager_activity pager = Robolectric.buildActivity(FilmPager_activity.class, intent).setup().get();
+        com.kongzue.dialogx.DialogX.init(pager);
+        waitFor(() -> pager.pagerAdapter.getCount() == 3 && pager.binding.viewPager.getCurrentItem() == 1 && scene(pager, 1) != null);
+        org.telvevex.app.customviews.ChallengeView breakALeg = scene(pager, 1);
+        // The version check (MyData) shows the user's hearts.
+        waitFor(() -> "4".equals(pager.binding.fourthText.getText().toString()));
+
+        // Nothing chosen yet: the check button sends nothing.
+        breakALeg.binding.appCompatButton.performClick();
+        assertEquals(null, breakALeg.dialog);
+
+        // The US voice of the scene is asked for with its ordinal.
+        breakALeg.binding.usVoiceButton.performClick();
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("audio url").stream()
+                .anyMatch(l -> l.msg.equals("https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id=102&is_us=true")));
+
+        pickWord(breakALeg, "Break");
+        pickWord(breakALeg, "a");
+        pickWord(breakALeg, "leg");
+        breakALeg.binding.appCompatButton.performClick();
+        waitFor(() -> breakALeg.answer != null && breakALeg.dialog.getCustomView() != null
+                && texts(breakALeg.dialog.getCustomView(), new ArrayList<>()).contains("Nice !"));
+        assertTrue(breakALeg.answer.is_passed);
+        System.out.println("Scene quiz: " + texts(pager) + " " + texts(breakALeg.dialog.getCustomView(), new ArrayList<>()));
+        // The dialog's button turns to the next scene.
+        breakALeg.dialog.getCustomView().findViewById(R.id.actionButton).performClick();
+        waitFor(() -> pager.binding.viewPager.getCurrentItem() == 2 && scene(pager, 2) != null);
+        org.telvevex.app.customviews.ChallengeView cake = scene(pager, 2);
+        pickWord(cake, "cake");
+        cake.binding.appCompatButton.performClick();
+        waitFor(() -> cake.answer != null && cake.dialog.getCustomView() != null
+                && texts(cake.dialog.getCustomView(), new ArrayList<>()).contains("NO !"));
+        assertFalse(cake.answer.is_passed);
+
+        // The film's pager opened again gets both answers back from the server, and the version
+        // check the user's film progress (level 2: one right; level 3: one wrong).
+        FilmPager_activity again = Robolectric.buildActivity(FilmPager_activity.class, intent).setup().get();
+        waitFor(() -> again.items != null && again.items.size() == 2);
+        waitFor(() -> again.apiHelper.getStringPref("progress").contains("2_passed"));
+        String progress = again.apiHelper.getStringPref("progress");
+        assertTrue(progress, progress.contains("\\\"2\\\":1") && progress.contains("\\\"2_passed\\\":1") && progress.contains("\\\"3_passed\\\":0"));
+    }
+}
