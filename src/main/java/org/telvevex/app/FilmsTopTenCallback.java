@@ -39,9 +39,9 @@ public final class FilmsTopTenCallback implements retrofit2.Callback {
         FilmCategoryView filmCategoryView1 = new FilmCategoryView(this.movieActivity, data);
         this.movieActivity.container.addView(filmCategoryView1);
 
-        // The film list is requested with no parameters.
+        // The audio books are requested with no parameters.
         HashMap<String, String> param = new HashMap<>();
-        ObjectHolder.getSharedToken(this.movieActivity.getApplicationContext()).getApiService().getFilms(param)
+        ObjectHolder.getSharedToken(this.movieActivity.getApplicationContext()).getApiService().getAudioBooks(param)
                 .enqueue(new ResponseHandler(this.movieActivity, 14));
     }
 
