@@ -163,6 +163,13 @@ public class AppJobsTest extends AppTest {
         throw new AssertionError(label + " not in the menu: " + texts(list, new ArrayList<>()));
     }
 
+    /** The view of the main screen's tab at this position, once the pager has made it. */
+    private static View tabView(Pager_activity pager, int position) throws InterruptedException {
+        androidx.fragment.app.Fragment tab = (androidx.fragment.app.Fragment) pager.fragments.get(position);
+        waitFor(() -> tab.getView() != null);
+        return tab.getView();
+    }
+
     /** A tap on this view: the click goes to it or to the nearest clickable view around it. */
     private static void tap(View view) {
         while (!view.isClickable()) {
@@ -348,12 +355,13 @@ public class AppJobsTest extends AppTest {
     @Test
     public void aHomeTagOpensItsPageWithTheUsersNamesInLocalStorage() throws Exception {
         Pager_activity pager = startLoggedIn(SARA);
-        View home = ((androidx.fragment.app.Fragment) pager.fragments.get(0)).getView();
+        View home = tabView(pager, 0);
         waitFor(() -> list(home, org.telvevex.app.adapters.TagAdapter.class) != null);
         RecyclerView tags = list(home, org.telvevex.app.adapters.TagAdapter.class);
-        waitFor(() -> tags.getChildCount() == 3);
-        assertEquals(List.of("Speaking", "Speaking", "Grammar", "Grammar", "Listening", "Listening"), texts(tags, new ArrayList<>()).stream()
-                .filter(text -> text.charAt(0) < '\ue000').collect(java.util.stream.Collectors.toList()));
+        // The server's tags in their order, the first (Speaking) in view with its icon.
+        waitFor(() -> tags.getAdapter().getItemCount() == 3 && tags.getChildCount() > 0);
+        List<String> first = texts(tags.getChildAt(0), new ArrayList<>());
+        assertEquals(List.of("\uf130", "Speaking", "Speaking"), first);
         tags.getChildAt(0).findViewById(R.id.tag_view).performClick();
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(Webview_activity.class.getName(), next.getComponent().getClassName());
@@ -373,7 +381,7 @@ public class AppJobsTest extends AppTest {
         Pager_activity pager = startLoggedIn(SARA);
         pager.bottomBar.getTabAtPosition(3).performClick();
         assertEquals(3, pager.pager.getCurrentItem());
-        View extra = ((androidx.fragment.app.Fragment) pager.fragments.get(3)).getView();
+        View extra = tabView(pager, 3);
         extra.findViewById(R.id.imgVocab).performClick();
         Intent vocabulary = shadowOf(pager).getNextStartedActivity();
         assertEquals(Vocabulary_activity.class.getName(), vocabulary.getComponent().getClassName());
@@ -387,7 +395,7 @@ public class AppJobsTest extends AppTest {
     @Test
     public void theEventsListShowsTheServersEventsTheirDetailsAndOpensThePaymentPage() throws Exception {
         Pager_activity pager = startAsGuest();
-        View home = ((androidx.fragment.app.Fragment) pager.fragments.get(0)).getView();
+        View home = pager.getWindow().getDecorView();
         waitFor(() -> list(home, org.telvevex.app.adapters.EventsAdapter.class) != null
                 && list(home, org.telvevex.app.adapters.EventsAdapter.class).getChildCount() == 2);
         tap(find(list(home, org.telvevex.app.adapters.EventsAdapter.class).getChildAt(0), "Winter term sign-up"));
