@@ -234,9 +234,14 @@ public class AppJobsTest extends AppTest {
         chooseFromProfileMenu(pager, "Light Mode");
         assertEquals(0, prefs.getIntPref("darkmode"));
 
-        // Set Profile Photo: the storage permission the picker needs, the picked image, its crop.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Set Profile Photo without the media permission only asks for it; once it is granted, the
+        // picked image and its crop.
+        chooseFromProfileMenu(pager, "Set Profile Photo");
+        assertEquals(1, shadowOf(pager).getLastRequestedPermission().requestCode);
+        assertArrayEquals(new String[] {Manifest.permission.READ_MEDIA_VIDEO}, shadowOf(pager).getLastRequestedPermission().requestedPermissions);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(pager).getNextStartedActivityForResult().intent.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         chooseFromProfileMenu(pager, "Set Profile Photo");
         Intent picker = shadowOf(pager).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
