@@ -292,7 +292,8 @@ public class AppJobsTest extends AppTest {
         assertTrue(shot.length > 2 && (shot[0] & 0xff) == 0xff && (shot[1] & 0xff) == 0xd8);
 
         Scoreboard_activity scoreboard = Robolectric.buildActivity(Scoreboard_activity.class, next).setup().get();
-        waitFor(() -> scoreboard.binding.assetInfo.getVisibility() == View.VISIBLE);
+        waitFor(() -> !scoreboard.items.isEmpty());
+        assertEquals(View.VISIBLE, scoreboard.binding.assetInfo.getVisibility());
         // The BB balance (bb - paid_bb) and its worth in Toman, the counts, and the heart's rules.
         assertEquals("10", scoreboard.binding.firstText.getText().toString());
         assertEquals("10,000 Toman", scoreboard.binding.secondText.getText().toString());
