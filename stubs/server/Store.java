@@ -454,14 +454,16 @@ final class Store {
      */
     synchronized JsonArray leaderboard(User user, String enrollmentId) {
         Enrollment own = enrollmentId == null ? null : enrollment(user, enrollmentId);
-        if (own == null) {
-            return null;
-        }
-        JsonObject termClass = find(data.term_classes, own.class_id);
+        return own == null ? null : classLeaderboard(own.class_id);
+    }
+
+    /** ItemLeaderBoard for each user enrolled in this class (see leaderboard). */
+    synchronized JsonArray classLeaderboard(String classId) {
+        JsonObject termClass = find(data.term_classes, classId);
         JsonArray list = new JsonArray();
         for (User member : users.values()) {
             for (Enrollment enrollment : member.classes) {
-                if (!enrollment.class_id.equals(own.class_id)) {
+                if (!enrollment.class_id.equals(classId)) {
                     continue;
                 }
                 JsonObject entry = chatUser(member);
@@ -732,6 +734,18 @@ final class Store {
         }
         termClass.addProperty("occupied", occupied);
         return termClass;
+    }
+
+    /** The classes a teacher teaches: teacher_id or teacher2_id is theirs, or teacher_name is their name. */
+    synchronized List<JsonObject> classesTaughtBy(User teacher) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject termClass : data.term_classes) {
+            if (teacher.id.equals(str(termClass, "teacher_id")) || teacher.id.equals(str(termClass, "teacher2_id"))
+                    || teacher.fullName().equals(str(termClass, "teacher_name"))) {
+                list.add(termClass(str(termClass, "id")));
+            }
+        }
+        return list;
     }
 
     synchronized JsonArray userTermClasses(User user) {

@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 AnswerSubmitCallback callback = (AnswerSubmitCallback) this.owner;
-                callback.game.showChallenge((ItemGameChallenge) this.payload);
+                callback.game.showChallengeWithTimer((ItemGameChallenge) this.payload);
                 break;
             }
             case 3: {

@@ -50,7 +50,7 @@ public class Class_ranking_activity extends BaseActivity {
         AppHelper appHelper = new AppHelper(this);
         this.apiHelper = appHelper;
         appHelper.setupLoggedInActionBar(this);
-        ObjectHolder.getSharedToken(this).getApiService().getTermsV3().enqueue(new ResponseHandler(this, 6));
+        ObjectHolder.getSharedToken(this).getApiService().getTeacherTermClasses().enqueue(new ResponseHandler(this, 6));
         // scores starts as an empty list on every create.
         this.scores = new ArrayList();
         // The shimmer placeholder starts right after the terms request is queued.

@@ -104,14 +104,14 @@ public class Pager_activity extends BaseActivity {
         if (isvisitor==1) {
             isVisitor=true;
         }
-        // This instance is what selectTab puts back into slot 1. It is not the
+        // This instance is what selectTab puts back into slot 1, and it is the
         // Fragment_home_progress2 added to the list below.
         progressFragment = new Fragment_home_progress2();
         // The list always has five entries, so tab positions 0 to 4 match pager indices. Without a
         // term or visitor status, slots 1 and 3 are empty placeholder fragments.
         if (hasTerm||isVisitor) {
             fragments.add(new Fragment_home5());
-            fragments.add(new Fragment_home_progress2());
+            fragments.add(progressFragment);
             fragments.add(new Fragment_wiki());
             fragments.add(new fragment_home_extra());
             fragments.add(new fragment_home_chat());
