@@ -103,7 +103,8 @@ public final class ApiServer {
         userRoute("resource/logout", this::logout);
         route("user/MyData", this::myData);
         userRoute("user/UpdateProfile", this::updateProfile);
-        userRoute("User/GetApps", r -> ok(1, apps(r.user)));
+        // Also asked by a guest (the video course's page), who gets the apps with no ownership.
+        route("User/GetApps", r -> ok(1, apps(r.user)));
         route("public/GetApps", r -> ok(1, apps(r.user)));
         userRoute("User/GetAppsV6", r -> ok(1, appsV6(r.user)));
         route("Public/GetAppsV6", r -> ok(1, appsV6(r.user)));

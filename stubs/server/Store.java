@@ -292,7 +292,7 @@ final class Store {
     }
 
     /** rate, rate_count and rate_detail ({"1": n, ..., "5": n}) from the count of ratings per star. */
-    private static void rate(JsonObject app, JsonArray ratings) {
+    static void rate(JsonObject app, JsonArray ratings) {
         JsonObject detail = new JsonObject();
         int count = 0;
         int sum = 0;
@@ -305,6 +305,25 @@ final class Store {
         app.addProperty("rate", count == 0 ? 0f : Math.round(sum * 10f / count) / 10f);
         app.addProperty("rate_count", count);
         app.addProperty("rate_detail", detail.toString());
+    }
+
+    /** Counts a rating (star 1-5) of the app with this ordinal, taking back the rater's earlier one (0: none); false for no such app. */
+    synchronized boolean rateApp(int ordinal, int star, int earlier) {
+        for (JsonObject app : data.apps) {
+            if (app.get("ordinal").getAsInt() == ordinal) {
+                count(app.getAsJsonArray("ratings"), star, earlier);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Adds a rating to the counts per star (ratings), taking back an earlier one (0: none). */
+    static void count(JsonArray ratings, int star, int earlier) {
+        if (earlier > 0) {
+            ratings.set(earlier - 1, new com.google.gson.JsonPrimitive(ratings.get(earlier - 1).getAsInt() - 1));
+        }
+        ratings.set(star - 1, new com.google.gson.JsonPrimitive(ratings.get(star - 1).getAsInt() + 1));
     }
 
     synchronized List<JsonObject> topApps(User user) {

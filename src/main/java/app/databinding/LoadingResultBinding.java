@@ -81,6 +81,7 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
         // The same views under the names the comments response reads (org/telvevex/app/ResponseHandler case 2).
         this.usersCountText = textView8;
         this.testCountText = textView9;
+        this.secondaryButton = textView7;
     }
 
     /**
@@ -129,4 +130,6 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
     // The same views under the names the comments response reads (org/telvevex/app/ResponseHandler case 2).
     public final TextView usersCountText;
     public final TextView testCountText;
+    // The one text view nothing else reads, under the name Apps_activity gives its review link (AppsMenuClickListener kind 4).
+    public final TextView secondaryButton;
 }

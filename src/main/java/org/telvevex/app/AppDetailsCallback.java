@@ -101,7 +101,7 @@ public final class AppDetailsCallback implements retrofit2.Callback {
 
                 // This second request runs asynchronously and is handled by ResponseHandler mode
                 // 3. The code below does not wait for it.
-                ObjectHolder.getSharedToken(activity).getApiService().getApp(params).enqueue(new ResponseHandler(activity, 3));
+                ObjectHolder.getSharedToken(activity).getApiService().getAppComment(params).enqueue(new ResponseHandler(activity, 3));
 
                 // Rate
                 NumberFormat formatter = NumberFormat.getNumberInstance();

@@ -30,7 +30,7 @@ public class App_review_activity extends BaseActivity {
 
 		HashMap map = new HashMap();
 		map.put("id", appID);
-		ObjectHolder.getSharedToken(this).getApiService().getAppComment(map).enqueue(new AppCommentsCallback(this));
+		ObjectHolder.getSharedToken(this).getApiService().getMyComment(map).enqueue(new AppCommentsCallback(this));
 		this.binding.submitButton.setOnClickListener(new MultiClickListener (16,this));
 
 	}

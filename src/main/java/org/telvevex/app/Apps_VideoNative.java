@@ -29,7 +29,7 @@ public class Apps_VideoNative extends BaseActivity {
 	public final void loadAppDetails() {
 		HashMap map = new HashMap();
 		map.put("id", this.appType);
-		ObjectHolder.getSharedToken(this).getApiService().getApp( map).enqueue(new ResponseHandler(this,1));
+		ObjectHolder.getSharedToken(this).getApiService().getAppComment( map).enqueue(new ResponseHandler(this,1));
 	}
 
 	public final void refreshPurchaseState() {
@@ -41,7 +41,7 @@ public class Apps_VideoNative extends BaseActivity {
 	public final void loadAppInfo() {
 		HashMap params = new HashMap();
 		params.put("id", this.appType);
-		ObjectHolder.getSharedToken(this).getApiService().getAppComment(params).enqueue(new AppCommentsCallback3(this));
+		ObjectHolder.getSharedToken(this).getApiService().getMyComment(params).enqueue(new AppCommentsCallback3(this));
 	}
 
 

@@ -38,7 +38,7 @@ public class Apps_activity extends BaseActivity {
         
         HashMap publicReq = new HashMap<>();
         publicReq.put("id",appType);
-        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getApp(publicReq);
+        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getAppComment(publicReq);
         data.enqueue(new ResponseHandler(this,2));
 
 
@@ -61,7 +61,7 @@ public class Apps_activity extends BaseActivity {
         
         HashMap publicReq = new HashMap<>();
         publicReq.put("id",appType);
-        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getApp(publicReq);
+        Call data = ObjectHolder.getSharedToken(Apps_activity.this).getApiService().getMyComment(publicReq);
         data.enqueue(new AppRatingCallback(this));
 
     }
@@ -121,7 +121,7 @@ public class Apps_activity extends BaseActivity {
         // Runs once, one second after creation.
         new Handler().postDelayed(new AppsScrollRunnable(this, 2), 1000);
         this.binding.ratingBar2.setOnRatingBarChangeListener(new AppsRatingListener(this, 1));
-        this.binding.button.setOnClickListener(new AppsMenuClickListener(this, 4));
+        this.binding.secondaryButton.setOnClickListener(new AppsMenuClickListener(this, 4));
         if (this.isLoggedIn) {
             loadProductsForUser();
         } else {
