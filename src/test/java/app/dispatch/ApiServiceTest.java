@@ -114,7 +114,7 @@ public class ApiServiceTest {
         assertNull(refused.data);
 
         // Without a saved token a user-bound call is refused.
-        assertEquals(401, await(api().getApps()).code());
+        assertEquals(401, await(api().getAppsV6()).code());
 
         HashMap<String, Object> right = new HashMap<>();
         right.put("id", userId);

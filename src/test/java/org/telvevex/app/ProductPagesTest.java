@@ -49,7 +49,7 @@ public class ProductPagesTest extends AppTest {
         assertEquals(Apps_activity.class.getName(), intent.getComponent().getClassName());
         Apps_activity page = Robolectric.buildActivity(Apps_activity.class, intent).setup().get();
 
-        waitFor(() -> page.binding.container.getVisibility() == View.VISIBLE);
+        waitFor(() -> page.binding.loadingIndicator.getVisibility() == View.GONE);
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.containsAll(List.of("Film Studio", "Learn English with Movies", "4.1", "80 Rating",
                 "Scenes with subtitles and quizzes.", "3100", "64000")));
@@ -76,7 +76,7 @@ public class ProductPagesTest extends AppTest {
         assertEquals(1, intent.getIntExtra("id", 0));
         Apps_activity page = Robolectric.buildActivity(Apps_activity.class, intent).setup().get();
 
-        waitFor(() -> page.binding.container.getVisibility() == View.VISIBLE);
+        waitFor(() -> page.binding.loadingIndicator.getVisibility() == View.GONE);
         assertTrue(texts(page).containsAll(List.of("Word Wiki", "Learn English in 10 Months", "The audio on each card helps a lot.")));
         assertEquals("Buy", page.binding.button.getText().toString());
         page.binding.button.performClick();
@@ -151,7 +151,7 @@ public class ProductPagesTest extends AppTest {
         assertEquals(Apps_VideoNative.class.getName(), intent.getComponent().getClassName());
         Apps_VideoNative page = Robolectric.buildActivity(Apps_VideoNative.class, intent).setup().get();
 
-        waitFor(() -> page.binding.termsList.getAdapter() != null && page.binding.contentLayout.getVisibility() == View.VISIBLE);
+        waitFor(() -> page.binding.termsList.getAdapter() != null && page.binding.loadingView.getVisibility() == View.GONE);
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.containsAll(List.of("Video Lessons", "Videos grouped into terms.", "Short and clear grammar lessons.")));
         // The term that can't be bought yet is left out; the first of each three shows the course's title.
@@ -237,8 +237,12 @@ public class ProductPagesTest extends AppTest {
 
     /** The list's row at this position, scrolled to as the user does. */
     private static View row(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        // Scrolled again while a page's answer (asked on create and on resume) replaces the list.
+        waitFor(() -> {
+            if (list.findViewHolderForAdapterPosition(position) != null) return true;
+            list.scrollToPosition(position);
+            return false;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
