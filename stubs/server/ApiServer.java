@@ -87,13 +87,23 @@ public final class ApiServer {
         static Reply bytes(String contentType, byte[] bytes) {
             return new Reply(200, null, bytes, contentType);
         }
+
+        /** Where the request goes instead (307, a Location header). */
+        String location;
+
+        static Reply redirect(String location) {
+            Reply reply = new Reply(307, null, new byte[0], "text/plain");
+            reply.location = location;
+            return reply;
+        }
     }
 
     private final HttpServer http;
     private final Store store;
     private final Gson gson = new Gson();
     private final Map<String, Function<Request, Reply>> routes = new HashMap<>();
-    private final Map<String, Function<Request, Reply>> getRoutes = new HashMap<>();
+    private final Map<String, Function<Request, Reply>> getRoutes = new java.util.concurrent.ConcurrentHashMap<>();
+    private final List<Runnable> onStop = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private ApiServer(HttpServer http, Store store) {
         this.http = http;
@@ -155,6 +165,12 @@ public final class ApiServer {
 
     public void stop() {
         http.stop(0);
+        onStop.forEach(Runnable::run);
+    }
+
+    /** Something an area started beside the HTTP server (the chat's socket), stopped with it. */
+    void onStop(Runnable stop) {
+        onStop.add(stop);
     }
 
     /** The last login code "sent by SMS" to this mobile number or e-mail address, or null. */
@@ -221,6 +237,9 @@ public final class ApiServer {
         }
         byte[] bytes = reply.bytes != null ? reply.bytes : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.contentType : "application/json; charset=utf-8");
+        if (reply.location != null) {
+            exchange.getResponseHeaders().set("Location", reply.location);
+        }
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

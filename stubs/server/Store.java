@@ -185,7 +185,13 @@ final class Store {
     /** A user that an area's own seed data brings (a teacher, a cafe's staff member...). */
     synchronized void addUser(User user) {
         users.put(user.id, user);
-        nextUserId = Math.max(nextUserId, Integer.parseInt(user.id));
+        if (user.id.matches("\\d+")) {
+            nextUserId = Math.max(nextUserId, Integer.parseInt(user.id));
+        }
+    }
+
+    synchronized List<User> users() {
+        return new ArrayList<>(users.values());
     }
 
     synchronized User user(String id) {
@@ -516,7 +522,7 @@ final class Store {
     }
 
     /** A class group as the chat shows it (ItemUserForClass, type 2). */
-    private static JsonObject chatGroup(JsonObject group) {
+    static JsonObject chatGroup(JsonObject group) {
         JsonObject json = new JsonObject();
         json.add("id", group.get("id"));
         json.add("first_name", group.get("title"));
@@ -533,13 +539,16 @@ final class Store {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private JsonObject group(String id) {
+    JsonObject group(String id) {
         return id == null ? null : find(data.chat.groups, id);
     }
 
-    /** Members of a group: the users enrolled in its class, and its owner. */
-    private boolean member(User user, JsonObject group) {
+    /** Members of a group: the users enrolled in its class, its owner and those it names (member_ids). */
+    boolean member(User user, JsonObject group) {
         if (user.id.equals(str(group, "owner_id"))) {
+            return true;
+        }
+        if (group.has("member_ids") && group.getAsJsonArray("member_ids").contains(new com.google.gson.JsonPrimitive(user.id))) {
             return true;
         }
         for (Enrollment enrollment : user.classes) {
@@ -551,7 +560,7 @@ final class Store {
     }
 
     /** The conversation a message belongs to, seen from the user: the group's id or the other person's id; null if not theirs. */
-    private String conversationOf(User user, JsonObject message) {
+    String conversationOf(User user, JsonObject message) {
         String groupId = str(message, "group_id");
         if (groupId != null) {
             JsonObject group = group(groupId);
@@ -564,7 +573,7 @@ final class Store {
     }
 
     /** The conversation's messages, oldest first (their counters are 1, 2, ...). */
-    private List<JsonObject> messages(User user, String conversation) {
+    List<JsonObject> messages(User user, String conversation) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject message : data.chat.messages) {
             if (conversation.equals(conversationOf(user, message))) {
@@ -576,19 +585,26 @@ final class Store {
     }
 
     /**
-     * ItemMessageChat seen by the user. A group message comes from the group (from_id) with its
-     * sender in to_id; a private one from its sender to its receiver.
+     * ItemMessageChat seen by the user, in the conversation's terms: a group message comes from
+     * the group (from_id) with its sender in to_id; a private one from the user to the other
+     * person, is_sender telling who wrote it (original_from_id/original_to_id keep the real
+     * direction). Type, media, data, reply and forward are kept as sent.
      */
-    private JsonObject messageJson(User user, JsonObject message, String conversation) {
+    JsonObject messageJson(User user, JsonObject message, String conversation) {
         List<JsonObject> thread = messages(user, conversation);
         String sender = str(message, "from_id");
         boolean isGroup = message.has("group_id");
         JsonObject json = new JsonObject();
         json.add("id", message.get("id"));
         json.add("text", message.get("text"));
-        json.addProperty("type", 1);
-        json.addProperty("from_id", isGroup ? conversation : sender);
-        json.addProperty("to_id", isGroup ? sender : str(message, "to_id"));
+        json.addProperty("type", message.has("type") ? message.get("type").getAsInt() : 1);
+        json.addProperty("from_id", isGroup ? conversation : user.id);
+        json.addProperty("to_id", isGroup ? sender : conversation);
+        for (String key : new String[]{"media_id", "data", "reply_id", "forward_id", "forward_user_id"}) {
+            if (message.has(key)) {
+                json.add(key, message.get(key));
+            }
+        }
         json.addProperty("original_from_id", sender);
         json.addProperty("original_to_id", isGroup ? conversation : str(message, "to_id"));
         json.addProperty("pair_id", conversation);
@@ -602,7 +618,7 @@ final class Store {
     }
 
     /** How far the user has seen the conversation: what they marked seen, at least their own last message. */
-    private int seenCounter(User user, String conversation, List<JsonObject> thread) {
+    int seenCounter(User user, String conversation, List<JsonObject> thread) {
         int seen = data.chat.seen.getOrDefault(user.id, Map.of()).getOrDefault(conversation, 0);
         for (int i = 0; i < thread.size(); i++) {
             if (user.id.equals(str(thread.get(i), "from_id"))) {
@@ -612,7 +628,7 @@ final class Store {
         return Math.min(seen, thread.size());
     }
 
-    private JsonObject conversationJson(User user, String conversation, JsonObject group, List<JsonObject> thread) {
+    JsonObject conversationJson(User user, String conversation, JsonObject group, List<JsonObject> thread) {
         JsonObject json = new JsonObject();
         json.addProperty("id", "cv-" + user.id + "-" + conversation);
         json.addProperty("from_id", group != null ? conversation : user.id);
@@ -686,6 +702,11 @@ final class Store {
         json.add("users", support);
         json.add("user_groups", groups);
         return json;
+    }
+
+    /** The chat's data, for the chat's own endpoints and socket (ChatRoutes). */
+    Chat chat() {
+        return data.chat;
     }
 
     /** The messages with these ids that the user can read. */

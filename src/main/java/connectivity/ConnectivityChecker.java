@@ -20,6 +20,9 @@ public final class ConnectivityChecker extends ConnectivityManager.NetworkCallba
     }
 
     public static synchronized void register(Context context) {
+        // The screens that watch the connection (the main screen, the cafe's staff screen) also
+        // keep the chat's web socket open while they are started.
+        app.connectivity.ConnectionState.getInstance(context);
         if (registered != null) {
             return;
         }

@@ -9,11 +9,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Reply to a chat media upload (addChatMedia). kind 9: the thumbnail of a sent image
+ * Reply to a chat media upload (addThumbnailChatMedia). kind 9: the thumbnail of a sent image
  * (ChatMediaSender); the message itself went out over the websocket already, so the reply is only
  * logged.
  */
-public final class UploadResultCallback implements Callback<BaseResult<String>> {
+public final class UploadResultCallback implements Callback<BaseResult<Boolean>> {
     public final int kind;
 
     public UploadResultCallback(int kind) {
@@ -21,12 +21,12 @@ public final class UploadResultCallback implements Callback<BaseResult<String>> 
     }
 
     @Override
-    public void onResponse(Call<BaseResult<String>> call, Response<BaseResult<String>> response) {
-        Log.e("addChatMedia", response.raw().toString());
+    public void onResponse(Call<BaseResult<Boolean>> call, Response<BaseResult<Boolean>> response) {
+        Log.e("addThumbnailChatMedia", response.raw().toString());
     }
 
     @Override
-    public void onFailure(Call<BaseResult<String>> call, Throwable t) {
-        Log.e("addChatMedia", t.toString());
+    public void onFailure(Call<BaseResult<Boolean>> call, Throwable t) {
+        Log.e("addThumbnailChatMedia", t.toString());
     }
 }

@@ -99,7 +99,7 @@ import org.telvevex.app.user.Complete_profile;
  * target's runtime type must match the methods actually called. kind matters only in
  * onRequestError and onResponse.
  */
-public final class MultiCallbackAdapter implements EventListener, Callback, CancelListener, TimeSelectionCallback,
+public final class MultiCallbackAdapter extends okhttp3.WebSocketListener implements EventListener, Callback, CancelListener, TimeSelectionCallback,
         OnDayClickListener, PopupSessionListener, PopupEventHandler, ProgressListener, DateRangeCalendarView.CalendarListener {
 
     public final int kind;
@@ -872,6 +872,41 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
         ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.target;
         connectivityMonitor.connected = false;
         ConnectivityNotifier.getInstance().setConnected(connectivityMonitor.connected);
+    }
+
+    // The chat socket's listener (app.connectivity.ConnectionState): the open and message half
+    // beside the close half above. Opening marks the monitor connected and posts that on EventBus
+    // (as the socket's handshake does); each frame is posted as the WebsocketModel its subscribers
+    // read (send_message, send_message_resposne, ping, sync, syncCafe).
+    @Override
+    public void onOpen(WebSocket webSocketConnection, okhttp3.Response response) {
+        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.target;
+        connectivityMonitor.connected = true;
+        ConnectivityNotifier.getInstance().setConnected(connectivityMonitor.connected);
+        org.greenrobot.eventbus.EventBus.getDefault().post(connectivityMonitor.connected);
+    }
+
+    @Override
+    public void onMessage(WebSocket webSocketConnection, String text) {
+        org.telvevex.app.eventbus.WebsocketModel model = new com.google.gson.Gson().fromJson(text, org.telvevex.app.eventbus.WebsocketModel.class);
+        if (model != null && model.getMethod() != null) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(model);
+        }
+    }
+
+    @Override
+    public void onClosing(WebSocket webSocketConnection, int code, String reason) {
+        onSocketClosing(webSocketConnection, code, reason);
+    }
+
+    @Override
+    public void onClosed(WebSocket webSocketConnection, int code, String reason) {
+        onSocketClosed(webSocketConnection, reason);
+    }
+
+    @Override
+    public void onFailure(WebSocket webSocketConnection, Throwable th, okhttp3.Response response) {
+        onSocketClosed(webSocketConnection, String.valueOf(th));
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class ChatInputWatcher implements TextWatcher {
 
 			// Whitespace-only input counts as non-empty, so the send button is shown for it.
 			if (s.toString().isEmpty()){
-				activity.binding.sendIcon.setVisibility(View.GONE);
+				activity.binding.timer.setVisibility(View.GONE);
 			}else{
-				activity.binding.sendIcon.setVisibility(View.VISIBLE);
+				activity.binding.timer.setVisibility(View.VISIBLE);
 			}
 
 		

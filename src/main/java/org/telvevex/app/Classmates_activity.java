@@ -79,7 +79,7 @@ public class Classmates_activity extends BaseActivity {
         this.classmates.recyclerView.setAdapter(classmateAdapter);
         HashMap hashMap = new HashMap();
         hashMap.put("id", this.userId);
-        ObjectHolder.getSharedToken(this).getApiService().getChatUsers(hashMap).enqueue(new ResponseHandler(this, 7));
+        ObjectHolder.getSharedToken(this).getApiService().getGroupMembers(hashMap).enqueue(new ResponseHandler(this, 7));
     }
 
     @Override

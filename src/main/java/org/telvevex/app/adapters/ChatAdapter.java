@@ -453,7 +453,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
 
         String jsonString = jsonBuilder.toString();
         okhttp3.RequestBody keyRequestBody = okhttp3.RequestBody.create(contentType, jsonString);
-        ObjectHolder.getSharedToken(appContext).getApiService().addThumbnailChatMedia(keyRequestBody, multipartFile)
+        ObjectHolder.getSharedToken(appContext).getApiService().addChatMedia(keyRequestBody, multipartFile)
                 .enqueue(new ChatMediaSender(this, objMsg2, file, ext, longMessageType, jsonObject, replyUser, reply_id, userId, uuid));
     }
 

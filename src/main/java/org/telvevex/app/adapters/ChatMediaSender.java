@@ -144,7 +144,7 @@ public final class ChatMediaSender implements Callback {
 
                 ObjectHolder.getSharedToken(ChatAdapter.appContext)
                         .getApiService()
-                        .addChatMedia(requestContent, multipartBody)
+                        .addThumbnailChatMedia(requestContent, multipartBody)
                         .enqueue(new UploadResultCallback(9));
             } catch (IOException e) {
                 // An I/O failure here is only logged; the websocket message has already been sent.

@@ -1,0 +1,209 @@
+package org.telvevex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.telvevex.app.adapters.ChatMessageViewHolder;
+import org.telvevex.app.items.ItemMessageChat;
+
+import app.connectivity.ConnectionState;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * The chat (J59-J64) as Nika (chat.json) meets it from the main screen's chat tab, over the app's
+ * web socket. Her teacher Reza and classmate Omid are the other side: they act through the
+ * server's own socket and endpoints with their tokens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChatTest extends AppTest {
+    static final String NIKA = "09121110001";
+    static final String REZA = "09121110002";
+    static final String OMID = "09121110003";
+    static final String REZA_ID = "5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f02";
+    static final String NIKA_ID = "5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f01";
+    static final String CLUB_ID = "5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f10";
+
+    private final OkHttpClient http = new OkHttpClient();
+    private final List<WebSocket> sockets = new ArrayList<>();
+
+    @After
+    public void closeSockets() {
+        sockets.forEach(s -> s.close(1000, null));
+    }
+
+    /** Another user's socket: the frames it receives, as JSON. */
+    private BlockingQueue<JsonObject> socketOf(String mobile, WebSocket[] out) throws InterruptedException {
+        BlockingQueue<JsonObject> frames = new LinkedBlockingQueue<>();
+        java.util.concurrent.CountDownLatch open = new java.util.concurrent.CountDownLatch(1);
+        Request request = new Request.Builder().url(ConnectionState.socketUrl())
+                .header("Authorization", "app.sample.example " + server.tokenFor(mobile)).build();
+        WebSocket socket = http.newWebSocket(request, new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                open.countDown();
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                frames.add(JsonParser.parseString(text).getAsJsonObject());
+            }
+        });
+        assertTrue("socket opened", open.await(10, TimeUnit.SECONDS));
+        sockets.add(socket);
+        if (out != null) out[0] = socket;
+        return frames;
+    }
+
+    /** The next frame of this method that arrives (the app's main looper runs meanwhile). */
+    private static JsonObject next(BlockingQueue<JsonObject> frames, int method) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            JsonObject frame = frames.poll(50, TimeUnit.MILLISECONDS);
+            if (frame != null && frame.get("method").getAsInt() == method) return frame;
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no frame of method " + method);
+    }
+
+    private static JsonObject data(JsonObject frame) {
+        return JsonParser.parseString(frame.get("data").getAsString()).getAsJsonObject();
+    }
+
+    /** A call to the server as another user. */
+    private JsonObject post(String mobile, String path, JsonObject body) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + "androidapi/" + path)
+                .header("Authorization", "app.sample.example " + server.tokenFor(mobile))
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = http.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private JsonArray messagesAs(String mobile, String conversation) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("user_id", conversation);
+        return post(mobile, "Chat/MessagesByCounter", body).getAsJsonArray("data");
+    }
+
+    /** Nika's main screen on the chat tab, its socket open. */
+    private Pager_activity chatTab() throws Exception {
+        Pager_activity pager = startLoggedIn(NIKA);
+        pager.bottomBar.getTabAtPosition(4).performClick();
+        waitFor(() -> ConnectionState.getInstance(context).monitor.connected);
+        waitFor(() -> row(chatList(pager).recyclerView, "Speaking Club B1") != null);
+        return pager;
+    }
+
+    /** The chat tab's own views (its binding). */
+    private static app.databinding.SearchListBinding chatList(Pager_activity pager) {
+        for (androidx.fragment.app.Fragment fragment : pager.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof org.telvevex.app.fragments.fragment_home_chat) {
+                return androidx.databinding.DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        throw new AssertionError("no chat tab");
+    }
+
+    private static List<String> texts(View view) {
+        return texts(view, new ArrayList<>());
+    }
+
+    /** Taps the chat tab's row showing this text and opens the chat it starts. */
+    private Chat_activity openRow(Pager_activity pager, String text) throws Exception {
+        View row = row(chatList(pager).recyclerView, text);
+        assertNotNull("row " + text, row);
+        row.findViewById(R.id.container).performClick();
+        Intent next = shadowOf(pager).getNextStartedActivity();
+        assertEquals(Chat_activity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(Chat_activity.class, next).setup().get();
+    }
+
+    /** The list's row that shows this text, scrolled to as a user would; null if none does. */
+    static View row(RecyclerView list, String text) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (texts(list.getChildAt(c)).contains(text)) return list.getChildAt(c);
+            }
+        }
+        return null;
+    }
+
+    private static ItemMessageChat shown(Chat_activity chat, String text) {
+        for (ItemMessageChat message : chat.messages) {
+            if (text.equals(message.text)) return message;
+        }
+        return null;
+    }
+
+    @Test
+    public void chatTabListsConversationsAndItsBadgeFollowsTheSocket() throws Exception {
+        Pager_activity pager = chatTab();
+        View tab = pager.bottomBar.getTabAtPosition(4);
+        // Unread: Reza's last private message and Omid's message in the club.
+        waitFor(() -> texts(tab).contains("2"));
+        RecyclerView list = chatList(pager).recyclerView;
+        assertNotNull(row(list, "See you all on Saturday!"));
+        assertNull(row(list, "Please bring the workbook on Monday."));
+
+        // The private tab lists the conversation with the teacher.
+        chatList(pager).secondText.performClick();
+        waitFor(() -> row(list, "Please bring the workbook on Monday.") != null);
+        assertTrue(texts(row(list, "Reza Karimi")).contains("1"));
+
+        // Reza writes over his socket: the app's socket brings the event and the list and badge follow.
+        WebSocket[] reza = new WebSocket[1];
+        BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, reza);
+        JsonObject model = new JsonObject();
+        model.addProperty("to_id", NIKA_ID);
+        model.addProperty("type", "1");
+        model.addProperty("text", "Class starts at nine.");
+        JsonObject frame = new JsonObject();
+        frame.addProperty("method", "1");
+        frame.addProperty("data", model.toString());
+        frame.addProperty("identifier", "r-1");
+        reza[0].send(frame.toString());
+        assertEquals("r-1", next(rezaFrames, 2).get("identifier").getAsString());
+        waitFor(() -> row(list, "Class starts at nine.") != null);
+        waitFor(() -> texts(tab).contains("3"));
+    }
+}
