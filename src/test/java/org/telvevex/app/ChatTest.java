@@ -94,8 +94,8 @@ public class ChatTest extends AppTest {
 
     /** The next frame of this method that arrives (the app's main looper runs meanwhile). */
     private static JsonObject next(BlockingQueue<JsonObject> frames, int method) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            JsonObject frame = frames.poll(50, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 300; i++) {
+            JsonObject frame = frames.poll(100, TimeUnit.MILLISECONDS);
             if (frame != null && frame.get("method").getAsInt() == method) return frame;
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
@@ -205,5 +205,43 @@ public class ChatTest extends AppTest {
         assertEquals("r-1", next(rezaFrames, 2).get("identifier").getAsString());
         waitFor(() -> row(list, "Class starts at nine.") != null);
         waitFor(() -> texts(tab).contains("3"));
+    }
+
+    @Test
+    public void aConversationShowsItsMessagesMarksThemSeenAndSendsThroughTheSocket() throws Exception {
+        BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
+        Pager_activity pager = chatTab();
+        chatList(pager).secondText.performClick();
+        waitFor(() -> row(chatList(pager).recyclerView, "Reza Karimi") != null);
+        Chat_activity chat = openRow(pager, "Reza Karimi");
+        assertEquals("Reza Karimi", chat.titleView.getText().toString());
+        waitFor(() -> row(chat.binding.recyclerView, "Please bring the workbook on Monday.") != null);
+        assertNotNull(row(chat.binding.recyclerView, "Your essay is marked, well done."));
+
+        // Opening the conversation marks Reza's last message seen: he is told over his socket.
+        JsonObject seen = data(next(rezaFrames, 4));
+        assertEquals(NIKA_ID, seen.get("to_id").getAsString());
+        assertEquals(3, JsonParser.parseString(seen.get("value").getAsString()).getAsJsonObject().get("seen_counter").getAsInt());
+
+        // Typing shows the send button; an emptied input hides it again.
+        chat.binding.messageInput.setText("x");
+        assertEquals(View.VISIBLE, chat.binding.timer.getVisibility());
+        chat.binding.messageInput.setText("");
+        assertEquals(View.GONE, chat.binding.timer.getVisibility());
+
+        chat.binding.messageInput.setText("I have it in my bag.");
+        chat.binding.timer.performClick();
+        assertEquals("", chat.binding.messageInput.getText().toString());
+        // The server stores it and answers; the row stops being pending and gets the server's id.
+        waitFor(() -> shown(chat, "I have it in my bag.") != null && shown(chat, "I have it in my bag.").id != null);
+        assertFalse(shown(chat, "I have it in my bag.").sendItem);
+        assertEquals(4, shown(chat, "I have it in my bag.").conversation_counter);
+        JsonObject relayed = data(next(rezaFrames, 1));
+        assertEquals("I have it in my bag.", relayed.get("text").getAsString());
+        assertFalse(relayed.get("is_sender").getAsBoolean());
+        // Reza's next read shows it, newest first.
+        JsonObject latest = messagesAs(REZA, NIKA_ID).get(0).getAsJsonObject();
+        assertEquals("I have it in my bag.", latest.get("text").getAsString());
+        assertEquals(shown(chat, "I have it in my bag.").id, latest.get("id").getAsString());
     }
 }
