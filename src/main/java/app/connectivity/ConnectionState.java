@@ -30,8 +30,12 @@ public final class ConnectionState {
         this.context = context;
     }
 
+    /** The app's socket; a new application (a test host starts one per test) gets its own. */
     public static synchronized ConnectionState getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            if (instance != null) {
+                ((SocketClient) instance.webSocket).close(1000, null);
+            }
             instance = new ConnectionState(context.getApplicationContext());
         }
         instance.connect();

@@ -283,7 +283,7 @@ public final class MultiTask implements Runnable {
                     }
                     // The teacher view is shown only when teacher_id is neither null nor zero.
                     boolean noTeacher = AppHelper.isNullOrZero(itemMessageChat.user.teacher_id);
-                    View teacherView = chatMessageViewHolder.textMessageView;
+                    View teacherView = chatMessageViewHolder.nameView;
                     if (!noTeacher) {
                         teacherView.setVisibility(0);
                     } else {

@@ -244,4 +244,127 @@ public class ChatTest extends AppTest {
         assertEquals("I have it in my bag.", latest.get("text").getAsString());
         assertEquals(shown(chat, "I have it in my bag.").id, latest.get("id").getAsString());
     }
+
+    /** The private conversation with Reza, opened from the chat tab, its messages shown. */
+    private Chat_activity rezaChat() throws Exception {
+        Pager_activity pager = chatTab();
+        chatList(pager).secondText.performClick();
+        waitFor(() -> row(chatList(pager).recyclerView, "Reza Karimi") != null);
+        Chat_activity chat = openRow(pager, "Reza Karimi");
+        waitFor(() -> row(chat.binding.recyclerView, "Your essay is marked, well done.") != null);
+        return chat;
+    }
+
+    /** Picks the item at this position of the PowerMenu that is showing, as a tap on it does. */
+    private static void pick(com.skydoves.powermenu.PowerMenu menu, int position) {
+        assertTrue(menu.isShowing());
+        menu.getMenuListView().performItemClick(null, position, 0);
+    }
+
+    @Test
+    public void anImageUploadsSendsThroughTheSocketAndOpensFullScreen() throws Exception {
+        BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
+        Chat_activity chat = rezaChat();
+        // The attach menu's "Image" asks for an image; the picked one is resized and uploaded.
+        chat.binding.sendIcon.performClick();
+        pick(chat.dialog, 1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pickRequest = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals("image/*", pickRequest.intent.getType());
+        File picked = new File(chat.getExternalFilesDir(null), "board.png");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "png", picked);
+        shadowOf(chat).receiveResult(pickRequest.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        JsonObject relayed = data(next(rezaFrames, 1));
+        assertEquals(5, relayed.get("type").getAsInt());
+        String mediaId = relayed.get("media_id").getAsString();
+        assertEquals("board.png", JsonParser.parseString(relayed.get("data").getAsString()).getAsJsonObject().get("org_file_name").getAsString());
+        // Reza can fetch the file at the address the app shows it from.
+        Request media = new Request.Builder().url(server.baseUrl() + "androidapi/chat/chatmedia/" + relayed.get("id").getAsString() + "?is_group=false")
+                .header("Authorization", "app.sample.example " + server.tokenFor(REZA)).build();
+        try (Response response = http.newCall(media).execute()) {
+            assertEquals(200, response.code());
+            assertTrue(response.body().bytes().length > 0);
+        }
+        waitFor(() -> chat.messages.get(0).media_id != null && mediaId.equals(chat.messages.get(0).media_id) && !chat.messages.get(0).sendItem);
+
+        // Tapping the image opens it full screen.
+        ChatMessageViewHolder holder = (ChatMessageViewHolder) chat.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        holder.imageView.binding.imageView.performClick();
+        Intent viewer = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Image_activity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("https://app.example/androidapi/chat/chatmedia/" + relayed.get("id").getAsString() + "?is_group=false", viewer.getStringExtra("url"));
+        Image_activity full = Robolectric.buildActivity(Image_activity.class, viewer).setup().get();
+        assertEquals(View.VISIBLE, full.binding.photoView.getVisibility());
+
+        // The teacher's avatar opens in the avatar viewer.
+        chat.avatarView.performClick();
+        Intent avatar = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ImageView_activity.class.getName(), avatar.getComponent().getClassName());
+        assertEquals("https://app.example/androidapi/media/publicusermedia/avatar5102.jpg", avatar.getStringExtra("url"));
+        ImageView_activity avatarViewer = Robolectric.buildActivity(ImageView_activity.class, avatar).setup().get();
+        assertEquals(View.VISIBLE, avatarViewer.imageView.getVisibility());
+    }
+
+    @Test
+    public void aMessageForwardedToTheClubArrivesThere() throws Exception {
+        Chat_activity chat = rezaChat();
+        View bubble = row(chat.binding.recyclerView, "Your essay is marked, well done.");
+        bubble.findViewById(R.id.chat_bubble).performLongClick();
+        // Reply, Copy, Forward: someone else's message cannot be deleted here.
+        pick(chat.messageAdapter.pendingDownload, 2);
+        Intent forwardIntent = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Chat_Forward_activity.class.getName(), forwardIntent.getComponent().getClassName());
+        Chat_Forward_activity forward = Robolectric.buildActivity(Chat_Forward_activity.class, forwardIntent).setup().get();
+        waitFor(() -> row(forward.binding.listView, "Speaking Club B1") != null);
+        row(forward.binding.listView, "Speaking Club B1").findViewById(R.id.container).performClick();
+        assertTrue(forward.isFinishing());
+
+        Chat_activity club = Robolectric.buildActivity(Chat_activity.class, shadowOf(forward).getNextStartedActivity()).setup().get();
+        assertEquals("Your essay is marked, well done.", club.binding.headerText.getText().toString());
+        assertFalse(club.binding.messageInput.isEnabled());
+        waitFor(() -> row(club.binding.recyclerView, "See you all on Saturday!") != null);
+        club.binding.timer.performClick();
+        waitFor(() -> club.messages.get(0).id != null && !club.messages.get(0).sendItem);
+
+        // Omid, in the club, reads it as forwarded from Reza.
+        JsonObject latest = messagesAs(OMID, CLUB_ID).get(0).getAsJsonObject();
+        assertEquals("Your essay is marked, well done.", latest.get("text").getAsString());
+        assertEquals(REZA_ID, latest.get("forward_user_id").getAsString());
+        assertEquals(NIKA_ID, latest.get("to_id").getAsString());
+    }
+
+    @Test
+    public void theClubsClassmatesOpenAChatAndTheTeacherShowsTheGroupsInCommon() throws Exception {
+        Pager_activity pager = chatTab();
+        Chat_activity club = openRow(pager, "Speaking Club B1");
+        assertEquals("Classmates", club.subtitleView.getText().toString());
+        club.subtitleView.performClick();
+        Intent classmatesIntent = shadowOf(club).getNextStartedActivity();
+        assertEquals(Classmates_activity.class.getName(), classmatesIntent.getComponent().getClassName());
+        Classmates_activity classmates = Robolectric.buildActivity(Classmates_activity.class, classmatesIntent).setup().get();
+        RecyclerView mates = classmates.classmates.recyclerView;
+        waitFor(() -> row(mates, "Omid Sadeghi") != null);
+        assertNotNull(row(mates, "Reza Karimi"));
+        assertNotNull(row(mates, "Nika Rahimi"));
+
+        row(mates, "Omid Sadeghi").findViewById(R.id.conversation_layout).performClick();
+        Chat_activity omid = Robolectric.buildActivity(Chat_activity.class, shadowOf(classmates).getNextStartedActivity()).setup().get();
+        assertEquals("Omid Sadeghi", omid.titleView.getText().toString());
+        assertEquals("5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f03", omid.conversation.to_id);
+
+    }
+
+    @Test
+    public void theTeachersNameShowsTheGroupsInCommon() throws Exception {
+        Chat_activity chat = rezaChat();
+        chat.titleView.performClick();
+        Intent mutualIntent = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Chat_mutual_class.class.getName(), mutualIntent.getComponent().getClassName());
+        Chat_mutual_class mutual = Robolectric.buildActivity(Chat_mutual_class.class, mutualIntent).setup().get();
+        assertEquals("Reza Karimi", mutual.binding.titleView.getText().toString());
+        // Nika and Reza share the club; his other group is not hers.
+        waitFor(() -> row(mutual.binding.recyclerView, "Speaking Club B1") != null);
+        assertEquals(1, mutual.adapter.getItemCount());
+    }
 }
