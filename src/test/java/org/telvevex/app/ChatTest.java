@@ -9,19 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -66,6 +63,7 @@ public class ChatTest extends AppTest {
 
     @After
     public void closeSockets() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         sockets.forEach(s -> s.close(1000, null));
     }
 
@@ -97,7 +95,7 @@ public class ChatTest extends AppTest {
         for (int i = 0; i < 300; i++) {
             JsonObject frame = frames.poll(100, TimeUnit.MILLISECONDS);
             if (frame != null && frame.get("method").getAsInt() == method) return frame;
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         throw new AssertionError("no frame of method " + method);
     }
@@ -160,7 +158,7 @@ public class ChatTest extends AppTest {
         int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         for (int i = 0; i < count; i++) {
             list.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             for (int c = 0; c < list.getChildCount(); c++) {
                 if (texts(list.getChildAt(c)).contains(text)) return list.getChildAt(c);
             }
@@ -262,7 +260,10 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void anImageUploadsSendsThroughTheSocketAndOpensFullScreen() throws Exception {
+    public void aPickedImageUploadsAndGoesThroughTheSocket() throws Exception {
+        // The upload's spinner (an indeterminate CircularProgressBar) animates for ever; frames are
+        // delivered as the test's clock moves instead of at once, so waiting stays bounded.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
         Chat_activity chat = rezaChat();
         // The attach menu's "Image" asks for an image; the picked one is resized and uploaded.
@@ -286,20 +287,33 @@ public class ChatTest extends AppTest {
             assertEquals(200, response.code());
             assertTrue(response.body().bytes().length > 0);
         }
-        waitFor(() -> chat.messages.get(0).media_id != null && mediaId.equals(chat.messages.get(0).media_id) && !chat.messages.get(0).sendItem);
+        waitFor(() -> mediaId.equals(chat.messages.get(0).media_id) && !chat.messages.get(0).sendItem);
+    }
 
-        // Tapping the image opens it full screen.
-        ChatMessageViewHolder holder = (ChatMessageViewHolder) chat.binding.recyclerView.findViewHolderForAdapterPosition(0);
+    @Test
+    public void aChatImageAndTheTeachersAvatarOpenFullScreen() throws Exception {
+        Pager_activity pager = chatTab();
+        Chat_activity club = openRow(pager, "Speaking Club B1");
+        waitFor(() -> row(club.binding.recyclerView, "Welcome to the speaking club.") != null);
+        int image = 0;
+        while (club.messages.get(image).type != 5) image++;
+        club.binding.recyclerView.scrollToPosition(image);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        ChatMessageViewHolder holder = (ChatMessageViewHolder) club.binding.recyclerView.findViewHolderForAdapterPosition(image);
+        assertEquals(View.VISIBLE, holder.imageView.getVisibility());
         holder.imageView.binding.imageView.performClick();
-        Intent viewer = shadowOf(chat).getNextStartedActivity();
+        Intent viewer = shadowOf(club).getNextStartedActivity();
         assertEquals(Image_activity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals("https://app.example/androidapi/chat/chatmedia/" + relayed.get("id").getAsString() + "?is_group=false", viewer.getStringExtra("url"));
+        assertEquals("https://app.example/androidapi/chat/chatmedia/" + club.messages.get(image).id + "?is_group=true", viewer.getStringExtra("url"));
         Image_activity full = Robolectric.buildActivity(Image_activity.class, viewer).setup().get();
         assertEquals(View.VISIBLE, full.binding.photoView.getVisibility());
 
-        // The teacher's avatar opens in the avatar viewer.
-        chat.avatarView.performClick();
-        Intent avatar = shadowOf(chat).getNextStartedActivity();
+        // The teacher's avatar, in his private chat, opens in the avatar viewer.
+        chatList(pager).secondText.performClick();
+        waitFor(() -> row(chatList(pager).recyclerView, "Reza Karimi") != null);
+        Chat_activity reza = openRow(pager, "Reza Karimi");
+        reza.avatarView.performClick();
+        Intent avatar = shadowOf(reza).getNextStartedActivity();
         assertEquals(ImageView_activity.class.getName(), avatar.getComponent().getClassName());
         assertEquals("https://app.example/androidapi/media/publicusermedia/avatar5102.jpg", avatar.getStringExtra("url"));
         ImageView_activity avatarViewer = Robolectric.buildActivity(ImageView_activity.class, avatar).setup().get();
@@ -335,7 +349,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void theClubsClassmatesOpenAChatAndTheTeacherShowsTheGroupsInCommon() throws Exception {
+    public void theClubsClassmatesAreListedAndOneOpensAChat() throws Exception {
         Pager_activity pager = chatTab();
         Chat_activity club = openRow(pager, "Speaking Club B1");
         assertEquals("Classmates", club.subtitleView.getText().toString());
