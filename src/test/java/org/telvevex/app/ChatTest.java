@@ -261,11 +261,11 @@ public class ChatTest extends AppTest {
 
     @Test
     public void aPickedImageUploadsAndGoesThroughTheSocket() throws Exception {
+        BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
+        Chat_activity chat = rezaChat();
         // The upload's spinner (an indeterminate CircularProgressBar) animates for ever; frames are
         // delivered as the test's clock moves instead of at once, so waiting stays bounded.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
-        Chat_activity chat = rezaChat();
         // The attach menu's "Image" asks for an image; the picked one is resized and uploaded.
         chat.binding.sendIcon.performClick();
         pick(chat.dialog, 1);
