@@ -4,6 +4,8 @@
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +71,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         if (pendingSwipe != null) {
             Direction direction = pendingSwipe;
             pendingSwipe = null;
-            listener.onCardSwiped(direction);
+            // posted, as the library does, so that the listener may change the adapter
+            new Handler(Looper.getMainLooper()).post(() -> listener.onCardSwiped(direction));
         }
         if (state.getItemCount() > topPosition && getChildCount() > 0 && appearedPosition != topPosition) {
             appearedPosition = topPosition;

@@ -49,6 +49,10 @@ public final class WordCategoriesCallback implements Callback {
                     continue;
                 }
         }
+        // The lists hold this answer's words: the screen asks twice at its start (onCreate and
+        // onResume), and the second answer must not add them again.
+        activity.knownWords.clear();
+        activity.learningWords.clear();
         // Words with no answer, or with know_it false, go to the learning list.
         for (ItemWordList.Word word : item.words) {
             if (word.answer != null) {
