@@ -341,9 +341,10 @@ public final class DispatchTask implements Runnable {
                 }
             case 4:
                 {
+                    // Reposted every 100 ms: with no delay the runnable would spin the main thread.
                     final long position = ((ExoPlayer) this.first).getCurrentPosition();
                     ((PositionListener) this.second).onPositionChanged(position);
-                    ((Handler) this.third).postDelayed(this, 0L);
+                    ((Handler) this.third).postDelayed(this, 100L);
                     return;
                 }
             case 5:

@@ -30,6 +30,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.Objects;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.observers.SafeObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.telvevex.app.adapters.ClassmateAdapter;
 import org.telvevex.app.adapters.CommentAdapter;
@@ -225,32 +233,27 @@ public final class ResponseHandler implements retrofit2.Callback {
                 UrlDownloader b = new UrlDownloader(a3.session, 1, url);
                 TaskFunction source = new TaskFunction(18, b);
                 // run the PDF task on a scheduler and hand the result to CallbackHolder
-                N5.c_2 observableObject = Y5.f_2.a;
-                S5.b_2.a(observableObject, "scheduler is null");
-                O5.e_2 scheduler = O5.b_2.a;
+                Scheduler observableObject = Schedulers.io();
+                Objects.requireNonNull(observableObject, "scheduler is null");
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 if (scheduler == null) throw new NullPointerException("scheduler == null");
                 CallbackHolder observer = new CallbackHolder(this);
-                T5.a_2 safeObserver = new T5.a_2(observer);
+                SafeObserver<Object> safeObserver = new SafeObserver<>(observer);
                 // A NullPointerException is rethrown unchanged. Any other Throwable is passed to
-                // t7.s_2.g and then rethrown wrapped in a NullPointerException that carries it as
+                // Exceptions.throwIfFatal and then rethrown wrapped in a NullPointerException that carries it as
                 // the cause.
                 try {
-                    U5.a_2 observableSubscribeOn = new U5.a_2(safeObserver, scheduler);
+                    Observable<Object> observableSubscribeOn = Observable.fromCallable(source).subscribeOn(observableObject);
                     try {
-                        U5.b_2 subscribeOnObserver = new U5.b_2(observableSubscribeOn, source);
-                        // The observer is passed to e() before the task is scheduled. The handle
-                        // returned by scheduling is then stored against subscribeOnObserver.s.
-                        observableSubscribeOn.e(subscribeOnObserver);
-                        P5.b_2 d = observableObject.b(subscribeOnObserver, TimeUnit.NANOSECONDS);
-                        R5.c_2 task = subscribeOnObserver.s;
-                        R5.a_2.c(task, d);
+                        // The task runs on the I/O scheduler; its file reaches the observer on the main thread.
+                        observableSubscribeOn.observeOn(scheduler).subscribe(safeObserver);
                         // Every path in this block either returns or throws, so case 4 never falls
                         // through into case 5.
                         return;
                     } catch (NullPointerException e3) {
                         throw e3;
                     } catch (Throwable e3) {
-                        t7.s_2.g(e3);
+                        Exceptions.throwIfFatal(e3);
                         NullPointerException e4 = new NullPointerException("subscribeActual failed");
                         e4.initCause(e3);
                         throw e4;
@@ -258,7 +261,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                 } catch (NullPointerException e3) {
                     throw e3;
                 } catch (Throwable e3) {
-                    t7.s_2.g(e3);
+                    Exceptions.throwIfFatal(e3);
                     NullPointerException e4 = new NullPointerException("subscribeActual failed");
                     e4.initCause(e3);
                     throw e4;

@@ -186,4 +186,114 @@ public class FilmsTest extends AppTest {
         String progress = again.apiHelper.getStringPref("progress");
         assertTrue(progress, progress.contains("\\\"2\\\":1") && progress.contains("\\\"2_passed\\\":1") && progress.contains("\\\"3_passed\\\":0"));
     }
+
+    @Test
+    public void filmChallengeListOpensAFilmAndALevelWithItsQuestionsMoviesAndBook() throws Exception {
+        startLoggedIn(OMID);
+        // Film_challenge2_list: nothing starts it; it lists the server's challenge films.
+        Film_challenge2_list list = Robolectric.buildActivity(Film_challenge2_list.class, new Intent()).setup().get();
+        waitFor(() -> list.binding.recyclerView.getChildCount() == 2);
+        assertTrue(texts(list).containsAll(List.of("Morning Rush", "Lost Luggage")));
+        tapRow(find(list.binding.recyclerView, "Morning Rush"));
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(Film_challenge2.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("id", -1));
+
+        // The film: the greeting with the user's first name and its movie in the preview player.
+        Film_challenge2 film = Robolectric.buildActivity(Film_challenge2.class, intent).setup().get();
+        waitFor(() -> film.previewPlayer != null);
+        assertTrue(film.binding.greetingText.getText().toString().endsWith("Omid"));
+        assertEquals("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01.mp4",
+                film.previewPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        // Level 2's thumbnail opens its learning screen: that level's questions, movie and book.
+        film.binding.thumbnailTwo.performClick();
+        Intent learnIntent = shadowOf(film).getNextStartedActivity();
+        assertEquals(Film_challenge2_learn.class.getName(), learnIntent.getComponent().getClassName());
+        Film_challenge2_learn learn = Robolectric.buildActivity(Film_challenge2_learn.class, learnIntent).setup().get();
+        waitFor(() -> learn.previewPlayer != null && learn.binding.recyclerView.getChildCount() == 1);
+        System.out.println("Film challenge level 2: " + texts(learn));
+        assertTrue(texts(learn).contains("We'll catch the next one."));
+        assertFalse(texts(learn).contains("I'm running late."));
+        assertEquals("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-2.mp4",
+                learn.previewPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        learn.binding.pdfButton.performClick();
+        assertEquals("https://app.academy.example/AppPublicStaticFiles/film2/pdf/01-2.pdf",
+                shadowOf(learn).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void categoryMoreShowsThatCategorysFilmsAndTheMoviesScreenShowsAllRows() throws Exception {
+        Pager_activity pager = startLoggedIn(OMID);
+        View root = openStudio(pager).getView();
+        // The first category row is Comedy; its More opens the category's films.
+        waitFor(() -> find(root, "More") != null);
+        find(root, "More").performClick();
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Movie_category_activity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("id"));
+        Movie_category_activity category = Robolectric.buildActivity(Movie_category_activity.class, intent).setup().get();
+        waitFor(() -> category.binding.recyclerView.getChildCount() == 2);
+        System.out.println("Category: " + texts(category));
+        assertTrue(texts(category).containsAll(List.of("The Lost Key", "Paper Town")));
+        assertFalse(texts(category).contains("Robot Garden"));
+
+        // Movie_activity (its starters sit in fragments nothing shows): the categories, the slang
+        // scenes, the top ten and the audio books.
+        Movie_activity movies = Robolectric.buildActivity(Movie_activity.class, new Intent()).setup().get();
+        waitForTexts(movies.container, List.of("Comedy", "Animation", "Drama", "Family", "Break a leg", "Top 10", "Audio Books", "The Little Prince"));
+        System.out.println("Movies: " + texts(movies.container, new ArrayList<>()));
+    }
+
+    @Test
+    public void videoPlayerPlaysTheVideoExtraAndItsSpeedMenuSetsThePlaybackSpeed() throws Exception {
+        startLoggedIn(OMID);
+        // Nothing starts Videoplayer_activity: an intent with its video extra.
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), Videoplayer_activity.class)
+                .putExtra("video", "https://app.lessons.example/AppPublicStaticFiles/videos/intro.mp4");
+        Videoplayer_activity video = Robolectric.buildActivity(Videoplayer_activity.class, intent).setup().get();
+        assertEquals("https://app.lessons.example/AppPublicStaticFiles/videos/intro.mp4",
+                video.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(1f, video.player.getPlaybackParameters().speed, 0f);
+        // The full-screen button opens the speed menu; 1.5X sets the speed and closes the menu.
+        video.fullscreenButton.performClick();
+        assertTrue(video.speedMenu.isShowing());
+        android.widget.ListView menu = video.speedMenu.getListView();
+        menu.performItemClick(menu.getAdapter().getView(2, null, menu), 2, 2);
+        assertEquals(1.5f, video.player.getPlaybackParameters().speed, 0f);
+        assertFalse(video.speedMenu.isShowing());
+    }
+
+    @Test
+    public void audioBookRowPlaysItsEpisodesAndResumesWhereTheServerKeptThePlace() throws Exception {
+        Pager_activity pager = startLoggedIn(OMID);
+        View root = openStudio(pager).getView();
+        waitFor(() -> find(root, "The Little Prince") != null);
+        tapRow(find(root, "The Little Prince"));
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AudioBook_activity.class.getName(), intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<AudioBook_activity> controller =
+                Robolectric.buildActivity(AudioBook_activity.class, intent).setup();
+        AudioBook_activity book = controller.get();
+        waitFor(() -> book.binding.episodesRecycler.getChildCount() == 3 && book.player != null);
+        System.out.println("Audio book: " + texts(book));
+        assertTrue(texts(book).containsAll(List.of("The Little Prince", "Chapter 1: The Drawing", "Chapter 2: The Sheep", "Chapter 3: The Planet")));
+        assertEquals("https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/Little%20Prince/1.mp3",
+                book.player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        // The second episode's row: it plays; leaving the screen sends the place to the server.
+        tapRow(find(book.binding.episodesRecycler, "Chapter 2: The Sheep"));
+        assertEquals("https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/Little%20Prince/2.mp3",
+                book.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        controller.pause();
+        waitFor(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("StoreCurrentDuration").isEmpty());
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("StoreCurrentDuration").get(0).msg.contains("code=200"));
+
+        // Opened again, the book resumes at the episode the server kept.
+        AudioBook_activity again = Robolectric.buildActivity(AudioBook_activity.class, intent).setup().get();
+        waitFor(() -> again.player != null && "Resume".equals(again.binding.playButton.getText().toString()));
+        assertEquals("Chapter 2: The Sheep", again.binding.episodeTitle.getText().toString());
+        assertEquals("https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/Little%20Prince/2.mp3",
+                again.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
 }
