@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android build step run by Maven (exec-maven-plugin, generate-sources): puts each library AAR's
 # classes on the class path, links the app's res/ with the AARs' res/ through Debian's aapt, and
-# writes R (app and library packages) and the packaged resources that Robolectric reads.
+# writes R (app and library packages) and the packaged resources and assets that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -67,6 +67,6 @@ fi
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${sargs[@]}" \
+  -M src/main/AndroidManifest.xml "${sargs[@]}" -A src/main/assets \
   --custom-package org.telvevex.app --extra-packages "$extra" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/telvevex.ap_"
