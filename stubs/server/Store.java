@@ -192,6 +192,11 @@ final class Store {
         return id == null ? null : users.get(id);
     }
 
+    /** How many accounts the school has. */
+    synchronized int userCount() {
+        return users.size();
+    }
+
     /** Makes a new code for the user; when sent, the stand-in's "SMS" keeps it for lastCode. */
     synchronized String newCode(User user, String sentTo, boolean send) {
         user.code = String.format("%04d", random.nextInt(10000));
