@@ -47,7 +47,7 @@ public class Learning_Style_activity extends BaseActivity {
     public final void goNextOrFinish() {
         // questions must be loaded first. On the last question it opens the result screen instead
         // of advancing; with 10 questions, item 9 starts Learning_Style_Result.
-        if (binding.viewPager.getCurrentItem() + 1 != questions.size()) {
+        if (binding.viewPager.getCurrentItem() + 1 != answers.size()) {
             binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1);
         } else {
             startActivity(new Intent(this, Learning_Style_Result.class));

@@ -49,7 +49,7 @@ public class Wiki_live_juniorkids extends base.BaseActivity {
         binding.textView.setText("Week " + week);
 
         Typeface iconFont = ResourcesCompat.getFont(
-                Wiki_live_juniorkids.this, R.array.font_material_icons_names);
+                Wiki_live_juniorkids.this, R.font.icomoon);
 
         TextView myText = new TextView(this);
         // When y(...) returns true the capitalized title is shown; otherwise icon_code is drawn as
