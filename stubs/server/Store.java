@@ -185,7 +185,13 @@ final class Store {
     /** A user that an area's own seed data brings (a teacher, a cafe's staff member...). */
     synchronized void addUser(User user) {
         users.put(user.id, user);
-        nextUserId = Math.max(nextUserId, Integer.parseInt(user.id));
+        if (user.id.matches("\\d+")) {
+            nextUserId = Math.max(nextUserId, Integer.parseInt(user.id));
+        }
+    }
+
+    synchronized List<User> users() {
+        return new ArrayList<>(users.values());
     }
 
     synchronized User user(String id) {
@@ -297,7 +303,7 @@ final class Store {
     }
 
     /** rate, rate_count and rate_detail ({"1": n, ..., "5": n}) from the count of ratings per star. */
-    private static void rate(JsonObject app, JsonArray ratings) {
+    static void rate(JsonObject app, JsonArray ratings) {
         JsonObject detail = new JsonObject();
         int count = 0;
         int sum = 0;
@@ -310,6 +316,25 @@ final class Store {
         app.addProperty("rate", count == 0 ? 0f : Math.round(sum * 10f / count) / 10f);
         app.addProperty("rate_count", count);
         app.addProperty("rate_detail", detail.toString());
+    }
+
+    /** Counts a rating (star 1-5) of the app with this ordinal, taking back the rater's earlier one (0: none); false for no such app. */
+    synchronized boolean rateApp(int ordinal, int star, int earlier) {
+        for (JsonObject app : data.apps) {
+            if (app.get("ordinal").getAsInt() == ordinal) {
+                count(app.getAsJsonArray("ratings"), star, earlier);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Adds a rating to the counts per star (ratings), taking back an earlier one (0: none). */
+    static void count(JsonArray ratings, int star, int earlier) {
+        if (earlier > 0) {
+            ratings.set(earlier - 1, new com.google.gson.JsonPrimitive(ratings.get(earlier - 1).getAsInt() - 1));
+        }
+        ratings.set(star - 1, new com.google.gson.JsonPrimitive(ratings.get(star - 1).getAsInt() + 1));
     }
 
     synchronized List<JsonObject> topApps(User user) {
@@ -459,14 +484,16 @@ final class Store {
      */
     synchronized JsonArray leaderboard(User user, String enrollmentId) {
         Enrollment own = enrollmentId == null ? null : enrollment(user, enrollmentId);
-        if (own == null) {
-            return null;
-        }
-        JsonObject termClass = find(data.term_classes, own.class_id);
+        return own == null ? null : classLeaderboard(own.class_id);
+    }
+
+    /** ItemLeaderBoard for each user enrolled in this class (see leaderboard). */
+    synchronized JsonArray classLeaderboard(String classId) {
+        JsonObject termClass = find(data.term_classes, classId);
         JsonArray list = new JsonArray();
         for (User member : users.values()) {
             for (Enrollment enrollment : member.classes) {
-                if (!enrollment.class_id.equals(own.class_id)) {
+                if (!enrollment.class_id.equals(classId)) {
                     continue;
                 }
                 JsonObject entry = chatUser(member);
@@ -521,7 +548,7 @@ final class Store {
     }
 
     /** A class group as the chat shows it (ItemUserForClass, type 2). */
-    private static JsonObject chatGroup(JsonObject group) {
+    static JsonObject chatGroup(JsonObject group) {
         JsonObject json = new JsonObject();
         json.add("id", group.get("id"));
         json.add("first_name", group.get("title"));
@@ -538,13 +565,16 @@ final class Store {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private JsonObject group(String id) {
+    JsonObject group(String id) {
         return id == null ? null : find(data.chat.groups, id);
     }
 
-    /** Members of a group: the users enrolled in its class, and its owner. */
-    private boolean member(User user, JsonObject group) {
+    /** Members of a group: the users enrolled in its class, its owner and those it names (member_ids). */
+    boolean member(User user, JsonObject group) {
         if (user.id.equals(str(group, "owner_id"))) {
+            return true;
+        }
+        if (group.has("member_ids") && group.getAsJsonArray("member_ids").contains(new com.google.gson.JsonPrimitive(user.id))) {
             return true;
         }
         for (Enrollment enrollment : user.classes) {
@@ -556,7 +586,7 @@ final class Store {
     }
 
     /** The conversation a message belongs to, seen from the user: the group's id or the other person's id; null if not theirs. */
-    private String conversationOf(User user, JsonObject message) {
+    String conversationOf(User user, JsonObject message) {
         String groupId = str(message, "group_id");
         if (groupId != null) {
             JsonObject group = group(groupId);
@@ -569,7 +599,7 @@ final class Store {
     }
 
     /** The conversation's messages, oldest first (their counters are 1, 2, ...). */
-    private List<JsonObject> messages(User user, String conversation) {
+    List<JsonObject> messages(User user, String conversation) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject message : data.chat.messages) {
             if (conversation.equals(conversationOf(user, message))) {
@@ -581,19 +611,26 @@ final class Store {
     }
 
     /**
-     * ItemMessageChat seen by the user. A group message comes from the group (from_id) with its
-     * sender in to_id; a private one from its sender to its receiver.
+     * ItemMessageChat seen by the user, in the conversation's terms: a group message comes from
+     * the group (from_id) with its sender in to_id; a private one from the user to the other
+     * person, is_sender telling who wrote it (original_from_id/original_to_id keep the real
+     * direction). Type, media, data, reply and forward are kept as sent.
      */
-    private JsonObject messageJson(User user, JsonObject message, String conversation) {
+    JsonObject messageJson(User user, JsonObject message, String conversation) {
         List<JsonObject> thread = messages(user, conversation);
         String sender = str(message, "from_id");
         boolean isGroup = message.has("group_id");
         JsonObject json = new JsonObject();
         json.add("id", message.get("id"));
         json.add("text", message.get("text"));
-        json.addProperty("type", 1);
-        json.addProperty("from_id", isGroup ? conversation : sender);
-        json.addProperty("to_id", isGroup ? sender : str(message, "to_id"));
+        json.addProperty("type", message.has("type") ? message.get("type").getAsInt() : 1);
+        json.addProperty("from_id", isGroup ? conversation : user.id);
+        json.addProperty("to_id", isGroup ? sender : conversation);
+        for (String key : new String[]{"media_id", "data", "reply_id", "forward_id", "forward_user_id"}) {
+            if (message.has(key)) {
+                json.add(key, message.get(key));
+            }
+        }
         json.addProperty("original_from_id", sender);
         json.addProperty("original_to_id", isGroup ? conversation : str(message, "to_id"));
         json.addProperty("pair_id", conversation);
@@ -607,7 +644,7 @@ final class Store {
     }
 
     /** How far the user has seen the conversation: what they marked seen, at least their own last message. */
-    private int seenCounter(User user, String conversation, List<JsonObject> thread) {
+    int seenCounter(User user, String conversation, List<JsonObject> thread) {
         int seen = data.chat.seen.getOrDefault(user.id, Map.of()).getOrDefault(conversation, 0);
         for (int i = 0; i < thread.size(); i++) {
             if (user.id.equals(str(thread.get(i), "from_id"))) {
@@ -617,7 +654,7 @@ final class Store {
         return Math.min(seen, thread.size());
     }
 
-    private JsonObject conversationJson(User user, String conversation, JsonObject group, List<JsonObject> thread) {
+    JsonObject conversationJson(User user, String conversation, JsonObject group, List<JsonObject> thread) {
         JsonObject json = new JsonObject();
         json.addProperty("id", "cv-" + user.id + "-" + conversation);
         json.addProperty("from_id", group != null ? conversation : user.id);
@@ -693,6 +730,11 @@ final class Store {
         return json;
     }
 
+    /** The chat's data, for the chat's own endpoints and socket (ChatRoutes). */
+    Chat chat() {
+        return data.chat;
+    }
+
     /** The messages with these ids that the user can read. */
     synchronized JsonArray messagesByIds(User user, List<String> ids) {
         JsonArray list = new JsonArray();
@@ -737,6 +779,18 @@ final class Store {
         }
         termClass.addProperty("occupied", occupied);
         return termClass;
+    }
+
+    /** The classes a teacher teaches: teacher_id or teacher2_id is theirs, or teacher_name is their name. */
+    synchronized List<JsonObject> classesTaughtBy(User teacher) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject termClass : data.term_classes) {
+            if (teacher.id.equals(str(termClass, "teacher_id")) || teacher.id.equals(str(termClass, "teacher2_id"))
+                    || teacher.fullName().equals(str(termClass, "teacher_name"))) {
+                list.add(termClass(str(termClass, "id")));
+            }
+        }
+        return list;
     }
 
     synchronized JsonArray userTermClasses(User user) {
