@@ -14,6 +14,8 @@ public final class TitleBinding extends SingleTextBinding {
 
 	static {
 		viewIds.put(R.id.title_text, 1);
+		// The same title under the number the term rows' auto-select clicks (DelayedTermRunnable).
+		viewIds.put(R.id.id_0846, 1);
 	}
 
 	public long dirtyFlags;
