@@ -103,21 +103,25 @@ public class LiveTest extends AppTest {
 
     // ---- J40, J41: Wiki Live
 
-    /** The home tab's featured app row with this title, once the server's list is shown. */
+    /** The home tab's featured app row with this title, scrolled to as the user does, once the server's list is shown. */
     private static View appRow(Pager_activity pager, String title) throws InterruptedException {
         RecyclerView list = ((Fragment_home5) pager.fragments.get(0)).binding.listSecond;
-        View[] row = new View[1];
-        waitFor(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(title)) row[0] = list.getChildAt(i);
-            }
-            return row[0] != null;
-        });
-        return row[0];
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            waitFor(() -> {
+                if (list.findViewHolderForAdapterPosition(position) != null) return true;
+                list.scrollToPosition(position);
+                return false;
+            });
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            if (texts(row).contains(title)) return row;
+        }
+        throw new AssertionError("no row " + title);
     }
 
     private static Fragment_wiki_live_pager openWikiLive(Pager_activity pager) throws InterruptedException {
-        tap(appRow(pager, "Live Classes"), "Live Classes");
+        appRow(pager, "Live Classes").findViewById(2131363002).performClick();
         waitFor(() -> pager.selectedFragment instanceof Fragment_wiki_live_pager && pager.selectedFragment.getView() != null);
         return (Fragment_wiki_live_pager) pager.selectedFragment;
     }
@@ -204,7 +208,7 @@ public class LiveTest extends AppTest {
     public void wikiLiveTileSendsOthersToTheShopAndLetsATeacherPickASchoolTermsRun() throws Exception {
         // Lina has not bought Wiki Live: the tile opens the shop in the browser.
         Pager_activity lina = startLoggedIn(LINA);
-        tap(appRow(lina, "Live Classes"), "Live Classes");
+        appRow(lina, "Live Classes").findViewById(2131363002).performClick();
         Intent shop = next(lina);
         assertEquals(Intent.ACTION_VIEW, shop.getAction());
         assertEquals("https://my.smartapp.example/", shop.getDataString());
@@ -270,6 +274,13 @@ public class LiveTest extends AppTest {
     @Test
     public void juniorKidsDayShowsTheDaysLessonsAsIconTilesAndADayWithoutLessonsIsNotReady() throws Exception {
         startLoggedIn(SARA);
+        // Day 3 has no lessons yet: the dialog says so.
+        org.robolectric.android.controller.ActivityController<Wiki_live_juniorkids> day3 = Robolectric.buildActivity(Wiki_live_juniorkids.class, kidsDay(3));
+        DialogX.init(day3.get());
+        Wiki_live_juniorkids empty = day3.setup().get();
+        waitFor(() -> texts(empty).contains("This challenge series is not ready, Come back later"));
+        assertEquals(0, empty.binding.linearLayout2.getChildCount());
+
         Wiki_live_juniorkids kids = Robolectric.buildActivity(Wiki_live_juniorkids.class, kidsDay(1)).setup().get();
         waitFor(() -> kids.binding.linearLayout2.getChildCount() == 2);
         System.out.println("Junior kids, day 1: " + texts(kids));
@@ -287,11 +298,6 @@ public class LiveTest extends AppTest {
         assertEquals(Unit_activity.class.getName(), unit.getComponent().getClassName());
         assertEquals("Colours", ((ItemWikiLiveTerms.Wiki_live_lesson_data) unit.getSerializableExtra("data")).data.title);
 
-        // Day 3 has no lessons yet.
-        Wiki_live_juniorkids empty = Robolectric.buildActivity(Wiki_live_juniorkids.class, kidsDay(3)).setup().get();
-        DialogX.init(empty);
-        waitFor(() -> texts(empty).contains("This challenge series is not ready, Come back later"));
-        assertEquals(0, empty.binding.linearLayout2.getChildCount());
     }
 
     // ---- J43: placement
