@@ -408,7 +408,7 @@ public class LiveTest extends AppTest {
         // A2, B1 and B2 take 10 + 20 + 22 weeks: 13 months, shown as 14 with this one.
         assertTrue(screen.binding.descriptionText.getText().toString().contains("14"));
 
-        // From the learning-style result ("fromStyle"): the goal's courses and the placement page.
+        // With "fromStyle" (read by the result, put by no starter): the goal's courses and the placement page.
         Intent fromStyle = new Intent(context, Intro_questions_result.class).putExtra("fromStyle", true);
         Intro_questions_result styled = Robolectric.buildActivity(Intro_questions_result.class, fromStyle).setup().get();
         waitFor(() -> styled.binding.primaryButton.hasOnClickListeners());
