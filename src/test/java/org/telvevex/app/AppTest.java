@@ -47,6 +47,16 @@ public abstract class AppTest {
         System.setProperty("telvevex.api.url", server.baseUrl());
         ObjectHolder.sharedInstance = null;
         context = RuntimeEnvironment.getApplication();
+        // Each test is a new app: a new default EventBus, without the screens of the tests before
+        // and without a main-thread delivery that the looper's reset between tests dropped (which
+        // would hold back every later event for the main thread).
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After

@@ -157,8 +157,8 @@ public class ProductPagesTest extends AppTest {
         // The term that can't be bought yet is left out; the first of each three shows the course's title.
         assertEquals(3, page.binding.termsList.getAdapter().getItemCount());
         assertEquals(List.of("Video Lessons: Starter", "سطح " + FileUtils.localizeDigits("1"), "Present simple, questions and everyday verbs.",
-                FileUtils.localizeDigits("150000") + " تومان", FileUtils.localizeDigits("120000") + " تومان"), texts(termRow(page, 0), new ArrayList<>()));
-        assertEquals(List.of("سطح " + FileUtils.localizeDigits("2"), FileUtils.localizeDigits("150000") + " تومان"), texts(termRow(page, 1), new ArrayList<>()));
+                FileUtils.localizeDigits("150000") + " تومان", FileUtils.localizeDigits("120000") + " تومان", "Buy"), texts(termRow(page, 0), new ArrayList<>()));
+        assertEquals(List.of("سطح " + FileUtils.localizeDigits("2"), FileUtils.localizeDigits("150000") + " تومان", "Buy"), texts(termRow(page, 1), new ArrayList<>()));
 
         termButton(page, 0).performClick();
         Intent login = shadowOf(page).getNextStartedActivity();

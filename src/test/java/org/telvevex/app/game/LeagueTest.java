@@ -117,8 +117,8 @@ public class LeagueTest extends AppTest {
         Pager_activity pager = startLoggedIn(mobile);
         View root = pager.getWindow().getDecorView();
         // The tile is in the home tab's list of apps, further along than the first few.
-        waitFor(() -> texts(root, new ArrayList<>()).contains("Word Wiki"));
-        scrollTo(root, "Word Wiki", "Word League");
+        waitFor(() -> texts(root, new ArrayList<>()).contains("Writing Lab"));
+        scrollTo(root, "Writing Lab", "Word League");
         click(root, "Word League");
         return next(pager, League_activity.class);
     }
