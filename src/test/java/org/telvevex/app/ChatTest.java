@@ -294,11 +294,15 @@ public class ChatTest extends AppTest {
     public void aChatImageAndTheTeachersAvatarOpenFullScreen() throws Exception {
         Pager_activity pager = chatTab();
         Chat_activity club = openRow(pager, "Speaking Club B1");
-        waitFor(() -> row(club.binding.recyclerView, "Welcome to the speaking club.") != null);
+        waitFor(() -> club.messages.stream().anyMatch(message -> "Welcome to the speaking club.".equals(message.text)));
         int image = 0;
         while (club.messages.get(image).type != 5) image++;
-        club.binding.recyclerView.scrollToPosition(image);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        int at = image;
+        // the list scrolled to the image's row until its row is laid out
+        waitFor(() -> {
+            club.binding.recyclerView.scrollToPosition(at);
+            return club.binding.recyclerView.findViewHolderForAdapterPosition(at) != null;
+        });
         ChatMessageViewHolder holder = (ChatMessageViewHolder) club.binding.recyclerView.findViewHolderForAdapterPosition(image);
         assertEquals(View.VISIBLE, holder.imageView.getVisibility());
         holder.imageView.binding.imageView.performClick();
