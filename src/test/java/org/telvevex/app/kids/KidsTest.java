@@ -1,0 +1,216 @@
+package org.telvevex.app.kids;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telvevex.app.AppTest;
+import org.telvevex.app.Pager_activity;
+import org.telvevex.app.R;
+
+/**
+ * The kids' section (J72, J73), from Login3 and the home tab's Kids English tile: Nika (kids.json's user 1701, enrolled in Junior Kids 1,
+ * which began two days ago), and Sara (data.json's 1001, no kids' term).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KidsTest extends AppTest {
+
+    private static final String NIKA = "09120001701";
+    private static final String SARA = "09120000001";
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the view that shows the text, or its nearest parent that reacts to clicks; in a list,
+     * the part of the text's row that reacts to clicks.
+     */
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            if (view.getParent() instanceof RecyclerView) {
+                view = clickable(view);
+                break;
+            }
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        waitFor(() -> started(from) != null);
+        assertEquals(type.getName(), started(from));
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** Scrolls the home tab's list of apps (its first, Writing Lab, shown) until its kids tile shows, and taps it. */
+    private static void tapKidsTile(Pager_activity pager) throws InterruptedException {
+        View root = pager.getWindow().getDecorView();
+        waitFor(() -> find(root, "Writing Lab") != null);
+        View view = find(root, "Writing Lab");
+        while (!(view instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        RecyclerView list = (RecyclerView) view;
+        for (int i = 0; i < list.getAdapter().getItemCount() && find(list, "Kids English") == null; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        click(list, "Kids English");
+    }
+
+    /** Nika's way from the home tab to the kids' levels. */
+    private Kids_Levels_activity openLevels(String mobile) throws InterruptedException {
+        Pager_activity pager = startLoggedIn(mobile);
+        tapKidsTile(pager);
+        Kids_activity kids = next(pager, Kids_activity.class);
+        kids.kidsBinding.button.performClick();
+        Kids_Levels_activity levels = next(kids, Kids_Levels_activity.class);
+        waitFor(() -> levels.levelsBinding.recyclerView.getAdapter() != null);
+        return levels;
+    }
+
+    /** The list's row that shows this text, scrolled to (the list shows a row or two at a time). */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        View row = find(list, text);
+        assertNotNull("the list does not show " + text, row);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The start button of the levels row that shows this title. */
+    private static TextView startButton(Kids_Levels_activity levels, String title) {
+        return row(levels.levelsBinding.recyclerView, title).findViewById(R.id.start_button);
+    }
+
+    /** Her day 2 on screen (J73 goes on from here). */
+    private Kids_Days_activity openDays(Kids_Levels_activity levels) throws InterruptedException {
+        startButton(levels, "Junior Kids 1").performClick();
+        Kids_Start_activity start = next(levels, Kids_Start_activity.class);
+        assertTrue(texts(start).contains("Colours, animals and counting to ten."));
+        start.startBinding.button.performClick();
+        Kids_Days_activity days = next(start, Kids_Days_activity.class);
+        waitFor(() -> days.daysBinding.recyclerView.getAdapter() != null);
+        return days;
+    }
+
+    @Test
+    public void aKidOpensHerTermsIntroAndDays() throws InterruptedException {
+        Kids_Levels_activity levels = openLevels(NIKA);
+        assertEquals(3, levels.levelsBinding.recyclerView.getAdapter().getItemCount());
+        // Her own term and (as she owns one) the other purchasable one open; the senior one is not sold.
+        assertEquals("OPEN", startButton(levels, "Junior Kids 1").getText().toString());
+        assertEquals("OPEN", startButton(levels, "Junior Kids 2").getText().toString());
+        assertFalse(startButton(levels, "Senior Kids 1").isEnabled());
+
+        Kids_Days_activity days = openDays(levels);
+        RecyclerView grid = days.daysBinding.recyclerView;
+        assertEquals(5, grid.getAdapter().getItemCount());
+        // The term began two days ago: days 1-3 are open, 4 and 5 are not yet.
+        assertEquals(3, ((org.telvevex.app.adapters.KidsChallengeAdapter) grid.getAdapter()).unlockedUpTo);
+        row(grid, "4").findViewById(R.id.layout).performClick();
+        assertEquals(null, started(days));
+        row(grid, "2").findViewById(R.id.layout).performClick();
+        Intent day = shadowOf(days).getNextStartedActivity();
+        assertEquals(Kids_Challenge_activity.class.getName(), day.getComponent().getClassName());
+        assertEquals(2, day.getIntExtra("day", 0));
+    }
+
+    @Test
+    public void withoutAKidsTermATermOpensItsCoursePage() throws InterruptedException {
+        Kids_Levels_activity levels = openLevels(SARA);
+        assertEquals("START", startButton(levels, "Junior Kids 2").getText().toString().toUpperCase());
+        startButton(levels, "Junior Kids 2").performClick();
+        Intent page = shadowOf(levels).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://my.school.example/courses?term=12&branch=5&level=JuniorKids1&is_kids=true", page.getDataString());
+        // The senior term is not sold: its tap does nothing.
+        startButton(levels, "Senior Kids 1").performClick();
+        assertEquals(null, started(levels));
+    }
+
+    @Test
+    public void aDayShowsItsDaysAndPlaysItsVideoFromTheServer() throws Exception {
+        Kids_Days_activity days = openDays(openLevels(NIKA));
+        row(days.daysBinding.recyclerView, "2").findViewById(R.id.layout).performClick();
+        Kids_Challenge_activity challenge = next(days, Kids_Challenge_activity.class);
+        List<String> shown = texts(challenge);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Day2", "Junior Kids 1", "1", "2", "3", "4", "5")));
+        // Days up to today's are marked.
+        View day2 = find(challenge.challengeBinding.levelsLayout, "2");
+        View day3 = find(challenge.challengeBinding.levelsLayout, "3");
+        assertNotNull(day2.getBackgroundTintList());
+        assertEquals(null, day3.getBackgroundTintList());
+
+        // The player has the day's video by the URL the code builds (the day's main_ordinal 102) ...
+        String url = challenge.player.getCurrentMediaItem().localConfiguration.uri.toString();
+        assertEquals("https://learning.portal.example/androidapi/media/KidsChallengeMainMedia?id=102", url);
+        // ... which the server serves to her with the app's Authorization header.
+        java.net.HttpURLConnection media = (java.net.HttpURLConnection) new java.net.URL(
+                server.baseUrl() + url.substring(url.indexOf("androidapi/"))).openConnection();
+        media.setRequestProperty("Authorization", "app.sample.example " + new app.ui.AppHelper(context).getStringPref("token"));
+        assertEquals(200, media.getResponseCode());
+        assertEquals("kids day video 102", new String(media.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+
+        challenge.challengeBinding.playerView.findViewById(R.id.exo_play).performClick();
+        assertTrue(challenge.player.getPlayWhenReady());
+        challenge.challengeBinding.controlView.findViewById(R.id.exo_play).performClick();
+        assertFalse(challenge.player.getPlayWhenReady());
+        challenge.challengeBinding.button.performClick();
+        assertTrue(challenge.isFinishing());
+    }
+
+    @Test
+    public void theGoodJobScreenShowsItsMessageAndItsButtonCloses() {
+        Kids_Goodjob_activity goodjob = Robolectric.buildActivity(Kids_Goodjob_activity.class).setup().get();
+        assertTrue(texts(goodjob).toString(), texts(goodjob).contains("Good job!"));
+        goodjob.goodjobBinding.button.performClick();
+        assertTrue(goodjob.isFinishing());
+    }
+}
