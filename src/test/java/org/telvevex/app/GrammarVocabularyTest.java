@@ -49,8 +49,11 @@ public class GrammarVocabularyTest extends AppTest {
     private static Intent tapGrammarTile(Pager_activity pager) throws InterruptedException {
         RecyclerView apps = pager.findViewById(2131363288);
         waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() >= 4);
-        apps.scrollToPosition(apps.getAdapter().getItemCount() - 1);
-        waitFor(() -> find(apps, "Grammar") != null);
+        int[] at = {0};
+        waitFor(() -> {
+            apps.scrollToPosition(at[0]++ % apps.getAdapter().getItemCount());
+            return find(apps, "Grammar") != null;
+        });
         rowOf(find(apps, "Grammar")).findViewById(2131363002).performClick();
         return shadowOf(pager).getNextStartedActivity();
     }
