@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's server (see ApiServer): the endpoints of the app-level jobs (scoreboard, problem reports, profile photo, tag pages, events).
+ * Stands in for the app's server (see ApiServer): the endpoints of the app-level jobs (scoreboard, problem reports, profile photo, tag pages, events) and the older home page's apps.
  */
 package server;
 
@@ -33,6 +33,20 @@ final class AppRoutes {
         server.userRoute("media/AddPublicUserMedia", r -> addPublicUserMedia(server, uploads, r));
         server.userRoute("User/SetProfilePhoto", r -> setProfilePhoto(uploads, r));
         server.userRoute("User/ReportIssue", r -> reportIssue(store, r));
+        server.userRoute("User/GetAppsV3", r -> ApiServer.ok(1, appsV3(store, r.user)));
+    }
+
+    /** User/GetAppsV3 (the older home page, Fragment_home4): ItemGetAppsV2, the featured apps and all apps, each with is_buyed. */
+    private static JsonObject appsV3(Store store, Store.User user) {
+        JsonObject data = new JsonObject();
+        JsonArray top = new JsonArray();
+        store.topApps(user).forEach(top::add);
+        JsonArray apps = new JsonArray();
+        store.apps(user).forEach(apps::add);
+        data.add("apps_top", top);
+        data.add("apps", apps);
+        data.addProperty("current_term", store.currentTerm(user));
+        return data;
     }
 
     /** Public/GetAssets (id = the asset group): what each scoreboard asset is worth and how it is earned. */

@@ -29,6 +29,7 @@ public class Fragment_Intro extends androidx.fragment.app.Fragment
     View view;
 
     public Fragment_Intro(final Fragment_home4 homeFragment, final String titleText, final String gifText, final String footerText, final boolean lastPage) {
+        this.home4 = homeFragment;
         this.title = titleText;
         this.gif = gifText;
         this.desc = footerText;
@@ -46,7 +47,14 @@ public class Fragment_Intro extends androidx.fragment.app.Fragment
         fragment.swipeNext(unused);
     }
 
+    // The older home page (Fragment_home4) whose intro this page is, set by its constructor.
+    Fragment_home4 home4;
+
     private void swipeNext(final View view) {
+        if (this.home4 != null) {
+            this.home4.swipNext();
+            return;
+        }
         this.fragment_home2.swipNext();
     }
 

@@ -710,9 +710,14 @@ public class Fragment_home4 extends Fragment {
         f.showSmartAppText(animator);
     }
 
-    // HomeAppsCallback steps 5 and 6: a tap on an app of either list.
+    // HomeAppsCallback step 5: a tap on an app of the list of all apps.
     static void onAppItemClick(Fragment_home4 f, View view, int position, ItemGetAppsV2.Apps app) {
         f.onAppItemClick(view, position, app);
+    }
+
+    // HomeAppsCallback step 6: a tap on an app of the featured list (apps_top).
+    static void onTopAppClick(Fragment_home4 f, View view, int position, ItemGetAppsV2.Apps app) {
+        f.onTopAppClick(view, position, app);
     }
 
     // A tap on an app in AppsAdapter2's list (BaseAppViewHolder2), which lives in the adapters package.

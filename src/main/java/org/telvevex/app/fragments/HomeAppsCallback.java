@@ -10,7 +10,8 @@ import org.telvevex.app.items.ItemGetAppsV2;
 
 /**
  * Serves both as the app-click listener and as the animator callback. Mode affects only call: 0 to
- * 4 go to the first to fifth handlers and any other value to the sixth. onAppClick ignores mode.
+ * 4 go to the first to fifth handlers and any other value to the sixth. onAppClick: mode 6 is the
+ * featured list (apps_top), handled by onTopAppClick; any other mode the list of all apps.
  */
 public final class HomeAppsCallback implements AppClickListener, YoYo.AnimatorCallback {
     public final Fragment_home4 fragment;
@@ -47,6 +48,10 @@ public final class HomeAppsCallback implements AppClickListener, YoYo.AnimatorCa
 
     @Override
     public void onAppClick(View view, int position, ItemGetAppsV2.Apps app) {
+        if (mode == 6) {
+            Fragment_home4.onTopAppClick(fragment, view, position, app);
+            return;
+        }
         Fragment_home4.onAppItemClick(fragment, view, position, app);
     }
 }

@@ -1,0 +1,242 @@
+package org.telvevex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telvevex.app.cafe.Cafe_activity;
+import org.telvevex.app.fragments.Fragment_home2;
+import org.telvevex.app.fragments.Fragment_home4;
+import org.telvevex.app.fragments.fragment_home;
+import org.telvevex.app.fragments.fragment_home_movies;
+import org.telvevex.app.fragments.fragment_home_progress;
+import org.telvevex.app.user.Login3;
+
+import app.databinding.DetailBaseBinding;
+import app.databinding.HomeBaseBinding;
+import app.databinding.ShapeImageBinding;
+import app.databinding.WebShimmerBinding;
+import app.ui.AppHelper;
+import base.BaseActivity;
+
+/**
+ * Screens that nothing in the app starts or creates (J17): the older home pages
+ * (Fragment_home4, Fragment_home2), fragment_home with Home_activity, fragment_home_movies,
+ * fragment_home_progress and Fragment_logo. Each fragment is shown in a plain host activity, with
+ * the action bar the app's main screen gives its home pages; each activity opens from an explicit
+ * intent. Against the stand-in server, as a guest or after Sara's saved login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrphanScreensTest extends AppTest {
+
+    private static final String SARA = "09120000001";
+
+    /** A plain host activity showing the fragment, its action bar set as Pager_activity sets it. */
+    private BaseActivity show(Fragment fragment) {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        new AppHelper(host).setupTitleActionBar(host, "Hi");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    /** The row of the list whose texts include text, laid out as the user sees it. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + rows(list));
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(String.join("|", texts(list.getChildAt(i), new ArrayList<>())));
+        return out;
+    }
+
+    private static Intent next(BaseActivity host) {
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void theOlderHomePageShowsAFirstGuestItsIntroThenThePublicAppsAndSendsThemToLogIn() throws Exception {
+        Fragment_home4 home = new Fragment_home4();
+        BaseActivity host = show(home);
+        HomeBaseBinding b = DataBindingUtil.getBinding(home.getView());
+        assertTrue(!host.getSupportActionBar().isShowing());
+
+        // The intro plays its captions, then shows its five pages (MainPagerAdapter kind 0).
+        waitFor(() -> b.pager.getVisibility() == View.VISIBLE);
+        assertEquals(5, b.pager.getAdapter().getCount());
+        assertTrue(texts(host).toString(), texts(host).contains("روزی ۳۰ دقیقه زبان میخونی"));
+        saveScreen(host, "home4-guest-intro");
+        // The first page's next button turns to the second page.
+        for (int i = 0; i < b.pager.getChildCount(); i++) {
+            WebShimmerBinding page = DataBindingUtil.getBinding(b.pager.getChildAt(i));
+            if (page.messageText.getText().toString().equals("روزی ۳۰ دقیقه زبان میخونی")) page.titleText.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, b.pager.getCurrentItem());
+        // Its title closes the intro.
+        b.titleText.performClick();
+        waitFor(() -> b.constraintContainer.getVisibility() == View.GONE);
+        assertTrue(host.getSupportActionBar().isShowing());
+
+        // The apps from Public/GetAppsV6; a guest's tap on the league is sent to log in.
+        waitFor(() -> b.recyclerTop.getVisibility() == View.VISIBLE);
+        System.out.println("Older home page (guest): " + rows(b.recyclerTop) + " " + rows(b.recyclerBottom));
+        row(b.recyclerTop, "Word League").findViewById(R.id.home_layout).performClick();
+        Intent login = next(host);
+        assertEquals(Login3.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("login", false));
+    }
+
+    @Test
+    public void theOlderHomePageShowsTheUsersAppsAndEachTileLeadsWhereItsCodeSendsIt() throws Exception {
+        startLoggedIn(SARA);
+        Fragment_home4 home = new Fragment_home4();
+        BaseActivity host = show(home);
+        HomeBaseBinding b = DataBindingUtil.getBinding(home.getView());
+        // No intro for a user; the apps come from User/GetAppsV3.
+        assertEquals(View.GONE, b.constraintContainer.getVisibility());
+        waitFor(() -> b.recyclerTop.getVisibility() == View.VISIBLE && b.recyclerBottom.getVisibility() == View.VISIBLE);
+        System.out.println("Older home page (Sara): " + rows(b.recyclerTop) + " " + rows(b.recyclerBottom));
+        saveScreen(host, "home4-user");
+
+        row(b.recyclerTop, "Word League").findViewById(R.id.home_layout).performClick();
+        assertEquals(League_activity.class.getName(), next(host).getComponent().getClassName());
+        row(b.recyclerTop, "Grammar").findViewById(R.id.home_layout).performClick();
+        assertEquals(AllGrammar_activity.class.getName(), next(host).getComponent().getClassName());
+        // Apps she doesn't own open their pages.
+        row(b.recyclerTop, "Video Lessons").findViewById(R.id.home_layout).performClick();
+        Intent video = next(host);
+        assertEquals(Apps_VideoNative.class.getName(), video.getComponent().getClassName());
+        assertEquals(5, video.getIntExtra("id", 0));
+        row(b.recyclerTop, "Film Studio").findViewById(R.id.home_layout).performClick();
+        Intent film = next(host);
+        assertEquals(Apps_activity.class.getName(), film.getComponent().getClassName());
+        assertEquals(2, film.getIntExtra("id", 0));
+        // The featured list: the Senior Course opens the wiki's page.
+        row(b.recyclerBottom, "Senior Course").findViewById(2131363002).performClick();
+        Intent senior = next(host);
+        assertEquals(Apps_activity.class.getName(), senior.getComponent().getClassName());
+        assertEquals(1, senior.getIntExtra("id", 0));
+        // The picture leads a user to the league, the first link to the ticket page.
+        b.shapeImage.performClick();
+        assertEquals(League_activity.class.getName(), next(host).getComponent().getClassName());
+        b.subtitleText3.performClick();
+        Intent ticket = next(host);
+        assertEquals(Intent.ACTION_VIEW, ticket.getAction());
+        assertEquals("https://langschool.example/ticket", ticket.getData().toString());
+    }
+
+    @Test
+    public void theOlderProductsPageShowsTheServersDescriptionsAndWhatTheUserOwns() throws Exception {
+        startLoggedIn(SARA);
+        Fragment_home2 home = new Fragment_home2();
+        BaseActivity host = show(home);
+        DetailBaseBinding b = DataBindingUtil.getBinding(home.getView());
+        System.out.println("Older products page (Sara): " + texts(host));
+        saveScreen(host, "home2-user");
+        // The descriptions Login3 kept from the server's apps; Sara owns the wiki.
+        assertEquals("Two tasks a week", b.ieltsDesc1.getText().toString());
+        assertEquals("Marked by a teacher", b.ieltsDesc2.getText().toString());
+        assertEquals("One topic per video", b.videoNativeDesc1.getText().toString());
+        assertEquals("OPEN", b.wikiButton.getText().toString());
+        assertEquals(View.INVISIBLE, b.wikiBadge.getVisibility());
+        assertEquals(View.VISIBLE, b.videoNativeBadge.getVisibility());
+
+        b.studioParkButton.performClick();
+        Intent film = next(host);
+        assertEquals(Apps_activity.class.getName(), film.getComponent().getClassName());
+        assertEquals(2, film.getIntExtra("id", 0));
+        b.videoNativeCard.performClick();
+        assertEquals(5, next(host).getIntExtra("id", 0));
+        b.grammarCard.performClick();
+        assertEquals(AllGrammar_activity.class.getName(), next(host).getComponent().getClassName());
+        b.cafeCard.performClick();
+        assertEquals(Cafe_activity.class.getName(), next(host).getComponent().getClassName());
+        b.leagueCard.performClick();
+        assertEquals(League_activity.class.getName(), next(host).getComponent().getClassName());
+        b.freeProgramText.performClick();
+        assertEquals(Intro_questions.class.getName(), next(host).getComponent().getClassName());
+    }
+
+    @Test
+    public void theOlderProductsPageSendsAGuestToLogInForGrammar() throws Exception {
+        Fragment_home2 home = new Fragment_home2();
+        BaseActivity host = show(home);
+        DetailBaseBinding b = DataBindingUtil.getBinding(home.getView());
+        assertEquals(View.VISIBLE, b.wikiBadge.getVisibility());
+        b.grammarButton.performClick();
+        Intent login = next(host);
+        assertEquals(Login3.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("login", false));
+    }
+
+    @Test
+    public void theOldProgressPageShowsTheUsersTermScores() throws Exception {
+        startLoggedIn(SARA);
+        BaseActivity host = show(new fragment_home_progress());
+        waitFor(() -> texts(host).contains("3 / 20"));
+        List<String> shown = texts(host);
+        System.out.println("Old progress page (Sara): " + shown);
+        saveScreen(host, "home-progress");
+        // Starter1's day challenges (24+20+25+12 of 400), units over the term's targets.
+        assertTrue(shown.toString(), shown.containsAll(List.of("20.2%", "3 / 20", "70%", "28.3%", "75%", "100%")));
+    }
+
+    @Test
+    public void theOldHomeOpensFilmsAndHomeActivityWithItsFourPages() throws Exception {
+        startLoggedIn(SARA);
+        BaseActivity host = show(new fragment_home());
+        System.out.println("Old home: " + texts(host));
+        host.findViewById(R.id.btnFilms).performClick();
+        assertEquals(Movie_activity.class.getName(), next(host).getComponent().getClassName());
+        host.findViewById(R.id.btnHome).performClick();
+        Intent intent = next(host);
+        assertEquals(Home_activity.class.getName(), intent.getComponent().getClassName());
+
+        Home_activity home = Robolectric.buildActivity(Home_activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        List<String> shown = texts(home);
+        System.out.println("Home_activity: " + shown);
+        saveScreen(home, "home-activity");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Units", "Terms", "Assignments", "Teacher Panel")));
+        assertEquals(0, home.carouselView.getAdapter().getItemCount());
+        List<String> pages = new ArrayList<>();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) pages.add(f.getClass().getSimpleName());
+        System.out.println("Home_activity pages: " + pages);
+        assertTrue(pages.toString(), pages.containsAll(List.of("fragment_units", "fragment_terms")));
+    }
+
+    @Test
+    public void theMoviesHomeListsItsRowsAndOpensTheFilms() throws Exception {
+        fragment_home_movies movies = new fragment_home_movies();
+        BaseActivity host = show(movies);
+        ShapeImageBinding b = DataBindingUtil.getBinding(movies.getView());
+        RecyclerView list = b.recycler;
+        System.out.println("Movies home: " + texts(host) + " " + rows(list));
+        saveScreen(host, "home-movies");
+        row(list, "IELTS Summit");
+        b.container.performClick();
+        assertEquals(Movie_activity.class.getName(), next(host).getComponent().getClassName());
+    }
+}
