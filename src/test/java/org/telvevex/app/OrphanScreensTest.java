@@ -162,6 +162,7 @@ public class OrphanScreensTest extends AppTest {
         assertEquals("OPEN", b.wikiButton.getText().toString());
         assertEquals(View.INVISIBLE, b.wikiBadge.getVisibility());
         assertEquals(View.VISIBLE, b.videoNativeBadge.getVisibility());
+        assertEquals(View.INVISIBLE, b.studioParkOwnedMark.getVisibility());
 
         b.studioParkButton.performClick();
         Intent film = next(host);
