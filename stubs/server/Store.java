@@ -404,7 +404,7 @@ final class Store {
      * teacher marked it by criteria, the criteria's scores as a JSON list of ItemScores in scores
      * (term_number set).
      */
-    private JsonObject termMediaJson(JsonObject media, Enrollment enrollment) {
+    JsonObject termMediaJson(JsonObject media, Enrollment enrollment) {
         JsonObject termClass = find(data.term_classes, enrollment.class_id);
         JsonObject json = media.deepCopy();
         json.add("term", termClass.get("term"));
@@ -419,7 +419,17 @@ final class Store {
         return json;
     }
 
-    private List<JsonObject> mediaOf(Enrollment enrollment) {
+    /** Every user, seeded or made since (an area's own lists: a class's students, a teacher's replies). */
+    synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
+    /** The assignment media themselves (not copies): an area that adds, marks or removes media changes this list. */
+    synchronized List<JsonObject> termMediaRecords() {
+        return data.term_media;
+    }
+
+    List<JsonObject> mediaOf(Enrollment enrollment) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject media : data.term_media) {
             if (media.get("user_term_id").getAsString().equals(enrollment.id)) {

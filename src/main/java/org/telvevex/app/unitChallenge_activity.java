@@ -160,6 +160,8 @@ public class unitChallenge_activity extends base.BaseActivity {
       ChallengePagerAdapter adapter = new ChallengePagerAdapter(this.getSupportFragmentManager(), 1, 3);
       adapter.fragments = new ArrayList();
       this.pagerAdapter = adapter;
+      // The pages under the name the page listener and the next button read.
+      this.fragments = adapter.fragments;
       this.helper = new com.google.gson.Gson();
       Intent intent = this.getIntent();
       String id;

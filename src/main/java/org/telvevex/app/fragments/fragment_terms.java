@@ -83,8 +83,8 @@ public class fragment_terms extends Fragment {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         flexboxLayoutManager.setJustifyContent(2);
         recycle_terms.setLayoutManager(flexboxLayoutManager);
-        // The adapter keeps the empty list it is built with. Results arrive through adapter.add,
-        // and reassigning listTerms later does not change the adapter's reference.
+        // The adapter starts with the empty list; TermsLoadCallback gives it the terms the user
+        // may see, each marked whether it may be opened (showin).
         adapter = new TermAdapter(listTerms, getActivity());
         recycle_terms.setAdapter(adapter);
         getTerms();
@@ -98,8 +98,8 @@ public class fragment_terms extends Fragment {
                 func.putIntPref(item.ordinal,"termordinal");
                 func.putIntPref(item.challenge_day_count,"termdaycount");
                 func.putStringPref("level_title",item.level_title);
-                // listUserTermClasses is only assigned when a response has a non-empty
-                // user_term_classes list. Until then it is null.
+                // listUserTermClasses is the reply's my_user_term_classes, set by TermsLoadCallback
+                // before the terms are shown.
                 for (itemTerms.UserTermClasses uses:listUserTermClasses) {
                     // The first class with a matching title wins. With no match, the stored
                     // term_code keeps its previous value.
@@ -152,38 +152,7 @@ public class fragment_terms extends Fragment {
     public void getTerms() {
         ObjectHolder.getSharedToken(getContext()).
                 getApiService().getTermsV3().
-                enqueue(new HttpCallback<org.telvevex.app.items.BaseResult<itemTerms>>() {
-                    @Override
-                    public void onOkHttp(Call<org.telvevex.app.items.BaseResult<itemTerms>> call, retrofit2.Response<org.telvevex.app.items.BaseResult<itemTerms>> response) {
-                        try {
-                            // The shimmer is hidden before the status check, so it goes away even
-                            // when status is not 1. Any exception in this block is caught and
-                            // ignored, leaving the list unchanged.
-                            shimmer.stopShimmer();
-                            shimmer.setVisibility(View.GONE);
-                            if (response.body().result_code == 1) {
-                                listTerms = response.body().data.listTerms;
-                                // Terms are appended one at a time, and an empty list adds
-                                // nothing.
-                                if (listTerms.size() > 0) {
-                                    for (itemTerms.Terms names : listTerms) {
-                                        adapter.add(names);
-                                    }
-                                }
-
-                                // User term classes are replaced only by a non-empty list.
-                                // Otherwise the earlier value stays.
-                                if (response.body().data != null && response.body().data.listUserTermClasses != null && response.body().data.listUserTermClasses.size() > 0) {
-                                    listUserTermClasses = response.body().data.listUserTermClasses;
-                                }
-
-                            }
-
-                        } catch (Exception e) {
-
-                        }
-                    }
-                });
+                enqueue(new TermsLoadCallback(this));
     }
 
     /**
