@@ -1,11 +1,11 @@
 package util;
 
 /**
- * Stand-in: the video compressor library's progress listener (merged into the app under this
- * name; the library is not served), as AssignmentMediaHandler implements it: told when compression
- * starts and its progress in percent.
+ * Stand-in: the progress listener that AssignmentMediaHandler implements under this name: the
+ * upload's listener (app.ui.ProgressListener, whose percentages ProgressFileBody posts while the
+ * picked video is sent), with the compression start.
  */
-public interface CompressListener {
+public interface CompressListener extends app.ui.ProgressListener {
     void onStart();
 
     void onProgress(int percent);

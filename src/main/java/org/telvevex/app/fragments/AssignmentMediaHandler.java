@@ -193,4 +193,9 @@ public final class AssignmentMediaHandler implements
     public void onProgress(int i) {
         fragment.progressDoalog.setProgress(i);
     }
+
+    /** The upload's last bytes are written; the server's reply closes the dialog (mode 2). */
+    @Override
+    public void onComplete() {
+    }
 }

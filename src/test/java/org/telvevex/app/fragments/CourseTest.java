@@ -52,6 +52,8 @@ import app.ui.AppHelper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class CourseTest extends AppTest {
+    /** The main screen of the latest start. */
+    private ActivityController<Pager_activity> main;
 
     /**
      * The start with a saved login as a device goes through it: Login3 opens the main screen and
@@ -67,6 +69,7 @@ public class CourseTest extends AppTest {
         waitFor(() -> started(login.get()) != null);
         assertEquals(Pager_activity.class.getName(), started(login.get()));
         ActivityController<Pager_activity> pager = Robolectric.buildActivity(Pager_activity.class, shadowOf(login.get()).getNextStartedActivity());
+        main = pager;
         login.pause();
         pager.setup();
         login.stop().destroy();
@@ -124,6 +127,15 @@ public class CourseTest extends AppTest {
             if (shown(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError(text + " not in " + shown(list));
+    }
+
+    /** The option of a multiple-choice question that shows this text. */
+    private static View choice(org.telvevex.app.customviews.QuestionView question, String text) {
+        org.telvevex.app.customviews.ChallengeView2 choices = (org.telvevex.app.customviews.ChallengeView2) question.answerContainer.getChildAt(0);
+        for (Object option : choices.textChoices) {
+            if (shown((View) option).contains(text)) return (View) option;
+        }
+        throw new AssertionError(text + " not in " + shown(choices));
     }
 
     // ---- J23, J24: the units, progress and days of the user's term
@@ -209,16 +221,51 @@ public class CourseTest extends AppTest {
 
     // ---- J25: the terms
 
-    @Test
-    public void pickingATermStoresItAndShowsItsUnits() throws Exception {
-        Pager_activity pager = open("09120000001");
-        Fragment_wiki wiki = courseTab(pager);
+    /** The Terms tab's list, its terms loaded. */
+    private static RecyclerView termsTab(Fragment_wiki wiki) throws Exception {
         wiki.smartTabLayout.getTabAt(1).performClick();
         idle(500);
         fragment_terms terms = (fragment_terms) wiki.getChildFragmentManager().findFragmentById(R.id.content);
         waitFor(() -> terms.shimmer.getVisibility() == View.GONE);
         idle(500);
-        System.out.println("TERMS " + shown(terms.getView()));
+        return terms.getView().findViewById(R.id.recycle_terms);
+    }
+
+    @Test
+    public void aTeacherPicksATermWhichIsStoredAndItsUnitsShow() throws Exception {
+        Pager_activity pager = open("09120000002");
+        Fragment_wiki wiki = courseTab(pager);
+        assertEquals("Teacher Panel", wiki.strings.get(3));
+        RecyclerView list = termsTab(wiki);
+        // The course's level-1 and Senior terms, lowest level first; a teacher may open each.
+        assertEquals(List.of("Starter 1", "Starter 2", "Senior 1"), shown(list));
+        for (String term : List.of("Starter 1", "Starter 2", "Senior 1")) {
+            assertTrue(term, withText(list, term).isEnabled());
+        }
+        withText(list, "Starter 2").performClick();
+        AppHelper prefs = new AppHelper(context);
+        assertEquals(List.of("Starter2", "tm2", "Level 1 (Starter)"), List.of(prefs.getStringPref("term"), prefs.getStringPref("termid"), prefs.getStringPref("level_title")));
+        assertEquals(2, prefs.getIntPref("termordinal"));
+        assertEquals(20, prefs.getIntPref("termdaycount"));
+        idle(500);
+        assertEquals("WiKi", wiki.binding.title.getText().toString());
+        fragment_units units = (fragment_units) wiki.getChildFragmentManager().findFragmentById(R.id.content);
+        waitFor(() -> units.av != null && units.av.getVisibility() == View.GONE);
+        assertTrue(shown(units.carouselRecyclerview).containsAll(List.of("Unit 1", "Home sweet home")));
+
+        withText(termsTab(wiki), "Senior 1").performClick();
+        idle(500);
+        assertEquals("Senior", wiki.binding.title.getText().toString());
+        assertEquals(45, prefs.getIntPref("termdaycount"));
+    }
+
+    @Test
+    public void aStudentsTermsOtherThanTheirClassesCannotBeOpened() throws Exception {
+        Pager_activity pager = open("09120000001");
+        RecyclerView list = termsTab(courseTab(pager));
+        assertTrue(withText(list, "Starter 1").isEnabled());
+        assertFalse(withText(list, "Starter 2").isEnabled());
+        assertFalse(withText(list, "Senior 1").isEnabled());
     }
 
     // ---- J26: a unit's lesson, from the unit dialog and by link
@@ -251,8 +298,12 @@ public class CourseTest extends AppTest {
 
         // A word the lesson links to opens its dictionary entry, which speaks it.
         assertTrue(shadowOf(unit.webView).getWebViewClient().shouldOverrideUrlLoading(unit.webView, "https://hello"));
-        waitFor(() -> unit.lessonLabel1 != null);
-        System.out.println("DICT " + shown(unit.getWindow().getDecorView()));
+        waitFor(() -> unit.lessonLabel1 != null && unit.lessonLabel1.isShown());
+        View entry = (View) unit.lessonLabel1.getParent();
+        assertTrue(shown(entry).containsAll(List.of("hello", "exclamation", "used when you meet someone", "Hello, how are you?")));
+        entry.findViewById(2131362599).performClick();
+        assertEquals("hello", shadowOf(unit.textToSpeech).getLastSpokenText());
+        assertEquals(java.util.Locale.US, shadowOf(unit.textToSpeech).getCurrentLanguage());
     }
 
     @Test
@@ -282,11 +333,211 @@ public class CourseTest extends AppTest {
         idle(500);
         RecyclerView rows = pager.getWindow().getDecorView().findViewById(R.id.recycler_view);
         row(rows, "Grammar Part 1").findViewById(R.id.con_act_container).performClick();
-        unitChallenge_activity quiz = follow(pager, unitChallenge_activity.class);
+        ActivityController<unitChallenge_activity> quizController = Robolectric.buildActivity(unitChallenge_activity.class, shadowOf(pager).getNextStartedActivity()).setup();
+        unitChallenge_activity quiz = quizController.get();
         assertEquals("131", quiz.getIntent().getStringExtra("idunit"));
         waitFor(() -> quiz.questions != null && unitChallenge_activity.pager.getAdapter() != null);
         idle(500);
         assertEquals(2, quiz.pagerAdapter.getCount());
-        System.out.println("QUIZ " + shown(quiz.getWindow().getDecorView()));
+        View decor = quiz.getWindow().getDecorView();
+        org.telvevex.app.customviews.QuestionView first = quiz.pagerAdapter.getUnitFragment(0).qv;
+        assertTrue(shown(first).containsAll(List.of("Choose the right word", "She ___ a teacher.", "is", "are", "am")));
+        // A wrong choice: the server keeps it as not passed, and the feedback says so.
+        choice(first, "are").performClick();
+        first.submitButton.performClick();
+        waitFor(() -> withText(decor, "NO !") != null);
+        waitFor(() -> quiz.pagerAdapter.getUnitFragment(0).itemchallengeAnswers != null);
+        assertFalse(quiz.pagerAdapter.getUnitFragment(0).itemchallengeAnswers.is_passed);
+        ((View) withText(decor, "NO !").getParent()).findViewById(2131362122).performClick();
+        idle(500);
+        assertEquals(1, unitChallenge_activity.pager.getCurrentItem());
+
+        // The listening question: its audio and the subtitles the server has (English, no Persian).
+        org.telvevex.app.customviews.QuestionView second = quiz.pagerAdapter.getUnitFragment(1).qv;
+        waitFor(() -> second.flagOne);
+        assertFalse(second.flagTwo);
+        assertEquals("https://app.learnapp.example/androidapi/Media/UnitChallengeMainMedia?id=13102", second.audioPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        choice(second, "They are at home.").performClick();
+        second.submitButton.performClick();
+        waitFor(() -> withText(decor, "Nice !") != null);
+        View done = ((View) withText(decor, "Nice !").getParent()).findViewById(2131362122);
+        assertEquals("Done", ((TextView) done).getText().toString());
+        done.performClick();
+        waitFor(() -> find(decor, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith("Your have scored")) != null);
+
+        // Back on the course tab, the grammar skill counts both answers, one passed: 8 of 12.
+        quizController.pause();
+        main.pause();
+        main.resume();
+        waitFor(() -> "66.7".equals(units.binding.txtPercent3.getText().toString()));
+    }
+
+    // ---- J28: assignments
+
+    /** The Assignments tab with the user's latest class and its media loaded. */
+    private static Fragment_assignments assignmentsTab(Fragment_wiki wiki) throws Exception {
+        wiki.smartTabLayout.getTabAt(2).performClick();
+        idle(500);
+        Fragment_assignments assignments = (Fragment_assignments) wiki.getChildFragmentManager().findFragmentById(R.id.content);
+        waitFor(() -> assignments.listCounters != null && assignments.listCounters.size() > 0);
+        return assignments;
+    }
+
+    /** The assignment number button n (1-based) of the panel. */
+    private static void pick(List<org.telvevex.app.customviews.NumberButtonView> buttons, int n) {
+        buttons.get(n - 1).binding.rootLayout.performClick();
+        idle(300);
+    }
+
+    @Test
+    public void aPickedVideoIsUploadedAsTheAssignmentAndCanBeDeletedButNotAfterItsDeadline() throws Exception {
+        Pager_activity pager = open("09120000001");
+        Fragment_assignments assignments = assignmentsTab(courseTab(pager));
+        View panel = assignments.getView();
+        assertEquals(List.of("ST1-1201"), assignments.listTermString);
+        assertEquals(4, assignments.listCounters.size());
+        // The first assignment: her text, marked by her teacher.
+        assertTrue(shown(panel).toString(), shown(panel).containsAll(List.of("Assignment No. 1", "Self introduction", "Hello, I am Sara.",
+                "your teacher\u2019s comment : 14/15", "Tom Hill", "Clear and friendly.")));
+        // Its deadline has passed: the server says so and the app refuses it.
+        assignments.binding.coverImage.performClick();
+        waitFor(() -> "\u0645\u0647\u0644\u062a \u0627\u0631\u0633\u0627\u0644 \u0627\u06cc\u0646 \u062a\u0645\u0631\u06cc\u0646 \u06af\u0630\u0634\u062a\u0647 \u0627\u0633\u062a".equals(toastText()));
+
+        // The fourth asks for a video and has none yet.
+        pick(assignments.listCounters, 4);
+        assertTrue(shown(panel).containsAll(List.of("Assignment No. 4", "Numbers quiz")));
+        assertEquals(View.VISIBLE, assignments.binding.bottomLayout.getVisibility());
+        assignments.binding.coverImage.performClick();
+        waitFor(() -> assignments.binding.secondTypeView.getVisibility() == View.VISIBLE);
+        // Sending before a video is picked only asks for one.
+        assignments.binding.shareImage.performClick();
+        assertEquals("Please select your video", toastText());
+
+        shadowOf(pager.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
+        assignments.binding.nameText.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(pager).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals("video/*", picker.intent.getType());
+        java.io.File video = new java.io.File(context.getFilesDir(), "counting.mp4");
+        java.nio.file.Files.write(video.toPath(), "not really a video".getBytes());
+        shadowOf(pager).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        waitFor(() -> "counting.mp4".contentEquals(assignments.binding.labelText.getText()));
+        assignments.binding.shareImage.performClick();
+        // The server keeps it: the list read again has the fourth assignment's video.
+        waitFor(() -> assignments.listItemTermMedia.stream().anyMatch(m -> m.ordinal == 4));
+        org.telvevex.app.items.ItemTermMedia sent = assignments.listItemTermMedia.stream().filter(m -> m.ordinal == 4).findFirst().get();
+        assertEquals(3, sent.type);
+        assertTrue(sent.path, sent.path.endsWith(".mp4"));
+        pick(assignments.listCounters, 4);
+        assertEquals(View.VISIBLE, assignments.binding.playerView.getVisibility());
+        assertEquals(View.VISIBLE, assignments.binding.photoImage.getVisibility());
+
+        // Not marked yet, so she may remove it.
+        assignments.binding.photoImage.performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> assignments.listItemTermMedia.stream().noneMatch(m -> m.ordinal == 4));
+    }
+
+    // ---- J29, J30: the teacher's review and attendance
+
+    /** The Teacher Panel tab with the teacher's classes loaded. */
+    private static Fragment_teacher teacherTab(Fragment_wiki wiki) throws Exception {
+        wiki.smartTabLayout.getTabAt(3).performClick();
+        idle(500);
+        Fragment_teacher teacher = (Fragment_teacher) wiki.getChildFragmentManager().findFragmentById(R.id.content);
+        waitFor(() -> teacher.listClass.size() > 0 && teacher.binding.leftShimmer.getVisibility() == View.GONE);
+        return teacher;
+    }
+
+    private static void selectClass(Fragment_teacher teacher, String code) throws Exception {
+        int at = teacher.listClassString.indexOf(code);
+        assertTrue(code + " not in " + teacher.listClassString, at >= 0);
+        teacher.binding.leftSpinner.setSelection(at);
+        idle(300);
+        waitFor(() -> teacher.selectedClass != null && code.equals(teacher.selectedClass.term_code) && teacher.binding.usersLoading.getVisibility() == View.GONE);
+        idle(300);
+    }
+
+    private static void selectStudent(Fragment_teacher teacher, String name) throws Exception {
+        for (int i = 0; i < teacher.listUsers.size(); i++) {
+            if (name.equals(teacher.listUsers.get(i).itemUser.getFullName)) {
+                teacher.binding.spinnerUser.setSelection(i);
+                int at = i;
+                waitFor(() -> teacher.selectedUser == teacher.listUsers.get(at));
+                return;
+            }
+        }
+        throw new AssertionError(name + " not in the class");
+    }
+
+    @Test
+    public void aTeacherMarksAStudentsAssignmentWithAVoiceReplyAndGivesAnExamScore() throws Exception {
+        Pager_activity pager = open("09120000002");
+        Fragment_teacher teacher = teacherTab(courseTab(pager));
+        // Tom's classes, the latest term first.
+        assertEquals(List.of("EL1-1301", "ST1-1201", "ST2-OFL-1201", "SN1-1201"), teacher.listClassString);
+        selectClass(teacher, "ST1-1201");
+        assertEquals("Select Your Student:", teacher.binding.rightTitle.getText().toString());
+        selectStudent(teacher, "Sara Green");
+        assertEquals(4, teacher.listCounters.size());
+        // Her third assignment is not marked: rating bars and the voice reply.
+        pick(teacher.listCounters, 3);
+        org.telvevex.app.customviews.TermMediaView media = teacher.termMediaView;
+        assertEquals("tmm3", media.termMedia.id);
+        assertEquals(View.VISIBLE, media.binding.composerLayout.getVisibility());
+        media.binding.timeText.performClick();
+        assertEquals("You must record a voice", toastText());
+        media.binding.ratingFive.setRating(4);
+        media.binding.ratingThree.setRating(3);
+        media.binding.ratingOne.setRating(5);
+        // The recording the device makes where the view looks for it.
+        java.io.File voice = new java.io.File(context.getCacheDir(), "media/voice/tmm3.mp3");
+        voice.getParentFile().mkdirs();
+        java.nio.file.Files.write(voice.toPath(), "a recorded reply".getBytes());
+        media.binding.timeText.performClick();
+        idle(1000);
+        // The class read again from the server: the third assignment now carries the teacher's reply and marks.
+        selectClass(teacher, "ST1-1201");
+        selectStudent(teacher, "Sara Green");
+        org.telvevex.app.items.ItemTermMedia marked = teacher.selectedUser.user_term_medias.stream().filter(m -> m.ordinal == 3).findFirst().get();
+        assertNotNull(marked.teacher_media_id);
+        assertEquals("[{\"ordinal\":1,\"score\":4},{\"ordinal\":2,\"score\":3},{\"ordinal\":3,\"score\":5}]", marked.scores);
+        assertEquals(View.VISIBLE, teacher.listCounters.get(2).binding.subtitleText.getVisibility());
+        pick(teacher.listCounters, 3);
+        assertEquals("Total Score : 12", teacher.termMediaView.binding.labelFour.getText().toString());
+
+        // A Senior class: the exam score.
+        selectClass(teacher, "SN1-1201");
+        selectStudent(teacher, "Reza Amini");
+        org.telvevex.app.customviews.ScoreEntryView exam = (org.telvevex.app.customviews.ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
+        exam.scores.imageView.performClick();
+        assertEquals("Please Give a Score", toastText());
+        exam.scores.spinner.setSelection(85);
+        exam.scores.imageView.performClick();
+        waitFor(() -> !exam.scores.spinner.isEnabled());
+        selectClass(teacher, "SN1-1201");
+        selectStudent(teacher, "Reza Amini");
+        assertEquals(85, teacher.selectedUser.exam_score);
+        org.telvevex.app.customviews.ScoreEntryView given = (org.telvevex.app.customviews.ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
+        assertEquals("85", given.scores.spinner.getSelectedItem().toString());
+        // A given score is cleared with the same button.
+        given.scores.imageView.performClick();
+        waitFor(() -> given.scores.spinner.isEnabled());
+        selectClass(teacher, "SN1-1201");
+        assertEquals(0, teacher.listUsers.get(0).exam_score);
+    }
+
+    @Test
+    public void aTeachersAttendanceOfAClassIsKeptByTheServer() throws Exception {
+        Pager_activity pager = open("09120000002");
+        Fragment_teacher teacher = teacherTab(courseTab(pager));
+        selectClass(teacher, "ST1-1201");
+        teacher.binding.addContact.performClick();
+        org.telvevex.app.Present_activity present = follow(pager, org.telvevex.app.Present_activity.class);
+        waitFor(() -> present.adapter != null);
+        idle(500);
+        RecyclerView list = present.binding.list;
+        System.out.println("PRESENT " + shown(list));
     }
 }
