@@ -3,11 +3,13 @@ package org.telvevex.app.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,13 +17,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.MediaItem;
+import com.kongzue.dialogx.DialogX;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 import org.junit.Test;
@@ -30,12 +39,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.ChallengeActivity;
 import org.telvevex.app.Pager_activity;
+import org.telvevex.app.Present_activity;
 import org.telvevex.app.R;
 import org.telvevex.app.Unit_activity;
+import org.telvevex.app.customviews.AttendanceStatus;
+import org.telvevex.app.customviews.ChallengeView2;
+import org.telvevex.app.customviews.NumberButtonView;
+import org.telvevex.app.customviews.NumberStatusView;
+import org.telvevex.app.customviews.QuestionView;
+import org.telvevex.app.customviews.ScoreEntryView;
+import org.telvevex.app.customviews.TermMediaView;
+import org.telvevex.app.items.ItemTermMedia;
 import org.telvevex.app.items.itemStartDay;
 import org.telvevex.app.items.itemUnits;
 import org.telvevex.app.unitChallenge_activity;
@@ -61,7 +80,6 @@ public class CourseTest extends AppTest {
      * the main screen).
      */
     private Pager_activity open(String mobile) throws Exception {
-        ShadowLog.stream = System.out;
         AppHelper prefs = new AppHelper(context);
         prefs.putStringPref("token", server.tokenFor(mobile));
         prefs.putIntPref(1, "userlogedin");
@@ -76,7 +94,7 @@ public class CourseTest extends AppTest {
         // DialogX finds the activity to show its dialogs on from the one in front; a device has
         // only the main screen there now (the library keeps it statically, so not one of an
         // earlier test's screens).
-        com.kongzue.dialogx.DialogX.init(pager.get());
+        DialogX.init(pager.get());
         return pager.get();
     }
 
@@ -89,7 +107,7 @@ public class CourseTest extends AppTest {
         return wiki;
     }
 
-    /** Opens the activity the given one started, as the device would (the starter pauses). */
+    /** Opens the activity that the given one started. */
     private static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started", next);
@@ -130,8 +148,8 @@ public class CourseTest extends AppTest {
     }
 
     /** The option of a multiple-choice question that shows this text. */
-    private static View choice(org.telvevex.app.customviews.QuestionView question, String text) {
-        org.telvevex.app.customviews.ChallengeView2 choices = (org.telvevex.app.customviews.ChallengeView2) question.answerContainer.getChildAt(0);
+    private static View choice(QuestionView question, String text) {
+        ChallengeView2 choices = (ChallengeView2) question.answerContainer.getChildAt(0);
         for (Object option : choices.textChoices) {
             if (shown((View) option).contains(text)) return (View) option;
         }
@@ -168,7 +186,6 @@ public class CourseTest extends AppTest {
         itemStartDay day4 = (itemStartDay) wiki.dayAdapter.items.get(3);
         itemStartDay day5 = (itemStartDay) wiki.dayAdapter.items.get(4);
         assertEquals(List.of(20, 22, 12, 9, 0), List.of(day1.count, day1.percent, day4.count, day4.percent, day5.count));
-        System.out.println("CAROUSEL " + wiki.carouselDays.getWidth() + "x" + wiki.carouselDays.getHeight() + " " + wiki.carouselDays.getLayoutManager() + " children=" + wiki.carouselDays.getChildCount());
         View second = row(wiki.carouselDays, "2");
         assertTrue(shown(second).contains("20 / 20"));
         second.findViewById(R.id.container).performClick();
@@ -201,8 +218,10 @@ public class CourseTest extends AppTest {
         assertTrue(((TextView) decor.findViewById(R.id.txtTitle)).getText().toString().contains("Starter1"));
         decor.findViewById(R.id.btnCancel).performClick();
         // The server has her answers there: "Reset the 20-day exercises of term Starter1", with a reason.
-        waitFor(() -> find(decor, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith("\u0631\u06cc\u0633\u062a \u062a\u0645\u0631\u06cc\u0646 \u0647\u0627\u06cc 20")) != null);
-        View popup = (View) find(decor, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith("\u0631\u06cc\u0633\u062a \u062a\u0645\u0631\u06cc\u0646 \u0647\u0627\u06cc 20")).getParent();
+        Predicate<View> resetTitle = v -> v instanceof TextView && v.isShown()
+                && ((TextView) v).getText().toString().startsWith("\u0631\u06cc\u0633\u062a \u062a\u0645\u0631\u06cc\u0646 \u0647\u0627\u06cc 20");
+        waitFor(() -> find(decor, resetTitle) != null);
+        View popup = (View) find(decor, resetTitle).getParent();
         TextView reason = popup.findViewById(R.id.etUserInput);
         // Two letters are not a reason: nothing is sent.
         reason.setText("no");
@@ -285,7 +304,7 @@ public class CourseTest extends AppTest {
         assertEquals("u-st1-w1-listening", ((itemUnits) unit.getIntent().getSerializableExtra("itemunits")).id);
         waitFor(() -> unit.player != null);
         String lesson = shadowOf(unit.webView).getLastLoadData().data;
-        assertTrue(lesson, lesson.contains("how are you?"));
+        assertTrue(lesson, lesson.contains("<a href=\"https://hello\">Hello</a>, how are you?"));
         assertTrue(lesson, lesson.contains("src=\"https://app.learning.example/AppPublicStaticFiles/media/st1/wave.png"));
         MediaItem.LocalConfiguration audio = unit.player.getCurrentMediaItem().localConfiguration;
         assertEquals("https://app.learning.example/AppPublicStaticFiles/units/st1/greetings_us.mp3", audio.uri.toString());
@@ -303,7 +322,7 @@ public class CourseTest extends AppTest {
         assertTrue(shown(entry).containsAll(List.of("hello", "exclamation", "used when you meet someone", "Hello, how are you?")));
         entry.findViewById(2131362599).performClick();
         assertEquals("hello", shadowOf(unit.textToSpeech).getLastSpokenText());
-        assertEquals(java.util.Locale.US, shadowOf(unit.textToSpeech).getCurrentLanguage());
+        assertEquals(Locale.US, shadowOf(unit.textToSpeech).getCurrentLanguage());
     }
 
     @Test
@@ -333,14 +352,16 @@ public class CourseTest extends AppTest {
         idle(500);
         RecyclerView rows = pager.getWindow().getDecorView().findViewById(R.id.recycler_view);
         row(rows, "Grammar Part 1").findViewById(R.id.con_act_container).performClick();
-        ActivityController<unitChallenge_activity> quizController = Robolectric.buildActivity(unitChallenge_activity.class, shadowOf(pager).getNextStartedActivity()).setup();
+        Intent start = shadowOf(pager).getNextStartedActivity();
+        main.pause();
+        ActivityController<unitChallenge_activity> quizController = Robolectric.buildActivity(unitChallenge_activity.class, start).setup();
         unitChallenge_activity quiz = quizController.get();
         assertEquals("131", quiz.getIntent().getStringExtra("idunit"));
         waitFor(() -> quiz.questions != null && unitChallenge_activity.pager.getAdapter() != null);
         idle(500);
         assertEquals(2, quiz.pagerAdapter.getCount());
         View decor = quiz.getWindow().getDecorView();
-        org.telvevex.app.customviews.QuestionView first = quiz.pagerAdapter.getUnitFragment(0).qv;
+        QuestionView first = quiz.pagerAdapter.getUnitFragment(0).qv;
         assertTrue(shown(first).containsAll(List.of("Choose the right word", "She ___ a teacher.", "is", "are", "am")));
         // A wrong choice: the server keeps it as not passed, and the feedback says so.
         choice(first, "are").performClick();
@@ -353,7 +374,7 @@ public class CourseTest extends AppTest {
         assertEquals(1, unitChallenge_activity.pager.getCurrentItem());
 
         // The listening question: its audio and the subtitles the server has (English, no Persian).
-        org.telvevex.app.customviews.QuestionView second = quiz.pagerAdapter.getUnitFragment(1).qv;
+        QuestionView second = quiz.pagerAdapter.getUnitFragment(1).qv;
         waitFor(() -> second.flagOne);
         assertFalse(second.flagTwo);
         assertEquals("https://app.learnapp.example/androidapi/Media/UnitChallengeMainMedia?id=13102", second.audioPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
@@ -367,7 +388,6 @@ public class CourseTest extends AppTest {
 
         // Back on the course tab, the grammar skill counts both answers, one passed: 8 of 12.
         quizController.pause();
-        main.pause();
         main.resume();
         waitFor(() -> "66.7".equals(units.binding.txtPercent3.getText().toString()));
     }
@@ -384,7 +404,7 @@ public class CourseTest extends AppTest {
     }
 
     /** The assignment number button n (1-based) of the panel. */
-    private static void pick(List<org.telvevex.app.customviews.NumberButtonView> buttons, int n) {
+    private static void pick(List<NumberButtonView> buttons, int n) {
         buttons.get(n - 1).binding.rootLayout.performClick();
         idle(300);
     }
@@ -413,29 +433,33 @@ public class CourseTest extends AppTest {
         assignments.binding.shareImage.performClick();
         assertEquals("Please select your video", toastText());
 
-        shadowOf(pager.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(pager.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         assignments.binding.nameText.performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(pager).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picker = shadowOf(pager).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         assertEquals("video/*", picker.intent.getType());
-        java.io.File video = new java.io.File(context.getFilesDir(), "counting.mp4");
-        java.nio.file.Files.write(video.toPath(), "not really a video".getBytes());
+        File video = new File(context.getFilesDir(), "counting.mp4");
+        Files.write(video.toPath(), "not really a video".getBytes());
         shadowOf(pager).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         waitFor(() -> "counting.mp4".contentEquals(assignments.binding.labelText.getText()));
         assignments.binding.shareImage.performClick();
         // The server keeps it: the list read again has the fourth assignment's video.
         waitFor(() -> assignments.listItemTermMedia.stream().anyMatch(m -> m.ordinal == 4));
-        org.telvevex.app.items.ItemTermMedia sent = assignments.listItemTermMedia.stream().filter(m -> m.ordinal == 4).findFirst().get();
+        ItemTermMedia sent = assignments.listItemTermMedia.stream().filter(m -> m.ordinal == 4).findFirst().get();
         assertEquals(3, sent.type);
         assertTrue(sent.path, sent.path.endsWith(".mp4"));
+        // The video itself, where the assignment's player asks for it (UserTerm/TermMedia/<id>).
+        try (InputStream kept = new URL(server.baseUrl() + "androidapi/UserTerm/TermMedia/" + sent.id).openStream()) {
+            assertEquals("not really a video", new String(kept.readAllBytes()));
+        }
         pick(assignments.listCounters, 4);
         assertEquals(View.VISIBLE, assignments.binding.playerView.getVisibility());
         assertEquals(View.VISIBLE, assignments.binding.photoImage.getVisibility());
 
         // Not marked yet, so she may remove it.
         assignments.binding.photoImage.performClick();
-        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> assignments.listItemTermMedia.stream().noneMatch(m -> m.ordinal == 4));
     }
 
@@ -483,7 +507,7 @@ public class CourseTest extends AppTest {
         assertEquals(4, teacher.listCounters.size());
         // Her third assignment is not marked: rating bars and the voice reply.
         pick(teacher.listCounters, 3);
-        org.telvevex.app.customviews.TermMediaView media = teacher.termMediaView;
+        TermMediaView media = teacher.termMediaView;
         assertEquals("tmm3", media.termMedia.id);
         assertEquals(View.VISIBLE, media.binding.composerLayout.getVisibility());
         media.binding.timeText.performClick();
@@ -492,16 +516,21 @@ public class CourseTest extends AppTest {
         media.binding.ratingThree.setRating(3);
         media.binding.ratingOne.setRating(5);
         // The recording the device makes where the view looks for it.
-        java.io.File voice = new java.io.File(context.getCacheDir(), "media/voice/tmm3.mp3");
+        File voice = new File(context.getCacheDir(), "media/voice/tmm3.mp3");
         voice.getParentFile().mkdirs();
-        java.nio.file.Files.write(voice.toPath(), "a recorded reply".getBytes());
+        Files.write(voice.toPath(), "a recorded reply".getBytes());
         media.binding.timeText.performClick();
-        idle(1000);
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !uploading.isShowing());
         // The class read again from the server: the third assignment now carries the teacher's reply and marks.
         selectClass(teacher, "ST1-1201");
         selectStudent(teacher, "Sara Green");
-        org.telvevex.app.items.ItemTermMedia marked = teacher.selectedUser.user_term_medias.stream().filter(m -> m.ordinal == 3).findFirst().get();
+        ItemTermMedia marked = teacher.selectedUser.user_term_medias.stream().filter(m -> m.ordinal == 3).findFirst().get();
         assertNotNull(marked.teacher_media_id);
+        // The reply, where the student's assignment player asks for it.
+        try (InputStream reply = new URL(server.baseUrl() + "androidapi/UserTerm/TermMedia/tmm3?is_by_teacher=true").openStream()) {
+            assertEquals("a recorded reply", new String(reply.readAllBytes()));
+        }
         assertEquals("[{\"ordinal\":1,\"score\":4},{\"ordinal\":2,\"score\":3},{\"ordinal\":3,\"score\":5}]", marked.scores);
         assertEquals(View.VISIBLE, teacher.listCounters.get(2).binding.subtitleText.getVisibility());
         pick(teacher.listCounters, 3);
@@ -510,7 +539,7 @@ public class CourseTest extends AppTest {
         // A Senior class: the exam score.
         selectClass(teacher, "SN1-1201");
         selectStudent(teacher, "Reza Amini");
-        org.telvevex.app.customviews.ScoreEntryView exam = (org.telvevex.app.customviews.ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
+        ScoreEntryView exam = (ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
         exam.scores.imageView.performClick();
         assertEquals("Please Give a Score", toastText());
         exam.scores.spinner.setSelection(85);
@@ -519,7 +548,7 @@ public class CourseTest extends AppTest {
         selectClass(teacher, "SN1-1201");
         selectStudent(teacher, "Reza Amini");
         assertEquals(85, teacher.selectedUser.exam_score);
-        org.telvevex.app.customviews.ScoreEntryView given = (org.telvevex.app.customviews.ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
+        ScoreEntryView given = (ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
         assertEquals("85", given.scores.spinner.getSelectedItem().toString());
         // A given score is cleared with the same button.
         given.scores.imageView.performClick();
@@ -534,10 +563,30 @@ public class CourseTest extends AppTest {
         Fragment_teacher teacher = teacherTab(courseTab(pager));
         selectClass(teacher, "ST1-1201");
         teacher.binding.addContact.performClick();
-        org.telvevex.app.Present_activity present = follow(pager, org.telvevex.app.Present_activity.class);
+        Present_activity present = follow(pager, Present_activity.class);
         waitFor(() -> present.adapter != null);
         idle(500);
-        RecyclerView list = present.binding.list;
-        System.out.println("PRESENT " + shown(list));
+        // Tom's students in the class, each with the term's eight sessions unmarked.
+        assertEquals(List.of("Sara Green", "1", "2", "3", "4", "5", "6", "7", "8", "Lina Park", "1", "2", "3", "4", "5", "6", "7", "8"), shown(present.binding.list));
+        // Session 1: Sara present, Lina absent (a second tap).
+        session(present, 0, 1).binding.textView.performClick();
+        session(present, 1, 1).binding.textView.performClick();
+        session(present, 1, 1).binding.textView.performClick();
+        present.binding.button.performClick();
+        waitFor(() -> "Successfully Submitted".equals(toastText()));
+
+        // The attendance read again from the server.
+        Intent again = new Intent(context, Present_activity.class).putExtra("class", teacher.selectedClass);
+        Present_activity reread = Robolectric.buildActivity(Present_activity.class, again).setup().get();
+        waitFor(() -> reread.adapter != null);
+        idle(500);
+        assertEquals(AttendanceStatus.Presence, session(reread, 0, 1).status);
+        assertEquals(AttendanceStatus.Absence, session(reread, 1, 1).status);
+        assertEquals(AttendanceStatus.Empty, session(reread, 0, 2).status);
+    }
+
+    /** The mark of session n (1-based) in the row of the student at index row. */
+    private static NumberStatusView session(Present_activity present, int row, int n) {
+        return (NumberStatusView) ((List) present.adapter.viewHolders.get(row)).get(n - 1);
     }
 }
