@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's server (see ApiServer): the endpoints of the course tab (units, lessons, unit quizzes, days, assignments, the teacher's classes).
  * Seeded from course.json (units with their lessons, unit quiz questions with their answer keys,
- * which teacher takes which class, assignment deadlines in days from today, a Senior student);
+ * assignment deadlines in days from today, a Senior student);
  * everything the app posts here is kept for the life of one server and seen by the next read.
  */
 package server;
@@ -23,7 +23,6 @@ import java.util.UUID;
 final class CourseRoutes {
 
     static final class Seed {
-        Map<String, String> class_teachers = new HashMap<>();
         Map<String, List<Integer>> deadline_days = new HashMap<>();
         List<String> free_terms = new ArrayList<>();
         List<Store.User> users = new ArrayList<>();
@@ -69,7 +68,6 @@ final class CourseRoutes {
         server.userRoute("UserTerm/IsDeadlinePassedV2", course::isDeadlinePassed);
         server.userRoute("UserTerm/AddUserTermMedia", course::addUserTermMedia);
         server.userRoute("UserTerm/DeleteUserTermMedia", course::deleteUserTermMedia);
-        server.userRoute("UserTerm/TeacherTermClass", course::teacherClasses);
         server.userRoute("UserTerm/UserForTermClass", course::usersForClass);
         server.userRoute("UserTerm/SubmitScore", course::submitScore);
         server.userRoute("UserTerm/SubmitExamScore", r -> course.examScore(r, true));
@@ -340,7 +338,8 @@ final class CourseRoutes {
     }
 
     private JsonObject teacher(String classId) {
-        Store.User teacher = store.user(seed.class_teachers.get(classId));
+        JsonObject termClass = store.termClass(classId);
+        Store.User teacher = termClass == null || !termClass.has("teacher_id") ? null : store.user(termClass.get("teacher_id").getAsString());
         JsonObject json = new JsonObject();
         if (teacher != null) {
             json.addProperty("id", teacher.id);
@@ -383,7 +382,7 @@ final class CourseRoutes {
             JsonObject classJson = new JsonObject();
             classJson.add("id", termClass.get("id"));
             classJson.add("term", termClass.get("term"));
-            classJson.addProperty("user_id", seed.class_teachers.get(enrollment.class_id));
+            classJson.add("user_id", termClass.get("teacher_id"));
             classJson.add("class_code", termClass.get("term_code"));
             classJson.add("term_code", termClass.get("term_code"));
             classJson.add("dates", termClass.get("dates"));
@@ -395,7 +394,7 @@ final class CourseRoutes {
             item.add("term", termClass.get("term"));
             item.addProperty("user", r.user.fullName());
             item.addProperty("user_id", r.user.id);
-            item.addProperty("creation_date", termClass.get("start_date").getAsString() + "T08:00:00.000Z");
+            item.addProperty("creation_date", termClass.get("start_date").getAsString().substring(0, 10) + "T08:00:00.000Z");
             item.add("term_code", termClass.get("term_code"));
             item.add("term_number", termClass.get("term_number"));
             item.add("term_info", term);
@@ -407,7 +406,7 @@ final class CourseRoutes {
 
     /** Whether the user may see this enrollment's media: their own, or the class's teacher. */
     private boolean mayRead(Store.User user, Store.User owner, Store.Enrollment enrollment) {
-        return user.id.equals(owner.id) || user.id.equals(seed.class_teachers.get(enrollment.class_id));
+        return user.id.equals(owner.id) || teaches(user, enrollment.class_id);
     }
 
     private JsonArray mediaJson(Store.Enrollment enrollment) {
@@ -524,31 +523,9 @@ final class CourseRoutes {
 
     // ---- the teacher's classes
 
-    /** UserTerm/TeacherTermClass: the classes the user teaches, as ItemTeacherClass. */
-    private ApiServer.Reply teacherClasses(ApiServer.Request r) {
-        JsonArray list = new JsonArray();
-        for (Map.Entry<String, String> entry : new java.util.TreeMap<>(seed.class_teachers).entrySet()) {
-            JsonObject termClass = store.termClass(entry.getKey());
-            if (!entry.getValue().equals(r.user.id) || termClass == null) {
-                continue;
-            }
-            JsonObject item = new JsonObject();
-            item.add("id", termClass.get("id"));
-            item.addProperty("user_id", r.user.id);
-            item.add("term", termClass.get("term"));
-            item.add("term_code", termClass.get("term_code"));
-            item.addProperty("teacher_user", r.user.fullName());
-            item.add("term_number", termClass.get("term_number"));
-            item.add("class_code", termClass.get("term_code"));
-            item.add("dates", termClass.get("dates"));
-            item.add("term_info", termClass.get("term"));
-            list.add(item);
-        }
-        return ApiServer.ok(1, list);
-    }
-
+    /** Whether the user teaches the class (the store's rule, as UserTerm/TeacherTermClass lists a teacher's classes). */
     private boolean teaches(Store.User user, String classId) {
-        return classId != null && user.id.equals(seed.class_teachers.get(classId));
+        return classId != null && store.classesTaughtBy(user).stream().anyMatch(c -> classId.equals(c.get("id").getAsString()));
     }
 
     /** UserTerm/UserForTermClass (id = the class): its students with their attendance, exam score and media, for the class's teacher. */

@@ -257,8 +257,8 @@ public class CourseTest extends AppTest {
         assertEquals("Teacher Panel", wiki.strings.get(3));
         RecyclerView list = termsTab(wiki);
         // The course's level-1 and Senior terms, lowest level first; a teacher may open each.
-        assertEquals(List.of("Starter 1", "Starter 2", "Senior 1"), shown(list));
-        for (String term : List.of("Starter 1", "Starter 2", "Senior 1")) {
+        assertEquals(List.of("Starter 1", "Starter 2", "Conversation 1", "Senior 1"), shown(list));
+        for (String term : shown(list)) {
             assertTrue(term, withText(list, term).isEnabled());
         }
         withText(list, "Starter 2").performClick();
