@@ -479,7 +479,9 @@ public class CourseTest extends AppTest {
         assertTrue(code + " not in " + teacher.listClassString, at >= 0);
         teacher.binding.leftSpinner.setSelection(at);
         idle(300);
-        waitFor(() -> teacher.selectedClass != null && code.equals(teacher.selectedClass.term_code) && teacher.binding.usersLoading.getVisibility() == View.GONE);
+        // The class's own students (the spinner's first class may still be answering).
+        waitFor(() -> teacher.selectedClass != null && code.equals(teacher.selectedClass.term_code) && teacher.binding.usersLoading.getVisibility() == View.GONE
+                && !teacher.listUsers.isEmpty() && code.equals(teacher.listUsers.get(0).term_code));
         idle(300);
     }
 
@@ -538,7 +540,7 @@ public class CourseTest extends AppTest {
 
         // A Senior class: the exam score.
         selectClass(teacher, "SN1-1201");
-        selectStudent(teacher, "Reza Amini");
+        selectStudent(teacher, "Hassan Rahimi");
         ScoreEntryView exam = (ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
         exam.scores.imageView.performClick();
         assertEquals("Please Give a Score", toastText());
@@ -546,7 +548,7 @@ public class CourseTest extends AppTest {
         exam.scores.imageView.performClick();
         waitFor(() -> !exam.scores.spinner.isEnabled());
         selectClass(teacher, "SN1-1201");
-        selectStudent(teacher, "Reza Amini");
+        selectStudent(teacher, "Hassan Rahimi");
         assertEquals(85, teacher.selectedUser.exam_score);
         ScoreEntryView given = (ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
         assertEquals("85", given.scores.spinner.getSelectedItem().toString());
