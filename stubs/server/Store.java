@@ -434,7 +434,7 @@ final class Store {
      * teacher marked it by criteria, the criteria's scores as a JSON list of ItemScores in scores
      * (term_number set).
      */
-    private JsonObject termMediaJson(JsonObject media, Enrollment enrollment) {
+    JsonObject termMediaJson(JsonObject media, Enrollment enrollment) {
         JsonObject termClass = find(data.term_classes, enrollment.class_id);
         JsonObject json = media.deepCopy();
         json.add("term", termClass.get("term"));
@@ -449,7 +449,12 @@ final class Store {
         return json;
     }
 
-    private List<JsonObject> mediaOf(Enrollment enrollment) {
+    /** The assignment media themselves (not copies): an area that adds, marks or removes media changes this list. */
+    synchronized List<JsonObject> termMediaRecords() {
+        return data.term_media;
+    }
+
+    List<JsonObject> mediaOf(Enrollment enrollment) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject media : data.term_media) {
             if (media.get("user_term_id").getAsString().equals(enrollment.id)) {

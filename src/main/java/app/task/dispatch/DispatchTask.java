@@ -341,10 +341,10 @@ public final class DispatchTask implements Runnable {
                 }
             case 4:
                 {
-                    // Reposted every 100 ms: with no delay the runnable would spin the main thread.
+                    // Reposted every 200 ms: with no delay the runnable would spin the main thread.
                     final long position = ((ExoPlayer) this.first).getCurrentPosition();
                     ((PositionListener) this.second).onPositionChanged(position);
-                    ((Handler) this.third).postDelayed(this, 100L);
+                    ((Handler) this.third).postDelayed(this, 200L);
                     return;
                 }
             case 5:
@@ -415,7 +415,7 @@ public final class DispatchTask implements Runnable {
                     final StringBuilder builder = new StringBuilder().append(minutes).append(":");
                     args[0] = seconds;
                     timeText.setText(builder.append(String.format("%02d", args)).toString());
-                    ((Handler) this.third).postDelayed(this, 0L);
+                    ((Handler) this.third).postDelayed(this, 200L);
                     return;
                 }
             case 7:
