@@ -1,12 +1,144 @@
 /*
  * Stands in for the app's server (see ApiServer): the endpoints of the daily challenges and the special video courses (days, questions, answers, votes, levels).
+ * Seeded from challenges.json beside this file: each term's daily questions by day and the Wiki
+ * Live terms' questions by term item and day (day -1 is a term's trial day), each question with
+ * its key (the right choice's id), which is never sent. Answers are checked against the key and
+ * kept for the life of one server; a daily answer counts in the user's day_challenge_answer.
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
 final class ChallengeRoutes {
+    static final class Seed {
+        List<JsonObject> daily;
+        List<JsonObject> live;
+        // Filled at run time.
+        final List<JsonObject> answers = new ArrayList<>();
+        int nextId = 1;
+    }
+
     private ChallengeRoutes() {
     }
 
     static void register(ApiServer server, Store store) {
+        Seed seed = Store.read("challenges.json", Seed.class);
+        server.userRoute("Challenge/ChallengesByDayV2", r -> challengesByDay(seed, r));
+        server.userRoute("Challenge/answerChallenge", r -> answer(seed, seed.daily, r));
+        server.userRoute("Challenge/answerKidsChallenge", r -> answer(seed, seed.daily, r));
+        server.userRoute("WikiLive/AnswerWikiLiveChallenge", r -> answer(seed, seed.live, r));
+    }
+
+    /**
+     * A day's questions with the caller's answers to them: {id: day, title: term} for a term's
+     * daily challenge, {day, term_item_ordinal} for a Wiki Live term's day.
+     */
+    private static ApiServer.Reply challengesByDay(Seed seed, ApiServer.Request r) {
+        boolean live = r.body.has("term_item_ordinal");
+        int day = Integer.parseInt(ApiServer.str(r.body, live ? "day" : "id"));
+        Predicate<JsonObject> ofDay = live
+                ? q -> num(q, "day") == day && num(q, "term_item_ordinal") == num(r.body, "term_item_ordinal")
+                : q -> num(q, "day") == day && ApiServer.str(q, "term").equals(ApiServer.str(r.body, "title"));
+        JsonArray challenges = new JsonArray();
+        JsonArray answers = new JsonArray();
+        for (JsonObject q : live ? seed.live : seed.daily) {
+            if (!ofDay.test(q)) {
+                continue;
+            }
+            JsonObject sent = q.deepCopy();
+            sent.remove("key");
+            JsonObject data = new JsonObject();
+            data.addProperty("choices", sent.remove("choices").toString());
+            sent.addProperty("data", data.toString());
+            challenges.add(sent);
+            seed.answers.stream().filter(a -> r.user.id.equals(ApiServer.str(a, "user_id")) && ApiServer.str(q, "id").equals(ApiServer.str(a, "challenge_id")))
+                    .forEach(a -> answers.add(a.deepCopy()));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("challenges", challenges);
+        reply.add("answers", answers);
+        if (live && challenges.size() > 0) {
+            JsonObject item = new JsonObject();
+            item.addProperty("term", ApiServer.str(challenges.get(0).getAsJsonObject(), "term"));
+            item.addProperty("ordinal", num(r.body, "term_item_ordinal"));
+            reply.add("wiki_live_term_item", item);
+        }
+        return ApiServer.ok(1, reply);
+    }
+
+    /**
+     * An answer ({id, term, answer: {choice: {id, ...}}} or {challenge_id, answer: ...}): checked
+     * against the question's key; a question is answered once. A right answer earns a star; a
+     * daily answer counts in day_challenge_answer[term][day] and, when right, [day_passed].
+     */
+    private static ApiServer.Reply answer(Seed seed, List<JsonObject> questions, ApiServer.Request r) {
+        String id = r.body.has("id") ? ApiServer.str(r.body, "id") : ApiServer.str(r.body, "challenge_id");
+        JsonObject question = questions.stream().filter(q -> ApiServer.str(q, "id").equals(id)).findFirst().orElse(null);
+        JsonObject choice = r.body.has("answer") && r.body.getAsJsonObject("answer").has("choice")
+                ? r.body.getAsJsonObject("answer").getAsJsonObject("choice") : null;
+        if (question == null || choice == null) {
+            return ApiServer.badRequest();
+        }
+        for (JsonObject a : seed.answers) {
+            if (r.user.id.equals(ApiServer.str(a, "user_id")) && id.equals(ApiServer.str(a, "challenge_id"))) {
+                return ApiServer.ok(2, result(a, r.user));
+            }
+        }
+        String choiceId = ApiServer.str(choice, "id");
+        boolean passed = ApiServer.str(question, "key").equals(choiceId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", "ans" + seed.nextId++);
+        answer.addProperty("challenge_id", id);
+        answer.addProperty("user_id", r.user.id);
+        answer.addProperty("term", ApiServer.str(question, "term"));
+        answer.addProperty("day", num(question, "day"));
+        answer.addProperty("challenge_ordinal", num(question, "ordinal"));
+        answer.addProperty("choice_id", choiceId);
+        answer.addProperty("choice_title", ApiServer.str(choice, "title"));
+        for (JsonElement c : question.getAsJsonArray("choices")) {
+            if (ApiServer.str(c.getAsJsonObject(), "id").equals(choiceId)) {
+                answer.addProperty("is_true", c.getAsJsonObject().get("is_true").getAsBoolean());
+            }
+        }
+        answer.addProperty("is_passed", passed);
+        seed.answers.add(answer);
+        JsonObject progress = r.user.progress;
+        if (passed) {
+            progress.addProperty("star", num(progress, "star") + 1);
+        }
+        if (questions == seed.daily) {
+            if (!progress.has("day_challenge_answer")) {
+                progress.add("day_challenge_answer", new JsonObject());
+            }
+            JsonObject terms = progress.getAsJsonObject("day_challenge_answer");
+            if (!terms.has(ApiServer.str(question, "term"))) {
+                terms.add(ApiServer.str(question, "term"), new JsonObject());
+            }
+            JsonObject days = terms.getAsJsonObject(ApiServer.str(question, "term"));
+            String day = Integer.toString(num(question, "day"));
+            days.addProperty(day, num(days, day) + 1);
+            days.addProperty(day + "_passed", num(days, day + "_passed") + (passed ? 1 : 0));
+        }
+        return ApiServer.ok(1, result(answer, r.user));
+    }
+
+    private static JsonObject result(JsonObject answer, Store.User user) {
+        JsonObject result = new JsonObject();
+        result.add("answer", answer.deepCopy());
+        result.addProperty("star", num(user.progress, "star"));
+        result.addProperty("gem", false);
+        result.addProperty("heart_row", false);
+        return result;
+    }
+
+    private static int num(JsonObject json, String key) {
+        JsonElement value = json.get(key);
+        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
     }
 }

@@ -1,43 +1,145 @@
 package org.telvevex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kongzue.dialogx.DialogX;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.telvevex.app.customviews.ChallengeChoiceView;
 import org.telvevex.app.fragments.Fragment_wiki;
 import org.telvevex.app.fragments.fragment_units;
+import org.telvevex.app.items.ItemMyData;
 
+import app.dispatch.ObjectHolder;
+
+/** The daily challenges and the special video courses (J31-J39). */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeTest extends AppTest {
     static final String SARA = "09120000001";
 
     @Test
-    public void aDayOfTheCourseTabOpensItsQuestions() throws Exception {
+    public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
+        ShadowLog.stream = System.out;
         Pager_activity pager = startLoggedIn(SARA);
         pager.bottomBar.getTabAtPosition(2).performClick();
         waitFor(() -> wiki(pager) != null && units(wiki(pager)) != null);
         Fragment_wiki wiki = wiki(pager);
-        View start = units(wiki).getView().findViewById(R.id.startDay);
-        start.performClick();
+        units(wiki).getView().findViewById(R.id.startDay).performClick();
         RecyclerView days = wiki.getView().findViewById(R.id.carousel_main);
         waitFor(() -> days.getAdapter().getItemCount() > 0 && days.getChildCount() > 0);
-        System.out.println("days " + days.getAdapter().getItemCount() + " " + texts(days, new java.util.ArrayList<>()));
         days.getChildAt(0).findViewById(R.id.container).performClick();
         Intent next = shadowOf(pager).getNextStartedActivity();
-        System.out.println("next " + next + " " + next.getExtras());
+        assertEquals(ChallengeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("day", 0));
+
         ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, next).setup().get();
-        waitFor(() -> challenge.pagerAdapter.getCount() > 0);
-        System.out.println("challenge " + texts(challenge));
+        DialogX.init(challenge);
+        waitFor(() -> challenge.pagerAdapter.getFragments().size() == 2 && question(challenge, 1) != null);
+        assertTrue(texts(challenge).containsAll(java.util.List.of("True or false?", "'Good morning' is said in the evening.")));
+
+        // Sent without a choice: nothing goes to the server.
+        View first = question(challenge, 0);
+        first.findViewById(R.id.button_ok).performClick();
+        idle(500);
+        assertEquals("{\"1\":24,\"1_passed\":22,\"2\":20,\"2_passed\":17,\"3\":25,\"3_passed\":25,\"4\":12,\"4_passed\":9}", dayAnswers().getJSONObject("Starter1").toString());
+        // The first question answered right ("False"), the second wrong ("False" where "True" is right).
+        first.findViewById(R.id.falseImage).performClick();
+        first.findViewById(R.id.button_ok).performClick();
+        View second = question(challenge, 1);
+        second.findViewById(R.id.falseImage).performClick();
+        second.findViewById(R.id.button_ok).performClick();
+        waitFor(() -> dayCount("1") == 26);
+        assertEquals(23, dayAnswers().getJSONObject("Starter1").getInt("1_passed"));
+        assertEquals(15, myData().progress.star);
+
+        // The day opened again shows both answers as given, and takes no new one.
+        ChallengeActivity again = Robolectric.buildActivity(ChallengeActivity.class, next).setup().get();
+        waitFor(() -> again.pagerAdapter.getFragments().size() == 2 && question(again, 1) != null);
+        ChallengeChoiceView kept = choice(question(again, 0));
+        assertNotNull(kept.answer);
+        assertTrue(kept.answer.is_passed);
+        assertEquals(1, kept.getAnswerStatus());
+        assertEquals(2, choice(question(again, 1)).getAnswerStatus());
+        assertFalse(kept.trueImage.hasOnClickListeners());
+    }
+
+    @Test
+    public void aWikiLiveTermsTrialDayIsAnsweredToTheLiveEndpoint() throws Exception {
+        new app.ui.AppHelper(context).putStringPref("token", server.tokenFor(SARA));
+        // As LiveTermClickListener2 (mode 0) starts it from a Wiki Live term's units.
+        Intent intent = new Intent(context, ChallengeActivity.class);
+        intent.putExtra("day", -1);
+        intent.putExtra("termordinal", 1);
+        intent.putExtra("live", true);
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, intent).setup().get();
+        DialogX.init(challenge);
+        waitFor(() -> challenge.pagerAdapter.getFragments().size() == 1 && question(challenge, 0) != null);
+        assertTrue(texts(challenge).containsAll(java.util.List.of("Trial day: true or false?", "'Hi' is a greeting.")));
+        View first = question(challenge, 0);
+        first.findViewById(R.id.trueImage).performClick();
+        first.findViewById(R.id.button_ok).performClick();
+        idle(1000);
+        assertEquals(15, myData().progress.star);
+
+        ChallengeActivity again = Robolectric.buildActivity(ChallengeActivity.class, intent).setup().get();
+        waitFor(() -> again.pagerAdapter.getFragments().size() == 1 && question(again, 0) != null);
+        assertEquals(1, choice(question(again, 0)).getAnswerStatus());
+        // The daily counts are the term's own: a live answer is not among them.
+        assertEquals(24, dayCount("1"));
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private ItemMyData myData() throws Exception {
+        return (ItemMyData) ObjectHolder.getSharedToken(context).getApiService().getMyData(new HashMap()).execute().body().data;
+    }
+
+    private JSONObject dayAnswers() throws Exception {
+        return new JSONObject(myData().progress.day_challenge_answer);
+    }
+
+    private int dayCount(String day) {
+        try {
+            return dayAnswers().getJSONObject("Starter1").getInt(day);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /** The question view of the challenge's page, once its fragment has a view. */
+    static View question(ChallengeActivity challenge, int page) {
+        Fragment fragment = (Fragment) challenge.pagerAdapter.getFragments().get(page);
+        return fragment.getView() == null ? null : fragment.getView().findViewById(R.id.questionView);
+    }
+
+    static ChallengeChoiceView choice(View question) {
+        return (ChallengeChoiceView) ((ViewGroup) question.findViewById(R.id.answer_container)).getChildAt(0);
     }
 
     static Fragment_wiki wiki(Pager_activity pager) {
