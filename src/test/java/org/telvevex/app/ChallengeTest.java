@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.telvevex.app.customviews.ChallengeChoiceView;
 import org.telvevex.app.fragments.Fragment_wiki;
 import org.telvevex.app.fragments.fragment_units;
@@ -39,7 +38,6 @@ public class ChallengeTest extends AppTest {
 
     @Test
     public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
-        ShadowLog.stream = System.out;
         Pager_activity pager = startLoggedIn(SARA);
         pager.bottomBar.getTabAtPosition(2).performClick();
         waitFor(() -> wiki(pager) != null && units(wiki(pager)) != null);
