@@ -11,6 +11,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -19,20 +23,63 @@ final class ChallengeRoutes {
     static final class Seed {
         List<JsonObject> daily;
         List<JsonObject> live;
+        List<Store.User> users;
+        List<JsonObject> samson_terms;
+        List<JsonObject> ieltswriting_terms;
+        /** The users' classes of the class-taught video courses; a class began days_ago days before today. */
+        List<JsonObject> course_classes;
         // Filled at run time.
         final List<JsonObject> answers = new ArrayList<>();
         int nextId = 1;
     }
+
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private ChallengeRoutes() {
     }
 
     static void register(ApiServer server, Store store) {
         Seed seed = Store.read("challenges.json", Seed.class);
+        seed.users.forEach(store::addUser);
         server.userRoute("Challenge/ChallengesByDayV2", r -> challengesByDay(seed, r));
         server.userRoute("Challenge/answerChallenge", r -> answer(seed, seed.daily, r));
         server.userRoute("Challenge/answerKidsChallenge", r -> answer(seed, seed.daily, r));
         server.userRoute("WikiLive/AnswerWikiLiveChallenge", r -> answer(seed, seed.live, r));
+        server.userRoute("Samson/SamsonTerms", r -> classTerms(seed, store, r.user, seed.samson_terms, "samson"));
+        server.userRoute("IeltsWriting/IeltsWritingTerms", r -> classTerms(seed, store, r.user, seed.ieltswriting_terms, "ieltswriting"));
+    }
+
+    /** .NET ticks (100 ns since 0001-01-01) of today's start, UTC. */
+    static long todayTick() {
+        return LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() * 10_000L + 621_355_968_000_000_000L;
+    }
+
+    /**
+     * A class-taught course's terms (Samson, IELTS writing): {kind}_terms and the caller's classes
+     * of them as {kind}_user_term_classes (a term is the caller's when a class's term_ordinal is
+     * its term_class_ordinal), with the server's today as the app parses it.
+     */
+    private static ApiServer.Reply classTerms(Seed seed, Store store, Store.User user, List<JsonObject> terms, String kind) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("current_term", store.settings().current_term_number);
+        reply.addProperty("server_now", DATE.format(Instant.now()));
+        reply.addProperty("server_today", DATE.format(LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant()));
+        reply.addProperty("server_today_tick", todayTick());
+        JsonArray list = new JsonArray();
+        terms.forEach(t -> list.add(t.deepCopy()));
+        reply.add(kind + "_terms", list);
+        JsonArray classes = new JsonArray();
+        for (JsonObject c : seed.course_classes) {
+            int ordinal = num(c.getAsJsonObject("term_class"), "term_ordinal");
+            if (user.id.equals(ApiServer.str(c, "user_id")) && terms.stream().anyMatch(t -> num(t, "term_class_ordinal") == ordinal)) {
+                JsonObject sent = c.deepCopy();
+                sent.getAsJsonObject("term_class").addProperty("start_date_tick", todayTick() - num(c, "days_ago") * 864_000_000_000L);
+                sent.remove("days_ago");
+                classes.add(sent);
+            }
+        }
+        reply.add(kind + "_user_term_classes", classes);
+        return ApiServer.ok(1, reply);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,17 +25,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telvevex.app.adapters.NumberAdapter;
 import org.telvevex.app.customviews.ChallengeChoiceView;
+import org.telvevex.app.customviews.IeltsWritingTermView;
+import org.telvevex.app.customviews.SamsonTermView;
+import org.telvevex.app.fragments.Fragment_IeltsWritingVideos;
+import org.telvevex.app.fragments.Fragment_SamsonVideos;
+import org.telvevex.app.fragments.Fragment_home5;
 import org.telvevex.app.fragments.Fragment_wiki;
 import org.telvevex.app.fragments.fragment_units;
 import org.telvevex.app.items.ItemMyData;
 
+import app.databinding.AbstractHomeBinding;
+import app.databinding.BaseLevelBinding;
+import app.databinding.TextPairBaseBinding2;
 import app.dispatch.ObjectHolder;
+import databinding.IeltsWritingBinding;
 
 /** The daily challenges and the special video courses (J31-J39). */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeTest extends AppTest {
     static final String SARA = "09120000001";
+    /** Reza (challenges.json) owns the video course, the grammar videos and the Friends course, with classes of the grammar videos' and IELTS writing's first terms. */
+    static final String REZA = "09120000011";
 
     @Test
     public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
@@ -104,6 +117,99 @@ public class ChallengeTest extends AppTest {
         assertEquals(1, choice(question(again, 0)).getAnswerStatus());
         // The daily counts are the term's own: a live answer is not among them.
         assertEquals(24, dayCount("1"));
+    }
+
+    @Test
+    public void theGrammarVideoCourseOpensForItsOwnerWithTheTermsOfHisClasses() throws Exception {
+        // A user who doesn't own the course goes to the courses page.
+        Pager_activity stranger = startLoggedIn("09125550002");
+        tapTile(home(stranger).listSixth, "Grammar Videos");
+        assertEquals("https://my.smartapp.example/courses?term=12&level=GV", shadowOf(stranger).getNextStartedActivity().getDataString());
+
+        Pager_activity pager = startLoggedIn(REZA);
+        tapTile(home(pager).listSixth, "Grammar Videos");
+        waitFor(() -> fragment(pager, Fragment_SamsonVideos.class) != null);
+        BaseLevelBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_SamsonVideos.class).getView());
+        waitFor(() -> course.flLevel.getChildCount() == 2);
+        TextPairBaseBinding2 own = ((SamsonTermView) course.flLevel.getChildAt(0)).binding;
+        TextPairBaseBinding2 other = ((SamsonTermView) course.flLevel.getChildAt(1)).binding;
+        assertEquals("\uf3c1", own.textIcon.getText().toString());
+        assertEquals("\uf023", other.textIcon.getText().toString());
+        // A term of no class of his is locked: its tap goes to the term's page.
+        other.textIcon.performClick();
+        assertEquals("https://portal.example/courses?term=12&branch=5&level=GV2", shadowOf(pager).getNextStartedActivity().getDataString());
+        // His term opens its days.
+        own.textIcon.performClick();
+        idle(1500);
+        assertEquals(View.VISIBLE, course.layoutSelectDay.getVisibility());
+        assertEquals("Select Your Day", course.actionButton.getText().toString());
+        assertEquals(1, new app.ui.AppHelper(context).getIntPref("samsonLevel"));
+    }
+
+    @Test
+    public void theIeltsWritingCourseLocksTheTermsOfNoClass() throws Exception {
+        Pager_activity pager = startLoggedIn(REZA);
+        tapTile(home(pager).listSixth, "IELTS Writing");
+        waitFor(() -> fragment(pager, Fragment_IeltsWritingVideos.class) != null);
+        IeltsWritingBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_IeltsWritingVideos.class).getView());
+        waitFor(() -> course.flexbox.getChildCount() == 2);
+        TextPairBaseBinding2 own = ((IeltsWritingTermView) course.flexbox.getChildAt(0)).binding;
+        TextPairBaseBinding2 other = ((IeltsWritingTermView) course.flexbox.getChildAt(1)).binding;
+        assertEquals("\uf3c1", own.firstTextView.getText().toString());
+        assertEquals("\uf023", other.firstTextView.getText().toString());
+        other.firstTextView.performClick();
+        assertEquals("https://my.school.example/courses?term=12&level=IW2", shadowOf(pager).getNextStartedActivity().getDataString());
+        // His class began five days ago: days 1 to 6 of 56 are open.
+        own.firstTextView.performClick();
+        idle(1500);
+        assertEquals(View.VISIBLE, course.buttonContainer.getVisibility());
+        NumberAdapter days = (NumberAdapter) course.list.getAdapter();
+        assertEquals(56, days.getItemCount());
+        assertEquals(6, days.unlockedCount);
+        assertFalse(course.startButton.isEnabled());
+    }
+
+    /** The home tab's binding. */
+    static AbstractHomeBinding home(Pager_activity pager) {
+        for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fragment_home5) return DataBindingUtil.getBinding(f.getView());
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** Scrolls the home list to the tile with this title and taps it. */
+    static void tapTile(RecyclerView list, String title) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            waitFor(() -> {
+                if (list.findViewHolderForAdapterPosition(position) != null) return true;
+                list.scrollToPosition(position);
+                return false;
+            });
+            View tile = list.findViewHolderForAdapterPosition(position).itemView;
+            if (texts(tile, new ArrayList<>()).contains(title)) {
+                clickable(tile).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T fragment(Pager_activity pager, Class<T> type) {
+        for (Fragment f : pager.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
     }
 
     private static void idle(long ms) throws InterruptedException {
