@@ -47,7 +47,7 @@ import databinding.IeltsWritingBinding;
 public class ChallengeTest extends AppTest {
     static final String SARA = "09120000001";
     /** Reza (challenges.json) owns the video course, the grammar videos and the Friends course, with classes of the grammar videos' and IELTS writing's first terms. */
-    static final String REZA = "09120000011";
+    static final String REZA = "09120001501";
 
     @Test
     public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
@@ -120,12 +120,14 @@ public class ChallengeTest extends AppTest {
     }
 
     @Test
-    public void theGrammarVideoCourseOpensForItsOwnerWithTheTermsOfHisClasses() throws Exception {
-        // A user who doesn't own the course goes to the courses page.
-        Pager_activity stranger = startLoggedIn("09125550002");
-        tapTile(home(stranger).listSixth, "Grammar Videos");
-        assertEquals("https://my.smartapp.example/courses?term=12&level=GV", shadowOf(stranger).getNextStartedActivity().getDataString());
+    public void theGrammarVideosTileOfAUserWhoDoesNotOwnThemOpensTheCoursesPage() throws Exception {
+        Pager_activity pager = startLoggedIn("09125550002");
+        tapTile(home(pager).listSixth, "Grammar Videos");
+        assertEquals("https://my.smartapp.example/courses?term=12&level=GV", shadowOf(pager).getNextStartedActivity().getDataString());
+    }
 
+    @Test
+    public void theGrammarVideoCourseOpensForItsOwnerWithTheTermsOfHisClasses() throws Exception {
         Pager_activity pager = startLoggedIn(REZA);
         tapTile(home(pager).listSixth, "Grammar Videos");
         waitFor(() -> fragment(pager, Fragment_SamsonVideos.class) != null);

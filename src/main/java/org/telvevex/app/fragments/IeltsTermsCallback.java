@@ -69,7 +69,7 @@ public final class IeltsTermsCallback implements Callback {
             ivt.terms = samsonTerm;
             LayoutInflater inflater = (LayoutInflater) ivt.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With attach set to true, the inflated layout becomes a child of ivt.
-            ivt.binding = (TextPairBaseBinding2) DataBindingUtil.inflate(inflater, R.layout.text_pair_base, ivt, true);
+            ivt.binding = (TextPairBaseBinding2) DataBindingUtil.inflate(inflater, 2131558679, ivt, true);
 
             int isvisitor = 0;
             try {
