@@ -28,6 +28,9 @@ final class ChallengeRoutes {
         List<JsonObject> ieltswriting_terms;
         /** The users' classes of the class-taught video courses; a class began days_ago days before today. */
         List<JsonObject> course_classes;
+        List<JsonObject> friends_terms;
+        /** Each user's record of a course's term (kind: friends, samson, ieltswriting): the days' activity. */
+        List<JsonObject> user_terms;
         // Filled at run time.
         final List<JsonObject> answers = new ArrayList<>();
         int nextId = 1;
@@ -47,6 +50,7 @@ final class ChallengeRoutes {
         server.userRoute("WikiLive/AnswerWikiLiveChallenge", r -> answer(seed, seed.live, r));
         server.userRoute("Samson/SamsonTerms", r -> classTerms(seed, store, r.user, seed.samson_terms, "samson"));
         server.userRoute("IeltsWriting/IeltsWritingTerms", r -> classTerms(seed, store, r.user, seed.ieltswriting_terms, "ieltswriting"));
+        server.userRoute("Friends/FriendsTerms", r -> classTerms(seed, store, r.user, seed.friends_terms, "friends"));
     }
 
     /** .NET ticks (100 ns since 0001-01-01) of today's start, UTC. */
@@ -62,11 +66,20 @@ final class ChallengeRoutes {
     private static ApiServer.Reply classTerms(Seed seed, Store store, Store.User user, List<JsonObject> terms, String kind) {
         JsonObject reply = new JsonObject();
         reply.addProperty("current_term", store.settings().current_term_number);
+        reply.addProperty("current_term_number_crm", store.settings().current_term_number);
         reply.addProperty("server_now", DATE.format(Instant.now()));
         reply.addProperty("server_today", DATE.format(LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant()));
         reply.addProperty("server_today_tick", todayTick());
         JsonArray list = new JsonArray();
-        terms.forEach(t -> list.add(t.deepCopy()));
+        for (JsonObject term : terms) {
+            JsonObject sent = term.deepCopy();
+            for (JsonObject mine : seed.user_terms) {
+                if (kind.equals(ApiServer.str(mine, "kind")) && user.id.equals(ApiServer.str(mine, "user_id")) && num(mine, "term_ordinal") == num(term, "ordinal")) {
+                    sent.add("user_" + kind + "_term", mine.deepCopy());
+                }
+            }
+            list.add(sent);
+        }
         reply.add(kind + "_terms", list);
         JsonArray classes = new JsonArray();
         for (JsonObject c : seed.course_classes) {
@@ -74,6 +87,7 @@ final class ChallengeRoutes {
             if (user.id.equals(ApiServer.str(c, "user_id")) && terms.stream().anyMatch(t -> num(t, "term_class_ordinal") == ordinal)) {
                 JsonObject sent = c.deepCopy();
                 sent.getAsJsonObject("term_class").addProperty("start_date_tick", todayTick() - num(c, "days_ago") * 864_000_000_000L);
+                sent.getAsJsonObject("term_class").addProperty("start_date", LocalDate.now(ZoneOffset.UTC).minusDays(num(c, "days_ago")) + "T00:00:00");
                 sent.remove("days_ago");
                 classes.add(sent);
             }

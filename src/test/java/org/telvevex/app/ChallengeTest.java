@@ -19,6 +19,7 @@ import com.kongzue.dialogx.DialogX;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -31,6 +32,8 @@ import org.telvevex.app.customviews.IeltsWritingTermView;
 import org.telvevex.app.customviews.SamsonTermView;
 import org.telvevex.app.fragments.Fragment_IeltsWritingVideos;
 import org.telvevex.app.fragments.Fragment_SamsonVideos;
+import org.telvevex.app.fragments.Fragment_VideoFriends;
+import org.telvevex.app.fragments.Fragment_progress_offline;
 import org.telvevex.app.fragments.Fragment_home5;
 import org.telvevex.app.fragments.Fragment_wiki;
 import org.telvevex.app.fragments.fragment_units;
@@ -39,6 +42,7 @@ import org.telvevex.app.items.ItemMyData;
 import app.databinding.AbstractHomeBinding;
 import app.databinding.BaseLevelBinding;
 import app.databinding.TextPairBaseBinding2;
+import app.databinding.VideoFriendsBinding;
 import app.dispatch.ObjectHolder;
 import databinding.IeltsWritingBinding;
 
@@ -169,6 +173,38 @@ public class ChallengeTest extends AppTest {
         assertEquals(56, days.getItemCount());
         assertEquals(6, days.unlockedCount);
         assertFalse(course.startButton.isEnabled());
+    }
+
+    @Test
+    public void theFriendsCourseOpensTheTermOfAStartedClassOnly() throws Exception {
+        Pager_activity pager = startLoggedIn(REZA);
+        tapTile(home(pager).listSixth, "Friends Course");
+        waitFor(() -> fragment(pager, Fragment_VideoFriends.class) != null);
+        VideoFriendsBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoFriends.class).getView());
+        waitFor(() -> course.textLevel3.hasOnClickListeners());
+        // His classes of terms 1 and 2 (the second begins in a week); none of term 3.
+        assertEquals("\uf3c1", course.textLevel1.getText().toString());
+        assertEquals("\uf3c1", course.textLevel2.getText().toString());
+        assertEquals("\uf023", course.textLevel3.getText().toString());
+        course.textLevel3.performClick();
+        assertEquals("https://portal.academy.example/courses?term=12&branch=5&level=FR3", shadowOf(pager).getNextStartedActivity().getDataString());
+        course.textLevel2.performClick();
+        assertTrue(toastText(), toastText().startsWith("\u062f\u0648\u0631\u0647 \u0634\u0645\u0627 \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e "));
+        course.textLevel1.performClick();
+        idle(2000);
+        assertEquals(View.VISIBLE, course.levelsLayout.getVisibility());
+    }
+
+    @Test
+    public void theFriendsProgressPanelListsTheTermsTheUserHasStarted() throws Exception {
+        Pager_activity pager = startLoggedIn(REZA);
+        tapTile(home(pager).listSixth, "Friends Course");
+        waitFor(() -> fragment(pager, Fragment_VideoFriends.class) != null);
+        pager.bottomBar.getTabAtPosition(1).performClick();
+        waitFor(() -> fragment(pager, Fragment_progress_offline.class) != null
+                && texts(fragment(pager, Fragment_progress_offline.class).getView(), new ArrayList<>()).contains("Friends 1"));
+        List<String> shown = texts(fragment(pager, Fragment_progress_offline.class).getView(), new ArrayList<>());
+        assertFalse(shown.toString(), shown.contains("Friends 2"));
     }
 
     /** The home tab's binding. */
