@@ -38,19 +38,58 @@ final class ChallengeRoutes {
 
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
+    /** The video course's terms and who owns which (products.json, the product pages' seed; ownership never changes). */
+    static final class Products {
+        List<JsonObject> special_terms;
+        List<JsonObject> user_terms;
+    }
+
     private ChallengeRoutes() {
     }
 
     static void register(ApiServer server, Store store) {
         Seed seed = Store.read("challenges.json", Seed.class);
         seed.users.forEach(store::addUser);
+        Products products = Store.read("products.json", Products.class);
         server.userRoute("Challenge/ChallengesByDayV2", r -> challengesByDay(seed, r));
         server.userRoute("Challenge/answerChallenge", r -> answer(seed, seed.daily, r));
         server.userRoute("Challenge/answerKidsChallenge", r -> answer(seed, seed.daily, r));
         server.userRoute("WikiLive/AnswerWikiLiveChallenge", r -> answer(seed, seed.live, r));
         server.userRoute("Samson/SamsonTerms", r -> classTerms(seed, store, r.user, seed.samson_terms, "samson"));
         server.userRoute("IeltsWriting/IeltsWritingTerms", r -> classTerms(seed, store, r.user, seed.ieltswriting_terms, "ieltswriting"));
+        server.userRoute("Film/CanPurchaseSpecialTerm", r -> canPurchase(products, r));
         server.userRoute("Friends/FriendsTerms", r -> classTerms(seed, store, r.user, seed.friends_terms, "friends"));
+    }
+
+    /**
+     * Whether the caller may buy the video course's term {id}: a term on sale that he doesn't own,
+     * one of the starting levels (1, 4, 7) or the next after a term of his whose 30 days are all
+     * done (30 each); else result_code 16 with no data ("finish the previous terms").
+     */
+    private static ApiServer.Reply canPurchase(Products products, ApiServer.Request r) {
+        int ordinal = num(r.body, "id");
+        JsonObject term = products.special_terms.stream().filter(t -> num(t, "ordinal") == ordinal).findFirst().orElse(null);
+        if (term == null || !ApiServer.bool(term, "purchasable") || owned(products, r.user, ordinal) != null) {
+            return ApiServer.ok(1, false);
+        }
+        if (ordinal % 3 == 1) {
+            return ApiServer.ok(1, true);
+        }
+        JsonObject previous = owned(products, r.user, ordinal - 1);
+        if (previous == null) {
+            return ApiServer.ok(16, com.google.gson.JsonNull.INSTANCE);
+        }
+        JsonObject days = com.google.gson.JsonParser.parseString(ApiServer.str(previous, "user_activity")).getAsJsonObject();
+        for (int day = 1; day <= 30; day++) {
+            if (num(days, Integer.toString(day)) < 30) {
+                return ApiServer.ok(16, com.google.gson.JsonNull.INSTANCE);
+            }
+        }
+        return ApiServer.ok(1, true);
+    }
+
+    private static JsonObject owned(Products products, Store.User user, int ordinal) {
+        return products.user_terms.stream().filter(u -> user.id.equals(ApiServer.str(u, "user_id")) && num(u, "term_ordinal") == ordinal).findFirst().orElse(null);
     }
 
     /** .NET ticks (100 ns since 0001-01-01) of today's start, UTC. */

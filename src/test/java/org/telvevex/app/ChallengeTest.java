@@ -33,6 +33,7 @@ import org.telvevex.app.customviews.SamsonTermView;
 import org.telvevex.app.fragments.Fragment_IeltsWritingVideos;
 import org.telvevex.app.fragments.Fragment_SamsonVideos;
 import org.telvevex.app.fragments.Fragment_VideoFriends;
+import org.telvevex.app.fragments.Fragment_VideoNative;
 import org.telvevex.app.fragments.Fragment_progress_offline;
 import org.telvevex.app.fragments.Fragment_home5;
 import org.telvevex.app.fragments.Fragment_wiki;
@@ -41,6 +42,7 @@ import org.telvevex.app.items.ItemMyData;
 
 import app.databinding.AbstractHomeBinding;
 import app.databinding.BaseLevelBinding;
+import app.databinding.SpecialLevelBaseBinding;
 import app.databinding.TextPairBaseBinding2;
 import app.databinding.VideoFriendsBinding;
 import app.dispatch.ObjectHolder;
@@ -121,6 +123,25 @@ public class ChallengeTest extends AppTest {
         assertEquals(1, choice(question(again, 0)).getAnswerStatus());
         // The daily counts are the term's own: a live answer is not among them.
         assertEquals(24, dayCount("1"));
+    }
+
+    @Test
+    public void theVideoCourseOfAnOwnerSellsOnlyTheLevelsHeMayStart() throws Exception {
+        Pager_activity pager = startLoggedIn(REZA);
+        tapTile(home(pager).listFifth, "Video Lessons");
+        waitFor(() -> fragment(pager, Fragment_VideoNative.class) != null);
+        SpecialLevelBaseBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoNative.class).getView());
+        waitFor(() -> course.level2Button.hasOnClickListeners());
+        // He owns no term of it: every level is locked.
+        assertEquals("\uf023", course.level1Button.getText().toString());
+        assertEquals("\uf023", course.level2Button.getText().toString());
+        course.level2Button.performClick();
+        waitFor(() -> " First finish previous terms ".equals(toastText()));
+        assertNull(shadowOf(pager).peekNextStartedActivity());
+        // Level 1 is a starting level: its purchase page opens.
+        course.level1Button.performClick();
+        waitFor(() -> started(pager) != null);
+        assertEquals(Apps_VideoNative.class.getName(), started(pager));
     }
 
     @Test
