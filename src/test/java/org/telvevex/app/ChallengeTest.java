@@ -34,6 +34,7 @@ import org.telvevex.app.fragments.Fragment_IeltsWritingVideos;
 import org.telvevex.app.fragments.Fragment_SamsonVideos;
 import org.telvevex.app.fragments.Fragment_VideoFriends;
 import org.telvevex.app.fragments.Fragment_VideoNative;
+import org.telvevex.app.fragments.Fragment_VideoNative_progress;
 import org.telvevex.app.fragments.Fragment_progress_offline;
 import org.telvevex.app.fragments.Fragment_home5;
 import org.telvevex.app.fragments.Fragment_wiki;
@@ -42,6 +43,7 @@ import org.telvevex.app.items.ItemMyData;
 
 import app.databinding.AbstractHomeBinding;
 import app.databinding.BaseLevelBinding;
+import app.databinding.ProgressBarsBindingBase;
 import app.databinding.SpecialLevelBaseBinding;
 import app.databinding.TextPairBaseBinding2;
 import app.databinding.VideoFriendsBinding;
@@ -131,17 +133,34 @@ public class ChallengeTest extends AppTest {
         tapTile(home(pager).listFifth, "Video Lessons");
         waitFor(() -> fragment(pager, Fragment_VideoNative.class) != null);
         SpecialLevelBaseBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoNative.class).getView());
-        waitFor(() -> course.level2Button.hasOnClickListeners());
-        // He owns no term of it: every level is locked.
-        assertEquals("\uf023", course.level1Button.getText().toString());
+        waitFor(() -> course.level3Button.hasOnClickListeners());
+        // His first level, all 30 days done, shows the check mark; the others are locked.
+        assertEquals("\uf00c", course.level1Button.getText().toString());
         assertEquals("\uf023", course.level2Button.getText().toString());
-        course.level2Button.performClick();
+        assertEquals("\uf023", course.level3Button.getText().toString());
+        // Level 3 follows a level he doesn't have.
+        course.level3Button.performClick();
         waitFor(() -> " First finish previous terms ".equals(toastText()));
         assertNull(shadowOf(pager).peekNextStartedActivity());
-        // Level 1 is a starting level: its purchase page opens.
-        course.level1Button.performClick();
+        // Level 2 follows his finished level: its purchase page opens.
+        course.level2Button.performClick();
         waitFor(() -> started(pager) != null);
         assertEquals(Apps_VideoNative.class.getName(), started(pager));
+    }
+
+    @Test
+    public void theVideoCourseProgressPanelShowsTheDaysOfTheUsersTerms() throws Exception {
+        Pager_activity pager = startLoggedIn(REZA);
+        tapTile(home(pager).listFifth, "Video Lessons");
+        waitFor(() -> fragment(pager, Fragment_VideoNative.class) != null);
+        pager.bottomBar.getTabAtPosition(1).performClick();
+        waitFor(() -> fragment(pager, Fragment_VideoNative_progress.class) != null
+                && texts(fragment(pager, Fragment_VideoNative_progress.class).getView(), new ArrayList<>()).contains("Starter"));
+        ProgressBarsBindingBase panel = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoNative_progress.class).getView());
+        assertEquals(30, panel.progressBar1.getMax(), 0.01);
+        assertEquals(27, panel.progressBar1.getProgress(), 0.01);
+        assertEquals(29, panel.progressBar1.getSecondaryProgress(), 0.01);
+        assertEquals(30, panel.progressBar24.getMax(), 0.01);
     }
 
     @Test
