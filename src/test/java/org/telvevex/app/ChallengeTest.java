@@ -54,8 +54,8 @@ import databinding.IeltsWritingBinding;
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeTest extends AppTest {
     static final String SARA = "09120000001";
-    /** Reza (challenges.json) owns the video course, the grammar videos and the Friends course, with classes of the grammar videos' and IELTS writing's first terms. */
-    static final String REZA = "09120001501";
+    /** Kian (challenges.json) owns the video course, the grammar videos and the Friends course, with classes of the grammar videos' and IELTS writing's first terms. */
+    static final String KIAN = "09120001501";
 
     @Test
     public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
@@ -129,7 +129,7 @@ public class ChallengeTest extends AppTest {
 
     @Test
     public void theVideoCourseOfAnOwnerSellsOnlyTheLevelsHeMayStart() throws Exception {
-        Pager_activity pager = startLoggedIn(REZA);
+        Pager_activity pager = startLoggedIn(KIAN);
         tapTile(home(pager).listFifth, "Video Lessons");
         waitFor(() -> fragment(pager, Fragment_VideoNative.class) != null);
         SpecialLevelBaseBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoNative.class).getView());
@@ -150,7 +150,7 @@ public class ChallengeTest extends AppTest {
 
     @Test
     public void theVideoCourseProgressPanelShowsTheDaysOfTheUsersTerms() throws Exception {
-        Pager_activity pager = startLoggedIn(REZA);
+        Pager_activity pager = startLoggedIn(KIAN);
         tapTile(home(pager).listFifth, "Video Lessons");
         waitFor(() -> fragment(pager, Fragment_VideoNative.class) != null);
         pager.bottomBar.getTabAtPosition(1).performClick();
@@ -172,7 +172,7 @@ public class ChallengeTest extends AppTest {
 
     @Test
     public void theGrammarVideoCourseOpensForItsOwnerWithTheTermsOfHisClasses() throws Exception {
-        Pager_activity pager = startLoggedIn(REZA);
+        Pager_activity pager = startLoggedIn(KIAN);
         tapTile(home(pager).listSixth, "Grammar Videos");
         waitFor(() -> fragment(pager, Fragment_SamsonVideos.class) != null);
         BaseLevelBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_SamsonVideos.class).getView());
@@ -194,7 +194,7 @@ public class ChallengeTest extends AppTest {
 
     @Test
     public void theIeltsWritingCourseLocksTheTermsOfNoClass() throws Exception {
-        Pager_activity pager = startLoggedIn(REZA);
+        Pager_activity pager = startLoggedIn(KIAN);
         tapTile(home(pager).listSixth, "IELTS Writing");
         waitFor(() -> fragment(pager, Fragment_IeltsWritingVideos.class) != null);
         IeltsWritingBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_IeltsWritingVideos.class).getView());
@@ -217,7 +217,7 @@ public class ChallengeTest extends AppTest {
 
     @Test
     public void theFriendsCourseOpensTheTermOfAStartedClassOnly() throws Exception {
-        Pager_activity pager = startLoggedIn(REZA);
+        Pager_activity pager = startLoggedIn(KIAN);
         tapTile(home(pager).listSixth, "Friends Course");
         waitFor(() -> fragment(pager, Fragment_VideoFriends.class) != null);
         VideoFriendsBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoFriends.class).getView());
@@ -237,7 +237,7 @@ public class ChallengeTest extends AppTest {
 
     @Test
     public void theFriendsProgressPanelListsTheTermsTheUserHasStarted() throws Exception {
-        Pager_activity pager = startLoggedIn(REZA);
+        Pager_activity pager = startLoggedIn(KIAN);
         tapTile(home(pager).listSixth, "Friends Course");
         waitFor(() -> fragment(pager, Fragment_VideoFriends.class) != null);
         pager.bottomBar.getTabAtPosition(1).performClick();
