@@ -1,12 +1,244 @@
 /*
  * Stands in for the app's server (see ApiServer): the endpoints of the daily challenges and the special video courses (days, questions, answers, votes, levels).
+ * Seeded from challenges.json beside this file: each term's daily questions by day and the Wiki
+ * Live terms' questions by term item and day (day -1 is a term's trial day), each question with
+ * its key (the right choice's id), which is never sent. Answers are checked against the key and
+ * kept for the life of one server; a daily answer counts in the user's day_challenge_answer.
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
 final class ChallengeRoutes {
+    static final class Seed {
+        List<JsonObject> daily;
+        List<JsonObject> live;
+        List<Store.User> users;
+        List<JsonObject> samson_terms;
+        List<JsonObject> ieltswriting_terms;
+        /** The users' classes of the class-taught video courses; a class began days_ago days before today. */
+        List<JsonObject> course_classes;
+        List<JsonObject> friends_terms;
+        /** Each user's record of a course's term (kind: friends, samson, ieltswriting): the days' activity. */
+        List<JsonObject> user_terms;
+        // Filled at run time.
+        final List<JsonObject> answers = new ArrayList<>();
+        int nextId = 1;
+    }
+
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
+    /** The video course's terms and who owns which (products.json, the product pages' seed; ownership never changes). */
+    static final class Products {
+        List<JsonObject> special_terms;
+        List<JsonObject> user_terms;
+    }
+
     private ChallengeRoutes() {
     }
 
     static void register(ApiServer server, Store store) {
+        Seed seed = Store.read("challenges.json", Seed.class);
+        seed.users.forEach(store::addUser);
+        Products products = Store.read("products.json", Products.class);
+        server.userRoute("Challenge/ChallengesByDayV2", r -> challengesByDay(seed, r));
+        server.userRoute("Challenge/answerChallenge", r -> answer(seed, seed.daily, r));
+        server.userRoute("Challenge/answerKidsChallenge", r -> answer(seed, seed.daily, r));
+        server.userRoute("WikiLive/AnswerWikiLiveChallenge", r -> answer(seed, seed.live, r));
+        server.userRoute("Samson/SamsonTerms", r -> classTerms(seed, store, r.user, seed.samson_terms, "samson"));
+        server.userRoute("IeltsWriting/IeltsWritingTerms", r -> classTerms(seed, store, r.user, seed.ieltswriting_terms, "ieltswriting"));
+        server.userRoute("Film/CanPurchaseSpecialTerm", r -> canPurchase(products, r));
+        server.userRoute("Friends/FriendsTerms", r -> classTerms(seed, store, r.user, seed.friends_terms, "friends"));
+    }
+
+    /**
+     * Whether the caller may buy the video course's term {id}: a term on sale that he doesn't own,
+     * one of the starting levels (1, 4, 7) or the next after a term of his whose 30 days are all
+     * done (30 each); else result_code 16 with no data ("finish the previous terms").
+     */
+    private static ApiServer.Reply canPurchase(Products products, ApiServer.Request r) {
+        int ordinal = num(r.body, "id");
+        JsonObject term = products.special_terms.stream().filter(t -> num(t, "ordinal") == ordinal).findFirst().orElse(null);
+        if (term == null || !ApiServer.bool(term, "purchasable") || owned(products, r.user, ordinal) != null) {
+            return ApiServer.ok(1, false);
+        }
+        if (ordinal % 3 == 1) {
+            return ApiServer.ok(1, true);
+        }
+        JsonObject previous = owned(products, r.user, ordinal - 1);
+        if (previous == null) {
+            return ApiServer.ok(16, com.google.gson.JsonNull.INSTANCE);
+        }
+        JsonObject days = com.google.gson.JsonParser.parseString(ApiServer.str(previous, "user_activity")).getAsJsonObject();
+        for (int day = 1; day <= 30; day++) {
+            if (num(days, Integer.toString(day)) < 30) {
+                return ApiServer.ok(16, com.google.gson.JsonNull.INSTANCE);
+            }
+        }
+        return ApiServer.ok(1, true);
+    }
+
+    private static JsonObject owned(Products products, Store.User user, int ordinal) {
+        return products.user_terms.stream().filter(u -> user.id.equals(ApiServer.str(u, "user_id")) && num(u, "term_ordinal") == ordinal).findFirst().orElse(null);
+    }
+
+    /** .NET ticks (100 ns since 0001-01-01) of today's start, UTC. */
+    static long todayTick() {
+        return LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() * 10_000L + 621_355_968_000_000_000L;
+    }
+
+    /**
+     * A class-taught course's terms (Samson, IELTS writing): {kind}_terms and the caller's classes
+     * of them as {kind}_user_term_classes (a term is the caller's when a class's term_ordinal is
+     * its term_class_ordinal), with the server's today as the app parses it.
+     */
+    private static ApiServer.Reply classTerms(Seed seed, Store store, Store.User user, List<JsonObject> terms, String kind) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("current_term", store.settings().current_term_number);
+        reply.addProperty("current_term_number_crm", store.settings().current_term_number);
+        reply.addProperty("server_now", DATE.format(Instant.now()));
+        reply.addProperty("server_today", DATE.format(LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant()));
+        reply.addProperty("server_today_tick", todayTick());
+        JsonArray list = new JsonArray();
+        for (JsonObject term : terms) {
+            JsonObject sent = term.deepCopy();
+            for (JsonObject mine : seed.user_terms) {
+                if (kind.equals(ApiServer.str(mine, "kind")) && user.id.equals(ApiServer.str(mine, "user_id")) && num(mine, "term_ordinal") == num(term, "ordinal")) {
+                    sent.add("user_" + kind + "_term", mine.deepCopy());
+                }
+            }
+            list.add(sent);
+        }
+        reply.add(kind + "_terms", list);
+        JsonArray classes = new JsonArray();
+        for (JsonObject c : seed.course_classes) {
+            int ordinal = num(c.getAsJsonObject("term_class"), "term_ordinal");
+            if (user.id.equals(ApiServer.str(c, "user_id")) && terms.stream().anyMatch(t -> num(t, "term_class_ordinal") == ordinal)) {
+                JsonObject sent = c.deepCopy();
+                sent.getAsJsonObject("term_class").addProperty("start_date_tick", todayTick() - num(c, "days_ago") * 864_000_000_000L);
+                sent.getAsJsonObject("term_class").addProperty("start_date", LocalDate.now(ZoneOffset.UTC).minusDays(num(c, "days_ago")) + "T00:00:00");
+                sent.remove("days_ago");
+                classes.add(sent);
+            }
+        }
+        reply.add(kind + "_user_term_classes", classes);
+        return ApiServer.ok(1, reply);
+    }
+
+    /**
+     * A day's questions with the caller's answers to them: {id: day, title: term} for a term's
+     * daily challenge, {day, term_item_ordinal} for a Wiki Live term's day.
+     */
+    private static ApiServer.Reply challengesByDay(Seed seed, ApiServer.Request r) {
+        boolean live = r.body.has("term_item_ordinal");
+        int day = Integer.parseInt(ApiServer.str(r.body, live ? "day" : "id"));
+        Predicate<JsonObject> ofDay = live
+                ? q -> num(q, "day") == day && num(q, "term_item_ordinal") == num(r.body, "term_item_ordinal")
+                : q -> num(q, "day") == day && ApiServer.str(q, "term").equals(ApiServer.str(r.body, "title"));
+        JsonArray challenges = new JsonArray();
+        JsonArray answers = new JsonArray();
+        for (JsonObject q : live ? seed.live : seed.daily) {
+            if (!ofDay.test(q)) {
+                continue;
+            }
+            JsonObject sent = q.deepCopy();
+            sent.remove("key");
+            JsonObject data = new JsonObject();
+            data.addProperty("choices", sent.remove("choices").toString());
+            sent.addProperty("data", data.toString());
+            challenges.add(sent);
+            seed.answers.stream().filter(a -> r.user.id.equals(ApiServer.str(a, "user_id")) && ApiServer.str(q, "id").equals(ApiServer.str(a, "challenge_id")))
+                    .forEach(a -> answers.add(a.deepCopy()));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("challenges", challenges);
+        reply.add("answers", answers);
+        if (live && challenges.size() > 0) {
+            JsonObject item = new JsonObject();
+            item.addProperty("term", ApiServer.str(challenges.get(0).getAsJsonObject(), "term"));
+            item.addProperty("ordinal", num(r.body, "term_item_ordinal"));
+            reply.add("wiki_live_term_item", item);
+        }
+        return ApiServer.ok(1, reply);
+    }
+
+    /**
+     * An answer ({id, term, answer: {choice: {id, ...}}} or {challenge_id, answer: ...}): checked
+     * against the question's key; a question is answered once. A right answer earns a star; a
+     * daily answer counts in day_challenge_answer[term][day] and, when right, [day_passed].
+     */
+    private static ApiServer.Reply answer(Seed seed, List<JsonObject> questions, ApiServer.Request r) {
+        String id = r.body.has("id") ? ApiServer.str(r.body, "id") : ApiServer.str(r.body, "challenge_id");
+        JsonObject question = questions.stream().filter(q -> ApiServer.str(q, "id").equals(id)).findFirst().orElse(null);
+        JsonObject choice = r.body.has("answer") && r.body.getAsJsonObject("answer").has("choice")
+                ? r.body.getAsJsonObject("answer").getAsJsonObject("choice") : null;
+        if (question == null || choice == null) {
+            return ApiServer.badRequest();
+        }
+        for (JsonObject a : seed.answers) {
+            if (r.user.id.equals(ApiServer.str(a, "user_id")) && id.equals(ApiServer.str(a, "challenge_id"))) {
+                return ApiServer.ok(2, result(a, r.user));
+            }
+        }
+        String choiceId = ApiServer.str(choice, "id");
+        boolean passed = ApiServer.str(question, "key").equals(choiceId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", "ans" + seed.nextId++);
+        answer.addProperty("challenge_id", id);
+        answer.addProperty("user_id", r.user.id);
+        answer.addProperty("term", ApiServer.str(question, "term"));
+        answer.addProperty("day", num(question, "day"));
+        answer.addProperty("challenge_ordinal", num(question, "ordinal"));
+        answer.addProperty("choice_id", choiceId);
+        answer.addProperty("choice_title", ApiServer.str(choice, "title"));
+        for (JsonElement c : question.getAsJsonArray("choices")) {
+            if (ApiServer.str(c.getAsJsonObject(), "id").equals(choiceId)) {
+                answer.addProperty("is_true", c.getAsJsonObject().get("is_true").getAsBoolean());
+            }
+        }
+        answer.addProperty("is_passed", passed);
+        seed.answers.add(answer);
+        JsonObject progress = r.user.progress;
+        if (passed) {
+            progress.addProperty("star", num(progress, "star") + 1);
+        }
+        if (questions == seed.daily) {
+            if (!progress.has("day_challenge_answer")) {
+                progress.add("day_challenge_answer", new JsonObject());
+            }
+            JsonObject terms = progress.getAsJsonObject("day_challenge_answer");
+            if (!terms.has(ApiServer.str(question, "term"))) {
+                terms.add(ApiServer.str(question, "term"), new JsonObject());
+            }
+            JsonObject days = terms.getAsJsonObject(ApiServer.str(question, "term"));
+            String day = Integer.toString(num(question, "day"));
+            days.addProperty(day, num(days, day) + 1);
+            days.addProperty(day + "_passed", num(days, day + "_passed") + (passed ? 1 : 0));
+        }
+        return ApiServer.ok(1, result(answer, r.user));
+    }
+
+    private static JsonObject result(JsonObject answer, Store.User user) {
+        JsonObject result = new JsonObject();
+        result.add("answer", answer.deepCopy());
+        result.addProperty("star", num(user.progress, "star"));
+        result.addProperty("gem", false);
+        result.addProperty("heart_row", false);
+        return result;
+    }
+
+    private static int num(JsonObject json, String key) {
+        JsonElement value = json.get(key);
+        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
     }
 }

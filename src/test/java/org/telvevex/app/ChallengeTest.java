@@ -1,0 +1,336 @@
+package org.telvevex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kongzue.dialogx.DialogX;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telvevex.app.adapters.NumberAdapter;
+import org.telvevex.app.customviews.ChallengeChoiceView;
+import org.telvevex.app.customviews.IeltsWritingTermView;
+import org.telvevex.app.customviews.SamsonTermView;
+import org.telvevex.app.fragments.Fragment_IeltsWritingVideos;
+import org.telvevex.app.fragments.Fragment_SamsonVideos;
+import org.telvevex.app.fragments.Fragment_VideoFriends;
+import org.telvevex.app.fragments.Fragment_VideoNative;
+import org.telvevex.app.fragments.Fragment_VideoNative_progress;
+import org.telvevex.app.fragments.Fragment_progress_offline;
+import org.telvevex.app.fragments.Fragment_home5;
+import org.telvevex.app.fragments.Fragment_wiki;
+import org.telvevex.app.fragments.fragment_units;
+import org.telvevex.app.items.ItemMyData;
+
+import app.databinding.AbstractHomeBinding;
+import app.databinding.BaseLevelBinding;
+import app.databinding.ProgressBarsBindingBase;
+import app.databinding.SpecialLevelBaseBinding;
+import app.databinding.TextPairBaseBinding2;
+import app.databinding.VideoFriendsBinding;
+import app.dispatch.ObjectHolder;
+import databinding.IeltsWritingBinding;
+
+/** The daily challenges and the special video courses (J31-J39). */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeTest extends AppTest {
+    static final String SARA = "09120000001";
+    /** Kian (challenges.json) owns the video course, the grammar videos and the Friends course, with classes of the grammar videos' and IELTS writing's first terms. */
+    static final String KIAN = "09120001501";
+
+    @Test
+    public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
+        Pager_activity pager = startLoggedIn(SARA);
+        pager.bottomBar.getTabAtPosition(2).performClick();
+        waitFor(() -> wiki(pager) != null && units(wiki(pager)) != null);
+        Fragment_wiki wiki = wiki(pager);
+        units(wiki).getView().findViewById(R.id.startDay).performClick();
+        RecyclerView days = wiki.getView().findViewById(R.id.carousel_main);
+        waitFor(() -> days.getAdapter().getItemCount() > 0 && days.getChildCount() > 0);
+        days.getChildAt(0).findViewById(R.id.container).performClick();
+        Intent next = shadowOf(pager).getNextStartedActivity();
+        assertEquals(ChallengeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("day", 0));
+
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, next).setup().get();
+        DialogX.init(challenge);
+        waitFor(() -> challenge.pagerAdapter.getFragments().size() == 2 && question(challenge, 1) != null);
+        assertTrue(texts(challenge).containsAll(java.util.List.of("True or false?", "'Good morning' is said in the evening.")));
+
+        // Sent without a choice: nothing goes to the server.
+        View first = question(challenge, 0);
+        first.findViewById(R.id.button_ok).performClick();
+        idle(500);
+        assertEquals("{\"1\":24,\"1_passed\":22,\"2\":20,\"2_passed\":17,\"3\":25,\"3_passed\":25,\"4\":12,\"4_passed\":9}", dayAnswers().getJSONObject("Starter1").toString());
+        // The first question answered right ("False"), the second wrong ("False" where "True" is right).
+        first.findViewById(R.id.falseImage).performClick();
+        first.findViewById(R.id.button_ok).performClick();
+        View second = question(challenge, 1);
+        second.findViewById(R.id.falseImage).performClick();
+        second.findViewById(R.id.button_ok).performClick();
+        waitFor(() -> dayCount("1") == 26);
+        assertEquals(23, dayAnswers().getJSONObject("Starter1").getInt("1_passed"));
+        assertEquals(15, myData().progress.star);
+
+        // The day opened again shows both answers as given, and takes no new one.
+        ChallengeActivity again = Robolectric.buildActivity(ChallengeActivity.class, next).setup().get();
+        waitFor(() -> again.pagerAdapter.getFragments().size() == 2 && question(again, 1) != null);
+        ChallengeChoiceView kept = choice(question(again, 0));
+        assertNotNull(kept.answer);
+        assertTrue(kept.answer.is_passed);
+        assertEquals(1, kept.getAnswerStatus());
+        assertEquals(2, choice(question(again, 1)).getAnswerStatus());
+        assertFalse(kept.trueImage.hasOnClickListeners());
+    }
+
+    @Test
+    public void aWikiLiveTermsTrialDayIsAnsweredToTheLiveEndpoint() throws Exception {
+        new app.ui.AppHelper(context).putStringPref("token", server.tokenFor(SARA));
+        // As LiveTermClickListener2 (mode 0) starts it from a Wiki Live term's units.
+        Intent intent = new Intent(context, ChallengeActivity.class);
+        intent.putExtra("day", -1);
+        intent.putExtra("termordinal", 1);
+        intent.putExtra("live", true);
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, intent).setup().get();
+        DialogX.init(challenge);
+        waitFor(() -> challenge.pagerAdapter.getFragments().size() == 1 && question(challenge, 0) != null);
+        assertTrue(texts(challenge).containsAll(java.util.List.of("Trial day: true or false?", "'Hi' is a greeting.")));
+        View first = question(challenge, 0);
+        first.findViewById(R.id.trueImage).performClick();
+        first.findViewById(R.id.button_ok).performClick();
+        idle(1000);
+        assertEquals(15, myData().progress.star);
+
+        ChallengeActivity again = Robolectric.buildActivity(ChallengeActivity.class, intent).setup().get();
+        waitFor(() -> again.pagerAdapter.getFragments().size() == 1 && question(again, 0) != null);
+        assertEquals(1, choice(question(again, 0)).getAnswerStatus());
+        // The daily counts are the term's own: a live answer is not among them.
+        assertEquals(24, dayCount("1"));
+    }
+
+    @Test
+    public void theVideoCourseOfAnOwnerSellsOnlyTheLevelsHeMayStart() throws Exception {
+        Pager_activity pager = startLoggedIn(KIAN);
+        tapTile(home(pager).listFifth, "Video Lessons");
+        waitFor(() -> fragment(pager, Fragment_VideoNative.class) != null);
+        SpecialLevelBaseBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoNative.class).getView());
+        waitFor(() -> course.level3Button.hasOnClickListeners());
+        // His first level, all 30 days done, shows the check mark; the others are locked.
+        assertEquals("\uf00c", course.level1Button.getText().toString());
+        assertEquals("\uf023", course.level2Button.getText().toString());
+        assertEquals("\uf023", course.level3Button.getText().toString());
+        // Level 3 follows a level he doesn't have.
+        course.level3Button.performClick();
+        waitFor(() -> " First finish previous terms ".equals(toastText()));
+        assertNull(shadowOf(pager).peekNextStartedActivity());
+        // Level 2 follows his finished level: its purchase page opens.
+        course.level2Button.performClick();
+        waitFor(() -> started(pager) != null);
+        assertEquals(Apps_VideoNative.class.getName(), started(pager));
+    }
+
+    @Test
+    public void theVideoCourseProgressPanelShowsTheDaysOfTheUsersTerms() throws Exception {
+        Pager_activity pager = startLoggedIn(KIAN);
+        tapTile(home(pager).listFifth, "Video Lessons");
+        waitFor(() -> fragment(pager, Fragment_VideoNative.class) != null);
+        pager.bottomBar.getTabAtPosition(1).performClick();
+        waitFor(() -> fragment(pager, Fragment_VideoNative_progress.class) != null
+                && texts(fragment(pager, Fragment_VideoNative_progress.class).getView(), new ArrayList<>()).contains("Starter"));
+        ProgressBarsBindingBase panel = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoNative_progress.class).getView());
+        assertEquals(30, panel.progressBar1.getMax(), 0.01);
+        assertEquals(27, panel.progressBar1.getProgress(), 0.01);
+        assertEquals(29, panel.progressBar1.getSecondaryProgress(), 0.01);
+        assertEquals(30, panel.progressBar24.getMax(), 0.01);
+    }
+
+    @Test
+    public void theGrammarVideosTileOfAUserWhoDoesNotOwnThemOpensTheCoursesPage() throws Exception {
+        Pager_activity pager = startLoggedIn("09125550002");
+        tapTile(home(pager).listSixth, "Grammar Videos");
+        assertEquals("https://my.smartapp.example/courses?term=12&level=GV", shadowOf(pager).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theGrammarVideoCourseOpensForItsOwnerWithTheTermsOfHisClasses() throws Exception {
+        Pager_activity pager = startLoggedIn(KIAN);
+        tapTile(home(pager).listSixth, "Grammar Videos");
+        waitFor(() -> fragment(pager, Fragment_SamsonVideos.class) != null);
+        BaseLevelBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_SamsonVideos.class).getView());
+        waitFor(() -> course.flLevel.getChildCount() == 2);
+        TextPairBaseBinding2 own = ((SamsonTermView) course.flLevel.getChildAt(0)).binding;
+        TextPairBaseBinding2 other = ((SamsonTermView) course.flLevel.getChildAt(1)).binding;
+        assertEquals("\uf3c1", own.textIcon.getText().toString());
+        assertEquals("\uf023", other.textIcon.getText().toString());
+        // A term of no class of his is locked: its tap goes to the term's page.
+        other.textIcon.performClick();
+        assertEquals("https://portal.example/courses?term=12&branch=5&level=GV2", shadowOf(pager).getNextStartedActivity().getDataString());
+        // His term opens its days.
+        own.textIcon.performClick();
+        idle(1500);
+        assertEquals(View.VISIBLE, course.layoutSelectDay.getVisibility());
+        assertEquals("Select Your Day", course.actionButton.getText().toString());
+        assertEquals(1, new app.ui.AppHelper(context).getIntPref("samsonLevel"));
+    }
+
+    @Test
+    public void theIeltsWritingCourseLocksTheTermsOfNoClass() throws Exception {
+        Pager_activity pager = startLoggedIn(KIAN);
+        tapTile(home(pager).listSixth, "IELTS Writing");
+        waitFor(() -> fragment(pager, Fragment_IeltsWritingVideos.class) != null);
+        IeltsWritingBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_IeltsWritingVideos.class).getView());
+        waitFor(() -> course.flexbox.getChildCount() == 2);
+        TextPairBaseBinding2 own = ((IeltsWritingTermView) course.flexbox.getChildAt(0)).binding;
+        TextPairBaseBinding2 other = ((IeltsWritingTermView) course.flexbox.getChildAt(1)).binding;
+        assertEquals("\uf3c1", own.firstTextView.getText().toString());
+        assertEquals("\uf023", other.firstTextView.getText().toString());
+        other.firstTextView.performClick();
+        assertEquals("https://my.school.example/courses?term=12&level=IW2", shadowOf(pager).getNextStartedActivity().getDataString());
+        // His class began five days ago: days 1 to 6 of 56 are open.
+        own.firstTextView.performClick();
+        idle(1500);
+        assertEquals(View.VISIBLE, course.buttonContainer.getVisibility());
+        NumberAdapter days = (NumberAdapter) course.list.getAdapter();
+        assertEquals(56, days.getItemCount());
+        assertEquals(6, days.unlockedCount);
+        assertFalse(course.startButton.isEnabled());
+    }
+
+    @Test
+    public void theFriendsCourseOpensTheTermOfAStartedClassOnly() throws Exception {
+        Pager_activity pager = startLoggedIn(KIAN);
+        tapTile(home(pager).listSixth, "Friends Course");
+        waitFor(() -> fragment(pager, Fragment_VideoFriends.class) != null);
+        VideoFriendsBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoFriends.class).getView());
+        waitFor(() -> course.textLevel3.hasOnClickListeners());
+        // His classes of terms 1 and 2 (the second begins in a week); none of term 3.
+        assertEquals("\uf3c1", course.textLevel1.getText().toString());
+        assertEquals("\uf3c1", course.textLevel2.getText().toString());
+        assertEquals("\uf023", course.textLevel3.getText().toString());
+        course.textLevel3.performClick();
+        assertEquals("https://portal.academy.example/courses?term=12&branch=5&level=FR3", shadowOf(pager).getNextStartedActivity().getDataString());
+        course.textLevel2.performClick();
+        assertTrue(toastText(), toastText().startsWith("\u062f\u0648\u0631\u0647 \u0634\u0645\u0627 \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e "));
+        course.textLevel1.performClick();
+        idle(2000);
+        assertEquals(View.VISIBLE, course.levelsLayout.getVisibility());
+    }
+
+    @Test
+    public void theFriendsProgressPanelListsTheTermsTheUserHasStarted() throws Exception {
+        Pager_activity pager = startLoggedIn(KIAN);
+        tapTile(home(pager).listSixth, "Friends Course");
+        waitFor(() -> fragment(pager, Fragment_VideoFriends.class) != null);
+        pager.bottomBar.getTabAtPosition(1).performClick();
+        waitFor(() -> fragment(pager, Fragment_progress_offline.class) != null
+                && texts(fragment(pager, Fragment_progress_offline.class).getView(), new ArrayList<>()).contains("Friends 1"));
+        List<String> shown = texts(fragment(pager, Fragment_progress_offline.class).getView(), new ArrayList<>());
+        assertFalse(shown.toString(), shown.contains("Friends 2"));
+    }
+
+    /** The home tab's binding. */
+    static AbstractHomeBinding home(Pager_activity pager) {
+        for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fragment_home5) return DataBindingUtil.getBinding(f.getView());
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** Scrolls the home list to the tile with this title and taps it. */
+    static void tapTile(RecyclerView list, String title) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            waitFor(() -> {
+                if (list.findViewHolderForAdapterPosition(position) != null) return true;
+                list.scrollToPosition(position);
+                return false;
+            });
+            View tile = list.findViewHolderForAdapterPosition(position).itemView;
+            if (texts(tile, new ArrayList<>()).contains(title)) {
+                clickable(tile).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T fragment(Pager_activity pager, Class<T> type) {
+        for (Fragment f : pager.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private ItemMyData myData() throws Exception {
+        return (ItemMyData) ObjectHolder.getSharedToken(context).getApiService().getMyData(new HashMap()).execute().body().data;
+    }
+
+    private JSONObject dayAnswers() throws Exception {
+        return new JSONObject(myData().progress.day_challenge_answer);
+    }
+
+    private int dayCount(String day) {
+        try {
+            return dayAnswers().getJSONObject("Starter1").getInt(day);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /** The question view of the challenge's page, once its fragment has a view. */
+    static View question(ChallengeActivity challenge, int page) {
+        Fragment fragment = (Fragment) challenge.pagerAdapter.getFragments().get(page);
+        return fragment.getView() == null ? null : fragment.getView().findViewById(R.id.questionView);
+    }
+
+    static ChallengeChoiceView choice(View question) {
+        return (ChallengeChoiceView) ((ViewGroup) question.findViewById(R.id.answer_container)).getChildAt(0);
+    }
+
+    static Fragment_wiki wiki(Pager_activity pager) {
+        for (Fragment f : pager.getSupportFragmentManager().getFragments()) if (f instanceof Fragment_wiki && f.getView() != null) return (Fragment_wiki) f;
+        return null;
+    }
+
+    static fragment_units units(Fragment_wiki wiki) {
+        for (Fragment f : wiki.getChildFragmentManager().getFragments()) if (f instanceof fragment_units && f.getView() != null) return (fragment_units) f;
+        return null;
+    }
+}
