@@ -192,6 +192,20 @@ final class Store {
         return id == null ? null : users.get(id);
     }
 
+    /** The user with this mobile number or e-mail address, or null (none is made). */
+    synchronized User findUser(String mobileOrEmail) {
+        if (!filled(mobileOrEmail)) {
+            return null;
+        }
+        String key = address(mobileOrEmail);
+        for (User user : users.values()) {
+            if (key.equals(user.mobile) || key.equalsIgnoreCase(user.email == null ? "" : user.email)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** Makes a new code for the user; when sent, the stand-in's "SMS" keeps it for lastCode. */
     synchronized String newCode(User user, String sentTo, boolean send) {
         user.code = String.format("%04d", random.nextInt(10000));

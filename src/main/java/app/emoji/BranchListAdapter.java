@@ -6,22 +6,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import app.ui.AppHelper;
+import com.google.gson.Gson;
+import java.util.ArrayList;
 import java.util.List;
 import org.telvevex.app.R;
 import org.telvevex.app.adapters.AudioEpisodeHolder;
 import org.telvevex.app.adapters.FilmViewHolder;
 import org.telvevex.app.adapters.LeaderboardHolder;
+import org.telvevex.app.adapters.ProductListAdapter;
 import org.telvevex.app.adapters.ProgressViewHolder2;
+import org.telvevex.app.cafe.AppDatabase;
 import org.telvevex.app.items.ItemAllGrammar;
 import org.telvevex.app.items.ItemAudioEpisode;
-import org.telvevex.app.items.ItemCafeBranch;
+import org.telvevex.app.items.ItemCafeMain;
 import org.telvevex.app.items.ItemLeaderBoard;
 import org.telvevex.app.items.ItemMainFilm;
 
 /**
  * List adapter whose rows depend on kind: 0 leaderboard (the (Context, list) form), 1 audio-book
- * episodes, 2 grammar, 3 cafe branches, 5 films. kinds 0, 1, 2 and 5 show items; kind 3 shows
- * branches.
+ * episodes, 2 grammar, 3 the cafe's menu, 5 films. kinds 0, 1, 2 and 5 show items; kind 3 shows
+ * one section per menu category (branches: the branch's ItemCafeMain list), its title over its
+ * products, with the branch's topping categories (data) for the cart rows under each product.
  */
 public final class BranchListAdapter extends RecyclerView.Adapter {
     // Read by the leaderboard rows to start the chat screen; the cafe form sets its activity here too.
@@ -70,7 +78,7 @@ public final class BranchListAdapter extends RecyclerView.Adapter {
             case 5:
                 return new FilmViewHolder(this, inflater.inflate(R.layout.row_film_poster, parent, false));
             default:
-                return new RecyclerView.ViewHolder(inflater.inflate(android.R.layout.simple_list_item_1, parent, false)) { };
+                return new RecyclerView.ViewHolder(inflater.inflate(R.layout.row_cafe_menu_section, parent, false)) { };
         }
     }
 
@@ -96,8 +104,24 @@ public final class BranchListAdapter extends RecyclerView.Adapter {
             case 5:
                 ((FilmViewHolder) holder).titleText.setText(((ItemMainFilm) ((List) this.items).get(position)).title);
                 return;
-            default:
-                ((TextView) holder.itemView).setText(((ItemCafeBranch) this.branches.get(position)).title);
+            default: {
+                // A category's products, each with the cart rows it already has in the app's cafe
+                // database (the product rows add to it and open the product page).
+                ItemCafeMain category = (ItemCafeMain) this.branches.get(position);
+                ((TextView) holder.itemView.findViewById(R.id.cafe_section_title)).setText(category.title);
+                ProductListAdapter products = new ProductListAdapter();
+                products.context = activity;
+                products.products = category.products == null ? new ArrayList<>() : category.products;
+                products.urlHelper = new AppHelper(activity);
+                products.gsonHelper = new Gson();
+                products.toppingCategories = this.data == null ? new ArrayList<>() : this.data;
+                products.selectedToppings = new ArrayList();
+                RoomDatabase.Builder builder = Room.databaseBuilder(activity, AppDatabase.class, "db_cafe");
+                builder.allowMainThreadQueries();
+                products.database = (AppDatabase) builder.build();
+                products.cartItems = products.database.getCartDao().getAllCartRows();
+                ((RecyclerView) holder.itemView.findViewById(R.id.cafe_section_products)).setAdapter(products);
+            }
         }
     }
 }

@@ -1006,10 +1006,10 @@ public final class MultiCallbackAdapter implements EventListener, Callback, Canc
                 Object obj = apiResponse.body();
                 // A null body shows a message and closes the activity.
                 if (obj != null) {
-                    ((Cafe_activity) this.target).products = ((ItemCafeMainV2) ((BaseResult) obj).data).products;
+                    ((Cafe_activity) this.target).branches = ((ItemCafeMainV2) ((BaseResult) obj).data).products;
                     HashMap hashMap = new HashMap();
                     hashMap.put("id", ((Cafe_activity) this.target).settings.getStringPref("cafeBranch"));
-                    ObjectHolder.getSharedToken((Cafe_activity) this.target).getApiService().getCafeBranches().enqueue(new BranchCallback((Cafe_activity) this.target, 0));
+                    ObjectHolder.getSharedToken((Cafe_activity) this.target).getApiService().getToppings(hashMap).enqueue(new BranchCallback((Cafe_activity) this.target, 0));
                     BaseResult baseResult2 = (BaseResult) obj;
                     List<ItemCafeMain> list = ((ItemCafeMainV2) baseResult2.data).products;
                     // The adapter starts with an empty filter list and the first position

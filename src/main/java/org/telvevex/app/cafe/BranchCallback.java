@@ -92,7 +92,7 @@ public final class BranchCallback implements Callback {
             cafeActivity = this.activity;
 
             cafeActivity.selectedBranch = item;
-            CustomDialog builder = CustomDialog.build(new ViewBinder(this, response));
+            CustomDialog builder = CustomDialog.show(new ViewBinder(this, response));
 
             builder.setStyle(MaterialStyle.style());
             builder.setMaskColor(cafeActivity.getResources().getColor(2131099695));

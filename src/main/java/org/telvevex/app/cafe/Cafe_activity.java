@@ -51,13 +51,12 @@ public class Cafe_activity extends BaseActivity {
     public PlayerBaseBinding binding;
     public AppHelper settings;
     public ArrayList<ItemCafeBranch> items;
-    public List<ItemCafeBranch> branches;
+    public List<ItemCafeMain> branches;
     public boolean paused = false;
     public int pageIndex = 0;
     public boolean loading = false;
     public boolean enabled = true;
     public PresenceListAdapter adapter;
-    public List<ItemCafeMain> products;
     public int selectedIndex = 0;
     public ItemCafeBranch selectedBranch = new ItemCafeBranch();
     // Section bounds of the branch list, one per branch in order, measured once it is laid out

@@ -1,0 +1,140 @@
+package org.telvevex.app.cafe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telvevex.app.AppTest;
+import org.telvevex.app.Pager_activity;
+import org.telvevex.app.R;
+import org.telvevex.app.items.Tb_cart;
+
+import app.ui.AppHelper;
+
+/**
+ * The cafe (J78-J83) as its users meet it: from the home tab's cafe tile to the branch picker, the
+ * menu, the product page and the cart kept in the app's Room database, then the orders; the staff's
+ * open orders, delivered orders and items.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CafeTest extends AppTest {
+
+    @Test
+    public void theCafeTileOpensTheBranchPickerAndTheChosenBranchsMenuAddsToTheCart() throws Exception {
+        Cafe_activity cafe = openCafe(startLoggedIn("09120000001"));
+        // No branch yet: the picker lists the server's branches over the map.
+        waitFor(() -> texts(cafe).containsAll(List.of("Central", "North")));
+        System.out.println("Branch picker: " + texts(cafe));
+        click(find(cafe.getWindow().getDecorView(), "Central"));
+        cafe.getWindow().getDecorView().findViewById(2131362097).performClick();
+        AppHelper prefs = new AppHelper(context);
+        assertEquals("b1", prefs.getStringPref("cafeBranch"));
+        assertEquals("Central", prefs.getStringPref("cafeBranchTitle"));
+
+        // The branch's menu: its categories and their available products with prices.
+        waitFor(() -> texts(cafe).containsAll(List.of("تغییر شعبه (Central)", "Hot drinks", "Latte", "۴۵,۰۰۰ تومان", "Espresso", "۳۰,۰۰۰ تومان")));
+        System.out.println("Menu: " + texts(cafe));
+
+        // Latte's add button: its sizes from the server, the large one picked, submitted twice.
+        for (int i = 1; i <= 2; i++) {
+            View latte = menuRow(cafe, 0, 0);
+            assertEquals("Latte", ((TextView) latte.findViewById(R.id.product_title)).getText().toString());
+            latte.findViewById(R.id.add).performClick();
+            waitFor(() -> find(cafe.getWindow().getDecorView(), "Large") != null);
+            ((CupSizeView) parentOf(find(cafe.getWindow().getDecorView(), "Large"), CupSizeView.class)).binding.container.performClick();
+            click(find(cafe.getWindow().getDecorView(), "Submit (55000 Toman)"));
+            List<Tb_cart> rows = cart().getAllCartRows();
+            assertEquals(1, rows.size());
+            assertEquals(11, rows.get(0).product_ordinal);
+            assertEquals(2, rows.get(0).cup_size);
+            assertEquals(i, rows.get(0).count);
+            int count = i;
+            waitFor(() -> find(cafe.getWindow().getDecorView(), "Large") == null
+                    && find(menuRow(cafe, 0, 0), String.valueOf(count)) != null);
+        }
+        System.out.println("Menu with the cart: " + texts(cafe));
+        // The second category further down; the unavailable brownie is not on the menu.
+        cafe.binding.secondListView.scrollToPosition(1);
+        waitFor(() -> texts(cafe).containsAll(List.of("Cakes", "Cheesecake")));
+        assertFalse(texts(cafe).contains("Brownie"));
+    }
+
+    // ---- helpers
+
+    /** The cart as the app keeps it: the cafe's Room database, db_cafe. */
+    private CartDaoImpl cart() {
+        return (CartDaoImpl) Room.databaseBuilder(context, AppDatabase.class, "db_cafe").allowMainThreadQueries().build().getCartDao();
+    }
+
+    /** The menu's product row: the category's section, then the product's row in it. */
+    static View menuRow(Cafe_activity cafe, int category, int product) {
+        RecyclerView section = cafe.binding.secondListView.findViewHolderForAdapterPosition(category).itemView.findViewById(R.id.cafe_section_products);
+        return section.findViewHolderForAdapterPosition(product).itemView;
+    }
+
+    /** The nearest view of this class that holds the view. */
+    static View parentOf(View view, Class<?> type) {
+        View v = view;
+        while (!type.isInstance(v)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The home tab's cafe tile (ordinal 13 in the server's app list) opens Cafe_activity. */
+    private Cafe_activity openCafe(Pager_activity pager) throws InterruptedException {
+        // The free apps' list (sequential_v6 order): the cafe is scrolled into view and tapped.
+        RecyclerView apps = pager.findViewById(2131363288);
+        waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() >= 4);
+        apps.scrollToPosition(apps.getAdapter().getItemCount() - 1);
+        try { waitFor(() -> find(apps, "Cafe") != null); } finally { System.out.println("HOME: " + texts(pager)); }
+        // The app card (BaseAppViewHolder's card) of the row showing "Cafe".
+        rowOf(find(apps, "Cafe")).findViewById(2131363002).performClick();
+        Intent next = shadowOf(pager).getNextStartedActivity();
+        assertEquals(Cafe_activity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(Cafe_activity.class, next).setup().get();
+    }
+
+    /** The first shown text view with this text under root, or null. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView's child) that holds the view. */
+    static View rowOf(View view) {
+        View v = view;
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** A tap on the view: the nearest view up from it that listens for clicks gets it. */
+    static void click(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertNotNull("nothing listens for a tap on " + view, v);
+        v.performClick();
+    }
+}
