@@ -37,6 +37,7 @@ public final class ProductAddClickListener implements View.OnClickListener {
             dialogBuilder.setBackgroundColor(ContextCompat.getColor(activity, 2131099707));
             // The chosen toppings and size position are passed on unchanged to the dialog item.
             dialogBuilder.setCustomView(new ProductPageItem(productLoadCallback, item, this.checkedItems, this.selectedSizePos, this.parentItem));
+            dialogBuilder.show();
         }
         else{
             activity.settings.showToast( "Not available in stock");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +78,64 @@ public class CafeTest extends AppTest {
         assertFalse(texts(cafe).contains("Brownie"));
     }
 
+    @Test
+    public void aMenuRowOpensTheProductPageWhoseSizeAndToppingGoToTheCart() throws Exception {
+        Cafe_activity cafe = openMenu("09120000001");
+        menuRow(cafe, 0, 0).findViewById(R.id.product_layout).performClick();
+        Intent next = shadowOf(cafe).getNextStartedActivity();
+        assertEquals(Product_page_activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(11, next.getIntExtra("ordinal", 0));
+        Product_page_activity page = Robolectric.buildActivity(Product_page_activity.class, next).setup().get();
+        waitFor(() -> texts(page).containsAll(List.of("Latte", "Espresso with steamed milk", "۴۵۰۰۰ تومان", "لاته")));
+
+        // Add: the sheet offers the server's sizes and the milk toppings; large with oat milk.
+        for (int i = 1; i <= 2; i++) {
+            page.binding.addToCartButton.performClick();
+            waitFor(() -> find(page.getWindow().getDecorView(), "Large") != null);
+            ((CupSizeView) parentOf(find(page.getWindow().getDecorView(), "Large"), CupSizeView.class)).binding.container.performClick();
+            ((ToppingCategoryView) parentOf(find(page.getWindow().getDecorView(), "Milk"), ToppingCategoryView.class)).binding.constraintLayout.performClick();
+            waitFor(() -> find(page.getWindow().getDecorView(), "Oat +8000 - جو دوسر") != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pick(find(page.getWindow().getDecorView(), "Oat +8000 - جو دوسر"));
+            waitFor(() -> find(page.getWindow().getDecorView(), "Milk options") == null && find(page.getWindow().getDecorView(), "جو دوسر") != null);
+            click(find(page.getWindow().getDecorView(), "Submit (63000 Toman)"));
+            List<Tb_cart> rows = cart().getAllCartRows();
+            assertEquals(1, rows.size());
+            assertEquals(2, rows.get(0).cup_size);
+            assertEquals(1, rows.get(0).toppings.size());
+            assertEquals(1, rows.get(0).toppings.get(0).ordinal);
+            assertEquals(i, rows.get(0).count);
+            int count = i;
+            waitFor(() -> find(page.getWindow().getDecorView(), "Large") == null && find(page.binding.cartRecycler, String.valueOf(count)) != null);
+        }
+        // The page's cart list: the row's topping and size, its count and price (2 x 63,000).
+        assertTrue(texts(page.binding.cartRecycler, new ArrayList<>()).containsAll(List.of("Oat(Large)", "۱۲۶,۰۰۰ تومان", "2")));
+        System.out.println("Product page: " + texts(page));
+    }
+
     // ---- helpers
+
+    /** The cafe for this user with the Central branch picked: its menu. */
+    private Cafe_activity openMenu(String mobile) throws InterruptedException {
+        Cafe_activity cafe = openCafe(startLoggedIn(mobile));
+        waitFor(() -> find(cafe.getWindow().getDecorView(), "Central") != null);
+        click(find(cafe.getWindow().getDecorView(), "Central"));
+        cafe.getWindow().getDecorView().findViewById(2131362097).performClick();
+        waitFor(() -> find(cafe.getWindow().getDecorView(), "Latte") != null);
+        return cafe;
+    }
+
+    /** A pick in a list dialog (the toppings' menu): a finger's tap, down and up, on that row. */
+    static void pick(View text) {
+        View row = text;
+        while (!(row.getParent() instanceof android.widget.AdapterView)) row = (View) row.getParent();
+        View list = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
 
     /** The cart as the app keeps it: the cafe's Room database, db_cafe. */
     private CartDaoImpl cart() {
@@ -102,7 +161,7 @@ public class CafeTest extends AppTest {
         RecyclerView apps = pager.findViewById(2131363288);
         waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() >= 4);
         apps.scrollToPosition(apps.getAdapter().getItemCount() - 1);
-        try { waitFor(() -> find(apps, "Cafe") != null); } finally { System.out.println("HOME: " + texts(pager)); }
+        waitFor(() -> find(apps, "Cafe") != null);
         // The app card (BaseAppViewHolder's card) of the row showing "Cafe".
         rowOf(find(apps, "Cafe")).findViewById(2131363002).performClick();
         Intent next = shadowOf(pager).getNextStartedActivity();
