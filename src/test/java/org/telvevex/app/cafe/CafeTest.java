@@ -3,6 +3,7 @@ package org.telvevex.app.cafe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +119,64 @@ public class CafeTest extends AppTest {
         System.out.println("Product page: " + texts(page));
     }
 
+    @Test
+    public void theCartPricesItsRowsTakesAKnownDiscountCodeAndSendsACustomerToThePrePaymentPage() throws Exception {
+        Cafe_activity cafe = openMenu("09120000001");
+        addFromMenu(cafe, 1, "Submit (30000)");
+        cafe.binding.buttonReadSura.performClick();
+        Cart_activity cart = Robolectric.buildActivity(Cart_activity.class, shadowOf(cafe).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(cart).containsAll(List.of("Espresso", "1", "۳۰,۰۰۰ تومان")) && "۳۰,۰۰۰ تومان".contentEquals(cart.binding.textVoters.getText()));
+        // One more of the row: the count and the total follow.
+        cart.binding.recyclerView.getChildAt(0).findViewById(2131363627).performClick();
+        waitFor(() -> "۶۰,۰۰۰ تومان".contentEquals(cart.binding.textVoters.getText()));
+        assertEquals(2, cart().getAllCartRows().get(0).count);
+
+        // An unknown discount code changes nothing; the known one takes its value off.
+        cart.binding.discountInput.setText("NOPE");
+        cart.binding.buttonRead.performClick();
+        waitFor(() -> cart.binding.discountInput.getText().length() == 0);
+        assertEquals(View.GONE, cart.binding.layoutRules.getVisibility());
+        assertEquals("۶۰,۰۰۰ تومان", cart.binding.textVoters.getText().toString());
+        cart.binding.discountInput.setText("CAFE10");
+        cart.binding.buttonRead.performClick();
+        waitFor(() -> "۵۰,۰۰۰ تومان".contentEquals(cart.binding.textVoters.getText()));
+        assertEquals("۱۰۰۰۰ تومان از کد تخفیف CAFE10", cart.binding.textRules.getText().toString());
+
+        // The order needs a name; then a customer goes on to pay on the web page with the order.
+        cart.binding.discountButton.performClick();
+        assertEquals("این فیلد الزامی است", String.valueOf(cart.binding.nameInput.getError()));
+        assertNull(shadowOf(cart).getNextStartedActivity());
+        cart.binding.nameInput.setText("Sara");
+        cart.binding.discountButton.performClick();
+        Intent browser = shadowOf(cart).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://app.shop.example/cafe-pre-payment-app", browser.getData().buildUpon().clearQuery().build().toString());
+        JsonObject order = JsonParser.parseString(URLDecoder.decode(browser.getData().getQueryParameter("q"), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals("b1", order.get("branch_id").getAsString());
+        assertEquals("Sara", order.get("name").getAsString());
+        assertEquals("CAFE10", order.get("discount_code").getAsString());
+        assertEquals("1001", order.get("user_id").getAsString());
+        assertEquals(12, order.getAsJsonArray("orders").get(0).getAsJsonObject().get("product_ordinal").getAsInt());
+        assertEquals(2, order.getAsJsonArray("orders").get(0).getAsJsonObject().get("count").getAsInt());
+
+        // Taking the row down to nothing removes it from the cart.
+        cart.binding.recyclerView.getChildAt(0).findViewById(2131363626).performClick();
+        waitFor(() -> "۲۰,۰۰۰ تومان".contentEquals(cart.binding.textVoters.getText()));
+        assertEquals(1, cart().getAllCartRows().get(0).count);
+        cart.binding.recyclerView.getChildAt(0).findViewById(2131363626).performClick();
+        assertEquals(0, cart().getAllCartRows().size());
+        waitFor(() -> cart.binding.recyclerView.getChildCount() == 0);
+    }
+
     // ---- helpers
+
+    /** The menu's add button of a product of the first category, submitted with what its sheet preselects. */
+    private void addFromMenu(Cafe_activity cafe, int product, String submit) throws InterruptedException {
+        menuRow(cafe, 0, product).findViewById(R.id.add).performClick();
+        waitFor(() -> find(cafe.getWindow().getDecorView(), submit) != null);
+        click(find(cafe.getWindow().getDecorView(), submit));
+        waitFor(() -> find(cafe.getWindow().getDecorView(), submit) == null);
+    }
 
     /** The cafe for this user with the Central branch picked: its menu. */
     private Cafe_activity openMenu(String mobile) throws InterruptedException {
