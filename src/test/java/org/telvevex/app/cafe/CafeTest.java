@@ -33,6 +33,7 @@ import org.telvevex.app.AppTest;
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
 import org.telvevex.app.items.Tb_cart;
+import org.telvevex.app.user.Login3;
 
 import app.ui.AppHelper;
 
@@ -168,7 +169,61 @@ public class CafeTest extends AppTest {
         waitFor(() -> cart.binding.recyclerView.getChildCount() == 0);
     }
 
+    @Test
+    public void staffCheckACustomersCreditAndSubmitTheOrderWhichTheirOrdersScreenShows() throws Exception {
+        Cafe_activity cafe = openCafe(loginBySms("09120001100"));
+        // The staff's admin button: the server says this user is a cafe man.
+        assertEquals(View.VISIBLE, cafe.binding.buttonReadOvernight.getVisibility());
+        waitFor(() -> find(cafe.getWindow().getDecorView(), "Central") != null);
+        click(find(cafe.getWindow().getDecorView(), "Central"));
+        cafe.getWindow().getDecorView().findViewById(2131362097).performClick();
+        waitFor(() -> find(cafe.getWindow().getDecorView(), "Espresso") != null);
+        addFromMenu(cafe, 1, "Submit (30000)");
+        cafe.binding.buttonReadSura.performClick();
+        Cart_activity cart = Robolectric.buildActivity(Cart_activity.class, shadowOf(cafe).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, cart.binding.rootFragment.getVisibility());
+        waitFor(() -> "۳۰,۰۰۰ تومان".contentEquals(cart.binding.textVoters.getText()));
+
+        // The customer's BB credit by phone number: a short number is refused, Reza's shows his.
+        cart.binding.phoneInput.setText("0912000");
+        cart.binding.buttonVoters.performClick();
+        assertEquals("لطفا شماره تلفن درست وارد کنید", toastText());
+        cart.binding.phoneInput.setText("09120001101");
+        cart.binding.buttonVoters.performClick();
+        waitFor(() -> "(حداکثر 30000 تومان)".contentEquals(cart.binding.textNotes.getText()));
+        cart.binding.nameInput.setText("Reza");
+        cart.binding.creditInput.setText("40000");
+        cart.binding.discountButton.performClick();
+        assertEquals("بیشتر از حداکثر مجاز", String.valueOf(cart.binding.creditInput.getError()));
+
+        // Paid 20000 from the credit: the server keeps the order, the cart is emptied and the
+        // staff member's orders open with it.
+        cart.binding.creditInput.setText("20000");
+        cart.binding.discountButton.performClick();
+        waitFor(() -> cart.isFinishing());
+        assertEquals("your order has been submitted successfully", toastText());
+        assertEquals(0, cart().getAllCartRows().size());
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertEquals(Orders_activity.class.getName(), next.getComponent().getClassName());
+        Orders_activity orders = Robolectric.buildActivity(Orders_activity.class, next).setup().get();
+        waitFor(() -> texts(orders).containsAll(List.of("تحویل داده نشده", "Espresso")));
+        System.out.println("Orders: " + texts(orders));
+    }
+
     // ---- helpers
+
+    /** The SMS-code login (the server's verify gives the role flags), then the main screen. */
+    private Pager_activity loginBySms(String mobile) throws InterruptedException {
+        Login3 login = Robolectric.buildActivity(Login3.class, new Intent(context, Login3.class).putExtra("login", true)).setup().get();
+        login.binding.pinEditText.setText(mobile);
+        login.binding.resendButton.performClick();
+        waitFor(() -> server.lastCode(mobile) != null);
+        login.binding.otpView.setOTP(server.lastCode(mobile));
+        login.binding.submitButton.performClick();
+        waitFor(() -> started(login) != null);
+        assertEquals(Pager_activity.class.getName(), started(login));
+        return Robolectric.buildActivity(Pager_activity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
 
     /** The menu's add button of a product of the first category, submitted with what its sheet preselects. */
     private void addFromMenu(Cafe_activity cafe, int product, String submit) throws InterruptedException {
