@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
+import org.telvevex.app.cafe.admin.cafe_admin_activity;
+import org.telvevex.app.eventbus.MethodCode;
+import org.telvevex.app.eventbus.WebsocketModel;
 import org.telvevex.app.items.Tb_cart;
 import org.telvevex.app.user.Login3;
 
@@ -210,14 +214,66 @@ public class CafeTest extends AppTest {
         System.out.println("Orders: " + texts(orders));
     }
 
+    @Test
+    public void theStaffsOpenOrdersFollowTheSocketsSyncAndConnectionStateAndAreFinishedOrCancelled() throws Exception {
+        Cafe_activity cafe = openCafe(loginBySms("09120001100"));
+        cafe.binding.buttonReadOvernight.performClick();
+        Intent next = shadowOf(cafe).getNextStartedActivity();
+        assertEquals(cafe_admin_activity.class.getName(), next.getComponent().getClassName());
+        cafe_admin_activity admin = Robolectric.buildActivity(cafe_admin_activity.class, next).setup().get();
+        // The branch's open order (Reza's espressos); the closed ones and the other branch's are not here.
+        waitFor(() -> texts(admin).containsAll(List.of("Reza (Reza Karimi)", "کد سفارش : ۵۰۱", "در حال انجام", "Espresso")));
+        assertEquals(1, admin.binding.itemList.getAdapter().getItemCount());
+
+        // The socket's connection state, as its listener posts it.
+        EventBus.getDefault().post(Boolean.TRUE);
+        assertEquals("وضعیت اینترنت \n متصل", admin.binding.subtitleText.getText().toString());
+        EventBus.getDefault().post(Boolean.FALSE);
+        assertEquals("وضعیت اینترنت \n قطع شده", admin.binding.subtitleText.getText().toString());
+
+        // Another till orders; the socket's syncCafe message makes the list load again.
+        JsonObject order = JsonParser.parseString("{\"name\": \"Lina\", \"branch_id\": \"b1\", \"discount_code\": \"\", \"use_bb_value\": 0,"
+                + " \"orders\": [{\"id\": 1, \"count\": 1, \"product_ordinal\": 21, \"cup_size\": -1, \"toppings\": []}]}").getAsJsonObject();
+        assertEquals(200, post("androidapi/Cafe/PurchaseOrder", order));
+        WebsocketModel sync = new WebsocketModel();
+        sync.setMethod(MethodCode.syncCafe);
+        sync.setData("{\"branch_id\": \"b1\"}");
+        EventBus.getDefault().post(sync);
+        waitFor(() -> texts(admin).containsAll(List.of("Lina (Omid Rahimi)", "کد سفارش : ۵۰۵", "Cheesecake")));
+
+        // Finish the new order; cancel Reza's after saying yes. Both stay so on the server.
+        View lina = rowOf(find(admin.binding.itemList, "Lina (Omid Rahimi)"));
+        lina.findViewById(2131362060).performClick();
+        waitFor(() -> find(admin.binding.itemList, "Lina (Omid Rahimi)") == null);
+        rowOf(find(admin.binding.itemList, "Reza (Reza Karimi)")).findViewById(2131362046).performClick();
+        waitFor(() -> find(admin.getWindow().getDecorView(), "Yes") != null);
+        click(find(admin.getWindow().getDecorView(), "Yes"));
+        waitFor(() -> admin.binding.itemList.getAdapter().getItemCount() == 0);
+        EventBus.getDefault().post(sync);
+        waitFor(() -> admin.binding.emptyView.getVisibility() == View.VISIBLE);
+    }
+
     // ---- helpers
+
+    /** A call to the stand-in server with the signed-in user's token, as another device of theirs makes it; the HTTP status. */
+    private int post(String path, JsonObject body) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Bearer " + new AppHelper(context).getStringPref("token"));
+        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        int status = http.getResponseCode();
+        http.disconnect();
+        return status;
+    }
 
     /** The SMS-code login (the server's verify gives the role flags), then the main screen. */
     private Pager_activity loginBySms(String mobile) throws InterruptedException {
         Login3 login = Robolectric.buildActivity(Login3.class, new Intent(context, Login3.class).putExtra("login", true)).setup().get();
         login.binding.pinEditText.setText(mobile);
         login.binding.resendButton.performClick();
-        waitFor(() -> server.lastCode(mobile) != null);
+        waitFor(() -> login.countDownTimer != null);
         login.binding.otpView.setOTP(server.lastCode(mobile));
         login.binding.submitButton.performClick();
         waitFor(() -> started(login) != null);
