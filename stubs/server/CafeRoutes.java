@@ -16,6 +16,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -362,8 +364,8 @@ final class CafeRoutes {
     /**
      * Cafe/GetFinishedOrCancelledOrders: the delivered and cancelled orders of branch_id, narrowed by
      * customer_info (the order's name or its user's name or mobile), tracking_code (the order's
-     * number) and the days start_date to end_date (each sent as the midnight that ends that day,
-     * Tehran time, so the range starts a day before start_date).
+     * number) and the days start_date to end_date (the picked days, each sent as its date with a
+     * fixed time; whole days of the server's clock).
      */
     private ApiServer.Reply closedOrders(ApiServer.Request r) {
         String branch = Store.filled(ApiServer.str(r.body, "branch_id")) ? ApiServer.str(r.body, "branch_id") : staffBranch(r.user);
@@ -373,8 +375,8 @@ final class CafeRoutes {
         Instant to = null;
         try {
             if (Store.filled(ApiServer.str(r.body, "start_date")) && Store.filled(ApiServer.str(r.body, "end_date"))) {
-                from = Instant.parse(ApiServer.str(r.body, "start_date")).minus(1, ChronoUnit.DAYS);
-                to = Instant.parse(ApiServer.str(r.body, "end_date"));
+                from = day(ApiServer.str(r.body, "start_date"));
+                to = day(ApiServer.str(r.body, "end_date")).plus(1, ChronoUnit.DAYS);
             }
         } catch (RuntimeException e) {
             return ApiServer.badRequest();
@@ -391,6 +393,11 @@ final class CafeRoutes {
             list.add(order);
         }
         return ApiServer.ok(1, orders(list));
+    }
+
+    /** The start of the day that a "yyyy-MM-dd..." value names, on the server's clock. */
+    private static Instant day(String value) {
+        return LocalDate.parse(value.substring(0, 10)).atStartOfDay(ZoneId.systemDefault()).toInstant();
     }
 
     private boolean customerMatches(JsonObject order, String text) {

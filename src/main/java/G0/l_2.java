@@ -5,13 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.Gson;
-
-import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.AppHelper;
-import org.telvevex.app.adapters.ProductListAdapter;
+import org.telvevex.app.adapters.UnitAdapter;
 import org.telvevex.app.cafe.admin.Change_Product_Item;
 import org.telvevex.app.items.BaseResult;
 
@@ -21,8 +17,9 @@ import retrofit2.Response;
 
 /**
  * The app's API callback that the shrinker left under this package. kind 29: the reply of
- * Cafe/AllItems for the cafe admin's product screen (target is the Change_Product_Item activity);
- * the products of the chosen option are listed in its recycler, without cart rows.
+ * Cafe/AllItems for the cafe admin's item screen (target is the Change_Product_Item activity): the
+ * items of the chosen table (productId) are listed as editable rows (UnitAdapter's product mode),
+ * whose table is the one each row's update sends.
  */
 public final class l_2 implements Callback {
     public final int kind;
@@ -45,14 +42,10 @@ public final class l_2 implements Callback {
         if (response.code() != 200 || result == null || result.data == null) {
             return;
         }
-        ProductListAdapter adapter = new ProductListAdapter();
+        UnitAdapter adapter = new UnitAdapter();
         adapter.context = activity;
-        adapter.products = (List) result.data;
-        adapter.urlHelper = new AppHelper(activity);
-        adapter.gsonHelper = new Gson();
-        adapter.cartItems = new ArrayList<>();
-        adapter.toppingCategories = new ArrayList<>();
-        adapter.selectedToppings = new ArrayList();
+        adapter.items = (List) result.data;
+        adapter.sessionCounter = activity.productId;
         activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         activity.binding.recyclerView.setAdapter(adapter);
         activity.binding.recyclerView.setVisibility(View.VISIBLE);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,14 +26,20 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.sardari.daterangepicker.dialog.DatePickerDialog;
+import com.sardari.daterangepicker.utils.PersianCalendar;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
+import org.telvevex.app.cafe.admin.Change_Product_Item;
+import org.telvevex.app.cafe.admin.Delivered_orders;
 import org.telvevex.app.cafe.admin.cafe_admin_activity;
 import org.telvevex.app.eventbus.MethodCode;
 import org.telvevex.app.eventbus.WebsocketModel;
@@ -178,10 +185,7 @@ public class CafeTest extends AppTest {
         Cafe_activity cafe = openCafe(loginBySms("09120001100"));
         // The staff's admin button: the server says this user is a cafe man.
         assertEquals(View.VISIBLE, cafe.binding.buttonReadOvernight.getVisibility());
-        waitFor(() -> find(cafe.getWindow().getDecorView(), "Central") != null);
-        click(find(cafe.getWindow().getDecorView(), "Central"));
-        cafe.getWindow().getDecorView().findViewById(2131362097).performClick();
-        waitFor(() -> find(cafe.getWindow().getDecorView(), "Espresso") != null);
+        pickCentral(cafe);
         addFromMenu(cafe, 1, "Submit (30000)");
         cafe.binding.buttonReadSura.performClick();
         Cart_activity cart = Robolectric.buildActivity(Cart_activity.class, shadowOf(cafe).getNextStartedActivity()).setup().get();
@@ -253,7 +257,79 @@ public class CafeTest extends AppTest {
         waitFor(() -> admin.binding.emptyView.getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void theStaffsDeliveredOrdersOfAPickedDateRange() throws Exception {
+        cafe_admin_activity admin = openAdmin(loginBySms("09120001100"));
+        admin.binding.titleText.performClick();
+        Intent next = shadowOf(admin).getNextStartedActivity();
+        assertEquals(Delivered_orders.class.getName(), next.getComponent().getClassName());
+        Delivered_orders delivered = Robolectric.buildActivity(Delivered_orders.class, next).setup().get();
+        // The branch's delivered and cancelled orders, newest first; the other branch's are not here.
+        try { waitFor(() -> texts(delivered).containsAll(List.of("Tom (Tom Hill)", "کد سفارش : ۵۰۰", "تحویل داده شده",
+                "Reza (Reza Karimi)", "کد سفارش : ۵۰۲", "Sara (Sara Green)", "کد سفارش : ۵۰۳", "لغو شده"))); } finally { System.out.println("DEL? " + texts(delivered)+ " " + org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.type >= 5 && l.throwable != null && !l.tag.equals("Glide")).map(l -> l.tag + ": " + l.msg + " " + l.throwable).collect(java.util.stream.Collectors.toList())); }
+        assertEquals(3, delivered.binding.recyclerView.getAdapter().getItemCount());
+
+        // Today alone, picked on the range picker, then searched: today's delivered order.
+        delivered.binding.startDateButton.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        PersianCalendar today = new PersianCalendar();
+        for (TextView day : picker.calendarView.getDayCells()) {
+            if (((PersianCalendar) day.getTag()).getPersianDay() == today.getPersianDay()) {
+                day.performClick();
+                day.performClick();
+            }
+        }
+        picker.confirmButton.performClick();
+        assertFalse(picker.isShowing());
+        assertEquals(View.VISIBLE, delivered.binding.clearDateButton.getVisibility());
+        delivered.binding.endDateButton.performClick();
+        waitFor(() -> delivered.binding.recyclerView.getAdapter().getItemCount() == 1);
+        waitFor(() -> texts(delivered).contains("Tom (Tom Hill)") && !texts(delivered).contains("Reza (Reza Karimi)"));
+        System.out.println("Delivered today: " + texts(delivered));
+    }
+
+    @Test
+    public void theStaffsItemEditIsKeptAndSeenOnTheMenu() throws Exception {
+        Pager_activity pager = loginBySms("09120001100");
+        cafe_admin_activity admin = openAdmin(pager);
+        admin.binding.dateText.performClick();
+        Intent next = shadowOf(admin).getNextStartedActivity();
+        assertEquals(Change_Product_Item.class.getName(), next.getComponent().getClassName());
+        Change_Product_Item items = Robolectric.buildActivity(Change_Product_Item.class, next).setup().get();
+        // The products with their stock, price and availability; the brownie is off.
+        try { waitFor(() -> texts(items).containsAll(List.of("Latte", "20", "45000", "Espresso", "Brownie"))); } finally { System.out.println("ITEMS? " + texts(items)); }
+        View brownie = rowOf(find(items.binding.recyclerView, "Brownie"));
+        assertFalse(((CompoundButton) brownie.findViewById(R.id.isAvailableSwitch)).isChecked());
+
+        // The latte's new price, kept by the server.
+        View latte = rowOf(find(items.binding.recyclerView, "Latte"));
+        ((TextView) latte.findViewById(R.id.priceInput)).setText("47000");
+        latte.findViewById(R.id.updateButton).performClick();
+        waitFor(() -> "Update Successfully".equals(toastText()));
+
+        // The menu shows it.
+        Cafe_activity cafe = openCafe(pager);
+        pickCentral(cafe);
+        waitFor(() -> texts(cafe).containsAll(List.of("Latte", "۴۷,۰۰۰ تومان")));
+        assertFalse(texts(cafe).contains("۴۵,۰۰۰ تومان"));
+    }
+
     // ---- helpers
+
+    /** The cafe's staff screen, from the admin button of the cafe that this user opens. */
+    private cafe_admin_activity openAdmin(Pager_activity pager) throws InterruptedException {
+        Cafe_activity cafe = openCafe(pager);
+        cafe.binding.buttonReadOvernight.performClick();
+        return Robolectric.buildActivity(cafe_admin_activity.class, shadowOf(cafe).getNextStartedActivity()).setup().get();
+    }
+
+    /** The branch picker's Central branch, kept with its button: the menu loads. */
+    private static void pickCentral(Cafe_activity cafe) throws InterruptedException {
+        waitFor(() -> find(cafe.getWindow().getDecorView(), "Central") != null);
+        click(find(cafe.getWindow().getDecorView(), "Central"));
+        cafe.getWindow().getDecorView().findViewById(2131362097).performClick();
+        waitFor(() -> find(cafe.getWindow().getDecorView(), "Latte") != null);
+    }
 
     /** A call to the stand-in server with the signed-in user's token, as another device of theirs makes it; the HTTP status. */
     private int post(String path, JsonObject body) throws Exception {
@@ -292,10 +368,7 @@ public class CafeTest extends AppTest {
     /** The cafe for this user with the Central branch picked: its menu. */
     private Cafe_activity openMenu(String mobile) throws InterruptedException {
         Cafe_activity cafe = openCafe(startLoggedIn(mobile));
-        waitFor(() -> find(cafe.getWindow().getDecorView(), "Central") != null);
-        click(find(cafe.getWindow().getDecorView(), "Central"));
-        cafe.getWindow().getDecorView().findViewById(2131362097).performClick();
-        waitFor(() -> find(cafe.getWindow().getDecorView(), "Latte") != null);
+        pickCentral(cafe);
         return cafe;
     }
 
