@@ -47,6 +47,7 @@ final class CafeRoutes {
 
     private final Data data;
     private final Store store;
+    private ApiServer server;
     private final Gson gson = new Gson();
 
     private CafeRoutes(Data data, Store store) {
@@ -61,6 +62,7 @@ final class CafeRoutes {
 
     static void register(ApiServer server, Store store) {
         CafeRoutes cafe = new CafeRoutes(Store.read("cafe.json", Data.class), store);
+        cafe.server = server;
         server.route("Cafe/Branches", cafe::branches);
         server.route("Cafe/GetAllProductsV2", cafe::menu);
         server.route("Cafe/toppings", cafe::toppings);
@@ -250,7 +252,8 @@ final class CafeRoutes {
      * branch_id, orders = the cart rows, discount_code, use_bb_value): each product served there and
      * in stock for the counts asked, a discount code known; the stock goes down, the price is worked
      * out and the order is kept, open, as the caller's. A customer given by mobile pays the BB used
-     * from their credit.
+     * from their credit. The branch's staff are told on the app's web socket (syncCafe, through
+     * ChatRoutes.push), so their open orders load again.
      */
     private ApiServer.Reply purchaseOrder(ApiServer.Request r) {
         String branch = ApiServer.str(r.body, "branch_id");
@@ -309,6 +312,14 @@ final class CafeRoutes {
         order.addProperty("creation_date", TIME.format(Instant.now()));
         order.add("rows", rows.deepCopy());
         data.orders.add(order);
+        JsonObject sync = new JsonObject();
+        sync.addProperty("branch_id", branch);
+        sync.addProperty("order_id", order.get("id").getAsString());
+        data.staff_branches.forEach((staff, at) -> {
+            if (at.equals(branch)) {
+                ChatRoutes.push(server, staff, 101, sync.toString());
+            }
+        });
         return ApiServer.ok(1, order(order));
     }
 

@@ -29,7 +29,6 @@ import java.util.List;
 import com.sardari.daterangepicker.dialog.DatePickerDialog;
 import com.sardari.daterangepicker.utils.PersianCalendar;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,8 +40,6 @@ import org.telvevex.app.R;
 import org.telvevex.app.cafe.admin.Change_Product_Item;
 import org.telvevex.app.cafe.admin.Delivered_orders;
 import org.telvevex.app.cafe.admin.cafe_admin_activity;
-import org.telvevex.app.eventbus.MethodCode;
-import org.telvevex.app.eventbus.WebsocketModel;
 import org.telvevex.app.items.Tb_cart;
 import org.telvevex.app.user.Login3;
 
@@ -229,20 +226,13 @@ public class CafeTest extends AppTest {
         waitFor(() -> texts(admin).containsAll(List.of("Reza (Reza Karimi)", "کد سفارش : ۵۰۱", "در حال انجام", "Espresso")));
         assertEquals(1, admin.binding.itemList.getAdapter().getItemCount());
 
-        // The socket's connection state, as its listener posts it.
-        EventBus.getDefault().post(Boolean.TRUE);
-        assertEquals("وضعیت اینترنت \n متصل", admin.binding.subtitleText.getText().toString());
-        EventBus.getDefault().post(Boolean.FALSE);
-        assertEquals("وضعیت اینترنت \n قطع شده", admin.binding.subtitleText.getText().toString());
+        // The app's web socket opens with the screen: its state is shown.
+        waitFor(() -> "وضعیت اینترنت \n متصل".contentEquals(admin.binding.subtitleText.getText()));
 
-        // Another till orders; the socket's syncCafe message makes the list load again.
+        // Another till of theirs orders; the server's syncCafe on the socket makes the list load again.
         JsonObject order = JsonParser.parseString("{\"name\": \"Lina\", \"branch_id\": \"b1\", \"discount_code\": \"\", \"use_bb_value\": 0,"
                 + " \"orders\": [{\"id\": 1, \"count\": 1, \"product_ordinal\": 21, \"cup_size\": -1, \"toppings\": []}]}").getAsJsonObject();
         assertEquals(200, post("androidapi/Cafe/PurchaseOrder", order));
-        WebsocketModel sync = new WebsocketModel();
-        sync.setMethod(MethodCode.syncCafe);
-        sync.setData("{\"branch_id\": \"b1\"}");
-        EventBus.getDefault().post(sync);
         waitFor(() -> texts(admin).containsAll(List.of("Lina (Omid Rahimi)", "کد سفارش : ۵۰۵", "Cheesecake")));
 
         // Finish the new order; cancel Reza's after saying yes. Both stay so on the server.
@@ -253,8 +243,9 @@ public class CafeTest extends AppTest {
         waitFor(() -> find(admin.getWindow().getDecorView(), "Yes") != null);
         click(find(admin.getWindow().getDecorView(), "Yes"));
         waitFor(() -> admin.binding.itemList.getAdapter().getItemCount() == 0);
-        EventBus.getDefault().post(sync);
-        waitFor(() -> admin.binding.emptyView.getVisibility() == View.VISIBLE);
+        // The server kept both: the screen opened again has no open order.
+        cafe_admin_activity again = Robolectric.buildActivity(cafe_admin_activity.class, next).setup().get();
+        waitFor(() -> again.binding.emptyView.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -265,8 +256,8 @@ public class CafeTest extends AppTest {
         assertEquals(Delivered_orders.class.getName(), next.getComponent().getClassName());
         Delivered_orders delivered = Robolectric.buildActivity(Delivered_orders.class, next).setup().get();
         // The branch's delivered and cancelled orders, newest first; the other branch's are not here.
-        try { waitFor(() -> texts(delivered).containsAll(List.of("Tom (Tom Hill)", "کد سفارش : ۵۰۰", "تحویل داده شده",
-                "Reza (Reza Karimi)", "کد سفارش : ۵۰۲", "Sara (Sara Green)", "کد سفارش : ۵۰۳", "لغو شده"))); } finally { System.out.println("DEL? " + texts(delivered)+ " " + org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.type >= 5 && l.throwable != null && !l.tag.equals("Glide")).map(l -> l.tag + ": " + l.msg + " " + l.throwable).collect(java.util.stream.Collectors.toList())); }
+        waitFor(() -> texts(delivered).containsAll(List.of("Tom (Tom Hill)", "کد سفارش : ۵۰۰", "تحویل داده شده",
+                "Reza (Reza Karimi)", "کد سفارش : ۵۰۲", "Sara (Sara Green)", "کد سفارش : ۵۰۳", "لغو شده")));
         assertEquals(3, delivered.binding.recyclerView.getAdapter().getItemCount());
 
         // Today alone, picked on the range picker, then searched: today's delivered order.
@@ -297,7 +288,7 @@ public class CafeTest extends AppTest {
         assertEquals(Change_Product_Item.class.getName(), next.getComponent().getClassName());
         Change_Product_Item items = Robolectric.buildActivity(Change_Product_Item.class, next).setup().get();
         // The products with their stock, price and availability; the brownie is off.
-        try { waitFor(() -> texts(items).containsAll(List.of("Latte", "20", "45000", "Espresso", "Brownie"))); } finally { System.out.println("ITEMS? " + texts(items)); }
+        waitFor(() -> texts(items).containsAll(List.of("Latte", "20", "45000", "Espresso", "Brownie")));
         View brownie = rowOf(find(items.binding.recyclerView, "Brownie"));
         assertFalse(((CompoundButton) brownie.findViewById(R.id.isAvailableSwitch)).isChecked());
 
@@ -407,7 +398,10 @@ public class CafeTest extends AppTest {
         // The free apps' list (sequential_v6 order): the cafe is scrolled into view and tapped.
         RecyclerView apps = pager.findViewById(2131363288);
         waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() >= 4);
-        apps.scrollToPosition(apps.getAdapter().getItemCount() - 1);
+        for (int i = 0; i < apps.getAdapter().getItemCount() && find(apps, "Cafe") == null; i++) {
+            apps.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         waitFor(() -> find(apps, "Cafe") != null);
         // The app card (BaseAppViewHolder's card) of the row showing "Cafe".
         rowOf(find(apps, "Cafe")).findViewById(2131363002).performClick();

@@ -1,0 +1,384 @@
+package org.telvevex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.telvevex.app.adapters.ChatMessageViewHolder;
+import org.telvevex.app.items.ItemMessageChat;
+
+import app.connectivity.ConnectionState;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * The chat (J59-J64) as Nika (chat.json) meets it from the main screen's chat tab, over the app's
+ * web socket. Her teacher Reza and classmate Omid are the other side: they act through the
+ * server's own socket and endpoints with their tokens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChatTest extends AppTest {
+    static final String NIKA = "09121110001";
+    static final String REZA = "09121110002";
+    static final String OMID = "09121110003";
+    static final String REZA_ID = "5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f02";
+    static final String NIKA_ID = "5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f01";
+    static final String CLUB_ID = "5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f10";
+
+    private final OkHttpClient http = new OkHttpClient();
+    private final List<WebSocket> sockets = new ArrayList<>();
+
+    @After
+    public void closeSockets() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        sockets.forEach(s -> s.close(1000, null));
+    }
+
+    /** Another user's socket: the frames it receives, as JSON. */
+    private BlockingQueue<JsonObject> socketOf(String mobile, WebSocket[] out) throws InterruptedException {
+        BlockingQueue<JsonObject> frames = new LinkedBlockingQueue<>();
+        java.util.concurrent.CountDownLatch open = new java.util.concurrent.CountDownLatch(1);
+        Request request = new Request.Builder().url(ConnectionState.socketUrl())
+                .header("Authorization", "app.sample.example " + server.tokenFor(mobile)).build();
+        WebSocket socket = http.newWebSocket(request, new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                open.countDown();
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                frames.add(JsonParser.parseString(text).getAsJsonObject());
+            }
+        });
+        assertTrue("socket opened", open.await(10, TimeUnit.SECONDS));
+        sockets.add(socket);
+        if (out != null) out[0] = socket;
+        return frames;
+    }
+
+    /** The next frame of this method that arrives (the app's main looper runs meanwhile). */
+    private static JsonObject next(BlockingQueue<JsonObject> frames, int method) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            JsonObject frame = frames.poll(100, TimeUnit.MILLISECONDS);
+            if (frame != null && frame.get("method").getAsInt() == method) return frame;
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        throw new AssertionError("no frame of method " + method);
+    }
+
+    private static JsonObject data(JsonObject frame) {
+        return JsonParser.parseString(frame.get("data").getAsString()).getAsJsonObject();
+    }
+
+    /** A call to the server as another user. */
+    private JsonObject post(String mobile, String path, JsonObject body) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + "androidapi/" + path)
+                .header("Authorization", "app.sample.example " + server.tokenFor(mobile))
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = http.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private JsonArray messagesAs(String mobile, String conversation) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("user_id", conversation);
+        return post(mobile, "Chat/MessagesByCounter", body).getAsJsonArray("data");
+    }
+
+    /** Nika's main screen on the chat tab, its socket open. */
+    private Pager_activity chatTab() throws Exception {
+        Pager_activity pager = startLoggedIn(NIKA);
+        pager.bottomBar.getTabAtPosition(4).performClick();
+        waitFor(() -> ConnectionState.getInstance(context).monitor.connected);
+        waitFor(() -> row(chatList(pager).recyclerView, "Speaking Club B1") != null);
+        return pager;
+    }
+
+    /** The chat tab's own views (its binding). */
+    private static app.databinding.SearchListBinding chatList(Pager_activity pager) {
+        for (androidx.fragment.app.Fragment fragment : pager.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof org.telvevex.app.fragments.fragment_home_chat) {
+                return androidx.databinding.DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        throw new AssertionError("no chat tab");
+    }
+
+    private static List<String> texts(View view) {
+        return texts(view, new ArrayList<>());
+    }
+
+    /** Taps the chat tab's row showing this text and opens the chat it starts. */
+    private Chat_activity openRow(Pager_activity pager, String text) throws Exception {
+        View row = row(chatList(pager).recyclerView, text);
+        assertNotNull("row " + text, row);
+        row.findViewById(R.id.container).performClick();
+        Intent next = shadowOf(pager).getNextStartedActivity();
+        assertEquals(Chat_activity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(Chat_activity.class, next).setup().get();
+    }
+
+    /** The list's row that shows this text, scrolled to as a user would; null if none does. */
+    static View row(RecyclerView list, String text) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (texts(list.getChildAt(c)).contains(text)) return list.getChildAt(c);
+            }
+        }
+        return null;
+    }
+
+    private static ItemMessageChat shown(Chat_activity chat, String text) {
+        for (ItemMessageChat message : chat.messages) {
+            if (text.equals(message.text)) return message;
+        }
+        return null;
+    }
+
+    @Test
+    public void chatTabListsConversationsAndItsBadgeFollowsTheSocket() throws Exception {
+        Pager_activity pager = chatTab();
+        View tab = pager.bottomBar.getTabAtPosition(4);
+        // Unread: Reza's last private message and Omid's message in the club.
+        waitFor(() -> texts(tab).contains("2"));
+        RecyclerView list = chatList(pager).recyclerView;
+        assertNotNull(row(list, "See you all on Saturday!"));
+        assertNull(row(list, "Please bring the workbook on Monday."));
+
+        // The private tab lists the conversation with the teacher.
+        chatList(pager).secondText.performClick();
+        waitFor(() -> row(list, "Please bring the workbook on Monday.") != null);
+        assertTrue(texts(row(list, "Reza Karimi")).contains("1"));
+
+        // Reza writes over his socket: the app's socket brings the event and the list and badge follow.
+        WebSocket[] reza = new WebSocket[1];
+        BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, reza);
+        JsonObject model = new JsonObject();
+        model.addProperty("to_id", NIKA_ID);
+        model.addProperty("type", "1");
+        model.addProperty("text", "Class starts at nine.");
+        JsonObject frame = new JsonObject();
+        frame.addProperty("method", "1");
+        frame.addProperty("data", model.toString());
+        frame.addProperty("identifier", "r-1");
+        reza[0].send(frame.toString());
+        assertEquals("r-1", next(rezaFrames, 2).get("identifier").getAsString());
+        waitFor(() -> row(list, "Class starts at nine.") != null);
+        waitFor(() -> texts(tab).contains("3"));
+    }
+
+    @Test
+    public void aConversationShowsItsMessagesMarksThemSeenAndSendsThroughTheSocket() throws Exception {
+        BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
+        Pager_activity pager = chatTab();
+        chatList(pager).secondText.performClick();
+        waitFor(() -> row(chatList(pager).recyclerView, "Reza Karimi") != null);
+        Chat_activity chat = openRow(pager, "Reza Karimi");
+        assertEquals("Reza Karimi", chat.titleView.getText().toString());
+        waitFor(() -> row(chat.binding.recyclerView, "Please bring the workbook on Monday.") != null);
+        assertNotNull(row(chat.binding.recyclerView, "Your essay is marked, well done."));
+
+        // Opening the conversation marks Reza's last message seen: he is told over his socket.
+        JsonObject seen = data(next(rezaFrames, 4));
+        assertEquals(NIKA_ID, seen.get("to_id").getAsString());
+        assertEquals(3, JsonParser.parseString(seen.get("value").getAsString()).getAsJsonObject().get("seen_counter").getAsInt());
+
+        // Typing shows the send button; an emptied input hides it again.
+        chat.binding.messageInput.setText("x");
+        assertEquals(View.VISIBLE, chat.binding.timer.getVisibility());
+        chat.binding.messageInput.setText("");
+        assertEquals(View.GONE, chat.binding.timer.getVisibility());
+
+        chat.binding.messageInput.setText("I have it in my bag.");
+        chat.binding.timer.performClick();
+        assertEquals("", chat.binding.messageInput.getText().toString());
+        // The server stores it and answers; the row stops being pending and gets the server's id.
+        waitFor(() -> shown(chat, "I have it in my bag.") != null && shown(chat, "I have it in my bag.").id != null);
+        assertFalse(shown(chat, "I have it in my bag.").sendItem);
+        assertEquals(4, shown(chat, "I have it in my bag.").conversation_counter);
+        JsonObject relayed = data(next(rezaFrames, 1));
+        assertEquals("I have it in my bag.", relayed.get("text").getAsString());
+        assertFalse(relayed.get("is_sender").getAsBoolean());
+        // Reza's next read shows it, newest first.
+        JsonObject latest = messagesAs(REZA, NIKA_ID).get(0).getAsJsonObject();
+        assertEquals("I have it in my bag.", latest.get("text").getAsString());
+        assertEquals(shown(chat, "I have it in my bag.").id, latest.get("id").getAsString());
+    }
+
+    /** The private conversation with Reza, opened from the chat tab, its messages shown. */
+    private Chat_activity rezaChat() throws Exception {
+        Pager_activity pager = chatTab();
+        chatList(pager).secondText.performClick();
+        waitFor(() -> row(chatList(pager).recyclerView, "Reza Karimi") != null);
+        Chat_activity chat = openRow(pager, "Reza Karimi");
+        waitFor(() -> row(chat.binding.recyclerView, "Your essay is marked, well done.") != null);
+        return chat;
+    }
+
+    /** Picks the item at this position of the PowerMenu that is showing, as a tap on it does. */
+    private static void pick(com.skydoves.powermenu.PowerMenu menu, int position) {
+        assertTrue(menu.isShowing());
+        menu.getMenuListView().performItemClick(null, position, 0);
+    }
+
+    @Test
+    public void aPickedImageUploadsAndGoesThroughTheSocket() throws Exception {
+        BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
+        Chat_activity chat = rezaChat();
+        // The upload's spinner (an indeterminate CircularProgressBar) animates for ever; frames are
+        // delivered as the test's clock moves instead of at once, so waiting stays bounded.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // The attach menu's "Image" asks for an image; the picked one is resized and uploaded.
+        chat.binding.sendIcon.performClick();
+        pick(chat.dialog, 1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pickRequest = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals("image/*", pickRequest.intent.getType());
+        File picked = new File(chat.getExternalFilesDir(null), "board.png");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "png", picked);
+        shadowOf(chat).receiveResult(pickRequest.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        JsonObject relayed = data(next(rezaFrames, 1));
+        assertEquals(5, relayed.get("type").getAsInt());
+        String mediaId = relayed.get("media_id").getAsString();
+        assertEquals("board.png", JsonParser.parseString(relayed.get("data").getAsString()).getAsJsonObject().get("org_file_name").getAsString());
+        // Reza can fetch the file at the address the app shows it from.
+        Request media = new Request.Builder().url(server.baseUrl() + "androidapi/chat/chatmedia/" + relayed.get("id").getAsString() + "?is_group=false")
+                .header("Authorization", "app.sample.example " + server.tokenFor(REZA)).build();
+        try (Response response = http.newCall(media).execute()) {
+            assertEquals(200, response.code());
+            assertTrue(response.body().bytes().length > 0);
+        }
+        waitFor(() -> mediaId.equals(chat.messages.get(0).media_id) && !chat.messages.get(0).sendItem);
+    }
+
+    @Test
+    public void aChatImageAndTheTeachersAvatarOpenFullScreen() throws Exception {
+        Pager_activity pager = chatTab();
+        Chat_activity club = openRow(pager, "Speaking Club B1");
+        waitFor(() -> row(club.binding.recyclerView, "Welcome to the speaking club.") != null);
+        int image = 0;
+        while (club.messages.get(image).type != 5) image++;
+        club.binding.recyclerView.scrollToPosition(image);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        ChatMessageViewHolder holder = (ChatMessageViewHolder) club.binding.recyclerView.findViewHolderForAdapterPosition(image);
+        assertEquals(View.VISIBLE, holder.imageView.getVisibility());
+        holder.imageView.binding.imageView.performClick();
+        Intent viewer = shadowOf(club).getNextStartedActivity();
+        assertEquals(Image_activity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("https://app.example/androidapi/chat/chatmedia/" + club.messages.get(image).id + "?is_group=true", viewer.getStringExtra("url"));
+        Image_activity full = Robolectric.buildActivity(Image_activity.class, viewer).setup().get();
+        assertEquals(View.VISIBLE, full.binding.photoView.getVisibility());
+
+        // The teacher's avatar, in his private chat, opens in the avatar viewer.
+        chatList(pager).secondText.performClick();
+        waitFor(() -> row(chatList(pager).recyclerView, "Reza Karimi") != null);
+        Chat_activity reza = openRow(pager, "Reza Karimi");
+        reza.avatarView.performClick();
+        Intent avatar = shadowOf(reza).getNextStartedActivity();
+        assertEquals(ImageView_activity.class.getName(), avatar.getComponent().getClassName());
+        assertEquals("https://app.example/androidapi/media/publicusermedia/avatar5102.jpg", avatar.getStringExtra("url"));
+        ImageView_activity avatarViewer = Robolectric.buildActivity(ImageView_activity.class, avatar).setup().get();
+        assertEquals(View.VISIBLE, avatarViewer.imageView.getVisibility());
+    }
+
+    @Test
+    public void aMessageForwardedToTheClubArrivesThere() throws Exception {
+        Chat_activity chat = rezaChat();
+        View bubble = row(chat.binding.recyclerView, "Your essay is marked, well done.");
+        bubble.findViewById(R.id.chat_bubble).performLongClick();
+        // Reply, Copy, Forward: someone else's message cannot be deleted here.
+        pick(chat.messageAdapter.pendingDownload, 2);
+        Intent forwardIntent = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Chat_Forward_activity.class.getName(), forwardIntent.getComponent().getClassName());
+        Chat_Forward_activity forward = Robolectric.buildActivity(Chat_Forward_activity.class, forwardIntent).setup().get();
+        waitFor(() -> row(forward.binding.listView, "Speaking Club B1") != null);
+        row(forward.binding.listView, "Speaking Club B1").findViewById(R.id.container).performClick();
+        assertTrue(forward.isFinishing());
+
+        Chat_activity club = Robolectric.buildActivity(Chat_activity.class, shadowOf(forward).getNextStartedActivity()).setup().get();
+        assertEquals("Your essay is marked, well done.", club.binding.headerText.getText().toString());
+        assertFalse(club.binding.messageInput.isEnabled());
+        waitFor(() -> row(club.binding.recyclerView, "See you all on Saturday!") != null);
+        club.binding.timer.performClick();
+        waitFor(() -> club.messages.get(0).id != null && !club.messages.get(0).sendItem);
+
+        // Omid, in the club, reads it as forwarded from Reza.
+        JsonObject latest = messagesAs(OMID, CLUB_ID).get(0).getAsJsonObject();
+        assertEquals("Your essay is marked, well done.", latest.get("text").getAsString());
+        assertEquals(REZA_ID, latest.get("forward_user_id").getAsString());
+        assertEquals(NIKA_ID, latest.get("to_id").getAsString());
+    }
+
+    @Test
+    public void theClubsClassmatesAreListedAndOneOpensAChat() throws Exception {
+        Pager_activity pager = chatTab();
+        Chat_activity club = openRow(pager, "Speaking Club B1");
+        assertEquals("Classmates", club.subtitleView.getText().toString());
+        club.subtitleView.performClick();
+        Intent classmatesIntent = shadowOf(club).getNextStartedActivity();
+        assertEquals(Classmates_activity.class.getName(), classmatesIntent.getComponent().getClassName());
+        Classmates_activity classmates = Robolectric.buildActivity(Classmates_activity.class, classmatesIntent).setup().get();
+        RecyclerView mates = classmates.classmates.recyclerView;
+        waitFor(() -> row(mates, "Omid Sadeghi") != null);
+        assertNotNull(row(mates, "Reza Karimi"));
+        assertNotNull(row(mates, "Nika Rahimi"));
+
+        row(mates, "Omid Sadeghi").findViewById(R.id.conversation_layout).performClick();
+        Chat_activity omid = Robolectric.buildActivity(Chat_activity.class, shadowOf(classmates).getNextStartedActivity()).setup().get();
+        assertEquals("Omid Sadeghi", omid.titleView.getText().toString());
+        assertEquals("5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f03", omid.conversation.to_id);
+
+    }
+
+    @Test
+    public void theTeachersNameShowsTheGroupsInCommon() throws Exception {
+        Chat_activity chat = rezaChat();
+        chat.titleView.performClick();
+        Intent mutualIntent = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Chat_mutual_class.class.getName(), mutualIntent.getComponent().getClassName());
+        Chat_mutual_class mutual = Robolectric.buildActivity(Chat_mutual_class.class, mutualIntent).setup().get();
+        assertEquals("Reza Karimi", mutual.binding.titleView.getText().toString());
+        // Nika and Reza share the club; his other group is not hers.
+        waitFor(() -> row(mutual.binding.recyclerView, "Speaking Club B1") != null);
+        assertEquals(1, mutual.adapter.getItemCount());
+    }
+}
