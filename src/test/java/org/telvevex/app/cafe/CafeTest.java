@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.Pager_activity;
@@ -43,6 +44,8 @@ import org.telvevex.app.cafe.admin.cafe_admin_activity;
 import org.telvevex.app.items.Tb_cart;
 import org.telvevex.app.user.Login3;
 
+import app.connectivity.ConnectionState;
+import app.socket.SocketClient;
 import app.ui.AppHelper;
 
 /**
@@ -221,12 +224,15 @@ public class CafeTest extends AppTest {
         cafe.binding.buttonReadOvernight.performClick();
         Intent next = shadowOf(cafe).getNextStartedActivity();
         assertEquals(cafe_admin_activity.class.getName(), next.getComponent().getClassName());
-        cafe_admin_activity admin = Robolectric.buildActivity(cafe_admin_activity.class, next).setup().get();
+        ActivityController<cafe_admin_activity> controller = Robolectric.buildActivity(cafe_admin_activity.class, next).setup();
+        cafe_admin_activity admin = controller.get();
         // The branch's open order (Reza's espressos); the closed ones and the other branch's are not here.
         waitFor(() -> texts(admin).containsAll(List.of("Reza (Reza Karimi)", "کد سفارش : ۵۰۱", "در حال انجام", "Espresso")));
         assertEquals(1, admin.binding.itemList.getAdapter().getItemCount());
 
-        // The app's web socket opens with the screen: its state is shown.
+        // The app's web socket drops (as a network would) and opens again when the screen comes back: its state is shown.
+        ((SocketClient) ConnectionState.getInstance(context).webSocket).close(1000, null);
+        controller.pause().stop().restart().resume();
         waitFor(() -> "وضعیت اینترنت \n متصل".contentEquals(admin.binding.subtitleText.getText()));
 
         // Another till of theirs orders; the server's syncCafe on the socket makes the list load again.
@@ -256,8 +262,10 @@ public class CafeTest extends AppTest {
         assertEquals(Delivered_orders.class.getName(), next.getComponent().getClassName());
         Delivered_orders delivered = Robolectric.buildActivity(Delivered_orders.class, next).setup().get();
         // The branch's delivered and cancelled orders, newest first; the other branch's are not here.
-        waitFor(() -> texts(delivered).containsAll(List.of("Tom (Tom Hill)", "کد سفارش : ۵۰۰", "تحویل داده شده",
-                "Reza (Reza Karimi)", "کد سفارش : ۵۰۲", "Sara (Sara Green)", "کد سفارش : ۵۰۳", "لغو شده")));
+        waitFor(() -> delivered.binding.recyclerView.getAdapter() != null && delivered.binding.recyclerView.getAdapter().getItemCount() > 0);
+        List<String> rows = rowTexts(delivered.binding.recyclerView);
+        assertTrue(rows.containsAll(List.of("Tom (Tom Hill)", "تحویل داده شده", "Reza (Reza Karimi)", "Sara (Sara Green)", "لغو شده")));
+        assertEquals(List.of("کد سفارش : ۵۰۰", "کد سفارش : ۵۰۲", "کد سفارش : ۵۰۳"), codes(rows));
         assertEquals(3, delivered.binding.recyclerView.getAdapter().getItemCount());
 
         // Today alone, picked on the range picker, then searched: today's delivered order.
@@ -275,7 +283,9 @@ public class CafeTest extends AppTest {
         assertEquals(View.VISIBLE, delivered.binding.clearDateButton.getVisibility());
         delivered.binding.endDateButton.performClick();
         waitFor(() -> delivered.binding.recyclerView.getAdapter().getItemCount() == 1);
-        waitFor(() -> texts(delivered).contains("Tom (Tom Hill)") && !texts(delivered).contains("Reza (Reza Karimi)"));
+        List<String> shown = rowTexts(delivered.binding.recyclerView);
+        assertEquals(List.of("کد سفارش : ۵۰۰"), codes(shown));
+        assertTrue(shown.contains("Tom (Tom Hill)"));
         System.out.println("Delivered today: " + texts(delivered));
     }
 
@@ -288,12 +298,13 @@ public class CafeTest extends AppTest {
         assertEquals(Change_Product_Item.class.getName(), next.getComponent().getClassName());
         Change_Product_Item items = Robolectric.buildActivity(Change_Product_Item.class, next).setup().get();
         // The products with their stock, price and availability; the brownie is off.
-        waitFor(() -> texts(items).containsAll(List.of("Latte", "20", "45000", "Espresso", "Brownie")));
-        View brownie = rowOf(find(items.binding.recyclerView, "Brownie"));
+        waitFor(() -> texts(items).containsAll(List.of("Latte", "20", "45000")));
+        assertTrue(rowTexts(items.binding.recyclerView).containsAll(List.of("Espresso", "Brownie")));
+        View brownie = scrollTo(items.binding.recyclerView, "Brownie");
         assertFalse(((CompoundButton) brownie.findViewById(R.id.isAvailableSwitch)).isChecked());
 
         // The latte's new price, kept by the server.
-        View latte = rowOf(find(items.binding.recyclerView, "Latte"));
+        View latte = scrollTo(items.binding.recyclerView, "Latte");
         ((TextView) latte.findViewById(R.id.priceInput)).setText("47000");
         latte.findViewById(R.id.updateButton).performClick();
         waitFor(() -> "Update Successfully".equals(toastText()));
@@ -306,6 +317,37 @@ public class CafeTest extends AppTest {
     }
 
     // ---- helpers
+
+    /** The row of the list that shows this text, scrolled into view. */
+    private static View scrollTo(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (find(row, text) != null) return row;
+        }
+        throw new AssertionError("the list does not show " + text);
+    }
+
+    /** Every row's shown texts, row by row, each row scrolled into view. */
+    private static List<String> rowTexts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            texts(list.findViewHolderForAdapterPosition(i).itemView, out);
+        }
+        return out;
+    }
+
+    /** The order codes among these texts, in order. */
+    private static List<String> codes(List<String> texts) {
+        List<String> out = new ArrayList<>();
+        for (String text : texts) {
+            if (text.startsWith("کد سفارش")) out.add(text);
+        }
+        return out;
+    }
 
     /** The cafe's staff screen, from the admin button of the cafe that this user opens. */
     private cafe_admin_activity openAdmin(Pager_activity pager) throws InterruptedException {
