@@ -198,6 +198,20 @@ final class Store {
         return id == null ? null : users.get(id);
     }
 
+    /** The user with this mobile number or e-mail address, or null (none is made). */
+    synchronized User findUser(String mobileOrEmail) {
+        if (!filled(mobileOrEmail)) {
+            return null;
+        }
+        String key = address(mobileOrEmail);
+        for (User user : users.values()) {
+            if (key.equals(user.mobile) || key.equalsIgnoreCase(user.email == null ? "" : user.email)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** How many accounts the school has. */
     synchronized int userCount() {
         return users.size();
