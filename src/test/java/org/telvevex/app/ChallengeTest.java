@@ -274,17 +274,6 @@ public class ChallengeTest extends AppTest {
         throw new AssertionError("no tile " + title);
     }
 
-    static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static <T extends Fragment> T fragment(Pager_activity pager, Class<T> type) {
         for (Fragment f : pager.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
         return null;

@@ -246,17 +246,6 @@ public class ProductPagesTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The Video Lessons tile's page with its terms listed. */
     private static Apps_VideoNative videoCoursePage(Pager_activity pager) throws InterruptedException {
         Apps_VideoNative page = Robolectric.buildActivity(Apps_VideoNative.class, tapTile(pager, home(pager).listFifth, "Video Lessons")).setup().get();

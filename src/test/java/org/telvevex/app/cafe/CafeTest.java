@@ -452,19 +452,6 @@ public class CafeTest extends AppTest {
         return Robolectric.buildActivity(Cafe_activity.class, next).setup().get();
     }
 
-    /** The first shown text view with this text under root, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The list row (a RecyclerView's child) that holds the view. */
     static View rowOf(View view) {
         View v = view;

@@ -37,18 +37,6 @@ public class KidsTest extends AppTest {
     private static final String NIKA = "09120001701";
     private static final String SARA = "09120000001";
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * Clicks the view that shows the text, or its nearest parent that reacts to clicks; in a list,
      * the part of the text's row that reacts to clicks.
@@ -64,17 +52,6 @@ public class KidsTest extends AppTest {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
