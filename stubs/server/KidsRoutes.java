@@ -2,7 +2,8 @@
  * Stands in for the app's server (see ApiServer): the endpoints of the kids' course and section (levels, terms, units, days, answers).
  * Seeded from kids.json beside this file: a kid (Nika) and her kids' term, the junior and senior
  * kids' terms (each starting a number of days before today), and each term's days with the
- * ordinal of the day's video.
+ * ordinal of the day's video; the kids' terms as Unit/termsv3 lists them (show_senior_kids) with a
+ * class of Nika and a classmate (the leaderboard's user/MyLeaderboardV2 reads them from the store).
  */
 package server;
 
@@ -19,6 +20,8 @@ final class KidsRoutes {
         List<JsonObject> kids_terms;
         List<JsonObject> user_kids_terms;
         List<JsonObject> challenges;
+        List<JsonObject> terms;
+        List<JsonObject> term_classes;
     }
 
     private KidsRoutes() {
@@ -27,6 +30,8 @@ final class KidsRoutes {
     static void register(ApiServer server, Store store) {
         Seed seed = Store.read("kids.json", Seed.class);
         seed.users.forEach(store::addUser);
+        // The kids' terms as Unit/termsv3 lists them (show_senior_kids), with their classes (the progress tab's kids variant).
+        store.addTerms(seed.terms, seed.term_classes);
         server.userRoute("Kids/GetAllTerms", r -> ApiServer.ok(1, allTerms(seed, store, r.user)));
         server.userRoute("Kids/GetKidsTermChallenges", r -> termChallenges(seed, r));
         // A day's video: the bytes of a short clip named by the day's main_ordinal.

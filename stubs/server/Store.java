@@ -190,6 +190,12 @@ final class Store {
         }
     }
 
+    /** An area's own terms and their classes (the kids' terms...), served beside data.json's. */
+    synchronized void addTerms(List<JsonObject> terms, List<JsonObject> termClasses) {
+        data.terms.addAll(terms);
+        data.term_classes.addAll(termClasses);
+    }
+
     synchronized List<User> users() {
         return new ArrayList<>(users.values());
     }

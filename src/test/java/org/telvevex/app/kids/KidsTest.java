@@ -213,4 +213,44 @@ public class KidsTest extends AppTest {
         goodjob.goodjobBinding.button.performClick();
         assertTrue(goodjob.isFinishing());
     }
+
+    // ---- J71: the progress tab's kids variant
+
+    // A phone's height: the leaderboard, a list inside the tab's scroll view, lays out the rows the screen's height holds.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp")
+    public void theKidsProgressTabListsHerTermAndAPickedTermShowsItsClassLeaderboard() throws InterruptedException {
+        startLoggedIn(NIKA);
+        // Only the orphan Fragment_home4 asks Pager_activity.selectTab for the kids' tabs: shown in a plain host.
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        org.telvevex.app.fragments.Fragment_home_progress_kids progress = new org.telvevex.app.fragments.Fragment_home_progress_kids();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, progress).commitNow();
+        // The binding's views (ShimmerSearchBinding): the terms, the leaderboard and the filter row.
+        RecyclerView terms = progress.getView().findViewById(R.id.id_05ea);
+        RecyclerView leaderboard = progress.getView().findViewById(R.id.id_05c7);
+        View filter = progress.getView().findViewById(R.id.id_0480);
+        waitFor(() -> find(terms, "JuniorKids1") != null);
+        System.out.println("Kids progress: " + texts(progress.getView(), new ArrayList<>()));
+        // Her kids' term (show_senior_kids) is listed; the other terms are not; nothing is picked yet.
+        assertEquals(1, terms.getAdapter().getItemCount());
+        assertEquals(null, leaderboard.getAdapter());
+
+        click(terms, "JuniorKids1");
+        waitFor(() -> leaderboard.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> board = texts(leaderboard, new ArrayList<>());
+        System.out.println("Kids leaderboard: " + board);
+        // Her class, ranked: the exam score and a tenth of the passed answers (15 + 3.4, 10 + 2).
+        assertEquals(List.of("Nika Rahimi", "1", "18", "Omid Tehrani", "2", "12"), board);
+        assertEquals(View.VISIBLE, filter.getVisibility());
+        assertEquals("JuniorKids1", new app.ui.AppHelper(context).getStringPref("termKids"));
+        // The picked row is marked green.
+        assertEquals(host.getColor(R.color.green), ((TextView) find(terms, "JuniorKids1")).getBackgroundTintList().getDefaultColor());
+
+        // The tab shown again picks the saved term by itself and shows its leaderboard.
+        org.telvevex.app.fragments.Fragment_home_progress_kids again = new org.telvevex.app.fragments.Fragment_home_progress_kids();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
+        RecyclerView board2 = again.getView().findViewById(R.id.id_05c7);
+        waitFor(() -> board2.getAdapter() != null && find(board2, "Omid Tehrani") != null);
+    }
 }
