@@ -112,6 +112,15 @@ final class ChallengeRoutes {
         JsonArray list = new JsonArray();
         for (JsonObject term : terms) {
             JsonObject sent = term.deepCopy();
+            if (term.has("challenges_per_day")) {
+                // Each day of the term has the term's number of challenges: {"1": n, ...}.
+                JsonObject counts = new JsonObject();
+                for (int day = 1; day <= num(term, "term_day_count"); day++) {
+                    counts.addProperty(Integer.toString(day), num(term, "challenges_per_day"));
+                }
+                sent.addProperty("day_challenge_count", counts.toString());
+                sent.remove("challenges_per_day");
+            }
             for (JsonObject mine : seed.user_terms) {
                 if (kind.equals(ApiServer.str(mine, "kind")) && user.id.equals(ApiServer.str(mine, "user_id")) && num(mine, "term_ordinal") == num(term, "ordinal")) {
                     sent.add("user_" + kind + "_term", mine.deepCopy());

@@ -1184,10 +1184,11 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
             }
         }
 
+        // A fragment no longer shown (getContext() null) still gets the holder once it exists.
         @JvmStatic
-        fun getSharedToken(context: Context): ObjectHolder {
+        fun getSharedToken(context: Context?): ObjectHolder {
             if (sharedInstance == null) {
-                val sharedPref = context.getSharedPreferences("prefID", Context.MODE_PRIVATE)
+                val sharedPref = context!!.getSharedPreferences("prefID", Context.MODE_PRIVATE)
                 val defaultValue = ""
                 val returnValue = sharedPref.getString("token", defaultValue)
                 val holder = ObjectHolder(15)

@@ -36,6 +36,8 @@ import org.telvevex.app.fragments.Fragment_VideoFriends;
 import org.telvevex.app.fragments.Fragment_VideoNative;
 import org.telvevex.app.fragments.Fragment_VideoNative_progress;
 import org.telvevex.app.fragments.Fragment_progress_offline;
+import org.telvevex.app.fragments.Fragment_progress_live;
+import org.telvevex.app.adapters.ProgressViewHolder;
 import org.telvevex.app.fragments.Fragment_home5;
 import org.telvevex.app.fragments.Fragment_wiki;
 import org.telvevex.app.fragments.fragment_units;
@@ -43,7 +45,9 @@ import org.telvevex.app.items.ItemMyData;
 
 import app.databinding.AbstractHomeBinding;
 import app.databinding.BaseLevelBinding;
+import app.databinding.MetricsBaseBinding;
 import app.databinding.ProgressBarsBindingBase;
+import app.databinding.ShimmerRecyclerBaseBinding2;
 import app.databinding.SpecialLevelBaseBinding;
 import app.databinding.TextPairBaseBinding2;
 import app.databinding.VideoFriendsBinding;
@@ -243,8 +247,68 @@ public class ChallengeTest extends AppTest {
         pager.bottomBar.getTabAtPosition(1).performClick();
         waitFor(() -> fragment(pager, Fragment_progress_offline.class) != null
                 && texts(fragment(pager, Fragment_progress_offline.class).getView(), new ArrayList<>()).contains("Friends 1"));
-        List<String> shown = texts(fragment(pager, Fragment_progress_offline.class).getView(), new ArrayList<>());
+        Fragment_progress_offline panel = fragment(pager, Fragment_progress_offline.class);
+        ShimmerRecyclerBaseBinding2 binding = DataBindingUtil.getBinding(panel.getView());
+        List<String> shown = texts(panel.getView(), new ArrayList<>());
         assertFalse(shown.toString(), shown.contains("Friends 2"));
+        // The term tapped shows its 30 days: day 1, 27 of 30 passed; day 2, 14 answered.
+        waitFor(() -> binding.termsList.getChildCount() == 1);
+        binding.termsList.getChildAt(0).findViewById(R.id.title).performClick();
+        waitFor(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(30, binding.recyclerView.getAdapter().getItemCount());
+        ProgressViewHolder day1 = (ProgressViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("Day: 1", day1.titleText.getText().toString());
+        assertEquals(30, day1.topProgressBar.getMax(), 0.01);
+        assertEquals(27, day1.topProgressBar.getProgress(), 0.01);
+        assertEquals(30, day1.bottomProgressBar.getProgress(), 0.01);
+        // The user scrolls to day 2.
+        waitFor(() -> {
+            if (binding.recyclerView.findViewHolderForAdapterPosition(1) != null) return true;
+            binding.recyclerView.scrollToPosition(1);
+            return false;
+        });
+        ProgressViewHolder day2 = (ProgressViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals(10, day2.topProgressBar.getProgress(), 0.01);
+        assertEquals(14, day2.bottomProgressBar.getProgress(), 0.01);
+        assertEquals("Friends 1", new app.ui.AppHelper(context).getStringPref("friendsTerm"));
+    }
+
+    @Test
+    public void theIeltsWritingProgressPanelListsTheTermsTheUserHasStarted() throws Exception {
+        new app.ui.AppHelper(context).putStringPref("token", server.tokenFor(KIAN));
+        // Nothing in the app creates this panel for IELTS writing nor calls getIeltsWritingTerms: a plain host does both.
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        Fragment_progress_offline panel = new Fragment_progress_offline("IELTS Writing", 2);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
+        panel.getIeltsWritingTerms();
+        ShimmerRecyclerBaseBinding2 binding = DataBindingUtil.getBinding(panel.getView());
+        waitFor(() -> binding.termsList.getChildCount() == 1);
+        assertEquals(List.of("Writing Task 1"), texts(binding.termsList, new ArrayList<>()));
+        binding.termsList.getChildAt(0).findViewById(R.id.title).performClick();
+        assertEquals("Writing Task 1", new app.ui.AppHelper(context).getStringPref("friendsTerm"));
+    }
+
+    @Test
+    public void theWikiLiveProgressPanelScoresTheUsersTerm() throws Exception {
+        Pager_activity pager = startLoggedIn(SARA);
+        tapTile(home(pager).listSecond, "Live Classes");
+        waitFor(() -> pager.selectedFragment instanceof org.telvevex.app.fragments.Fragment_wiki_live_pager);
+        pager.bottomBar.getTabAtPosition(1).performClick();
+        waitFor(() -> fragment(pager, Fragment_progress_live.class) != null
+                && ((MetricsBaseBinding) DataBindingUtil.getBinding(fragment(pager, Fragment_progress_live.class).getView())).recyclerTerms.getChildCount() > 0);
+        Fragment_progress_live panel = fragment(pager, Fragment_progress_live.class);
+        MetricsBaseBinding binding = DataBindingUtil.getBinding(panel.getView());
+        assertEquals(List.of("LA1-1201-Live English A1", "KIDS-JKC-1201-Junior Kids", "LA2-1301-Live English A2"), texts(binding.recyclerTerms, new ArrayList<>()));
+        // Her run of Live English A1: 28 days of 3 challenges; she answered 3 on day 1 and 1 on day 2, none passed.
+        clickable(binding.recyclerTerms.getChildAt(0)).performClick();
+        waitFor(() -> "84".equals(binding.txtTotalChallenge.getText().toString()));
+        assertEquals(View.VISIBLE, binding.layoutCurrentTerm.getVisibility());
+        assertEquals("0", binding.txtCorrectCount.getText().toString());
+        assertEquals("4", binding.txtIncorrectCount.getText().toString());
+        // The daily score: 4 of 84 scaled to 20.
+        assertEquals("0.95", binding.txtDailyScore.getText().toString());
+        assertEquals("0.95", binding.txtTotalScore.getText().toString());
+        assertEquals(4, binding.progressIncorrect.getProgress(), 0.01);
     }
 
     /** The home tab's binding. */

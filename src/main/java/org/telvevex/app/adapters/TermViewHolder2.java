@@ -18,7 +18,7 @@ public final class TermViewHolder2 extends RecyclerView.ViewHolder implements Vi
     public TermViewHolder2(TermProgressAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        titleView = itemView.findViewById(R.id.titleView);
+        titleView = itemView.findViewById(R.id.title);
         titleView.setOnClickListener(this);
     }
 
