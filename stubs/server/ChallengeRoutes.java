@@ -29,6 +29,9 @@ final class ChallengeRoutes {
         /** The users' classes of the class-taught video courses; a class began days_ago days before today. */
         List<JsonObject> course_classes;
         List<JsonObject> friends_terms;
+        /** The offline apps' courses (term_day_count days a term) and their terms (app_ordinal: the app's ordinal). */
+        List<JsonObject> offline_apps;
+        List<JsonObject> offline_terms;
         /** Each user's record of a course's term (kind: friends, samson, ieltswriting): the days' activity. */
         List<JsonObject> user_terms;
         // Filled at run time.
@@ -59,6 +62,7 @@ final class ChallengeRoutes {
         server.userRoute("IeltsWriting/IeltsWritingTerms", r -> classTerms(seed, store, r.user, seed.ieltswriting_terms, "ieltswriting"));
         server.userRoute("Film/CanPurchaseSpecialTerm", r -> canPurchase(products, r));
         server.userRoute("Friends/FriendsTerms", r -> classTerms(seed, store, r.user, seed.friends_terms, "friends"));
+        server.userRoute("OfflineApps/Terms", r -> offlineTerms(seed, store, r));
     }
 
     /**
@@ -103,6 +107,27 @@ final class ChallengeRoutes {
      * its term_class_ordinal), with the server's today as the app parses it.
      */
     private static ApiServer.Reply classTerms(Seed seed, Store store, Store.User user, List<JsonObject> terms, String kind) {
+        return ApiServer.ok(1, classTermsData(seed, store, user, terms, kind));
+    }
+
+    /**
+     * An offline app's course {id: the app's ordinal}: the app (its term_day_count), its terms as
+     * "terms" with the caller's record of each, and his classes of them as "user_term_classes".
+     */
+    private static ApiServer.Reply offlineTerms(Seed seed, Store store, ApiServer.Request r) {
+        JsonObject app = seed.offline_apps.stream().filter(a -> num(a, "ordinal") == num(r.body, "id")).findFirst().orElse(null);
+        if (app == null) {
+            return ApiServer.badRequest();
+        }
+        List<JsonObject> terms = seed.offline_terms.stream().filter(t -> num(t, "app_ordinal") == num(app, "ordinal")).toList();
+        JsonObject reply = classTermsData(seed, store, r.user, terms, "offline_apps");
+        reply.add("terms", reply.remove("offline_apps_terms"));
+        reply.add("user_term_classes", reply.remove("offline_apps_user_term_classes"));
+        reply.add("offline_app", app.deepCopy());
+        return ApiServer.ok(1, reply);
+    }
+
+    private static JsonObject classTermsData(Seed seed, Store store, Store.User user, List<JsonObject> terms, String kind) {
         JsonObject reply = new JsonObject();
         reply.addProperty("current_term", store.settings().current_term_number);
         reply.addProperty("current_term_number_crm", store.settings().current_term_number);
@@ -141,7 +166,7 @@ final class ChallengeRoutes {
             }
         }
         reply.add(kind + "_user_term_classes", classes);
-        return ApiServer.ok(1, reply);
+        return reply;
     }
 
     /**

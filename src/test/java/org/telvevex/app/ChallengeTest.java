@@ -34,6 +34,8 @@ import org.telvevex.app.fragments.Fragment_IeltsWritingVideos;
 import org.telvevex.app.fragments.Fragment_SamsonVideos;
 import org.telvevex.app.fragments.Fragment_VideoFriends;
 import org.telvevex.app.fragments.Fragment_VideoNative;
+import org.telvevex.app.fragments.Fragment_VideoOffline;
+import org.telvevex.app.adapters.NumberGridAdapter;
 import org.telvevex.app.fragments.Fragment_VideoNative_progress;
 import org.telvevex.app.fragments.Fragment_progress_offline;
 import org.telvevex.app.fragments.Fragment_progress_live;
@@ -51,6 +53,7 @@ import app.databinding.ShimmerRecyclerBaseBinding2;
 import app.databinding.SpecialLevelBaseBinding;
 import app.databinding.TextPairBaseBinding2;
 import app.databinding.VideoFriendsBinding;
+import app.databinding.VideoOfflineBinding;
 import app.dispatch.ObjectHolder;
 import databinding.IeltsWritingBinding;
 
@@ -309,6 +312,32 @@ public class ChallengeTest extends AppTest {
         assertEquals("0.95", binding.txtDailyScore.getText().toString());
         assertEquals("0.95", binding.txtTotalScore.getText().toString());
         assertEquals(4, binding.progressIncorrect.getProgress(), 0.01);
+    }
+
+    @Test
+    public void theOfflineCourseOpensTheDaysOfTheTermOfHisClass() throws Exception {
+        new app.ui.AppHelper(context).putStringPref("token", server.tokenFor(KIAN));
+        // Nothing in the app creates this screen: a plain host shows it for the offline app 20.
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        Fragment_VideoOffline fragment = Fragment_VideoOffline.newInstance(20);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        VideoOfflineBinding course = DataBindingUtil.getBinding(fragment.getView());
+        waitFor(() -> course.textView3.hasOnClickListeners());
+        // His class is of the first term; the second is locked and goes to its page.
+        assertEquals("\uf3c1", course.textView2.getText().toString());
+        assertEquals("\uf023", course.textView3.getText().toString());
+        course.textView3.performClick();
+        assertEquals("https://portal.academy.example/courses?term=12&branch=5&level=OF2", shadowOf(host).getNextStartedActivity().getDataString());
+        // His class began four days ago: days 1 to 5 of 30 open.
+        course.textView2.performClick();
+        idle(1500);
+        NumberGridAdapter days = (NumberGridAdapter) course.recyclerView.getAdapter();
+        assertEquals(30, days.getItemCount());
+        assertEquals(5, days.unlockedCount);
+        assertEquals("Select Your Day", course.startButton.getText().toString());
+        assertFalse(course.startButton.isEnabled());
+        assertEquals(View.VISIBLE, course.daysLayout.getVisibility());
+        assertEquals(1, new app.ui.AppHelper(context).getIntPref("offlineLevel"));
     }
 
     /** The home tab's binding. */
