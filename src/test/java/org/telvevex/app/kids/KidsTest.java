@@ -230,4 +230,30 @@ public class KidsTest extends AppTest {
         RecyclerView board2 = again.getView().findViewById(R.id.id_05c7);
         waitFor(() -> board2.getAdapter() != null && find(board2, "Omid Tehrani") != null);
     }
+
+    // ---- J70: the course tab's kids variant
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w600dp-h1600dp")
+    public void theKidsCourseTabListsTheTermsAndAPickedTermIsStored() throws InterruptedException {
+        Pager_activity pager = startLoggedIn(NIKA);
+        // Only the orphan Fragment_home4 asks selectTab for the kids' course tab: asked here as it would.
+        org.telvevex.app.fragments.Fragment_wiki_kids wiki = new org.telvevex.app.fragments.Fragment_wiki_kids();
+        pager.selectTab(wiki, "Kids");
+        waitFor(() -> wiki.getView() != null);
+        System.out.println("Kids course: " + texts(wiki.getView(), new ArrayList<>()));
+        click(wiki.getView(), "Terms");
+        waitFor(() -> wiki.getView().findViewById(R.id.recycle_terms) != null
+                && ((RecyclerView) wiki.getView().findViewById(R.id.recycle_terms)).getAdapter().getItemCount() > 0);
+        RecyclerView terms = wiki.getView().findViewById(R.id.recycle_terms);
+        View term = row(terms, "Junior Kids 1");
+        System.out.println("Kids terms: " + texts(wiki.getView(), new ArrayList<>()));
+        click(terms, "Junior Kids 1");
+        app.ui.AppHelper prefs = new app.ui.AppHelper(context);
+        assertEquals("JuniorKids1", prefs.getStringPref("termKids"));
+        assertEquals("tmk1", prefs.getStringPref("termidKids"));
+        assertEquals("JuniorKids1-12", prefs.getStringPref("term_codeKids"));
+        assertEquals("Kids", prefs.getStringPref("level_titleKids"));
+        assertEquals(5, prefs.getIntPref("termdaycountKids"));
+    }
 }
