@@ -33,6 +33,8 @@ final class KidsRoutes {
         // The kids' terms as Unit/termsv3 lists them (show_senior_kids), with their classes (the progress tab's kids variant).
         store.addTerms(seed.terms, seed.term_classes);
         server.userRoute("Kids/GetAllTerms", r -> ApiServer.ok(1, allTerms(seed, store, r.user)));
+        // The course tab's kids variant: the senior kids' terms only (the days carousel finds its term there).
+        server.userRoute("unit/SeniorKidsTerms", r -> ApiServer.ok(1, seniorTerms(seed)));
         server.userRoute("Kids/GetKidsTermChallenges", r -> termChallenges(seed, r));
         // A day's video: the bytes of a short clip named by the day's main_ordinal.
         server.getRoute("/androidapi/media/KidsChallengeMainMedia", r -> {
@@ -57,6 +59,19 @@ final class KidsRoutes {
         data.add("kids_terms", junior);
         data.add("senior_kids_terms", senior);
         data.add("user_kids_terms", userTerms(seed, user));
+        return data;
+    }
+
+    /** unit/SeniorKidsTerms: the senior kids' terms, in the model of Kids/GetAllTerms. */
+    private static JsonObject seniorTerms(Seed seed) {
+        JsonArray senior = new JsonArray();
+        for (JsonObject term : seed.kids_terms) {
+            if (term.get("senior").getAsBoolean()) {
+                senior.add(termJson(term));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("senior_kids_terms", senior);
         return data;
     }
 

@@ -241,7 +241,17 @@ public class KidsTest extends AppTest {
         org.telvevex.app.fragments.Fragment_wiki_kids wiki = new org.telvevex.app.fragments.Fragment_wiki_kids();
         pager.selectTab(wiki, "Kids");
         waitFor(() -> wiki.getView() != null);
+        // No term picked yet: the tab takes SeniorKids1, a senior kids' term of 15 days (unit/SeniorKidsTerms), none answered.
+        waitFor(() -> wiki.getView().findViewById(R.id.startDay) != null);
         System.out.println("Kids course: " + texts(wiki.getView(), new ArrayList<>()));
+        assertEquals("SeniorKids1", new app.ui.AppHelper(context).getStringPref("termKids"));
+        RecyclerView days = wiki.getView().findViewById(R.id.carouselRecyclerview);
+        waitFor(() -> days.getAdapter().getItemCount() == 15);
+        wiki.getView().findViewById(R.id.startDay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(View.VISIBLE, days.getVisibility());
+        System.out.println("Kids days: " + texts(days, new ArrayList<>()));
+        assertTrue(texts(days, new ArrayList<>()).containsAll(List.of("1", "0 / 10", "0%")));
         click(wiki.getView(), "Terms");
         waitFor(() -> wiki.getView().findViewById(R.id.recycle_terms) != null
                 && ((RecyclerView) wiki.getView().findViewById(R.id.recycle_terms)).getAdapter().getItemCount() > 0);
