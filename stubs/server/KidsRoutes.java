@@ -35,6 +35,7 @@ final class KidsRoutes {
         server.userRoute("Kids/GetAllTerms", r -> ApiServer.ok(1, allTerms(seed, store, r.user)));
         // The course tab's kids variant: the senior kids' terms only (the days carousel finds its term there).
         server.userRoute("unit/SeniorKidsTerms", r -> ApiServer.ok(1, seniorTerms(seed)));
+        server.userRoute("challenge/IsKidsChallengesByDayAvailableV2", r -> dayAvailable(seed, r));
         server.userRoute("Kids/GetKidsTermChallenges", r -> termChallenges(seed, r));
         // A day's video: the bytes of a short clip named by the day's main_ordinal.
         server.getRoute("/androidapi/media/KidsChallengeMainMedia", r -> {
@@ -118,6 +119,27 @@ final class KidsRoutes {
         }
         data.addProperty("server_now", Store.now());
         data.addProperty("server_today", LocalDate.now() + "T00:00:00");
+        return ApiServer.ok(1, data);
+    }
+
+    /** challenge/IsKidsChallengesByDayAvailableV2 (title = the kids' term, id = the day): open to its owner from its start, a day a day. */
+    private static ApiServer.Reply dayAvailable(Seed seed, ApiServer.Request r) {
+        String title = ApiServer.str(r.body, "title");
+        JsonObject term = find(seed.kids_terms, "term_class_term", title);
+        if (term == null) {
+            return ApiServer.badRequest();
+        }
+        boolean owned = false;
+        for (com.google.gson.JsonElement userTerm : userTerms(seed, r.user)) {
+            owned |= title.equals(ApiServer.str(userTerm.getAsJsonObject(), "term"));
+        }
+        JsonObject data = new JsonObject();
+        int day = Integer.parseInt(ApiServer.str(r.body, "id"));
+        boolean open = owned && day <= term.get("start_days_ago").getAsInt() + 1;
+        data.addProperty("is_available", open);
+        if (!open) {
+            data.addProperty("error_text", owned ? "This day is not open yet" : "You have not bought this term");
+        }
         return ApiServer.ok(1, data);
     }
 

@@ -252,6 +252,10 @@ public class KidsTest extends AppTest {
         assertEquals(View.VISIBLE, days.getVisibility());
         System.out.println("Kids days: " + texts(days, new ArrayList<>()));
         assertTrue(texts(days, new ArrayList<>()).containsAll(List.of("1", "0 / 10", "0%")));
+        // A day asked for (challenge/IsKidsChallengesByDayAvailableV2): she has not bought the senior term.
+        days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        waitFor(() -> "You have not bought this term".equals(toastText()));
+        assertEquals(null, started(pager));
         click(wiki.getView(), "Terms");
         waitFor(() -> wiki.getView().findViewById(R.id.recycle_terms) != null
                 && ((RecyclerView) wiki.getView().findViewById(R.id.recycle_terms)).getAdapter().getItemCount() > 0);
