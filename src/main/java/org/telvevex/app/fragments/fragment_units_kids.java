@@ -186,7 +186,7 @@ public class fragment_units_kids extends Fragment {
 
     }
     private  void openAssignment(View view){
-        ((Fragment_wiki)getParentFragment()).setPagerFragmentAssignment();
+        ((Fragment_wiki_kids)getParentFragment()).setPagerFragmentAssignment();
 
     }
     /**

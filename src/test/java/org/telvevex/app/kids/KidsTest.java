@@ -243,14 +243,12 @@ public class KidsTest extends AppTest {
         waitFor(() -> wiki.getView() != null);
         // No term picked yet: the tab takes SeniorKids1, a senior kids' term of 15 days (unit/SeniorKidsTerms), none answered.
         waitFor(() -> wiki.getView().findViewById(R.id.startDay) != null);
-        System.out.println("Kids course: " + texts(wiki.getView(), new ArrayList<>()));
         assertEquals("SeniorKids1", new app.ui.AppHelper(context).getStringPref("termKids"));
         RecyclerView days = wiki.getView().findViewById(R.id.carouselRecyclerview);
         waitFor(() -> days.getAdapter().getItemCount() == 15);
         wiki.getView().findViewById(R.id.startDay).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(View.VISIBLE, days.getVisibility());
-        System.out.println("Kids days: " + texts(days, new ArrayList<>()));
         assertTrue(texts(days, new ArrayList<>()).containsAll(List.of("1", "0 / 10", "0%")));
         // A day asked for (challenge/IsKidsChallengesByDayAvailableV2): she has not bought the senior term.
         days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
@@ -261,7 +259,6 @@ public class KidsTest extends AppTest {
                 && ((RecyclerView) wiki.getView().findViewById(R.id.recycle_terms)).getAdapter().getItemCount() > 0);
         RecyclerView terms = wiki.getView().findViewById(R.id.recycle_terms);
         View term = row(terms, "Junior Kids 1");
-        System.out.println("Kids terms: " + texts(wiki.getView(), new ArrayList<>()));
         click(terms, "Junior Kids 1");
         app.ui.AppHelper prefs = new app.ui.AppHelper(context);
         assertEquals("JuniorKids1", prefs.getStringPref("termKids"));
@@ -269,5 +266,15 @@ public class KidsTest extends AppTest {
         assertEquals("JuniorKids1-12", prefs.getStringPref("term_codeKids"));
         assertEquals("Kids", prefs.getStringPref("level_titleKids"));
         assertEquals(5, prefs.getIntPref("termdaycountKids"));
+
+        // The units page's assignment button opens the assignments over the tab.
+        org.telvevex.app.fragments.fragment_units_kids units = null;
+        for (androidx.fragment.app.Fragment child : wiki.getChildFragmentManager().getFragments()) {
+            if (child instanceof org.telvevex.app.fragments.fragment_units_kids) units = (org.telvevex.app.fragments.fragment_units_kids) child;
+        }
+        org.telvevex.app.fragments.fragment_units_kids.callOpenAssignment(units, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wiki.getChildFragmentManager().getFragments().stream()
+                .anyMatch(child -> child instanceof org.telvevex.app.fragments.Fragment_assignments));
     }
 }
