@@ -543,7 +543,7 @@ public final class ApiServer {
     }
 
     /** ItemGetAppsV2: the featured apps (apps_top) and all apps, each with is_buyed. */
-    private JsonObject appsV6(Store.User user) {
+    JsonObject appsV6(Store.User user) {
         JsonObject data = new JsonObject();
         JsonArray top = new JsonArray();
         store.topApps(user).forEach(top::add);

@@ -33,20 +33,8 @@ final class AppRoutes {
         server.userRoute("media/AddPublicUserMedia", r -> addPublicUserMedia(server, uploads, r));
         server.userRoute("User/SetProfilePhoto", r -> setProfilePhoto(uploads, r));
         server.userRoute("User/ReportIssue", r -> reportIssue(store, r));
-        server.userRoute("User/GetAppsV3", r -> ApiServer.ok(1, appsV3(store, r.user)));
-    }
-
-    /** User/GetAppsV3 (the older home page, Fragment_home4): ItemGetAppsV2, the featured apps and all apps, each with is_buyed. */
-    private static JsonObject appsV3(Store store, Store.User user) {
-        JsonObject data = new JsonObject();
-        JsonArray top = new JsonArray();
-        store.topApps(user).forEach(top::add);
-        JsonArray apps = new JsonArray();
-        store.apps(user).forEach(apps::add);
-        data.add("apps_top", top);
-        data.add("apps", apps);
-        data.addProperty("current_term", store.currentTerm(user));
-        return data;
+        // User/GetAppsV3 (the older home page, Fragment_home4) answers ItemGetAppsV2 as User/GetAppsV6 does.
+        server.userRoute("User/GetAppsV3", r -> ApiServer.ok(1, server.appsV6(r.user)));
     }
 
     /** Public/GetAssets (id = the asset group): what each scoreboard asset is worth and how it is earned. */
