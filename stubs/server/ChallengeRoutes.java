@@ -34,6 +34,8 @@ final class ChallengeRoutes {
         List<JsonObject> offline_terms;
         /** Each user's record of a course's term (kind: friends, samson, ieltswriting): the days' activity. */
         List<JsonObject> user_terms;
+        /** The special courses' questions (kind: special for the video course, samson, ieltswriting, friends) by term_ordinal (the video course's level) and day, each with its key. */
+        List<JsonObject> special;
         // Filled at run time.
         final List<JsonObject> answers = new ArrayList<>();
         int nextId = 1;
@@ -63,6 +65,127 @@ final class ChallengeRoutes {
         server.userRoute("Film/CanPurchaseSpecialTerm", r -> canPurchase(products, r));
         server.userRoute("Friends/FriendsTerms", r -> classTerms(seed, store, r.user, seed.friends_terms, "friends"));
         server.userRoute("OfflineApps/Terms", r -> offlineTerms(seed, store, r));
+        String[][] kinds = {{"special", "Film/SpecialChallengesByDay", "Film/AnswerSpecialChallenge", "VideoNativeMainMedia"},
+                {"samson", "Samson/SamsonChallengesByDay", "Samson/AnswerSamsonChallenge", "SamsonChallengeMainMedia"},
+                {"ieltswriting", "IeltsWriting/IeltsWritingChallengesByDay", "IeltsWriting/AnswerIeltsWritingChallenge", "IeltsWritingChallengeMainMedia"},
+                {"friends", "Friends/FriendsChallengesByDay", "Friends/AnswerFriendsChallenge", "FriendsChallengeMainMedia"}};
+        for (String[] kind : kinds) {
+            server.userRoute(kind[1], r -> specialDay(seed, products, kind[0], r));
+            server.userRoute(kind[2], r -> specialAnswer(seed, products, kind[0], r));
+            // A question's video or image: bytes named by its main_ordinal, for a caller with a token.
+            server.getRoute("/androidapi/Media/" + kind[3], r -> {
+                JsonObject q = r.user == null ? null : seed.special.stream()
+                        .filter(s -> kind[0].equals(ApiServer.str(s, "kind")) && ApiServer.str(s, "main_ordinal").equals(r.query.get("id"))).findFirst().orElse(null);
+                return q == null ? ApiServer.refused() : ApiServer.Reply.bytes("video/mp4", (kind[3] + " " + r.query.get("id")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            });
+        }
+        // Whether a Friends question {ordinal: its main_ordinal} has its US (is_us=true) or UK voice, and that voice's bytes.
+        server.getRoute("/androidapi/Media/IsFriendsVoiceMedia", r -> ApiServer.ok(1, hasVoice(seed, r)));
+        server.getRoute("/androidapi/Media/FriendsVoiceMedia", r -> r.user == null || !hasVoice(seed, r) ? ApiServer.refused()
+                : ApiServer.Reply.bytes("audio/mpeg", ("FriendsVoiceMedia " + r.query.get("ordinal") + " " + r.query.get("is_us")).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+    }
+
+    private static boolean hasVoice(Seed seed, ApiServer.Request r) {
+        return seed.special.stream().anyMatch(q -> "friends".equals(ApiServer.str(q, "kind")) && ApiServer.str(q, "main_ordinal").equals(r.query.get("ordinal"))
+                && ApiServer.strings(q, "voices").contains("true".equals(r.query.get("is_us")) ? "us" : "uk"));
+    }
+
+    /**
+     * The term ordinal of a special course's day {id, second_id} that the caller may open, or -1:
+     * a video-course level he owns; a class course's term of a class of his that has begun, up to
+     * the day after the days since its start (the Friends screen sends no term: his begun class's).
+     */
+    private static int openTerm(Seed seed, Products products, String kind, Store.User user, int id, int day) {
+        if (kind.equals("special")) {
+            return owned(products, user, id) != null ? id : -1;
+        }
+        List<JsonObject> terms = kind.equals("samson") ? seed.samson_terms : kind.equals("friends") ? seed.friends_terms : seed.ieltswriting_terms;
+        for (JsonObject c : seed.course_classes) {
+            int ordinal = num(c.getAsJsonObject("term_class"), "term_ordinal");
+            for (JsonObject term : terms) {
+                if (user.id.equals(ApiServer.str(c, "user_id")) && num(term, "term_class_ordinal") == ordinal
+                        && (num(term, "ordinal") == id || kind.equals("friends") && id == 0)
+                        && num(c, "days_ago") >= 0 && day >= 1 && day <= num(c, "days_ago") + 1) {
+                    return num(term, "ordinal");
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** A special course's day {id, second_id}: its questions (keys kept back) and the caller's answers, or no data for a day he may not open. */
+    private static ApiServer.Reply specialDay(Seed seed, Products products, String kind, ApiServer.Request r) {
+        int day = num(r.body, "second_id");
+        int term = openTerm(seed, products, kind, r.user, num(r.body, "id"), day);
+        if (term < 0) {
+            return ApiServer.ok(1, com.google.gson.JsonNull.INSTANCE);
+        }
+        JsonArray challenges = new JsonArray();
+        JsonArray answers = new JsonArray();
+        for (JsonObject q : seed.special) {
+            if (kind.equals(ApiServer.str(q, "kind")) && num(q, "term_ordinal") == term && num(q, "day") == day) {
+                JsonObject sent = q.deepCopy();
+                sent.remove("key");
+                JsonObject data = new JsonObject();
+                data.addProperty("choices", sent.remove("choices").toString());
+                data.addProperty("scramble", "");
+                data.addProperty("word", "");
+                sent.addProperty("data", data.toString());
+                challenges.add(sent);
+                seed.answers.stream().filter(a -> r.user.id.equals(ApiServer.str(a, "user_id")) && ApiServer.str(q, "id").equals(ApiServer.str(a, "challenge_id")))
+                        .forEach(a -> answers.add(a.deepCopy()));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("challenges", challenges);
+        reply.add("answers", answers);
+        return ApiServer.ok(1, reply);
+    }
+
+    /**
+     * An answer to a special course's question {main_ordinal, answer: {choice: {id, title}}}, once
+     * each, checked against its key: a right one earns a star; each counts in the day's answers (and passed)
+     * of the caller's record of a class course's term (user_activity).
+     */
+    private static ApiServer.Reply specialAnswer(Seed seed, Products products, String kind, ApiServer.Request r) {
+        JsonObject question = seed.special.stream()
+                .filter(q -> kind.equals(ApiServer.str(q, "kind")) && num(q, "main_ordinal") == num(r.body, "main_ordinal")).findFirst().orElse(null);
+        JsonObject choice = r.body.has("answer") && r.body.getAsJsonObject("answer").has("choice")
+                ? r.body.getAsJsonObject("answer").getAsJsonObject("choice") : null;
+        if (question == null || choice == null || openTerm(seed, products, kind, r.user, num(question, "term_ordinal"), num(question, "day")) < 0) {
+            return ApiServer.badRequest();
+        }
+        String id = ApiServer.str(question, "id");
+        for (JsonObject a : seed.answers) {
+            if (r.user.id.equals(ApiServer.str(a, "user_id")) && id.equals(ApiServer.str(a, "challenge_id"))) {
+                return ApiServer.ok(2, result(a, r.user));
+            }
+        }
+        boolean passed = ApiServer.str(question, "key").equals(ApiServer.str(choice, "id"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", "ans" + seed.nextId++);
+        answer.addProperty("challenge_id", id);
+        answer.addProperty("user_id", r.user.id);
+        answer.addProperty("term_ordinal", num(question, "term_ordinal"));
+        answer.addProperty("day", num(question, "day"));
+        answer.addProperty("challenge_main_ordinal", num(question, "main_ordinal"));
+        answer.addProperty("choice_id", ApiServer.str(choice, "id"));
+        answer.addProperty("choice_title", ApiServer.str(choice, "title"));
+        answer.addProperty("is_passed", passed);
+        seed.answers.add(answer);
+        if (passed) {
+            r.user.progress.addProperty("star", num(r.user.progress, "star") + 1);
+        }
+        for (JsonObject mine : seed.user_terms) {
+            if (kind.equals(ApiServer.str(mine, "kind")) && r.user.id.equals(ApiServer.str(mine, "user_id")) && num(mine, "term_ordinal") == num(question, "term_ordinal")) {
+                JsonObject days = com.google.gson.JsonParser.parseString(ApiServer.str(mine, "user_activity")).getAsJsonObject();
+                String day = Integer.toString(num(question, "day"));
+                days.addProperty(day, num(days, day) + 1);
+                days.addProperty(day + "_passed", num(days, day + "_passed") + (passed ? 1 : 0));
+                mine.addProperty("user_activity", days.toString());
+            }
+        }
+        return ApiServer.ok(1, result(answer, r.user));
     }
 
     /**

@@ -431,7 +431,7 @@ public final class DispatchTask implements Runnable {
                     final StringBuilder builder = new StringBuilder().append(minutes).append(":");
                     args[0] = seconds;
                     timeText.setText(builder.append(String.format("%02d", args)).toString());
-                    ((Handler) this.third).postDelayed(this, 0L);
+                    ((Handler) this.third).postDelayed(this, 200L);
                     return;
                 }
             case 8:

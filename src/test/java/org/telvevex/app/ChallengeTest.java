@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telvevex.app.adapters.NumberAdapter;
 import org.telvevex.app.customviews.ChallengeChoiceView;
+import org.telvevex.app.customviews.ChallengeView2;
+import org.telvevex.app.customviews.SpecialQuestionView;
 import org.telvevex.app.customviews.IeltsWritingTermView;
 import org.telvevex.app.customviews.SamsonTermView;
 import org.telvevex.app.fragments.Fragment_IeltsWritingVideos;
@@ -340,6 +342,141 @@ public class ChallengeTest extends AppTest {
         assertEquals(1, new app.ui.AppHelper(context).getIntPref("offlineLevel"));
     }
 
+    @Test
+    public void aGrammarVideosDayIsAnsweredToItsCourseAndItsVideoReachesThePlayer() throws Exception {
+        Pager_activity pager = startLoggedIn(KIAN);
+        tapTile(home(pager).listSixth, "Grammar Videos");
+        waitFor(() -> fragment(pager, Fragment_SamsonVideos.class) != null);
+        BaseLevelBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_SamsonVideos.class).getView());
+        waitFor(() -> course.flLevel.getChildCount() == 2);
+        ((SamsonTermView) course.flLevel.getChildAt(0)).binding.textIcon.performClick();
+        idle(1500);
+        // Day 1's button, in the days' groups.
+        find((View) course.firstLevelGroup.getParent(), "1").performClick();
+        course.actionButton.performClick();
+        Intent next = shadowOf(pager).getNextStartedActivity();
+        assertEquals(SpecialChallenges.class.getName(), next.getComponent().getClassName());
+        SpecialChallenges day = Robolectric.buildActivity(SpecialChallenges.class, next).setup().get();
+        DialogX.init(day);
+        waitFor(() -> special(day, 1) != null);
+        assertTrue(texts(day).containsAll(List.of("Which tense is it?", "She has lived here for ten years.", "Present perfect", "/ 2")));
+        // Sent without a choice: nothing goes to the server.
+        SpecialQuestionView first = special(day, 0);
+        first.submitButton.performClick();
+        idle(500);
+        assertNull(first.answer);
+        // The wrong choice on the first page.
+        ((View) choices(first).textChoices.get(1)).performClick();
+        first.submitButton.performClick();
+        waitFor(() -> first.answer != null);
+        assertFalse(first.answer.is_passed);
+        // The second page's video reaches the player with the URL the code builds, which the server serves to him.
+        day.findViewById(R.id.next).performClick();
+        idle(500);
+        String url = day.videoController.getCurrentMediaItem().localConfiguration.uri.toString();
+        assertEquals("https://app.example/androidapi/Media/SamsonChallengeMainMedia?id=6002", url);
+        assertEquals("SamsonChallengeMainMedia 6002", media(url));
+        SpecialQuestionView second = special(day, 1);
+        ((View) choices(second).textChoices.get(0)).performClick();
+        second.submitButton.performClick();
+        waitFor(() -> second.answer != null);
+        assertTrue(second.answer.is_passed);
+        assertEquals(1, myData().progress.star);
+
+        // The day opened again shows both answers as given.
+        SpecialChallenges again = Robolectric.buildActivity(SpecialChallenges.class, next).setup().get();
+        waitFor(() -> special(again, 1) != null);
+        assertEquals(2, choices(special(again, 0)).getAnswerStatus());
+        assertEquals(1, choices(special(again, 1)).getAnswerStatus());
+    }
+
+    @Test
+    public void theVideoCourseScreenStartsTheDayPickedOfALevelHeOwnsOnly() throws Exception {
+        new app.ui.AppHelper(context).putStringPref("token", server.tokenFor(KIAN));
+        // Nothing in the app starts this screen: an explicit intent.
+        VideoNative_activity course = Robolectric.buildActivity(VideoNative_activity.class, new Intent(context, VideoNative_activity.class)).setup().get();
+        waitFor(() -> course.day1Done);
+        course.binding.day1Button.performClick();
+        idle(1500);
+        find((View) course.binding.dayCard1.getParent(), "1").performClick();
+        assertEquals("Start Your Day", course.binding.selectDayButton.getText().toString());
+        course.binding.selectDayButton.performClick();
+        Intent next = shadowOf(course).getNextStartedActivity();
+        assertEquals(SpecialChallenges.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("id", 0));
+        assertEquals(1, next.getIntExtra("secound_id", 0));
+        SpecialChallenges day = Robolectric.buildActivity(SpecialChallenges.class, next).setup().get();
+        DialogX.init(day);
+        waitFor(() -> special(day, 1) != null);
+        assertTrue(texts(day).containsAll(List.of("Choose the right word.", "I have breakfast in the ...")));
+        SpecialQuestionView first = special(day, 0);
+        ((View) choices(first).textChoices.get(0)).performClick();
+        first.submitButton.performClick();
+        waitFor(() -> first.answer != null);
+        assertTrue(first.answer.is_passed);
+        assertEquals(1, myData().progress.star);
+
+        // A level he doesn't own: the server sends no day, and the screen says it isn't ready.
+        SpecialChallenges locked = Robolectric.buildActivity(SpecialChallenges.class, new Intent(next).putExtra("id", 2)).setup().get();
+        DialogX.init(locked);
+        idle(1000);
+        assertTrue(locked.pagerAdapter.fragments.isEmpty());
+    }
+
+    @Test
+    public void theIeltsWritingAndFriendsDaysAnswerToTheirOwnCourses() throws Exception {
+        Pager_activity pager = startLoggedIn(KIAN);
+        tapTile(home(pager).listSixth, "IELTS Writing");
+        waitFor(() -> fragment(pager, Fragment_IeltsWritingVideos.class) != null);
+        IeltsWritingBinding ielts = DataBindingUtil.getBinding(fragment(pager, Fragment_IeltsWritingVideos.class).getView());
+        waitFor(() -> ielts.flexbox.getChildCount() == 2);
+        ((IeltsWritingTermView) ielts.flexbox.getChildAt(0)).binding.firstTextView.performClick();
+        idle(1500);
+        clickable(ielts.list.getChildAt(0)).performClick();
+        ielts.startButton.performClick();
+        SpecialChallenges writing = Robolectric.buildActivity(SpecialChallenges.class, shadowOf(pager).getNextStartedActivity()).setup().get();
+        DialogX.init(writing);
+        waitFor(() -> special(writing, 0) != null);
+        assertTrue(texts(writing).contains("The chart shows sales from 2010 to 2020."));
+        SpecialQuestionView task = special(writing, 0);
+        ((View) choices(task).textChoices.get(0)).performClick();
+        task.submitButton.performClick();
+        waitFor(() -> task.answer != null);
+        assertTrue(task.answer.is_passed);
+
+        pager.onBackPressed();
+        tapTile(home(pager).listSixth, "Friends Course");
+        waitFor(() -> fragment(pager, Fragment_VideoFriends.class) != null);
+        VideoFriendsBinding friends = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoFriends.class).getView());
+        waitFor(() -> friends.textLevel1.hasOnClickListeners());
+        friends.textLevel1.performClick();
+        idle(2000);
+        find((View) friends.daysRow1.getParent(), "1").performClick();
+        friends.btnStartDay.performClick();
+        Intent next = shadowOf(pager).getNextStartedActivity();
+        assertTrue(next.getBooleanExtra("fromfriends", false));
+        SpecialChallenges day = Robolectric.buildActivity(SpecialChallenges.class, next).setup().get();
+        DialogX.init(day);
+        waitFor(() -> special(day, 0) != null);
+        SpecialQuestionView listen = special(day, 0);
+        assertTrue(texts(day).contains("Listen: what does Joey order?"));
+        // The question has its US voice only: the server says so for each accent.
+        waitFor(() -> listen.binding.themVoiceButton.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, listen.binding.usVoiceButton.getVisibility());
+        listen.binding.usVoiceButton.performClick();
+        String url = listen.player.getCurrentMediaItem().localConfiguration.uri.toString();
+        assertEquals("https://app.learnhub.example/androidapi/Media/FriendsVoiceMedia?ordinal=8001&is_us=true", url);
+        assertEquals("FriendsVoiceMedia 8001 true", media(url));
+        ((View) choices(listen).textChoices.get(1)).performClick();
+        listen.submitButton.performClick();
+        waitFor(() -> listen.answer != null);
+        assertFalse(listen.answer.is_passed);
+        // Kept in his record of the term: one more answer on day 1, none more passed; one star from the writing task.
+        assertEquals("{\"1\":31,\"1_passed\":27,\"2\":14,\"2_passed\":10}",
+                ObjectHolder.getSharedToken(context).getApiService().getFriendsTerms().execute().body().data.friends_terms.get(0).user_friends_term.user_activity);
+        assertEquals(1, myData().progress.star);
+    }
+
     /** The home tab's binding. */
     static AbstractHomeBinding home(Pager_activity pager) {
         for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
@@ -414,5 +551,23 @@ public class ChallengeTest extends AppTest {
     static fragment_units units(Fragment_wiki wiki) {
         for (Fragment f : wiki.getChildFragmentManager().getFragments()) if (f instanceof fragment_units && f.getView() != null) return (fragment_units) f;
         return null;
+    }
+    /** The question view of a special course's page, once its fragment has a view. */
+    static SpecialQuestionView special(SpecialChallenges day, int page) {
+        if (day.pagerAdapter.fragments.size() <= page) return null;
+        Fragment fragment = (Fragment) day.pagerAdapter.fragments.get(page);
+        return fragment.getView() == null ? null : fragment.getView().findViewById(R.id.qv);
+    }
+
+    static ChallengeView2 choices(SpecialQuestionView question) {
+        return (ChallengeView2) question.answerContainer.getChildAt(0);
+    }
+
+    /** The bytes the server sends for a media URL, with the app's Authorization header (the caller's token). */
+    private String media(String url) throws Exception {
+        java.net.HttpURLConnection media = (java.net.HttpURLConnection) new java.net.URL(
+                server.baseUrl() + url.substring(url.indexOf("androidapi/"))).openConnection();
+        media.setRequestProperty("Authorization", "app.example " + new app.ui.AppHelper(context).getStringPref("token"));
+        return new String(media.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -135,6 +135,15 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          return;
       }
+      // VideoNative_activity's start button: the picked level and day go to SpecialChallenges.
+      case 21: {
+         org.telvevex.app.VideoNative_activity activity = (org.telvevex.app.VideoNative_activity) target;
+         android.content.Intent intent = (android.content.Intent) data;
+         intent.putExtra("id", activity.selectedDay);
+         intent.putExtra("secound_id", activity.pendingDay);
+         activity.startActivity(intent);
+         return;
+      }
       // Calls D() on data, then finishes the unitChallenge_activity reached through the renderer's
       // callback.
       default: {
