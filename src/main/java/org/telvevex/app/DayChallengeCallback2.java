@@ -38,6 +38,8 @@ public final class DayChallengeCallback2 implements Callback {
             if (activity.pages.size()>0){
                 for (int i = 0; i < activity.pages.size(); i++){
                     activity.pages.get(i).myDay=day;
+                    // A kids' day (the kids' course tab's days) sends its answers as kids' answers.
+                    activity.pages.get(i).iskids=activity.kids;
                     if (i==activity.pages.size()-1){
                         activity.pages.get(i).lastItem=true;
                     }

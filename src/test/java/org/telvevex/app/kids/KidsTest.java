@@ -277,4 +277,54 @@ public class KidsTest extends AppTest {
         assertTrue(wiki.getChildFragmentManager().getFragments().stream()
                 .anyMatch(child -> child instanceof org.telvevex.app.fragments.Fragment_assignments));
     }
+
+    /**
+     * Tara (kids.json's 1703) owns the senior kids' term, her class's term: its first day opens from the
+     * tab's days as a kids' day of ChallengeActivity, and her answer is sent as a kids' answer and kept.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w600dp-h1600dp")
+    public void anOpenDayOfTheKidsCourseTabIsAnsweredAsAKidsDayAndKept() throws Exception {
+        Pager_activity pager = startLoggedIn("09120001703");
+        org.telvevex.app.fragments.Fragment_wiki_kids wiki = new org.telvevex.app.fragments.Fragment_wiki_kids();
+        pager.selectTab(wiki, "Kids");
+        waitFor(() -> wiki.getView() != null && wiki.getView().findViewById(R.id.startDay) != null);
+        RecyclerView days = wiki.getView().findViewById(R.id.carouselRecyclerview);
+        waitFor(() -> days.getAdapter().getItemCount() == 15);
+        wiki.getView().findViewById(R.id.startDay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        waitFor(() -> started(pager) != null);
+        Intent next = shadowOf(pager).getNextStartedActivity();
+        assertEquals(org.telvevex.app.ChallengeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("day", 0));
+        assertTrue(next.getBooleanExtra("kids", false));
+
+        org.telvevex.app.ChallengeActivity challenge = Robolectric.buildActivity(org.telvevex.app.ChallengeActivity.class, next).setup().get();
+        com.kongzue.dialogx.DialogX.init(challenge);
+        waitFor(() -> challenge.pagerAdapter.getFragments().size() == 1
+                && ((androidx.fragment.app.Fragment) challenge.pagerAdapter.getFragments().get(0)).getView() != null);
+        View question = ((androidx.fragment.app.Fragment) challenge.pagerAdapter.getFragments().get(0)).getView().findViewById(R.id.questionView);
+        List<String> shown = texts(challenge);
+        System.out.println("Kids day: " + shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("SeniorKids1 , Day 1", "A cat has four legs.")));
+        org.telvevex.app.customviews.ChallengeChoiceView choice = (org.telvevex.app.customviews.ChallengeChoiceView)
+                ((ViewGroup) question.findViewById(R.id.answer_container)).getChildAt(0);
+        assertTrue(choice.question.iskids);
+        question.findViewById(R.id.trueImage).performClick();
+        question.findViewById(R.id.button_ok).performClick();
+        // Challenge/answerKidsChallenge checked it against the key and counted it in her day 1.
+        waitFor(() -> "{\"1\":1,\"1_passed\":1}".equals(dayAnswers("SeniorKids1")));
+    }
+
+    /** The user's day_challenge_answer of this term, as MyData reads it now. */
+    private String dayAnswers(String term) {
+        try {
+            org.telvevex.app.items.ItemMyData data = (org.telvevex.app.items.ItemMyData) app.dispatch.ObjectHolder.getSharedToken(context)
+                    .getApiService().getMyData(new java.util.HashMap()).execute().body().data;
+            return new org.json.JSONObject(data.progress.day_challenge_answer).getJSONObject(term).toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }
