@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's server (see ApiServer): the endpoints of the kids' course and section (levels, terms, units, days, answers).
- * Seeded from kids.json beside this file: a kid (Nika) and her kids' term, the junior and senior
+ * Seeded from kids.json beside this file: kids (Nika; Tara, a senior kid) and their kids' terms, the junior and senior
  * kids' terms (each starting a number of days before today), and each term's days with the
  * ordinal of the day's video; the kids' terms as Unit/termsv3 lists them (show_senior_kids) with a
  * class of Nika and a classmate (the leaderboard's user/MyLeaderboardV2 reads them from the store).
