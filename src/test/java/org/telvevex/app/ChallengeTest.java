@@ -315,7 +315,8 @@ public class ChallengeTest extends AppTest {
     }
 
     @Test
-    public void theOfflineCourseOpensTheDaysOfTheTermOfHisClass() throws Exception {
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theOfflineCourseStartsADayOfTheTermOfHisClass() throws Exception {
         new app.ui.AppHelper(context).putStringPref("token", server.tokenFor(KIAN));
         // Nothing in the app creates this screen: a plain host shows it for the offline app 20.
         androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
@@ -338,6 +339,19 @@ public class ChallengeTest extends AppTest {
         assertFalse(course.startButton.isEnabled());
         assertEquals(View.VISIBLE, course.daysLayout.getVisibility());
         assertEquals(1, new app.ui.AppHelper(context).getIntPref("offlineLevel"));
+        // Day 6 is not open yet: its tap picks nothing. Day 2 is picked, highlighted, and starts.
+        course.recyclerView.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.id_0436).performClick();
+        assertFalse(course.startButton.isEnabled());
+        course.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_0436).performClick();
+        assertEquals(context.getColor(2131099700), course.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.eventDayTerm).getBackgroundTintList().getDefaultColor());
+        assertEquals(context.getColor(2131099688), course.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.eventDayTerm).getBackgroundTintList().getDefaultColor());
+        assertEquals("Start Your Day", course.startButton.getText().toString());
+        course.startButton.performClick();
+        Intent day = shadowOf(host).getNextStartedActivity();
+        assertEquals(SpecialChallenges.class.getName(), day.getComponent().getClassName());
+        assertEquals(1, day.getIntExtra("id", 0));
+        assertEquals(2, day.getIntExtra("secound_id", 0));
+        assertTrue(day.getBooleanExtra("fromOffline", false));
     }
 
     /** The home tab's binding. */
