@@ -624,6 +624,19 @@ public final class ApiServer {
 
     // ---- chat
 
+    /** A number field, 0 when absent or null. */
+    static int num(JsonObject json, String key) {
+        JsonElement value = json.get(key);
+        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
+    }
+
+    /** Copies of the objects of a list that keep passes. */
+    static JsonArray filter(List<JsonObject> list, java.util.function.Predicate<JsonObject> keep) {
+        JsonArray out = new JsonArray();
+        list.stream().filter(keep).forEach(o -> out.add(o.deepCopy()));
+        return out;
+    }
+
     static List<String> strings(JsonObject body, String key) {
         List<String> list = new java.util.ArrayList<>();
         JsonElement value = body.get(key);

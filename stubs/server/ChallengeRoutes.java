@@ -7,6 +7,8 @@
  */
 package server;
 
+import static server.ApiServer.num;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -394,8 +396,4 @@ final class ChallengeRoutes {
         return result;
     }
 
-    private static int num(JsonObject json, String key) {
-        JsonElement value = json.get(key);
-        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
-    }
 }

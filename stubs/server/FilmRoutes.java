@@ -8,6 +8,8 @@
  */
 package server;
 
+import static server.ApiServer.filter;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -71,11 +73,6 @@ final class FilmRoutes {
         return ApiServer.ok(1, list);
     }
 
-    private static JsonArray filter(List<JsonObject> list, Predicate<JsonObject> keep) {
-        JsonArray out = new JsonArray();
-        list.stream().filter(keep).forEach(o -> out.add(o.deepCopy()));
-        return out;
-    }
 
     private static int num(JsonObject json, String key) {
         JsonElement value = json.get(key);

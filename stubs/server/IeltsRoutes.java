@@ -6,6 +6,9 @@
  */
 package server;
 
+import static server.ApiServer.num;
+import static server.ApiServer.filter;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -67,16 +70,7 @@ final class IeltsRoutes {
         return ApiServer.ok(1, list);
     }
 
-    private static JsonArray filter(List<JsonObject> list, Predicate<JsonObject> keep) {
-        JsonArray out = new JsonArray();
-        list.stream().filter(keep).forEach(o -> out.add(o.deepCopy()));
-        return out;
-    }
 
-    private static int num(JsonObject json, String key) {
-        JsonElement value = json.get(key);
-        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
-    }
 
     private static JsonObject find(List<JsonObject> list, String id) {
         return id == null ? null : list.stream().filter(o -> id.equals(ApiServer.str(o, "id"))).findFirst().orElse(null);

@@ -9,6 +9,8 @@
  */
 package server;
 
+import static server.ApiServer.num;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -86,10 +88,6 @@ final class LiveRoutes {
         server.userRoute("Intro/UserInfo", r -> ApiServer.ok(1, userInfo(data, store, styleAnswers, r.user)));
     }
 
-    private static int num(JsonObject json, String key) {
-        JsonElement value = json.get(key);
-        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
-    }
 
     private static JsonObject find(List<JsonObject> list, String key, String value) {
         return list.stream().filter(o -> value != null && value.equals(ApiServer.str(o, key))).findFirst().orElse(null);

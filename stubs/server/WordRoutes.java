@@ -6,6 +6,9 @@
  */
 package server;
 
+import static server.ApiServer.num;
+import static server.ApiServer.filter;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -52,11 +55,6 @@ final class WordRoutes {
         return ApiServer.ok(1, data);
     }
 
-    private static JsonArray filter(List<JsonObject> list, Predicate<JsonObject> keep) {
-        JsonArray out = new JsonArray();
-        list.stream().filter(keep).forEach(o -> out.add(o.deepCopy()));
-        return out;
-    }
 
     private static JsonArray sorted(JsonArray list, String key) {
         List<JsonElement> items = new ArrayList<>();
@@ -67,10 +65,6 @@ final class WordRoutes {
         return out;
     }
 
-    private static int num(JsonObject json, String key) {
-        JsonElement value = json.get(key);
-        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
-    }
 
     private static boolean eq(JsonObject json, String key, String value) {
         return value != null && value.equals(ApiServer.str(json, key));

@@ -1,6 +1,7 @@
 package org.telvevex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -168,5 +171,46 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Clicks the view that shows the text, or its nearest parent that reacts to clicks; in a
+     * list, the part of the text's row that reacts to clicks (the row's card).
+     */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            if (view.getParent() instanceof RecyclerView) {
+                view = clickable(view);
+                break;
+            }
+            view = (View) view.getParent();
+        }
+        assertNotNull("nothing to click for " + text, view);
+        view.performClick();
+    }
+
+    /** The activity that from started last, built and set up from its intent. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        waitFor(() -> started(from) != null);
+        assertEquals(type.getName(), started(from));
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** The row (a home tile) of a list that shows this title, scrolled to row by row as the user does, once the list is shown. */
+    public static View tile(RecyclerView list, String title) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            waitFor(() -> {
+                if (list.findViewHolderForAdapterPosition(position) != null) return true;
+                list.scrollToPosition(position);
+                return false;
+            });
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            if (texts(row, new ArrayList<>()).contains(title)) return row;
+        }
+        throw new AssertionError("no row " + title);
     }
 }

@@ -501,21 +501,7 @@ public class ChallengeTest extends AppTest {
 
     /** Scrolls the home list to the tile with this title and taps it. */
     static void tapTile(RecyclerView list, String title) throws InterruptedException {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            waitFor(() -> {
-                if (list.findViewHolderForAdapterPosition(position) != null) return true;
-                list.scrollToPosition(position);
-                return false;
-            });
-            View tile = list.findViewHolderForAdapterPosition(position).itemView;
-            if (texts(tile, new ArrayList<>()).contains(title)) {
-                clickable(tile).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + title);
+        clickable(tile(list, title)).performClick();
     }
 
     static <T extends Fragment> T fragment(Pager_activity pager, Class<T> type) {

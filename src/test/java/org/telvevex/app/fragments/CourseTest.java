@@ -471,6 +471,9 @@ public class CourseTest extends AppTest {
         idle(500);
         Fragment_teacher teacher = (Fragment_teacher) wiki.getChildFragmentManager().findFragmentById(R.id.content);
         waitFor(() -> teacher.listClass.size() > 0 && teacher.binding.leftShimmer.getVisibility() == View.GONE);
+        // The first class's students shown, so no answer for it is still on its way when a test picks another class.
+        waitFor(() -> teacher.selectedClass != null && teacher.binding.usersLoading.getVisibility() == View.GONE);
+        idle(300);
         return teacher;
     }
 

@@ -92,19 +92,7 @@ public class LiveTest extends AppTest {
 
     /** The home tab's featured app row with this title, scrolled to as the user does, once the server's list is shown. */
     private static View appRow(Pager_activity pager, String title) throws InterruptedException {
-        RecyclerView list = ((Fragment_home5) pager.fragments.get(0)).binding.listSecond;
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            waitFor(() -> {
-                if (list.findViewHolderForAdapterPosition(position) != null) return true;
-                list.scrollToPosition(position);
-                return false;
-            });
-            View row = list.findViewHolderForAdapterPosition(position).itemView;
-            if (texts(row).contains(title)) return row;
-        }
-        throw new AssertionError("no row " + title);
+        return tile(((Fragment_home5) pager.fragments.get(0)).binding.listSecond, title);
     }
 
     private static Fragment_wiki_live_pager openWikiLive(Pager_activity pager) throws InterruptedException {

@@ -51,24 +51,6 @@ public class LeagueTest extends AppTest {
     /** The lobby that startSarasGame went through. */
     private League_activity lobby;
 
-    /**
-     * Clicks the view that shows the text, or its nearest parent that reacts to clicks; in a
-     * list, the part of the text's row that reacts to clicks (the row's card).
-     */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            if (view.getParent() instanceof RecyclerView) {
-                view = clickable(view);
-                break;
-            }
-            view = (View) view.getParent();
-        }
-        assertNotNull("nothing to click for " + text, view);
-        view.performClick();
-    }
-
     /** Scrolls the list that shows the first text, one row at a time, until it shows the second. */
     private static void scrollTo(View root, String shown, String text) {
         View view = find(root, shown);
@@ -81,12 +63,6 @@ public class LeagueTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertNotNull("the list does not show " + text, find(list, text));
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        waitFor(() -> started(from) != null);
-        assertEquals(type.getName(), started(from));
-        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     /** The league tile on the home tab, as the user with this mobile number. */

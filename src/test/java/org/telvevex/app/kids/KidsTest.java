@@ -37,29 +37,6 @@ public class KidsTest extends AppTest {
     private static final String NIKA = "09120001701";
     private static final String SARA = "09120000001";
 
-    /**
-     * Clicks the view that shows the text, or its nearest parent that reacts to clicks; in a list,
-     * the part of the text's row that reacts to clicks.
-     */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            if (view.getParent() instanceof RecyclerView) {
-                view = clickable(view);
-                break;
-            }
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        waitFor(() -> started(from) != null);
-        assertEquals(type.getName(), started(from));
-        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
-
     /** Scrolls the home tab's list of apps (its first, Writing Lab, shown) until its kids tile shows, and taps it. */
     private static void tapKidsTile(Pager_activity pager) throws InterruptedException {
         View root = pager.getWindow().getDecorView();
