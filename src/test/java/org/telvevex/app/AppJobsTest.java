@@ -112,9 +112,13 @@ public class AppJobsTest extends AppTest {
         // the applications of earlier tests stay registered on the process too, and may send theirs.)
         waitFor(() -> of(server.reports("usage"), "1001").stream().skip(before).anyMatch(report -> "Starter1".equals(report.get("title"))
                 && Long.parseLong(report.get("value")) >= innerEnd - innerStart && Long.parseLong(report.get("value")) <= outerEnd - outerStart));
-        // The server adds each report to the user's total time, which MyData returns.
-        waitFor(() -> of(server.reports("usage"), "1001").stream().mapToLong(report -> Long.parseLong(report.get("value"))).sum()
-                == myData().progress.total_time);
+        // The server adds each report to the user's total time, which MyData returns (read before and
+        // after the reports, as other trackers' reports may still be arriving).
+        waitFor(() -> {
+            long total = myData().progress.total_time;
+            long sum = of(server.reports("usage"), "1001").stream().mapToLong(report -> Long.parseLong(report.get("value"))).sum();
+            return total <= sum && sum <= myData().progress.total_time;
+        });
     }
 
     @Test
