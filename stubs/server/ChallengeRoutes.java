@@ -122,26 +122,8 @@ final class ChallengeRoutes {
         if (term < 0) {
             return ApiServer.ok(1, com.google.gson.JsonNull.INSTANCE);
         }
-        JsonArray challenges = new JsonArray();
-        JsonArray answers = new JsonArray();
-        for (JsonObject q : seed.special) {
-            if (kind.equals(ApiServer.str(q, "kind")) && num(q, "term_ordinal") == term && num(q, "day") == day) {
-                JsonObject sent = q.deepCopy();
-                sent.remove("key");
-                JsonObject data = new JsonObject();
-                data.addProperty("choices", sent.remove("choices").toString());
-                data.addProperty("scramble", "");
-                data.addProperty("word", "");
-                sent.addProperty("data", data.toString());
-                challenges.add(sent);
-                seed.answers.stream().filter(a -> r.user.id.equals(ApiServer.str(a, "user_id")) && ApiServer.str(q, "id").equals(ApiServer.str(a, "challenge_id")))
-                        .forEach(a -> answers.add(a.deepCopy()));
-            }
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("challenges", challenges);
-        reply.add("answers", answers);
-        return ApiServer.ok(1, reply);
+        return ApiServer.ok(1, day(seed, r.user, seed.special,
+                q -> kind.equals(ApiServer.str(q, "kind")) && num(q, "term_ordinal") == term && num(q, "day") == day, true));
     }
 
     /**
@@ -181,9 +163,7 @@ final class ChallengeRoutes {
         for (JsonObject mine : seed.user_terms) {
             if (kind.equals(ApiServer.str(mine, "kind")) && r.user.id.equals(ApiServer.str(mine, "user_id")) && num(mine, "term_ordinal") == num(question, "term_ordinal")) {
                 JsonObject days = com.google.gson.JsonParser.parseString(ApiServer.str(mine, "user_activity")).getAsJsonObject();
-                String day = Integer.toString(num(question, "day"));
-                days.addProperty(day, num(days, day) + 1);
-                days.addProperty(day + "_passed", num(days, day + "_passed") + (passed ? 1 : 0));
+                count(days, num(question, "day"), passed);
                 mine.addProperty("user_activity", days.toString());
             }
         }
@@ -304,24 +284,8 @@ final class ChallengeRoutes {
         Predicate<JsonObject> ofDay = live
                 ? q -> num(q, "day") == day && num(q, "term_item_ordinal") == num(r.body, "term_item_ordinal")
                 : q -> num(q, "day") == day && ApiServer.str(q, "term").equals(ApiServer.str(r.body, "title"));
-        JsonArray challenges = new JsonArray();
-        JsonArray answers = new JsonArray();
-        for (JsonObject q : live ? seed.live : seed.daily) {
-            if (!ofDay.test(q)) {
-                continue;
-            }
-            JsonObject sent = q.deepCopy();
-            sent.remove("key");
-            JsonObject data = new JsonObject();
-            data.addProperty("choices", sent.remove("choices").toString());
-            sent.addProperty("data", data.toString());
-            challenges.add(sent);
-            seed.answers.stream().filter(a -> r.user.id.equals(ApiServer.str(a, "user_id")) && ApiServer.str(q, "id").equals(ApiServer.str(a, "challenge_id")))
-                    .forEach(a -> answers.add(a.deepCopy()));
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("challenges", challenges);
-        reply.add("answers", answers);
+        JsonObject reply = day(seed, r.user, live ? seed.live : seed.daily, ofDay, false);
+        JsonArray challenges = reply.getAsJsonArray("challenges");
         if (live && challenges.size() > 0) {
             JsonObject item = new JsonObject();
             item.addProperty("term", ApiServer.str(challenges.get(0).getAsJsonObject(), "term"));
@@ -329,6 +293,36 @@ final class ChallengeRoutes {
             reply.add("wiki_live_term_item", item);
         }
         return ApiServer.ok(1, reply);
+    }
+
+    /**
+     * The questions that ofDay keeps, keys kept back and choices inside data (with empty scramble
+     * and word for a special question), as challenges, and the caller's answers to them as answers.
+     */
+    private static JsonObject day(Seed seed, Store.User user, List<JsonObject> questions, Predicate<JsonObject> ofDay, boolean special) {
+        JsonArray challenges = new JsonArray();
+        JsonArray answers = new JsonArray();
+        for (JsonObject q : questions) {
+            if (!ofDay.test(q)) {
+                continue;
+            }
+            JsonObject sent = q.deepCopy();
+            sent.remove("key");
+            JsonObject data = new JsonObject();
+            data.addProperty("choices", sent.remove("choices").toString());
+            if (special) {
+                data.addProperty("scramble", "");
+                data.addProperty("word", "");
+            }
+            sent.addProperty("data", data.toString());
+            challenges.add(sent);
+            seed.answers.stream().filter(a -> user.id.equals(ApiServer.str(a, "user_id")) && ApiServer.str(q, "id").equals(ApiServer.str(a, "challenge_id")))
+                    .forEach(a -> answers.add(a.deepCopy()));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("challenges", challenges);
+        reply.add("answers", answers);
+        return reply;
     }
 
     /**
@@ -380,11 +374,15 @@ final class ChallengeRoutes {
                 terms.add(ApiServer.str(question, "term"), new JsonObject());
             }
             JsonObject days = terms.getAsJsonObject(ApiServer.str(question, "term"));
-            String day = Integer.toString(num(question, "day"));
-            days.addProperty(day, num(days, day) + 1);
-            days.addProperty(day + "_passed", num(days, day + "_passed") + (passed ? 1 : 0));
+            count(days, num(question, "day"), passed);
         }
         return ApiServer.ok(1, result(answer, r.user));
+    }
+
+    /** One more answer on the day in a {day: answered, day_passed: passed} record, and one more passed when right. */
+    private static void count(JsonObject days, int day, boolean passed) {
+        days.addProperty(Integer.toString(day), num(days, Integer.toString(day)) + 1);
+        days.addProperty(day + "_passed", num(days, day + "_passed") + (passed ? 1 : 0));
     }
 
     private static JsonObject result(JsonObject answer, Store.User user) {
