@@ -495,6 +495,12 @@ public final class ApiServer {
         if (!json.has("grammar_item_activity")) {
             json.addProperty("grammar_item_activity", "");
         }
+        // A user with no BB yet has 0 of it, and has paid none.
+        for (String amount : new String[] {"bb", "paid_bb"}) {
+            if (!json.has(amount)) {
+                json.addProperty(amount, 0);
+            }
+        }
         // A user with no record of a kind yet has an empty one (the course tab parses each).
         for (String record : new String[] {"day_time", "day_challenge_answer", "unit_challenge_activity"}) {
             if (!json.has(record)) {

@@ -174,14 +174,6 @@ public class AppJobsTest extends AppTest {
         return tab.getView();
     }
 
-    /** A tap on this view: the click goes to it or to the nearest clickable view around it. */
-    private static void tap(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** The list under view that shows this adapter's rows. */
     private static RecyclerView list(View view, Class<?> adapterType) {
         if (view instanceof RecyclerView && adapterType.isInstance(((RecyclerView) view).getAdapter())) {

@@ -10,7 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -173,22 +177,36 @@ public abstract class AppTest {
         return null;
     }
 
-    /**
-     * Clicks the view that shows the text, or its nearest parent that reacts to clicks; in a
-     * list, the part of the text's row that reacts to clicks (the row's card).
-     */
+    /** Taps the text where it shows, as a finger does (see tap): whatever holds it there takes the touch. */
     public static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            if (view.getParent() instanceof RecyclerView) {
-                view = clickable(view);
-                break;
-            }
-            view = (View) view.getParent();
+        tap(view);
+    }
+
+    /**
+     * Taps the view as a finger does: scrolled into sight as a user scrolls to it, then a touch down
+     * and up at the centre of its visible part, dispatched from its window's root. A view that has
+     * no size or lies out of sight can't be tapped; a covering view takes the touch itself, and a
+     * disabled one takes it without a click.
+     */
+    public static void tap(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue("no size or out of sight: " + view, view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen));
+        View root = view.getRootView();
+        seen.intersect(0, 0, root.getWidth(), root.getHeight());
+        assertTrue("out of the window: " + view, !seen.isEmpty());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(event);
+            event.recycle();
         }
-        assertNotNull("nothing to click for " + text, view);
-        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The activity that from started last, built and set up from its intent. */
