@@ -1,6 +1,7 @@
 // Stand-in for CardStackLayoutManager (com.yuyakaido.android.cardstackview, library CardStackView, not
 // served here): lays out visibleCount cards from the top position as a stack, moves the top card and
-// reports drags, swipes (with their direction), cancels and rewinds to its CardStackListener.
+// reports drags, swipes (with their direction), cancels and rewinds to its CardStackListener; a new
+// adapter starts at its first card.
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
@@ -43,6 +44,13 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+        // a new deck starts at its first card, as the library's layout manager does
+        topPosition = 0;
+        appearedPosition = -1;
     }
 
     @Override

@@ -2,7 +2,6 @@ package org.telvevex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.telvevex.app.user.Login3;
@@ -40,6 +40,7 @@ import app.ui.AppHelper;
  * (started as the Wiki Live units page starts them).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GrammarVocabularyTest extends AppTest {
 
     /** Sara (data.json's user 1001), in a Starter1 class (term ordinal 1). */
@@ -48,13 +49,8 @@ public class GrammarVocabularyTest extends AppTest {
     /** The home tab's grammar tile (ordinal 11) in the free apps' list, tapped. */
     private static Intent tapGrammarTile(Pager_activity pager) throws InterruptedException {
         RecyclerView apps = pager.findViewById(2131363288);
-        waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() >= 4);
-        int[] at = {0};
-        waitFor(() -> {
-            apps.scrollToPosition(at[0]++ % apps.getAdapter().getItemCount());
-            return find(apps, "Grammar") != null;
-        });
-        rowOf(find(apps, "Grammar")).findViewById(2131363002).performClick();
+        // The free apps' list scrolled row by row to the grammar tile, whose title is tapped.
+        click(tile(apps, "Grammar"), "Grammar");
         return shadowOf(pager).getNextStartedActivity();
     }
 
@@ -73,7 +69,7 @@ public class GrammarVocabularyTest extends AppTest {
         // The user's grammar activity (MyData) is kept.
         assertEquals("1,2,3", new AppHelper(context).getStringPref("grammar_item_activity"));
 
-        rowOf(find(grammar.binding.recyclerView, "A and an")).findViewById(R.id.constraint1).performClick();
+        click(grammar.binding.recyclerView, "A and an");
         Intent practice = shadowOf(grammar).getNextStartedActivity();
         assertEquals(unitChallenge_activity.class.getName(), practice.getComponent().getClassName());
         assertEquals("4", practice.getStringExtra("idunit"));
@@ -98,12 +94,12 @@ public class GrammarVocabularyTest extends AppTest {
         assertTrue(texts(grammar).containsAll(List.of("The verb to be", "Unit 1", "Present simple", "Unit 2", "Can and can't", "Unit 3", "Grammar")));
         assertFalse(texts(grammar).contains("Hello!") || texts(grammar).contains("Past simple"));
 
-        rowOf(find(list, "The verb to be")).findViewById(R.id.cl_action).performClick();
+        click(list, "The verb to be");
         Intent practice = shadowOf(grammar).getNextStartedActivity();
         assertEquals(unitChallenge_activity.class.getName(), practice.getComponent().getClassName());
         assertEquals("2", practice.getStringExtra("idunit"));
         // A unit whose id is too short to be ready says so and opens nothing.
-        rowOf(find(list, "Can and can't")).findViewById(R.id.cl_action).performClick();
+        click(list, "Can and can't");
         assertEquals("Unit not ready !", toastText());
         assertEquals(null, shadowOf(grammar).getNextStartedActivity());
     }
@@ -127,7 +123,7 @@ public class GrammarVocabularyTest extends AppTest {
 
     /** A tap on the view, then the swipe's animation. */
     private static void tapAndSettle(View view) {
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -145,6 +141,7 @@ public class GrammarVocabularyTest extends AppTest {
         assertEquals(List.of("Unit 1", "Unit 2", "Unit 3", "Unit 4"), vocab.adapter.titles);
         View page = unitPage(vocab, 0);
         System.out.println("Unit 1 cards: " + texts(page, new ArrayList<>()));
+        saveScreen(vocab, "vocabulary-cards");
         ProgressBar known = page.findViewById(R.id.progressBar);
         assertEquals(4, known.getMax());
         assertEquals(0, known.getProgress());
@@ -180,15 +177,17 @@ public class GrammarVocabularyTest extends AppTest {
 
         // The reset asks first, then clears the term's answers: the whole deck again.
         com.kongzue.dialogx.DialogX.init(again);
-        page2.findViewById(R.id.btnReset).performClick();
+        tap(page2.findViewById(R.id.btnReset));
         shadowOf(Looper.getMainLooper()).idle();
         MessageDialog dialog = (MessageDialog) BaseDialog.getRunningDialogList().get(BaseDialog.getRunningDialogList().size() - 1);
         assertTrue(texts(dialog.getDialogView(), new ArrayList<>()).contains("Are you sure?"));
-        find(dialog.getDialogView(), "Confirm").performClick();
+        click(dialog.getDialogView(), "Confirm");
         waitFor(() -> page2.findViewById(R.id.linearSwip).getVisibility() == View.VISIBLE
                 && ((RecyclerView) page2.findViewById(R.id.cardstack)).getAdapter().getItemCount() == 4);
         assertEquals(0, known2.getProgress());
         assertEquals(View.GONE, page2.findViewById(R.id.linearDone).getVisibility());
+        // The new deck starts at its first card.
+        assertEquals("teacher", topCard(page2));
 
         // A unit with no words yet shows the done view straight away.
         View empty = unitPage(again, 3);
@@ -204,7 +203,7 @@ public class GrammarVocabularyTest extends AppTest {
         waitFor(() -> find(words.binding.recyclerView, "Travel") != null);
         System.out.println("Word categories: " + texts(words));
         assertTrue(texts(words).containsAll(List.of("Food", "Learn 0 / 3", "Meals, cooking and the market", "0%", "Travel", "Learn 0 / 2")));
-        click(find(words.binding.recyclerView, "Food"));
+        click(words.binding.recyclerView, "Food");
         Intent levelIntent = shadowOf(words).getNextStartedActivity();
         assertEquals(Word_Level_Activity.class.getName(), levelIntent.getComponent().getClassName());
 
@@ -212,9 +211,10 @@ public class GrammarVocabularyTest extends AppTest {
         Word_Level_Activity level = levelScreen.get();
         waitFor(() -> level.adapter != null && level.adapter.getItemCount() == 3);
         System.out.println("Food's words: " + texts(level));
+        saveScreen(level, "word-level");
         assertTrue(texts(level).containsAll(List.of("Food", "I'm Learning", "I Know", "Total 3 Words")));
         assertEquals(List.of("bread", "Not Revised", "cheese", "Not Revised", "boil", "Not Revised"), rowTexts(level.binding.wordList));
-        click(find(level.binding.wordList, "cheese"));
+        click(level.binding.wordList, "cheese");
         Intent cardIntent = shadowOf(level).getNextStartedActivity();
         assertEquals(Word_Card_Activity.class.getName(), cardIntent.getComponent().getClassName());
 
@@ -225,7 +225,7 @@ public class GrammarVocabularyTest extends AppTest {
         View top = stack.getChildAt(stack.getChildCount() - 1);
         System.out.println("Word card: " + texts(top, new ArrayList<>()));
         assertTrue(texts(top, new ArrayList<>()).containsAll(List.of("cheese", "/tʃiːz/", "food made from milk", "A cheese sandwich, please.")));
-        ((databinding.WordRowBinding) androidx.databinding.DataBindingUtil.getBinding(top)).speakButton.performClick();
+        tap(((databinding.WordRowBinding) androidx.databinding.DataBindingUtil.getBinding(top)).speakButton);
         assertEquals("cheese", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         // Know it (a right swipe) for cheese, learn again (left) for boil; each answer is sent.
@@ -241,7 +241,7 @@ public class GrammarVocabularyTest extends AppTest {
         waitFor(() -> level.knownWords.size() == 1 && level.adapter.getItemCount() == 2);
         assertTrue(texts(level).contains("Total 2 Words"));
         assertEquals(List.of("bread", "Not Revised", "boil", "Not Revised"), rowTexts(level.binding.wordList));
-        click(find(level.binding.tabView, "I Know"));
+        click(level.binding.tabView, "I Know");
         assertTrue(texts(level).contains("Total 1 Words"));
         assertEquals(List.of("cheese", "Not Revised"), rowTexts(level.binding.wordList));
         // And the category counts it: one of three learnt.
@@ -259,21 +259,5 @@ public class GrammarVocabularyTest extends AppTest {
             out.addAll(texts(list.findViewHolderForAdapterPosition(i).itemView, new ArrayList<>()));
         }
         return out;
-    }
-
-    /** A tap on the view: the nearest view up from it that listens for clicks gets it. */
-    static void click(View view) {
-        View v = view;
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertNotNull("nothing listens for a tap on " + view, v);
-        v.performClick();
-    }
-
-    /** The list row (a RecyclerView's child) that holds the view. */
-    static View rowOf(View view) {
-        assertNotNull(view);
-        View v = view;
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
     }
 }

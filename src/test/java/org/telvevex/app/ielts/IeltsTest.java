@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
@@ -28,6 +29,7 @@ import org.telvevex.app.R;
  * test, the smart vocabulary cards, the user's own cards and the spelling days.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IeltsTest extends AppTest {
 
     /** Sara (data.json's user 1001), whose vocabulary cards ielts.json holds. */
@@ -85,7 +87,7 @@ public class IeltsTest extends AppTest {
         assertEquals(3, ielts.selectedTest.startindex);
         System.out.println("IELTS screen: " + texts(ielts) + " books " + items(ielts.binding.bookSpinner));
 
-        ielts.binding.startButton.performClick();
+        tap(ielts.binding.startButton);
         Intent exam = shadowOf(ielts).getNextStartedActivity();
         assertEquals(Ielts_exam_activity.class.getName(), exam.getComponent().getClassName());
         assertEquals(11, ielts.selectedBook.ordinal);
@@ -102,22 +104,25 @@ public class IeltsTest extends AppTest {
     @Test
     public void sectionTestSendsTheMarksWhichTheServerKeepsAndScores() throws Exception {
         Ielts_activity ielts = chooseSection();
-        ielts.binding.startButton.performClick();
+        tap(ielts.binding.startButton);
         Intent intent = shadowOf(ielts).getNextStartedActivity();
         Ielts_exam_activity exam = Robolectric.buildActivity(Ielts_exam_activity.class, intent).setup().get();
         waitFor(() -> exam.binding.itemList.getAdapter() != null && exam.binding.itemList.getChildCount() == 3);
         System.out.println("Section test: " + texts(exam));
         assertTrue(texts(exam).containsAll(List.of("4", "5", "6")));
         // The section's words, from the server, in a sheet.
-        exam.binding.confirmButton.performClick();
+        saveScreen(exam, "ielts-section-test");
+        tap(exam.binding.confirmButton);
         waitFor(() -> texts(exam).contains("itinerary"));
         assertFalse(texts(exam).contains("deposit"));
         System.out.println("Section words: " + texts(exam));
+        click(exam.getWindow().getDecorView(), "Close");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
 
         // Question 4 marked correct, 5 wrong, 6 left unmarked; then sent.
-        row(exam, 0, R.id.answer_true_radio_button).performClick();
-        row(exam, 1, R.id.answer_false_radio_button).performClick();
-        exam.binding.cancelButton.performClick();
+        tap(row(exam, 0, R.id.answer_true_radio_button));
+        tap(row(exam, 1, R.id.answer_false_radio_button));
+        tap(exam.binding.cancelButton);
 
         // The next opening of the section reads the marks back from the server.
         Ielts_exam_activity again = Robolectric.buildActivity(Ielts_exam_activity.class, intent).setup().get();
@@ -138,7 +143,7 @@ public class IeltsTest extends AppTest {
     @Test
     public void smartCardsShowTheDueCardsAndASwipeTellsTheServerWhetherTheWordIsKnown() throws Exception {
         Ielts_activity ielts = openIelts();
-        ielts.binding.readingButton.performClick();
+        tap(ielts.binding.readingButton);
         Intent intent = shadowOf(ielts).getNextStartedActivity();
         assertEquals(SmartCard_activity.class.getName(), intent.getComponent().getClassName());
         SmartCard_activity cards = Robolectric.buildActivity(SmartCard_activity.class, intent).setup().get();
@@ -147,12 +152,13 @@ public class IeltsTest extends AppTest {
         assertEquals(2, cards.binding.cardStack.getAdapter().getItemCount());
         assertEquals(android.view.View.GONE, cards.binding.emptyView.getVisibility());
         System.out.println("Smart cards: " + texts(cards));
+        saveScreen(cards, "ielts-smart-cards");
         assertTrue(texts(cards).contains("abundant"));
 
         // "I know it" on the top card, "not yet" on the next.
-        cards.binding.rightImage.performClick();
+        tap(cards.binding.rightImage);
         waitFor(() -> cards.currentCard != null && "abundant".equals(cards.currentCard.title_a));
-        cards.binding.bottomImage.performClick();
+        tap(cards.binding.bottomImage);
         waitFor(() -> cards.currentCard != null && "accommodate".equals(cards.currentCard.title_a));
         waitFor(() -> cards.binding.actionLayout.getVisibility() == android.view.View.VISIBLE);
 
@@ -174,21 +180,23 @@ public class IeltsTest extends AppTest {
     @Test
     public void myCardsListTheUsersCardsAndAddingOrEditingOneIsKeptByTheServer() throws Exception {
         Ielts_activity ielts = openIelts();
-        ielts.binding.writingButton.performClick();
+        tap(ielts.binding.writingButton);
         Intent intent = shadowOf(ielts).getNextStartedActivity();
         assertEquals(My_Card_activity.class.getName(), intent.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<My_Card_activity> list = Robolectric.buildActivity(My_Card_activity.class, intent).setup();
         My_Card_activity mine = list.get();
         waitFor(() -> mine.binding.shimmerRecycler.getChildCount() > 0);
         assertEquals(3, mine.binding.shimmerRecycler.getAdapter().getItemCount());
+        saveScreen(mine, "ielts-my-cards");
 
         // A new card from the list's add button.
-        mine.binding.flagIv.performClick();
+        tap(mine.binding.flagIv);
         list.pause().stop();
         Intent add = shadowOf(mine).getNextStartedActivity();
         Add_Card_activity form = Robolectric.buildActivity(Add_Card_activity.class, add).setup().get();
+        saveScreen(form, "ielts-input-form");
         form.binding.titleInput.setText("resilient");
-        form.binding.pictureView.performClick();
+        tap(form.binding.pictureView);
         waitFor(() -> "Vocab Successfuly Added".equals(toastText()));
         assertEquals("", form.binding.titleInput.getText().toString());
 
@@ -201,13 +209,13 @@ public class IeltsTest extends AppTest {
         // A tap on the first row opens it for editing, filled in; the edit is kept.
         mine.binding.shimmerRecycler.scrollToPosition(0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        mine.binding.shimmerRecycler.getLayoutManager().findViewByPosition(0).findViewById(R.id.id_0193).performClick();
+        click(mine.binding.shimmerRecycler, "accommodate");
         list.pause().stop();
         Intent edit = shadowOf(mine).getNextStartedActivity();
         Add_Card_activity editor = Robolectric.buildActivity(Add_Card_activity.class, edit).setup().get();
         assertEquals("accommodate", editor.binding.titleInput.getText().toString());
         editor.binding.titleInput.setText("accommodation");
-        editor.binding.pictureView.performClick();
+        tap(editor.binding.pictureView);
         waitFor(editor::isFinishing);
         list.restart().start().resume();
         waitFor(() -> texts(mine).contains("accommodation"));
@@ -241,10 +249,13 @@ public class IeltsTest extends AppTest {
         answer(page(spelling, 0), "date");
         waitFor(() -> texts(spelling).contains("Nice !"));
         System.out.println("Spelling, first word: " + texts(spelling));
+        saveScreen(spelling, "ielts-spelling-sheet");
 
         // The sheet's button turns to the next word; "abundant" in a wrong order is found wrong.
-        spelling.getWindow().getDecorView().findViewById(R.id.id_014a).performClick();
+        tap(spelling.getWindow().getDecorView().findViewById(R.id.id_014a));
         waitFor(() -> spelling.binding.viewPager.getCurrentItem() == 1 && !texts(spelling).contains("Nice !"));
+        // the pager's turn runs while the screen is drawn
+        saveScreen(spelling, "ielts-spelling-next-word");
         answer(page(spelling, 1), "bun", "a", "dant");
         waitFor(() -> texts(spelling).contains("NO !"));
 
@@ -272,13 +283,13 @@ public class IeltsTest extends AppTest {
             for (int i = 0; i < choices.getChildCount(); i++) {
                 org.telvevex.app.customviews.LabeledTextView chip = (org.telvevex.app.customviews.LabeledTextView) choices.getChildAt(i);
                 if (chip.getText().equals(piece) && chip.getVisibility() == android.view.View.VISIBLE) {
-                    chip.performClick();
+                    tap(chip);
                     shadowOf(android.os.Looper.getMainLooper()).idle();
                     break;
                 }
             }
         }
-        page.getView().findViewById(R.id.id_0131).performClick();
+        tap(page.getView().findViewById(R.id.id_0131));
     }
 
     private static android.view.View row(Ielts_exam_activity exam, int position, int id) {
