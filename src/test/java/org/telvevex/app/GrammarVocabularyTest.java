@@ -188,6 +188,7 @@ public class GrammarVocabularyTest extends AppTest {
         assertEquals(View.GONE, page2.findViewById(R.id.linearDone).getVisibility());
         // The new deck starts at its first card.
         assertEquals("teacher", topCard(page2));
+        saveScreen(again, "vocabulary-after-reset");
 
         // A unit with no words yet shows the done view straight away.
         View empty = unitPage(again, 3);
