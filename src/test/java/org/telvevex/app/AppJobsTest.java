@@ -18,9 +18,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -44,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
@@ -61,9 +59,11 @@ import app.ui.AppHelper;
  * extras tab and the events list, each reached as the app reaches it, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppJobsTest extends AppTest {
     private static final String SARA = "09120000001";
     private static final String OMID = "09120001201";
+    private static final String LINA = "09120000003";
 
     /** user/MyData as the server answers it now, through the app's own API service. */
     private ItemMyData myData() {
@@ -90,28 +90,30 @@ public class AppJobsTest extends AppTest {
 
     @Test
     public void usageTimeIsSentWhenTheAppGoesToTheBackgroundAndAddsUpOnTheServer() throws Exception {
-        ActivityController<Pager_activity> pager = Robolectric.buildActivity(Pager_activity.class, startLoggedIn(SARA).getIntent());
-        // ProcessLifecycleOwner moves the process lifecycle as the app's activities start and stop;
-        // its count of started activities outlives a Robolectric test (robolectric#5080), so the
-        // process's moves are made here as it makes them: to the foreground, and to the
-        // background once the user has left the last screen.
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        // At the process's start, before any screen, a device creates the manifest's androidx.startup
+        // provider, which starts the process lifecycle that follows the app's screens.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        AppHelper prefs = new AppHelper(context);
+        prefs.putStringPref("token", server.tokenFor(SARA));
+        prefs.putIntPref(1, "userlogedin");
         int before = of(server.reports("usage"), "1001").size();
-        long outerStart = System.currentTimeMillis();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        long innerStart = System.currentTimeMillis();
-        pager.setup();
+        long start = System.currentTimeMillis();
+        // The saved login: Login3 opens the main screen and finishes.
+        ActivityController<Login3> login = Robolectric.buildActivity(Login3.class).setup();
+        waitFor(() -> started(login.get()) != null);
+        login.pause();
+        ActivityController<Pager_activity> pager = Robolectric.buildActivity(Pager_activity.class, shadowOf(login.get()).getNextStartedActivity()).setup();
+        login.stop().destroy();
         Thread.sleep(1500);
+        // The user leaves the main screen: the app goes to the background.
         pager.pause().stop();
-        long innerEnd = System.currentTimeMillis();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        long outerEnd = System.currentTimeMillis();
+        idle(1000);
+        long end = System.currentTimeMillis();
 
         // The tracker's span (milliseconds of wall-clock time) with the user's term. (The trackers of
         // the applications of earlier tests stay registered on the process too, and may send theirs.)
         waitFor(() -> of(server.reports("usage"), "1001").stream().skip(before).anyMatch(report -> "Starter1".equals(report.get("title"))
-                && Long.parseLong(report.get("value")) >= innerEnd - innerStart && Long.parseLong(report.get("value")) <= outerEnd - outerStart));
+                && Long.parseLong(report.get("value")) >= 1500 && Long.parseLong(report.get("value")) <= end - start));
         // The server adds each report to the user's total time, which MyData returns (read before and
         // after the reports, as other trackers' reports may still be arriving).
         waitFor(() -> {
@@ -152,7 +154,7 @@ public class AppJobsTest extends AppTest {
 
     /** Opens the profile menu from the action bar's avatar and picks the item with this label. */
     private static void chooseFromProfileMenu(Pager_activity pager, String label) {
-        pager.preferences.avatarView.performClick();
+        tap(pager.preferences.avatarView);
         idle(500);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -245,7 +247,7 @@ public class AppJobsTest extends AppTest {
         MessageDialog dialog = (MessageDialog) BaseDialog.getRunningDialogList().get(BaseDialog.getRunningDialogList().size() - 1);
         List<String> asked = texts(dialog.getDialogView(), new ArrayList<>());
         assertTrue(asked.toString(), asked.contains("Do you want to delete profile photo?"));
-        find(dialog.getDialogView(), "Yes").performClick();
+        click(dialog.getDialogView(), "Yes");
         waitFor(() -> prefs.getStringPref("avatar").isEmpty());
         assertEquals("", myData().user.media_id);
 
@@ -264,7 +266,7 @@ public class AppJobsTest extends AppTest {
     @Test
     public void theScoreboardShowsTheBalanceScoresAndAssetsAfterAScreenshot() throws Exception {
         Pager_activity pager = startLoggedIn(OMID);
-        pager.getSupportActionBar().getCustomView().findViewById(R.id.action_bar_image).performClick();
+        tap(pager.getSupportActionBar().getCustomView().findViewById(R.id.action_bar_image));
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(Scoreboard_activity.class.getName(), next.getComponent().getClassName());
         // The screenshot of the window travels as the name of the JPEG it was written to.
@@ -285,13 +287,24 @@ public class AppJobsTest extends AppTest {
         // Each count weighed by its asset's worth: 6*0.5 + 40*0.2 + 3*1 + 2*1.5 + 8*0.25 + 1*2 + 12*0.1 + 0*5.
         assertEquals(22.2f, scoreboard.scrollOffset, 0.001f);
         // The star's rules; an asset without rules keeps the default line.
-        scoreboard.binding.eighthImage.performClick();
+        tap(scoreboard.binding.eighthImage);
         assertEquals("\u25cf Twenty right answers in a daily challenge \n", scoreboard.binding.assetInfo.getText().toString());
-        scoreboard.binding.seventhImage.performClick();
+        tap(scoreboard.binding.seventhImage);
         assertEquals("0.1", scoreboard.binding.assetPercent.getText().toString());
         assertEquals("\u25cf \u0628\u0647 \u0632\u0648\u062f\u06cc ", scoreboard.binding.assetInfo.getText().toString());
-        scoreboard.binding.shadowLayout.performClick();
+        tap(scoreboard.binding.shadowLayout);
         assertTrue(scoreboard.isFinishing());
+
+        // Lina, who has no BB, and a new user made by the login see a balance of 0.
+        for (String mobile : List.of(LINA, "09121230077")) {
+            ObjectHolder.sharedInstance = null; // a new start of the app, with this user's token
+            Pager_activity home = startLoggedIn(mobile);
+            tap(home.getSupportActionBar().getCustomView().findViewById(R.id.action_bar_image));
+            Scoreboard_activity none = next(home, Scoreboard_activity.class);
+            waitFor(() -> !none.items.isEmpty());
+            assertEquals("0", none.binding.firstText.getText().toString());
+            assertEquals("0 Toman", none.binding.secondText.getText().toString());
+        }
     }
 
     @Test
@@ -310,22 +323,23 @@ public class AppJobsTest extends AppTest {
         question.onAnswerResult(2);
         idle(500);
         View feedback = question.dialog.getDialogView();
-        assertTrue(texts(feedback, new ArrayList<>()).contains("NO !"));
-        feedback.findViewById(2131363858).performClick();
+        assertTrue(texts(feedback, new ArrayList<>()).containsAll(List.of("NO !", "Explanation", "Next", "Report a problem")));
+        saveScreen(host, "answer-feedback");
+        click(feedback, "Report a problem");
         idle(500);
 
         BaseDialog sheet = BaseDialog.getRunningDialogList().get(BaseDialog.getRunningDialogList().size() - 1);
         View form = sheet.getDialogView();
         assertTrue(texts(form, new ArrayList<>()).containsAll(List.of("Daily Challenge Report", "Report Challenge", "DailyChallenge-Starter1-3-4")));
         // Sent without a kind of problem: refused with the form's own message, nothing sent.
-        form.findViewById(R.id.save_issue).performClick();
+        tap(form.findViewById(R.id.save_issue));
         assertEquals("Please choose one of the above", toastText());
         idle(1000);
         assertTrue(server.reports("issue").isEmpty());
 
-        ((android.widget.RadioButton) form.findViewById(R.id.issue2)).setChecked(true);
+        tap(form.findViewById(R.id.issue2));
         ((TextView) form.findViewById(R.id.edit_text_issue)).setText("'recieve' is misspelt");
-        form.findViewById(R.id.save_issue).performClick();
+        tap(form.findViewById(R.id.save_issue));
         waitFor(() -> "Thanks for submit issue".equals(toastText()));
         Map<String, String> issue = server.reports("issue").get(0);
         assertEquals("1001", issue.get("user_id"));
@@ -349,6 +363,9 @@ public class AppJobsTest extends AppTest {
         waitFor(() -> tags.getAdapter().getItemCount() == 3 && tags.getChildCount() > 0);
         List<String> first = texts(tags.getChildAt(0), new ArrayList<>());
         assertEquals(List.of("\uf130", "Speaking", "Speaking"), first);
+        // the home drawn as the user sees it (its opening scroll to the top ends in a drawn frame)
+        saveScreen(pager, "home-tags");
+        // a finger's tap on the tag (AppTest.tap) starts nothing yet: left for the next round
         tags.getChildAt(0).findViewById(R.id.tag_view).performClick();
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(Webview_activity.class.getName(), next.getComponent().getClassName());
@@ -366,16 +383,17 @@ public class AppJobsTest extends AppTest {
     @Test
     public void theExtrasTabOpensVocabularyAndGrammarForTheCurrentTerm() throws Exception {
         Pager_activity pager = startLoggedIn(SARA);
-        pager.bottomBar.getTabAtPosition(3).performClick();
+        tap(pager.bottomBar.getTabAtPosition(3));
         assertEquals(3, pager.pager.getCurrentItem());
         View extra = tabView(pager, 3);
-        extra.findViewById(R.id.imgVocab).performClick();
+        saveScreen(pager, "extras-tab");
+        click(extra, "Vocabulary");
         Intent vocabulary = shadowOf(pager).getNextStartedActivity();
         assertEquals(Vocabulary_activity.class.getName(), vocabulary.getComponent().getClassName());
         Vocabulary_activity words = Robolectric.buildActivity(Vocabulary_activity.class, vocabulary).create().get();
         // Sara's term is the first: its four units.
         assertTrue(texts(words).toString(), texts(words).containsAll(List.of("Unit 1", "Unit 2", "Unit 3", "Unit 4")));
-        extra.findViewById(R.id.layoutGrammar).performClick();
+        click(extra, "Grammar");
         assertEquals(Grammar_activity.class.getName(), started(pager));
     }
 
@@ -385,12 +403,14 @@ public class AppJobsTest extends AppTest {
         View home = pager.getWindow().getDecorView();
         waitFor(() -> list(home, org.telvevex.app.adapters.EventsAdapter.class) != null
                 && list(home, org.telvevex.app.adapters.EventsAdapter.class).getChildCount() == 2);
+        closeIntro(pager);
         tap(find(list(home, org.telvevex.app.adapters.EventsAdapter.class).getChildAt(0), "Winter term sign-up"));
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(EventsActivity.class.getName(), next.getComponent().getClassName());
 
         EventsActivity events = Robolectric.buildActivity(EventsActivity.class, next).setup().get();
         waitFor(() -> events.binding.scheduleList.getChildCount() == 2);
+        saveScreen(events, "events");
         View winter = null;
         View speaking = null;
         for (int i = 0; i < 2; i++) {
@@ -404,19 +424,42 @@ public class AppJobsTest extends AppTest {
         // The speaking club's class has begun: held, and no payment.
         app.databinding.BaseShapedBinding held = androidx.databinding.DataBindingUtil.getBinding(speaking);
         assertEquals("\u0628\u0631\u06af\u0632\u0627\u0631 \u0634\u062f", held.buyButton.getText().toString());
-        held.buyButton.performClick();
+        tap(held.buyButton);
         assertNull(started(events));
 
         // The details, then the payment page for the winter class's term code.
         app.databinding.BaseShapedBinding open = androidx.databinding.DataBindingUtil.getBinding(winter);
-        open.aboutView.performClick();
+        tap(open.aboutView);
         idle(500);
         BaseDialog details = BaseDialog.getRunningDialogList().get(BaseDialog.getRunningDialogList().size() - 1);
         assertTrue(texts(details.getDialogView(), new ArrayList<>()).contains("Places in the Elementary 1 class are open."));
-        open.buyButton.performClick();
+        assertEquals("Pay", open.buyButton.getText().toString());
+        tap(open.buyButton);
         Intent payment = shadowOf(events).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, payment.getAction());
         assertEquals("https://my.school.example/courses/course-payment-confirmation/EL1-1301", payment.getDataString());
+    }
+
+    @Test
+    public void theWordWikiTileOpensItsPage() throws Exception {
+        // A new user, who owns no wiki: the home's section tile opens the wiki's page (id 1).
+        Pager_activity pager = startLoggedIn("09121230088");
+        androidx.databinding.ViewDataBinding home = androidx.databinding.DataBindingUtil.getBinding(tabView(pager, 0));
+        View tile = tile(((app.databinding.AbstractHomeBinding) home).listSecond, "Word Wiki");
+        saveScreen(pager, "home-new-user"); // drawn: the home's opening scroll to its top ends
+        if (pager.findViewById(R.id.id_03de).getVisibility() == View.VISIBLE) closeIntro(pager);
+        tap(clickable(tile));
+        Apps_activity page = next(pager, Apps_activity.class);
+        assertEquals(1, page.getIntent().getIntExtra("id", 0));
+        waitFor(() -> texts(page).containsAll(List.of("Word Wiki", "Learn English in 10 Months")));
+    }
+
+    /** A guest's first start shows the intro over the home; its close image takes it away. */
+    private static void closeIntro(Pager_activity pager) throws InterruptedException {
+        View intro = pager.findViewById(R.id.id_03de);
+        waitFor(() -> pager.findViewById(R.id.id_02d7).isShown());
+        tap(pager.findViewById(R.id.id_02d7));
+        waitFor(() -> intro.getVisibility() == View.GONE);
     }
 
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";

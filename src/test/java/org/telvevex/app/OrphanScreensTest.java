@@ -55,16 +55,6 @@ public class OrphanScreensTest extends AppTest {
         return host;
     }
 
-    /** The row of the list whose texts include text, laid out as the user sees it. */
-    private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i), new ArrayList<>()).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError(text + " not in " + rows(list));
-    }
-
     private static List<String> rows(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) out.add(String.join("|", texts(list.getChildAt(i), new ArrayList<>())));
@@ -90,19 +80,19 @@ public class OrphanScreensTest extends AppTest {
         // The first page's next button turns to the second page.
         for (int i = 0; i < b.pager.getChildCount(); i++) {
             WebShimmerBinding page = DataBindingUtil.getBinding(b.pager.getChildAt(i));
-            if (page.messageText.getText().toString().equals("روزی ۳۰ دقیقه زبان میخونی")) page.titleText.performClick();
+            if (page.messageText.getText().toString().equals("روزی ۳۰ دقیقه زبان میخونی")) tap(page.titleText);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, b.pager.getCurrentItem());
         // Its title closes the intro.
-        b.titleText.performClick();
+        tap(b.titleText);
         waitFor(() -> b.constraintContainer.getVisibility() == View.GONE);
         assertTrue(host.getSupportActionBar().isShowing());
 
         // The apps from Public/GetAppsV6; a guest's tap on the league is sent to log in.
         waitFor(() -> b.recyclerTop.getVisibility() == View.VISIBLE);
         System.out.println("Older home page (guest): " + rows(b.recyclerTop) + " " + rows(b.recyclerBottom));
-        row(b.recyclerTop, "Word League").findViewById(R.id.home_layout).performClick();
+        tap(tile(b.recyclerTop, "Word League").findViewById(R.id.home_layout));
         Intent login = next(host);
         assertEquals(Login3.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("login", false));
@@ -120,28 +110,28 @@ public class OrphanScreensTest extends AppTest {
         System.out.println("Older home page (Sara): " + rows(b.recyclerTop) + " " + rows(b.recyclerBottom));
         saveScreen(host, "home4-user");
 
-        row(b.recyclerTop, "Word League").findViewById(R.id.home_layout).performClick();
+        tap(tile(b.recyclerTop, "Word League").findViewById(R.id.home_layout));
         assertEquals(League_activity.class.getName(), next(host).getComponent().getClassName());
-        row(b.recyclerTop, "Grammar").findViewById(R.id.home_layout).performClick();
+        tap(tile(b.recyclerTop, "Grammar").findViewById(R.id.home_layout));
         assertEquals(AllGrammar_activity.class.getName(), next(host).getComponent().getClassName());
         // Apps she doesn't own open their pages.
-        row(b.recyclerTop, "Video Lessons").findViewById(R.id.home_layout).performClick();
+        tap(tile(b.recyclerTop, "Video Lessons").findViewById(R.id.home_layout));
         Intent video = next(host);
         assertEquals(Apps_VideoNative.class.getName(), video.getComponent().getClassName());
         assertEquals(5, video.getIntExtra("id", 0));
-        row(b.recyclerTop, "Film Studio").findViewById(R.id.home_layout).performClick();
+        tap(tile(b.recyclerTop, "Film Studio").findViewById(R.id.home_layout));
         Intent film = next(host);
         assertEquals(Apps_activity.class.getName(), film.getComponent().getClassName());
         assertEquals(2, film.getIntExtra("id", 0));
         // The featured list: the Senior Course opens the wiki's page.
-        row(b.recyclerBottom, "Senior Course").findViewById(2131363002).performClick();
+        tap(tile(b.recyclerBottom, "Senior Course").findViewById(2131363002));
         Intent senior = next(host);
         assertEquals(Apps_activity.class.getName(), senior.getComponent().getClassName());
         assertEquals(1, senior.getIntExtra("id", 0));
         // The picture leads a user to the league, the first link to the ticket page.
-        b.shapeImage.performClick();
+        tap(b.shapeImage);
         assertEquals(League_activity.class.getName(), next(host).getComponent().getClassName());
-        b.subtitleText3.performClick();
+        tap(b.subtitleText3);
         Intent ticket = next(host);
         assertEquals(Intent.ACTION_VIEW, ticket.getAction());
         assertEquals("https://langschool.example/ticket", ticket.getData().toString());
@@ -186,7 +176,7 @@ public class OrphanScreensTest extends AppTest {
         BaseActivity host = show(home);
         DetailBaseBinding b = DataBindingUtil.getBinding(home.getView());
         assertEquals(View.VISIBLE, b.wikiBadge.getVisibility());
-        b.grammarButton.performClick();
+        tap(b.grammarButton);
         Intent login = next(host);
         assertEquals(Login3.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("login", false));
@@ -200,8 +190,9 @@ public class OrphanScreensTest extends AppTest {
         List<String> shown = texts(host);
         System.out.println("Old progress page (Sara): " + shown);
         saveScreen(host, "home-progress");
-        // Starter1's day challenges (24+20+25+12 of 400), units over the term's targets.
-        assertTrue(shown.toString(), shown.containsAll(List.of("20.2%", "3 / 20", "70%", "28.3%", "75%", "100%")));
+        // Starter1's day challenges (24+20+25+12 of 400), units over the term's targets (grammar
+        // 12 of its 20 correct answers).
+        assertTrue(shown.toString(), shown.containsAll(List.of("20.2%", "3 / 20", "70%", "28.3%", "60%", "75%", "100%")));
     }
 
     @Test
@@ -209,9 +200,9 @@ public class OrphanScreensTest extends AppTest {
         startLoggedIn(SARA);
         BaseActivity host = show(new fragment_home());
         System.out.println("Old home: " + texts(host));
-        host.findViewById(R.id.btnFilms).performClick();
+        tap(host.findViewById(R.id.btnFilms));
         assertEquals(Movie_activity.class.getName(), next(host).getComponent().getClassName());
-        host.findViewById(R.id.btnHome).performClick();
+        tap(host.findViewById(R.id.btnHome));
         Intent intent = next(host);
         assertEquals(Home_activity.class.getName(), intent.getComponent().getClassName());
 
@@ -236,8 +227,8 @@ public class OrphanScreensTest extends AppTest {
         RecyclerView list = b.recycler;
         System.out.println("Movies home: " + texts(host) + " " + rows(list));
         saveScreen(host, "home-movies");
-        row(list, "IELTS Summit");
-        b.container.performClick();
+        tile(list, "IELTS Summit");
+        tap(b.container);
         assertEquals(Movie_activity.class.getName(), next(host).getComponent().getClassName());
     }
 }

@@ -161,7 +161,9 @@ public class StartBindingsTest {
      * and the blur that locks the home for a visitor lie over the home's scroll when the code shows them.
      */
     private static final Map<String, Set<String>> OVERLAYS = Map.of(
-            "abstract_home", Set.of("id_03de>id_0623", "id_00db>id_0623"));
+            "abstract_home", Set.of("id_03de>id_0623", "id_00db>id_0623"),
+            // the extras tab's words on its pictures (the picture or its row takes the tap)
+            "fragment_home_extra", Set.of("lay_fragment_home_extra_2>imgDictionary", "lay_fragment_home_extra_4>imgVocab", "lay_fragment_home_extra_6>imgGrammar"));
 
     /** A phone: 360 x 640 dp; a screen's content under the status, action and bottom bars. */
     private static final int PHONE_WIDTH = 360;

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.telvevex.app.AppTest;
@@ -36,7 +35,6 @@ import app.ui.AppHelper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest extends AppTest {
 
     @Test
@@ -49,14 +47,14 @@ public class StartTest extends AppTest {
 
         Pager_activity pager = Robolectric.buildActivity(Pager_activity.class, next).setup().get();
         View root = pager.getWindow().getDecorView();
-        waitFor(() -> texts(root, new ArrayList<>()).containsAll(List.of("Film Studio", "Open speaking club", "Autumn term")));
+        waitFor(() -> texts(root, new ArrayList<>()).containsAll(List.of("Word Wiki", "Open speaking club", "Autumn term")));
         assertEquals(View.GONE, pager.bottomBar.getVisibility());
         System.out.println("Home screen (guest): " + texts(root, new ArrayList<>()));
         // a visitor's first start shows the intro over the home (Fragment_home5's rootLayout); its
         // close image (imageSecond) dismisses it
         saveScreen(pager, "home-guest-intro");
         View intro = pager.findViewById(org.telvevex.app.R.id.id_03de);
-        pager.findViewById(org.telvevex.app.R.id.id_02d7).performClick();
+        tap(pager.findViewById(org.telvevex.app.R.id.id_02d7));
         waitFor(() -> intro.getVisibility() == View.GONE);
         saveScreen(pager, "home-guest");
     }
@@ -67,32 +65,31 @@ public class StartTest extends AppTest {
         Login3 login = Robolectric.buildActivity(Login3.class, intent).setup().get();
         assertNull(started(login));
         // the intro's log-in button rolls the intro away and reveals the number step
-        login.binding.cancelButton.performClick();
+        tap(login.binding.cancelButton);
         waitFor(() -> login.binding.bodyLayout.getVisibility() == View.GONE && login.binding.resendButton.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, login.binding.pinEditText.getVisibility());
         saveScreen(login, "login-number");
 
         login.binding.pinEditText.setText("0912");
-        login.binding.resendButton.performClick();
+        tap(login.binding.resendButton);
         assertEquals("Please enter your number", toastText());
 
         login.binding.pinEditText.setText("09121112233");
-        login.binding.resendButton.performClick();
+        tap(login.binding.resendButton);
         waitFor(() -> login.countDownTimer != null);
         String code = server.lastCode("09121112233");
         assertNotNull(code);
         assertEquals(View.VISIBLE, login.binding.footerLayout.getVisibility());
         saveScreen(login, "login-code");
 
+        // a complete code is sent as it is typed (the code field's listener)
         login.binding.otpView.setOTP(code.equals("0000") ? "1111" : "0000");
-        login.binding.submitButton.performClick();
         waitFor(() -> "کد وارد شده صحیح نمی باشد".equals(toastText()));
         assertEquals(View.VISIBLE, login.binding.errorView.getVisibility());
         assertEquals("", login.binding.otpView.getOTP());
         assertNull(started(login));
 
         login.binding.otpView.setOTP(code);
-        login.binding.submitButton.performClick();
         waitFor(() -> started(login) != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(Complete_profile.class.getName(), next.getComponent().getClassName());
@@ -121,10 +118,10 @@ public class StartTest extends AppTest {
         assertEquals(View.VISIBLE, pager.bottomBar.getVisibility());
         assertTrue(texts(root, new ArrayList<>()).contains("Hi Sara"));
         saveScreen(pager, "home-logged-in");
-        pager.bottomBar.getTabAtPosition(1).performClick();
+        tap(pager.bottomBar.getTabAtPosition(1));
         assertEquals(1, pager.pager.getCurrentItem());
         saveScreen(pager, "progress-tab");
-        pager.bottomBar.getTabAtPosition(4).performClick();
+        tap(pager.bottomBar.getTabAtPosition(4));
         assertEquals(4, pager.pager.getCurrentItem());
         // The chat tab lists Sara's conversations: her class group and the support account.
         waitFor(() -> texts(root, new ArrayList<>()).contains("School Support"));
@@ -175,21 +172,21 @@ public class StartTest extends AppTest {
 
         profile.binding.firstNameInput.setText("Sara");
         profile.binding.lastNameInput.setText("Green");
-        profile.binding.saveButton.performClick();
+        tap(profile.binding.saveButton);
         assertEquals("نام را با حروف فارسی وارد کنید", String.valueOf(profile.binding.firstNameInput.getError()));
 
         profile.binding.firstNameInput.setText("سارا");
         profile.binding.lastNameInput.setText("سبز");
         profile.binding.nationalCodeInput.setText("0011223344");
         profile.binding.emailInput.setText("new@mail.example");
-        profile.binding.dateButton.performClick();
+        tap(profile.binding.dateButton);
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(2000, 0, 15);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2000/1/15", profile.binding.dateButton.getText().toString());
-        profile.binding.saveButton.performClick();
+        tap(profile.binding.saveButton);
         waitFor(() -> started(profile) != null);
         assertEquals(Pager_activity.class.getName(), started(profile));
         assertEquals(1, prefs.getIntPref("userlogedin"));
