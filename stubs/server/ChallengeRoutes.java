@@ -1,9 +1,10 @@
 /*
  * Stands in for the app's server (see ApiServer): the endpoints of the daily challenges and the special video courses (days, questions, answers, votes, levels).
  * Seeded from challenges.json beside this file: each term's daily questions by day and the Wiki
- * Live terms' questions by term item and day (day -1 is a term's trial day), each question with
- * its key (the right choice's id), which is never sent. Answers are checked against the key and
- * kept for the life of one server; a daily answer counts in the user's day_challenge_answer.
+ * Live runs' questions by the run's ordinal (term_item_ordinal) and day (day -1 is a run's final
+ * exam), each question with its key (the right choice's id), which is never sent. Answers are
+ * checked against the key and kept for the life of one server; a daily answer counts in the
+ * user's day_challenge_answer, a Wiki Live one in his wiki_live_answer (by the run's ordinal).
  */
 package server;
 
@@ -328,7 +329,8 @@ final class ChallengeRoutes {
     /**
      * An answer ({id, term, answer: {choice: {id, ...}}} or {challenge_id, answer: ...}): checked
      * against the question's key; a question is answered once. A right answer earns a star; a
-     * daily answer counts in day_challenge_answer[term][day] and, when right, [day_passed].
+     * daily answer counts in day_challenge_answer[term][day] and, when right, [day_passed]; a Wiki
+     * Live answer the same way in wiki_live_answer[the run's ordinal].
      */
     private static ApiServer.Reply answer(Seed seed, List<JsonObject> questions, ApiServer.Request r) {
         String id = r.body.has("id") ? ApiServer.str(r.body, "id") : ApiServer.str(r.body, "challenge_id");
@@ -365,17 +367,19 @@ final class ChallengeRoutes {
         if (passed) {
             progress.addProperty("star", num(progress, "star") + 1);
         }
-        if (questions == seed.daily) {
-            if (!progress.has("day_challenge_answer")) {
-                progress.add("day_challenge_answer", new JsonObject());
-            }
-            JsonObject terms = progress.getAsJsonObject("day_challenge_answer");
-            if (!terms.has(ApiServer.str(question, "term"))) {
-                terms.add(ApiServer.str(question, "term"), new JsonObject());
-            }
-            JsonObject days = terms.getAsJsonObject(ApiServer.str(question, "term"));
-            count(days, num(question, "day"), passed);
+        // A daily answer counts in day_challenge_answer by term; a Wiki Live one in wiki_live_answer
+        // by the run's ordinal (LiveRoutes adds its passed ones to the run's user_activity).
+        boolean daily = questions == seed.daily;
+        String record = daily ? "day_challenge_answer" : "wiki_live_answer";
+        String of = daily ? ApiServer.str(question, "term") : Integer.toString(num(question, "term_item_ordinal"));
+        if (!progress.has(record)) {
+            progress.add(record, new JsonObject());
         }
+        JsonObject terms = progress.getAsJsonObject(record);
+        if (!terms.has(of)) {
+            terms.add(of, new JsonObject());
+        }
+        count(terms.getAsJsonObject(of), num(question, "day"), passed);
         return ApiServer.ok(1, result(answer, r.user));
     }
 

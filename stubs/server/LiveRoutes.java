@@ -218,9 +218,30 @@ final class LiveRoutes {
         record.addProperty("term_number", num(run, "term_number"));
         record.addProperty("term_item_id", ApiServer.str(run, "id"));
         record.addProperty("term_item_ordinal", num(run, "term_item_ordinal"));
-        record.addProperty("user_activity", member == null ? "{}" : member.getAsJsonObject("activity").toString());
+        record.addProperty("user_activity", member == null ? "{}" : activity(member, run, user).toString());
         item.add("user_wiki_live_term", record);
         return item;
+    }
+
+    /**
+     * The member's record of each day's passed challenges: the seeded activity and the right
+     * answers he has given since to the run's days (ChallengeRoutes counts them in his progress's
+     * wiki_live_answer, by the run's ordinal).
+     */
+    private static JsonObject activity(JsonObject member, JsonObject run, Store.User user) {
+        JsonObject activity = member.getAsJsonObject("activity").deepCopy();
+        JsonElement answers = user.progress.get("wiki_live_answer");
+        String ordinal = Integer.toString(num(run, "ordinal"));
+        if (answers != null && answers.getAsJsonObject().has(ordinal)) {
+            JsonObject days = answers.getAsJsonObject().getAsJsonObject(ordinal);
+            for (String key : days.keySet()) {
+                if (key.endsWith("_passed")) {
+                    String day = key.substring(0, key.length() - "_passed".length());
+                    activity.addProperty(day, num(activity, day) + num(days, key));
+                }
+            }
+        }
+        return activity;
     }
 
     /** One of the user's runs as My_wiki_live_term_items reads it: the run, the user's class in it and whether its final exam is open. */

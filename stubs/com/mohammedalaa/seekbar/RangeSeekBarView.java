@@ -44,6 +44,10 @@ public class RangeSeekBarView extends View {
         change(value, false);
     }
 
+    public int getCurrentValue() {
+        return currentValue;
+    }
+
     public void setAnimated(boolean animated) {
         this.animated = animated;
     }

@@ -150,6 +150,7 @@ public class Fragment_home_progress_kids extends Fragment {
         }
 
         getLeaderBoard();
+        getuserTermScore();
         resetback(pos);
     }
 
@@ -200,7 +201,7 @@ public class Fragment_home_progress_kids extends Fragment {
 
         HashMap<String, Object> postParam = new HashMap<String, Object>();
         postParam.put("title", term);
-        ObjectHolder.getSharedToken(getContext()).getApiService().getTotalWords(postParam).enqueue(new ResultHandler(13));
+        ObjectHolder.getSharedToken(getContext()).getApiService().getTotalWords(postParam).enqueue(new ResultHandler(12));
     }
 
     public void getProgress() {

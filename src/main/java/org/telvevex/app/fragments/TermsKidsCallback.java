@@ -82,6 +82,7 @@ public final class TermsKidsCallback implements retrofit2.Callback {
         // triggers the request.
         if (fragment.selectedClass != null) {
             fragment.getLeaderBoard();
+            fragment.getuserTermScore();
         }
     }
 }

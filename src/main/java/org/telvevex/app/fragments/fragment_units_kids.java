@@ -46,8 +46,8 @@ import org.json.JSONObject;
 
 /**
  * Kids variant of fragment_units. It uses default term "SeniorKids1" and the preferences
- * "termKids" and "termdaycountKids". onCreateView starts no request: units load only through
- * getUnits or loadUnits, and progress loads through onResume.
+ * "termKids" and "termdaycountKids". onCreateView loads the term's units (getUnits), and progress
+ * loads through onResume.
  */
 public class fragment_units_kids extends Fragment {
     FragmentUnitsKidsBinding binding;
@@ -124,6 +124,7 @@ public class fragment_units_kids extends Fragment {
         formatter.setMaximumFractionDigits(1);
 
         carouselRecyclerview.setLayoutManager(new ScaledWidthLayoutManager(0, false, 10));
+        getUnits(title);
 
         // Each button gets the same index it gets in fragment_units.
         binding.btnFilmChallenge.setOnClickListener(new UnitsKidsClickListener(this,0));

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.telvevex.app.Apps_VideoNative;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.ChallengeActivity;
@@ -54,6 +55,7 @@ import org.telvevex.app.items.ItemWikiLiveTerms;
  * learning-style test with its result.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveTest extends AppTest {
     /** Sara (data.json's 1001) owns Wiki Live (app 22) and takes three live runs (live.json). */
     private static final String SARA = "09120000001";
@@ -74,8 +76,11 @@ public class LiveTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** The user taps what shows text: the view itself or the row around it that takes the tap. */
-    private static void tap(View root, String text) {
+    /**
+     * A tap that no finger makes yet at the phone's size (the README's J40 and J45 parts say
+     * which): the view showing text, or the row around it that holds the listener, clicked.
+     */
+    private static void press(View root, String text) {
         View view = find(root, text);
         assertNotNull("no " + text + " in " + texts(root), view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
@@ -115,9 +120,32 @@ public class LiveTest extends AppTest {
 
     /** The terms tab, then the user's run with this title. */
     private static void pickRun(Fragment_wiki_live_pager live, String title) throws InterruptedException {
-        tap(live.binding.tabView, "Terms");
+        press(live.binding.tabView, "Terms");
         waitFor(() -> page(live) instanceof Fragment_wiki_live_terms && find(page(live).getView(), title) != null);
-        tap(page(live).getView(), title);
+        press(page(live).getView(), title);
+    }
+
+    /** The day's challenge screen from its intent, once its three questions are shown. */
+    private static ChallengeActivity challenge(Intent intent) throws InterruptedException {
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, intent).setup().get();
+        DialogX.init(challenge);
+        waitFor(() -> challenge.pagerAdapter.getFragments().size() == 3
+                && ((Fragment) challenge.pagerAdapter.getFragments().get(0)).getView() != null);
+        return challenge;
+    }
+
+    /** The user's record of the run with this ordinal (its days' passed challenges), as WikiLive/WikiLiveTermsv2 gives it now. */
+    private String activity(int ordinal) {
+        try {
+            ItemWikiLiveTerms data = (ItemWikiLiveTerms) app.dispatch.ObjectHolder.getSharedToken(context).getApiService()
+                    .getWikiLiveTerms(new java.util.HashMap()).execute().body().data;
+            for (ItemWikiLiveTerms.My_wiki_live_term_items run : data.my_wiki_live_term_items) {
+                if (run.ordinal == ordinal) return run.user_wiki_live_term.user_activity;
+            }
+        } catch (Exception e) {
+            // not read yet
+        }
+        return null;
     }
 
     @Test
@@ -127,51 +155,63 @@ public class LiveTest extends AppTest {
         // The units page opens on Sara's newest run, Live English A2, which starts in 2030: its
         // days are locked, and the next term's seats can be booked.
         Fragment_wiki_live_units a2 = units(live, 1301);
+        saveScreen(pager, "wiki-live-pager");
         System.out.println("Wiki Live units (A2): " + texts(live.getView()));
         assertTrue(texts(live.getView()).containsAll(List.of("Holidays", "Reading 1", "Week1", "رزرو صندلی کلاس Winter term")));
-        tap(a2.binding.recyclerView1, "1");
+        press(a2.binding.recyclerView1, "1");
         assertEquals(LOCKED, toastText());
         live.binding.button.performClick();
         assertEquals("https://my.academy.example/courses?term=13", next(pager).getDataString());
 
         // The terms page lists her runs, newest first; Live English A1 shows its lessons.
-        tap(live.binding.tabView, "Terms");
+        press(live.binding.tabView, "Terms");
         waitFor(() -> page(live) instanceof Fragment_wiki_live_terms && ((Fragment_wiki_live_terms) page(live)).binding.recyclerView.getChildCount() == 3);
         System.out.println("Wiki Live terms: " + texts(page(live).getView()));
         assertEquals(List.of("LA2-1301-Live English A2", "LA1-1201-Live English A1", "KIDS-JKC-1201-Junior Kids"),
                 texts(((Fragment_wiki_live_terms) page(live)).binding.recyclerView));
-        tap(page(live).getView(), "LA1-1201-Live English A1");
+        press(page(live).getView(), "LA1-1201-Live English A1");
         Fragment_wiki_live_units a1 = units(live, 1201);
         System.out.println("Wiki Live units (A1): " + texts(live.getView()));
         assertEquals(3, a1.adapterWikiLiveReadings.getItemCount());
         assertTrue(texts(live.getView()).containsAll(List.of("My new school", "Reading 1", "The present simple", "Greeting people")));
 
         // A reading opens its unit.
-        tap(a1.binding.shimmerRecyclerView, "My new school");
+        press(a1.binding.shimmerRecyclerView, "My new school");
         Intent unit = next(pager);
         assertEquals(Unit_activity.class.getName(), unit.getComponent().getClassName());
         assertTrue(unit.getBooleanExtra("live", false));
         assertEquals("My new school", ((ItemWikiLiveTerms.Wiki_live_lesson_data) unit.getSerializableExtra("data")).data.title);
 
-        // Day 2 picked, then started: the day's challenge of the run.
-        tap(a1.binding.recyclerView1, "2");
+        // Day 1 picked, then started: the day's challenge of the run, with the day's questions.
+        press(a1.binding.recyclerView1, "1");
         assertTrue(a1.binding.button3.isEnabled());
         assertEquals("Start Your Day", a1.binding.button3.getText().toString());
         a1.binding.button3.performClick();
         Intent day = next(pager);
         assertEquals(ChallengeActivity.class.getName(), day.getComponent().getClassName());
-        assertEquals(2, day.getIntExtra("day", 0));
+        assertEquals(1, day.getIntExtra("day", 0));
         assertEquals(1201, day.getIntExtra("termordinal", 0));
         assertTrue(day.getBooleanExtra("live", false));
-        // The run's last week has begun, so its final exam is open (day -1).
+        ChallengeActivity day1 = challenge(day);
+        System.out.println("Wiki Live day 1: " + texts(day1));
+        assertTrue(texts(day1).containsAll(List.of("LiveA1 , Day 1", "'Hello' is a greeting.")));
+        // The run's last week has begun, so its final exam is open (day -1): its questions, and
+        // her answer kept and counted in her record of the run.
         a1.binding.button1.performClick();
-        assertEquals(-1, next(pager).getIntExtra("day", 0));
+        Intent exam = next(pager);
+        assertEquals(-1, exam.getIntExtra("day", 0));
+        ChallengeActivity finalExam = challenge(exam);
+        assertTrue(texts(finalExam).contains("'He works every day' is in the present simple."));
+        View question = ((Fragment) finalExam.pagerAdapter.getFragments().get(0)).getView().findViewById(R.id.questionView);
+        question.findViewById(R.id.trueImage).performClick();
+        question.findViewById(R.id.button_ok).performClick();
+        waitFor(() -> "{\"1\":3,\"2\":1,\"-1\":1}".equals(activity(1201)));
 
         // The junior kids' run has no reading lists; its day opens the kids' day screen.
         pickRun(live, "KIDS-JKC-1201-Junior Kids");
         Fragment_wiki_live_units kids = units(live, 101);
         assertEquals(View.GONE, kids.binding.shimmerRecyclerView.getVisibility());
-        tap(kids.binding.recyclerView1, "1");
+        press(kids.binding.recyclerView1, "1");
         kids.binding.button3.performClick();
         Intent kidsDay = next(pager);
         assertEquals(Wiki_live_juniorkids.class.getName(), kidsDay.getComponent().getClassName());
@@ -192,7 +232,7 @@ public class LiveTest extends AppTest {
         app.dispatch.ObjectHolder.sharedInstance = null;
         Pager_activity pager = startLoggedIn(TOM);
         Fragment_wiki_live_pager live = openWikiLive(pager);
-        tap(live.binding.tabView, "Terms");
+        press(live.binding.tabView, "Terms");
         waitFor(() -> page(live) instanceof Fragment_wiki_live_terms
                 && ((Fragment_wiki_live_terms) page(live)).binding.termSpinner.getCount() == 4);
         Fragment_wiki_live_terms terms = (Fragment_wiki_live_terms) page(live);
@@ -203,11 +243,11 @@ public class LiveTest extends AppTest {
         // Only the autumn term's runs (term 12): the kids' run and the winter run are not in it.
         System.out.println("Wiki Live terms (teacher, Autumn term): " + texts(terms.binding.recyclerView));
         assertEquals(List.of("LA1-Live English A1"), texts(terms.binding.recyclerView));
-        tap(terms.getView(), "LA1-Live English A1");
+        press(terms.getView(), "LA1-Live English A1");
         waitFor(() -> page(live) instanceof Fragment_wiki_live_units && ((Fragment_wiki_live_units) page(live)).selectedLatestTerm != null
                 && ((Fragment_wiki_live_units) page(live)).binding.recyclerView1.getChildCount() > 0);
         Fragment_wiki_live_units units = (Fragment_wiki_live_units) page(live);
-        tap(units.binding.recyclerView1, "5");
+        press(units.binding.recyclerView1, "5");
         units.binding.button3.performClick();
         Intent day = next(pager);
         assertEquals(ChallengeActivity.class.getName(), day.getComponent().getClassName());
@@ -227,9 +267,10 @@ public class LiveTest extends AppTest {
         System.out.println("Wiki Live week view: " + texts(live.getView()));
         assertEquals(1201, live.selectedTerm.ordinal);
         assertTrue(texts(live.binding.daysRecycler).containsAll(List.of("Week 1", "1", "7")));
-        tap(live.binding.daysRecycler, "3");
+        click(live.binding.daysRecycler, "3");
         waitFor(() -> live.dayNum == 3 && live.binding.startDayButton.isEnabled());
-        live.binding.startDayButton.performClick();
+        saveScreen(host, "wiki-live-week");
+        tap(live.binding.startDayButton);
         Intent day = next(host);
         assertEquals(ChallengeActivity.class.getName(), day.getComponent().getClassName());
         assertEquals(3, day.getIntExtra("day", 0));
@@ -268,7 +309,7 @@ public class LiveTest extends AppTest {
         assertEquals(View.INVISIBLE, kids.binding.linearLayout3.getChildAt(0).getVisibility());
         assertEquals("Extra!", ((TextView) kids.binding.linearLayout3.getChildAt(1)).getText().toString());
         assertEquals(View.VISIBLE, kids.binding.linearLayout3.getChildAt(1).getVisibility());
-        icon.performClick();
+        tap(icon);
         Intent unit = next(kids);
         assertEquals(Unit_activity.class.getName(), unit.getComponent().getClassName());
         assertEquals("Colours", ((ItemWikiLiveTerms.Wiki_live_lesson_data) unit.getSerializableExtra("data")).data.title);
@@ -290,9 +331,9 @@ public class LiveTest extends AppTest {
         String choice = PLACEMENT.get(placement.binding.label.getText().toString());
         for (int i = 0; i < placement.binding.container.getChildCount(); i++) {
             OptionView option = (OptionView) placement.binding.container.getChildAt(i);
-            if (texts(option).contains(choice)) option.performClick();
+            if (texts(option).contains(choice)) tap(option);
         }
-        placement.binding.button.performClick();
+        tap(placement.binding.button);
     }
 
     @Test
@@ -329,31 +370,31 @@ public class LiveTest extends AppTest {
         waitFor(() -> intro.infoView != null);
         IntroQuestionView q = intro.infoView;
         // The goal (several may be chosen), the school's learner count, when, and "four questions".
-        q.binding.n.performClick();
-        q.binding.l.performClick();
+        tap(q.binding.n);
+        tap(q.binding.l);
         System.out.println("Questionnaire, learners: " + texts(intro));
-        q.binding.l.performClick();
-        q.binding.n.performClick();
-        q.binding.l.performClick();
+        tap(q.binding.l);
+        tap(q.binding.n);
+        tap(q.binding.l);
         // Nothing chosen: the question stays.
-        q.binding.l.performClick();
+        tap(q.binding.l);
         assertEquals(4, q.item.ordinal);
-        q.binding.o.performClick();
-        q.binding.l.performClick();
+        tap(q.binding.o);
+        tap(q.binding.l);
         // Films 3, reading 4, speaking 2, writing 5: 14 / 4 gives the third level.
         for (TextView choice : List.of(q.binding.p, q.binding.q, q.binding.o, q.binding.r)) {
-            choice.performClick();
-            q.binding.l.performClick();
+            tap(choice);
+            tap(q.binding.l);
         }
         System.out.println("Questionnaire, level: " + texts(intro));
         assertTrue(q.binding.w.getText().toString().contains("Pre-Intermediate (A2)"));
-        q.binding.l.performClick();
+        tap(q.binding.l);
         // The goal: levels below the one found are not offered.
         assertEquals(14, q.item.ordinal);
         assertEquals(View.GONE, q.binding.n.getVisibility());
         assertEquals(View.VISIBLE, q.binding.q.getVisibility());
-        q.binding.s.performClick();
-        q.binding.l.performClick();
+        tap(q.binding.s);
+        tap(q.binding.l);
         Intent result = next(intro);
         assertEquals(Intro_questions_result.class.getName(), result.getComponent().getClassName());
         assertEquals(14, ((List<?>) result.getSerializableExtra("questionsList")).size());
@@ -363,7 +404,7 @@ public class LiveTest extends AppTest {
         Intro_questions_result screen = Robolectric.buildActivity(Intro_questions_result.class, result).setup().get();
         waitFor(() -> screen.userInfo != null);
         assertNull(screen.userInfo.user_ielts_data);
-        screen.binding.nextButton.performClick();
+        tap(screen.binding.nextButton);
         assertEquals(Learning_Style_activity.class.getName(), next(screen).getComponent().getClassName());
     }
 
@@ -388,9 +429,9 @@ public class LiveTest extends AppTest {
         Intro_questions_result styled = Robolectric.buildActivity(Intro_questions_result.class, fromStyle).setup().get();
         waitFor(() -> styled.binding.primaryButton.hasOnClickListeners());
         assertEquals(View.GONE, styled.binding.nextButton.getVisibility());
-        styled.binding.primaryButton.performClick();
+        tap(styled.binding.primaryButton);
         assertEquals("https://academy.example/courses?level=C4A&status=open", next(styled).getDataString());
-        styled.binding.secondaryButton.performClick();
+        tap(styled.binding.secondaryButton);
         assertEquals("https://academy.example/placement", next(styled).getDataString());
 
         // Lina is in a class: one button, to the video courses.
@@ -401,7 +442,7 @@ public class LiveTest extends AppTest {
         waitFor(() -> enrolled.binding.primaryButton.hasOnClickListeners());
         assertEquals(View.GONE, enrolled.binding.secondaryButton.getVisibility());
         assertEquals("ثبت نام", enrolled.binding.primaryButton.getText().toString());
-        enrolled.binding.primaryButton.performClick();
+        tap(enrolled.binding.primaryButton);
         assertEquals(Apps_VideoNative.class.getName(), next(enrolled).getComponent().getClassName());
 
         // The second result screen (nothing starts it) has no data of its own: its fixed layout.

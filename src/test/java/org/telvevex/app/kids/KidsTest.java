@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
@@ -32,6 +33,7 @@ import org.telvevex.app.R;
  * which began two days ago), and Sara (data.json's 1001, no kids' term).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KidsTest extends AppTest {
 
     private static final String NIKA = "09120001701";
@@ -50,7 +52,10 @@ public class KidsTest extends AppTest {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        click(list, "Kids English");
+        // Not yet by a finger (the README's J72): the tile's card clicked.
+        View row = find(list, "Kids English");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
     }
 
     /** Nika's way from the home tab to the kids' levels. */
@@ -164,15 +169,13 @@ public class KidsTest extends AppTest {
     public void theGoodJobScreenShowsItsMessageAndItsButtonCloses() {
         Kids_Goodjob_activity goodjob = Robolectric.buildActivity(Kids_Goodjob_activity.class).setup().get();
         assertTrue(texts(goodjob).toString(), texts(goodjob).contains("Good job!"));
-        goodjob.goodjobBinding.button.performClick();
+        tap(goodjob.goodjobBinding.button);
         assertTrue(goodjob.isFinishing());
     }
 
     // ---- J71: the progress tab's kids variant
 
-    // A phone's height: the leaderboard, a list inside the tab's scroll view, lays out the rows the screen's height holds.
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h800dp")
     public void theKidsProgressTabListsHerTermAndAPickedTermShowsItsClassLeaderboard() throws InterruptedException {
         startLoggedIn(NIKA);
         // Only the orphan Fragment_home4 asks Pager_activity.selectTab for the kids' tabs: shown in a plain host.
@@ -200,6 +203,9 @@ public class KidsTest extends AppTest {
         assertEquals("JuniorKids1", new app.ui.AppHelper(context).getStringPref("termKids"));
         // The picked row is marked green.
         assertEquals(host.getColor(R.color.green), ((TextView) find(terms, "JuniorKids1")).getBackgroundTintList().getDefaultColor());
+        // Her term's scores (UserTerm/GetUserTermMediaByTerm, then MyData): the days she has done, 1 and 2 (20 answers each).
+        com.mohammedalaa.seekbar.RangeSeekBarView done = progress.getView().findViewById(R.id.id_0612);
+        waitFor(() -> done.getCurrentValue() == 2);
 
         // The tab shown again picks the saved term by itself and shows its leaderboard.
         org.telvevex.app.fragments.Fragment_home_progress_kids again = new org.telvevex.app.fragments.Fragment_home_progress_kids();
@@ -211,8 +217,7 @@ public class KidsTest extends AppTest {
     // ---- J70: the course tab's kids variant
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w600dp-h1600dp")
-    public void theKidsCourseTabListsTheTermsAndAPickedTermIsStored() throws InterruptedException {
+    public void theKidsCourseTabListsTheTermsAndAPickedTermIsStored() throws Exception {
         Pager_activity pager = startLoggedIn(NIKA);
         // Only the orphan Fragment_home4 asks selectTab for the kids' course tab: asked here as it would.
         org.telvevex.app.fragments.Fragment_wiki_kids wiki = new org.telvevex.app.fragments.Fragment_wiki_kids();
@@ -223,26 +228,38 @@ public class KidsTest extends AppTest {
         assertEquals("SeniorKids1", new app.ui.AppHelper(context).getStringPref("termKids"));
         RecyclerView days = wiki.getView().findViewById(R.id.carouselRecyclerview);
         waitFor(() -> days.getAdapter().getItemCount() == 15);
-        wiki.getView().findViewById(R.id.startDay).performClick();
+        // The units tab lists the term's units by week (Unit/UnitsV3).
+        waitFor(() -> find(wiki.getView(), "Meet the class") != null);
+        assertTrue(texts(wiki.getView(), new ArrayList<>()).contains("Unit 1"));
+        tap(wiki.getView().findViewById(R.id.startDay));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(View.VISIBLE, days.getVisibility());
         assertTrue(texts(days, new ArrayList<>()).containsAll(List.of("1", "0 / 10", "0%")));
         // A day asked for (challenge/IsKidsChallengesByDayAvailableV2): she has not bought the senior term.
-        days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        tap(days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container));
         waitFor(() -> "You have not bought this term".equals(toastText()));
         assertEquals(null, started(pager));
         click(wiki.getView(), "Terms");
         waitFor(() -> wiki.getView().findViewById(R.id.recycle_terms) != null
                 && ((RecyclerView) wiki.getView().findViewById(R.id.recycle_terms)).getAdapter().getItemCount() > 0);
         RecyclerView terms = wiki.getView().findViewById(R.id.recycle_terms);
-        View term = row(terms, "Junior Kids 1");
-        click(terms, "Junior Kids 1");
+        // All seven kids' terms are laid out from the top of the page, each in sight.
+        assertEquals(7, terms.getAdapter().getItemCount());
+        for (int i = 0; i < 7; i++) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue("row " + i + " out of sight", terms.getLayoutManager().findViewByPosition(i).getGlobalVisibleRect(seen));
+        }
+        saveScreen(pager, "kids-terms");
+        // Every term row is disabled (nothing marks a kids' term available, see the README's J70): clicked.
+        find(terms, "Junior Kids 1").performClick();
         app.ui.AppHelper prefs = new app.ui.AppHelper(context);
         assertEquals("JuniorKids1", prefs.getStringPref("termKids"));
         assertEquals("tmk1", prefs.getStringPref("termidKids"));
         assertEquals("JuniorKids1-12", prefs.getStringPref("term_codeKids"));
         assertEquals("Kids", prefs.getStringPref("level_titleKids"));
         assertEquals(5, prefs.getIntPref("termdaycountKids"));
+        // Back on the units tab, the picked term's units.
+        waitFor(() -> find(wiki.getView(), "Colours") != null);
 
         // The units page's assignment button opens the assignments over the tab.
         org.telvevex.app.fragments.fragment_units_kids units = null;
@@ -260,7 +277,6 @@ public class KidsTest extends AppTest {
      * tab's days as a kids' day of ChallengeActivity, and her answer is sent as a kids' answer and kept.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w600dp-h1600dp")
     public void anOpenDayOfTheKidsCourseTabIsAnsweredAsAKidsDayAndKept() throws Exception {
         Pager_activity pager = startLoggedIn("09120001703");
         org.telvevex.app.fragments.Fragment_wiki_kids wiki = new org.telvevex.app.fragments.Fragment_wiki_kids();
@@ -268,9 +284,9 @@ public class KidsTest extends AppTest {
         waitFor(() -> wiki.getView() != null && wiki.getView().findViewById(R.id.startDay) != null);
         RecyclerView days = wiki.getView().findViewById(R.id.carouselRecyclerview);
         waitFor(() -> days.getAdapter().getItemCount() == 15);
-        wiki.getView().findViewById(R.id.startDay).performClick();
+        tap(wiki.getView().findViewById(R.id.startDay));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        tap(days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container));
         waitFor(() -> started(pager) != null);
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(org.telvevex.app.ChallengeActivity.class.getName(), next.getComponent().getClassName());
