@@ -187,6 +187,15 @@ public final class ApiServer {
         }
     }
 
+    /** Closes the chat sockets that this user has open, from the server's side; how many it closed. */
+    public int dropSockets(String mobileOrEmail) {
+        String id;
+        synchronized (store) {
+            id = store.findOrCreateUser(mobileOrEmail.contains("@") ? null : mobileOrEmail, mobileOrEmail.contains("@") ? mobileOrEmail : null).id;
+        }
+        return ChatRoutes.drop(this, id);
+    }
+
     /** What the app posted, oldest first: kind "crash" (User/AddError), "usage" (AddCurrentTotalTime) or "push" (UpdateAndroidToken). */
     public List<Map<String, String>> reports(String kind) {
         return store.reports(kind);

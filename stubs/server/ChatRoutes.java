@@ -11,7 +11,8 @@
  * conversation's members (the other person, or the group's members), each seeing it in their own
  * terms; a ping is answered with a ping; a seen mark (Chat/Seen, or a sync frame) is told to the
  * other person (to the user's own sockets for a group) as a sync. push() lets other areas (the
- * cafe's staff screen, syncCafe) send an event to a user's sockets.
+ * cafe's staff screen, syncCafe) send an event to a user's sockets; drop() closes a user's sockets
+ * from the server's side (ApiServer.dropSockets).
  */
 package server;
 
@@ -91,6 +92,19 @@ final class ChatRoutes {
     static int push(ApiServer server, String userId, int method, String data) {
         Chat chat = CHATS.get(server);
         return chat == null ? 0 : chat.socket.push(userId, frame(method, data, null), null);
+    }
+
+    /** Closes every socket this user has open on this server (as a server going away does); how many. */
+    static int drop(ApiServer server, String userId) {
+        Chat chat = CHATS.get(server);
+        int count = 0;
+        for (WebSocket connection : chat == null ? List.<WebSocket>of() : chat.socket.getConnections()) {
+            if (userId.equals(connection.getAttachment())) {
+                connection.close(CloseFrame.GOING_AWAY, "server going away");
+                count++;
+            }
+        }
+        return count;
     }
 
     private static String frame(int method, String data, String identifier) {

@@ -14,7 +14,8 @@ import okhttp3.Request;
  * telvevex.api.url), through OkHttp's WebSocket; its listener is the app's socket listener
  * (MultiCallbackAdapter over a ConnectivityMonitor), which posts each event to EventBus. Frames
  * that Chat_activity writes to webSocket before the socket is open wait in OkHttp's queue. A guest
- * (no token) has no socket; a new login or server opens a new one.
+ * (no token) has no socket; a new login or server, or a socket that was closed or failed, opens a
+ * new one.
  */
 public final class ConnectionState {
     private static ConnectionState instance;
@@ -47,12 +48,15 @@ public final class ConnectionState {
         return System.getProperty("telvevex.api.url", "https://api.example/") + "androidapi/ws";
     }
 
-    /** Opens the socket unless it is already open (or opening) for this login and server. */
+    /**
+     * Opens the socket unless it is already open (or opening) for this login and server; one that
+     * the server closed or that failed is replaced by a new one.
+     */
     public synchronized void connect() {
         String token = new AppHelper(context).getStringPref("token");
         String key = socketUrl() + " " + token;
         SocketClient socket = (SocketClient) webSocket;
-        boolean live = socket.delegate != null && !socket.failed && !socket.closing;
+        boolean live = socket.delegate != null && !socket.failed && !socket.closing && !monitor.closed;
         if (live && key.equals(openedFor)) {
             return;
         }

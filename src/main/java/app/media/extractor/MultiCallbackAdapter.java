@@ -896,6 +896,7 @@ public final class MultiCallbackAdapter extends okhttp3.WebSocketListener implem
 
     @Override
     public void onClosing(WebSocket webSocketConnection, int code, String reason) {
+        ((ConnectivityMonitor) this.target).closed = true;
         onSocketClosing(webSocketConnection, code, reason);
     }
 
@@ -906,6 +907,7 @@ public final class MultiCallbackAdapter extends okhttp3.WebSocketListener implem
 
     @Override
     public void onFailure(WebSocket webSocketConnection, Throwable th, okhttp3.Response response) {
+        ((ConnectivityMonitor) this.target).closed = true;
         onSocketClosed(webSocketConnection, String.valueOf(th));
     }
 

@@ -34,6 +34,26 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
 
     private void ignoreFailure(retrofit2.Call call, Throwable throwable) {}
 
+    // Starts a recording into <cacheDir>/media/voice/<new name>.mp3, the file that onFinish() sends
+    // and onCancel() deletes (the recorder is made anew: both of them release it).
+    @Override
+    public void onStart() {
+        var a = this.activity;
+        a.pendingText = java.util.UUID.randomUUID().toString();
+        new File(a.getCacheDir(), "media/voice").mkdirs();
+        a.mediaRecorder = new android.media.MediaRecorder();
+        try {
+            a.mediaRecorder.setAudioSource(android.media.MediaRecorder.AudioSource.MIC);
+            a.mediaRecorder.setOutputFormat(android.media.MediaRecorder.OutputFormat.MPEG_4);
+            a.mediaRecorder.setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AAC);
+            a.mediaRecorder.setOutputFile(new File(a.getCacheDir(), "media/voice/" + a.pendingText + ".mp3").getPath());
+            a.mediaRecorder.prepare();
+            a.mediaRecorder.start();
+        } catch (Exception e) {
+            Log.i("Exception", Log.getStackTraceString(e));
+        }
+    }
+
     // Stops the recorder and deletes the recorded voice file
     public void onCancel() {
         var a = this.activity;

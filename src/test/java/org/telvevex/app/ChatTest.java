@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.telvevex.app.adapters.ChatMessageViewHolder;
 import org.telvevex.app.items.ItemMessageChat;
 
@@ -50,6 +51,7 @@ import okhttp3.WebSocketListener;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatTest extends AppTest {
     static final String NIKA = "09121110001";
     static final String REZA = "09121110002";
@@ -123,7 +125,9 @@ public class ChatTest extends AppTest {
     /** Nika's main screen on the chat tab, its socket open. */
     private Pager_activity chatTab() throws Exception {
         Pager_activity pager = startLoggedIn(NIKA);
-        pager.bottomBar.getTabAtPosition(4).performClick();
+        tap(pager.bottomBar.getTabAtPosition(4));
+        // the main screen's pager turns to the tab as it is drawn
+        saveScreen(pager, "chat-tab-nika");
         waitFor(() -> ConnectionState.getInstance(context).monitor.connected);
         waitFor(() -> row(chatList(pager).recyclerView, "Speaking Club B1") != null);
         return pager;
@@ -147,7 +151,7 @@ public class ChatTest extends AppTest {
     private Chat_activity openRow(Pager_activity pager, String text) throws Exception {
         View row = row(chatList(pager).recyclerView, text);
         assertNotNull("row " + text, row);
-        row.findViewById(R.id.container).performClick();
+        tap(row.findViewById(R.id.container));
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(Chat_activity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(Chat_activity.class, next).setup().get();
@@ -184,7 +188,7 @@ public class ChatTest extends AppTest {
         assertNull(row(list, "Please bring the workbook on Monday."));
 
         // The private tab lists the conversation with the teacher.
-        chatList(pager).secondText.performClick();
+        tap(chatList(pager).secondText);
         waitFor(() -> row(list, "Please bring the workbook on Monday.") != null);
         assertTrue(texts(row(list, "Reza Karimi")).contains("1"));
 
@@ -203,13 +207,31 @@ public class ChatTest extends AppTest {
         assertEquals("r-1", next(rezaFrames, 2).get("identifier").getAsString());
         waitFor(() -> row(list, "Class starts at nine.") != null);
         waitFor(() -> texts(tab).contains("3"));
+
+        // The server drops Nika's socket; when the main screen starts again it opens a new one,
+        // over which Reza's next message arrives.
+        ConnectionState state = ConnectionState.getInstance(context);
+        app.connectivity.ConnectivityMonitor dropped = state.monitor;
+        assertEquals(1, server.dropSockets(NIKA));
+        waitFor(() -> !dropped.connected);
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnStop(pager);
+        instrumentation.callActivityOnRestart(pager);
+        instrumentation.callActivityOnStart(pager);
+        waitFor(() -> state.monitor != dropped && state.monitor.connected);
+        model.addProperty("text", "The room has changed.");
+        frame.addProperty("data", model.toString());
+        frame.addProperty("identifier", "r-2");
+        reza[0].send(frame.toString());
+        assertEquals("r-2", next(rezaFrames, 2).get("identifier").getAsString());
+        waitFor(() -> row(list, "The room has changed.") != null);
     }
 
     @Test
     public void aConversationShowsItsMessagesMarksThemSeenAndSendsThroughTheSocket() throws Exception {
         BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
         Pager_activity pager = chatTab();
-        chatList(pager).secondText.performClick();
+        tap(chatList(pager).secondText);
         waitFor(() -> row(chatList(pager).recyclerView, "Reza Karimi") != null);
         Chat_activity chat = openRow(pager, "Reza Karimi");
         assertEquals("Reza Karimi", chat.titleView.getText().toString());
@@ -228,7 +250,7 @@ public class ChatTest extends AppTest {
         assertEquals(View.GONE, chat.binding.timer.getVisibility());
 
         chat.binding.messageInput.setText("I have it in my bag.");
-        chat.binding.timer.performClick();
+        tap(chat.binding.timer);
         assertEquals("", chat.binding.messageInput.getText().toString());
         // The server stores it and answers; the row stops being pending and gets the server's id.
         waitFor(() -> shown(chat, "I have it in my bag.") != null && shown(chat, "I have it in my bag.").id != null);
@@ -246,17 +268,36 @@ public class ChatTest extends AppTest {
     /** The private conversation with Reza, opened from the chat tab, its messages shown. */
     private Chat_activity rezaChat() throws Exception {
         Pager_activity pager = chatTab();
-        chatList(pager).secondText.performClick();
+        tap(chatList(pager).secondText);
         waitFor(() -> row(chatList(pager).recyclerView, "Reza Karimi") != null);
         Chat_activity chat = openRow(pager, "Reza Karimi");
         waitFor(() -> row(chat.binding.recyclerView, "Your essay is marked, well done.") != null);
         return chat;
     }
 
-    /** Picks the item at this position of the PowerMenu that is showing, as a tap on it does. */
+    /** Taps the item of the PowerMenu that is showing that shows this text. */
     private static void pick(com.skydoves.powermenu.PowerMenu menu, int position) {
         assertTrue(menu.isShowing());
         menu.getMenuListView().performItemClick(null, position, 0);
+    }
+
+    /** Holds a finger on the view (a second, longer than a long press) and lets go. */
+    private static void hold(View view, Runnable meanwhile) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("not in sight: " + view, view.isShown() && view.getGlobalVisibleRect(seen));
+        View root = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            if (action == android.view.MotionEvent.ACTION_DOWN) {
+                meanwhile.run();
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -267,7 +308,7 @@ public class ChatTest extends AppTest {
         // delivered as the test's clock moves instead of at once, so waiting stays bounded.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The attach menu's "Image" asks for an image; the picked one is resized and uploaded.
-        chat.binding.sendIcon.performClick();
+        tap(chat.binding.sendIcon);
         pick(chat.dialog, 1);
         org.robolectric.shadows.ShadowActivity.IntentForResult pickRequest = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals("image/*", pickRequest.intent.getType());
@@ -313,10 +354,10 @@ public class ChatTest extends AppTest {
         assertEquals(View.VISIBLE, full.binding.photoView.getVisibility());
 
         // The teacher's avatar, in his private chat, opens in the avatar viewer.
-        chatList(pager).secondText.performClick();
+        tap(chatList(pager).secondText);
         waitFor(() -> row(chatList(pager).recyclerView, "Reza Karimi") != null);
         Chat_activity reza = openRow(pager, "Reza Karimi");
-        reza.avatarView.performClick();
+        tap(reza.avatarView);
         Intent avatar = shadowOf(reza).getNextStartedActivity();
         assertEquals(ImageView_activity.class.getName(), avatar.getComponent().getClassName());
         assertEquals("https://app.example/androidapi/media/publicusermedia/avatar5102.jpg", avatar.getStringExtra("url"));
@@ -335,14 +376,15 @@ public class ChatTest extends AppTest {
         assertEquals(Chat_Forward_activity.class.getName(), forwardIntent.getComponent().getClassName());
         Chat_Forward_activity forward = Robolectric.buildActivity(Chat_Forward_activity.class, forwardIntent).setup().get();
         waitFor(() -> row(forward.binding.listView, "Speaking Club B1") != null);
-        row(forward.binding.listView, "Speaking Club B1").findViewById(R.id.container).performClick();
+        saveScreen(forward, "chat-forward");
+        tap(row(forward.binding.listView, "Speaking Club B1").findViewById(R.id.container));
         assertTrue(forward.isFinishing());
 
         Chat_activity club = Robolectric.buildActivity(Chat_activity.class, shadowOf(forward).getNextStartedActivity()).setup().get();
         assertEquals("Your essay is marked, well done.", club.binding.headerText.getText().toString());
         assertFalse(club.binding.messageInput.isEnabled());
         waitFor(() -> row(club.binding.recyclerView, "See you all on Saturday!") != null);
-        club.binding.timer.performClick();
+        tap(club.binding.timer);
         waitFor(() -> club.messages.get(0).id != null && !club.messages.get(0).sendItem);
 
         // Omid, in the club, reads it as forwarded from Reza.
@@ -357,7 +399,8 @@ public class ChatTest extends AppTest {
         Pager_activity pager = chatTab();
         Chat_activity club = openRow(pager, "Speaking Club B1");
         assertEquals("Classmates", club.subtitleView.getText().toString());
-        club.subtitleView.performClick();
+        saveScreen(club, "chat-club");
+        tap(club.subtitleView);
         Intent classmatesIntent = shadowOf(club).getNextStartedActivity();
         assertEquals(Classmates_activity.class.getName(), classmatesIntent.getComponent().getClassName());
         Classmates_activity classmates = Robolectric.buildActivity(Classmates_activity.class, classmatesIntent).setup().get();
@@ -376,7 +419,7 @@ public class ChatTest extends AppTest {
     @Test
     public void theTeachersNameShowsTheGroupsInCommon() throws Exception {
         Chat_activity chat = rezaChat();
-        chat.titleView.performClick();
+        tap(chat.titleView);
         Intent mutualIntent = shadowOf(chat).getNextStartedActivity();
         assertEquals(Chat_mutual_class.class.getName(), mutualIntent.getComponent().getClassName());
         Chat_mutual_class mutual = Robolectric.buildActivity(Chat_mutual_class.class, mutualIntent).setup().get();

@@ -52,6 +52,20 @@ public class FilmsTest extends AppTest {
         clickable(v).performClick();
     }
 
+    /** The episode (1-based) that the server keeps as Omid's place in this audio book (AudioBook/Episodes), or null. */
+    private String placeKept(int ordinal) {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + "androidapi/AudioBook/Episodes")
+                .header("Authorization", "app.sample.example " + server.tokenFor(OMID))
+                .post(okhttp3.RequestBody.create("{\"id\":" + ordinal + "}", okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            com.google.gson.JsonElement place = com.google.gson.JsonParser.parseString(response.body().string())
+                    .getAsJsonObject().getAsJsonObject("data").get("current_episode");
+            return place == null || place.isJsonNull() ? null : place.getAsString();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** The home's Film Studio tile opens the StudioPark tab (Fragment_home_movie2) for a subscriber. */
     private Fragment_home_movie2 openStudio(Pager_activity pager) throws InterruptedException {
         View root = pager.getWindow().getDecorView();
@@ -252,6 +266,7 @@ public class FilmsTest extends AppTest {
         AudioBook_activity book = controller.get();
         waitFor(() -> book.binding.episodesRecycler.getChildCount() == 3 && book.player != null);
         System.out.println("Audio book: " + texts(book));
+        assertEquals(context.getString(R.string.word_listen), book.binding.playButton.getText().toString());
         assertTrue(texts(book).containsAll(List.of("The Little Prince", "Chapter 1: The Drawing", "Chapter 2: The Sheep", "Chapter 3: The Planet")));
         assertEquals("https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/Little%20Prince/1.mp3",
                 book.player.getCurrentMediaItem().localConfiguration.uri.toString());
@@ -261,8 +276,8 @@ public class FilmsTest extends AppTest {
         assertEquals("https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/Little%20Prince/2.mp3",
                 book.player.getCurrentMediaItem().localConfiguration.uri.toString());
         controller.pause();
-        waitFor(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("StoreCurrentDuration").isEmpty());
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("StoreCurrentDuration").get(0).msg.contains("code=200"));
+        int ordinal = ((org.telvevex.app.items.ItemAudioBooks) intent.getSerializableExtra("itemAudio")).ordinal;
+        waitFor(() -> "2".equals(placeKept(ordinal)));
 
         // Opened again, the book resumes at the episode the server kept.
         AudioBook_activity again = Robolectric.buildActivity(AudioBook_activity.class, intent).setup().get();
