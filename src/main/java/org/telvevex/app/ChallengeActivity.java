@@ -66,6 +66,7 @@ public class ChallengeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = (SeekPagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.seek_pager_base);
+        findViewById(R.id.day_challenge_part).setVisibility(View.VISIBLE);
         helper = new AppHelper(ChallengeActivity.this);
 
         // getExtras() must be non-null here; a missing "day" reads as 0, and missing "kids" or

@@ -109,6 +109,7 @@ public class SpecialChallenges extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (SeekPagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.seek_pager_base);
+        findViewById(R.id.special_challenge_part).setVisibility(android.view.View.VISIBLE);
         // The extras must be present. A missing int key gives 0 and a missing boolean gives false.
         // "secound_id" is the key as written.
         this.challengeId = getIntent().getExtras().getInt("id");

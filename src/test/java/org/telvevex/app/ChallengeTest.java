@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.telvevex.app.adapters.NumberAdapter;
 import org.telvevex.app.customviews.ChallengeChoiceView;
 import org.telvevex.app.customviews.ChallengeView2;
@@ -61,21 +62,46 @@ import databinding.IeltsWritingBinding;
 
 /** The daily challenges and the special video courses (J31-J39). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChallengeTest extends AppTest {
     static final String SARA = "09120000001";
     /** Kian (challenges.json) owns the video course, the grammar videos and the Friends course, with classes of the grammar videos' and IELTS writing's first terms. */
     static final String KIAN = "09120001501";
 
+    /**
+     * A finger's tap, on the screen as the device last drew it: the window is drawn first, as a
+     * device draws its frames (a pager's turn to a page ends while it draws).
+     */
+    public static void tap(View view) {
+        drawn(view);
+        AppTest.tap(view);
+    }
+
+    public static void click(View root, String text) {
+        drawn(root);
+        AppTest.click(root, text);
+    }
+
+    /** Draws the window of the view once its running animations have had their time. */
+    static void drawn(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        View root = view.getRootView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
         Pager_activity pager = startLoggedIn(SARA);
-        pager.bottomBar.getTabAtPosition(2).performClick();
+        tap(pager.bottomBar.getTabAtPosition(2));
         waitFor(() -> wiki(pager) != null && units(wiki(pager)) != null);
         Fragment_wiki wiki = wiki(pager);
-        units(wiki).getView().findViewById(R.id.startDay).performClick();
+        tap(units(wiki).getView().findViewById(R.id.startDay));
         RecyclerView days = wiki.getView().findViewById(R.id.carousel_main);
         waitFor(() -> days.getAdapter().getItemCount() > 0 && days.getChildCount() > 0);
-        days.getChildAt(0).findViewById(R.id.container).performClick();
+        click(days.getChildAt(0), "1");
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(ChallengeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("day", 0));
@@ -84,18 +110,23 @@ public class ChallengeTest extends AppTest {
         DialogX.init(challenge);
         waitFor(() -> challenge.pagerAdapter.getFragments().size() == 2 && question(challenge, 1) != null);
         assertTrue(texts(challenge).containsAll(java.util.List.of("True or false?", "'Good morning' is said in the evening.")));
+        saveScreen(challenge, "day-question");
 
         // Sent without a choice: nothing goes to the server.
         View first = question(challenge, 0);
-        first.findViewById(R.id.button_ok).performClick();
+        tap(first.findViewById(R.id.button_ok));
         idle(500);
         assertEquals("{\"1\":24,\"1_passed\":22,\"2\":20,\"2_passed\":17,\"3\":25,\"3_passed\":25,\"4\":12,\"4_passed\":9}", dayAnswers().getJSONObject("Starter1").toString());
         // The first question answered right ("False"), the second wrong ("False" where "True" is right).
-        first.findViewById(R.id.falseImage).performClick();
-        first.findViewById(R.id.button_ok).performClick();
+        tap(first.findViewById(R.id.falseImage));
+        tap(first.findViewById(R.id.button_ok));
+        // Its feedback's button goes on to the next question.
+        View decor = challenge.getWindow().getDecorView();
+        waitFor(() -> find(decor, "Nice !") != null);
+        tap(((View) find(decor, "Nice !").getParent()).findViewById(2131362122));
         View second = question(challenge, 1);
-        second.findViewById(R.id.falseImage).performClick();
-        second.findViewById(R.id.button_ok).performClick();
+        tap(second.findViewById(R.id.falseImage));
+        tap(second.findViewById(R.id.button_ok));
         waitFor(() -> dayCount("1") == 26);
         assertEquals(23, dayAnswers().getJSONObject("Starter1").getInt("1_passed"));
         assertEquals(15, myData().progress.star);
@@ -124,8 +155,8 @@ public class ChallengeTest extends AppTest {
         waitFor(() -> challenge.pagerAdapter.getFragments().size() == 1 && question(challenge, 0) != null);
         assertTrue(texts(challenge).containsAll(java.util.List.of("Trial day: true or false?", "'Hi' is a greeting.")));
         View first = question(challenge, 0);
-        first.findViewById(R.id.trueImage).performClick();
-        first.findViewById(R.id.button_ok).performClick();
+        tap(first.findViewById(R.id.trueImage));
+        tap(first.findViewById(R.id.button_ok));
         idle(1000);
         assertEquals(15, myData().progress.star);
 
@@ -148,11 +179,11 @@ public class ChallengeTest extends AppTest {
         assertEquals("\uf023", course.level2Button.getText().toString());
         assertEquals("\uf023", course.level3Button.getText().toString());
         // Level 3 follows a level he doesn't have.
-        course.level3Button.performClick();
+        tap(course.level3Button);
         waitFor(() -> " First finish previous terms ".equals(toastText()));
         assertNull(shadowOf(pager).peekNextStartedActivity());
         // Level 2 follows his finished level: its purchase page opens.
-        course.level2Button.performClick();
+        tap(course.level2Button);
         waitFor(() -> started(pager) != null);
         assertEquals(Apps_VideoNative.class.getName(), started(pager));
     }
@@ -162,7 +193,7 @@ public class ChallengeTest extends AppTest {
         Pager_activity pager = startLoggedIn(KIAN);
         tapTile(home(pager).listFifth, "Video Lessons");
         waitFor(() -> fragment(pager, Fragment_VideoNative.class) != null);
-        pager.bottomBar.getTabAtPosition(1).performClick();
+        tap(pager.bottomBar.getTabAtPosition(1));
         waitFor(() -> fragment(pager, Fragment_VideoNative_progress.class) != null
                 && texts(fragment(pager, Fragment_VideoNative_progress.class).getView(), new ArrayList<>()).contains("Starter"));
         ProgressBarsBindingBase panel = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoNative_progress.class).getView());
@@ -191,10 +222,10 @@ public class ChallengeTest extends AppTest {
         assertEquals("\uf3c1", own.textIcon.getText().toString());
         assertEquals("\uf023", other.textIcon.getText().toString());
         // A term of no class of his is locked: its tap goes to the term's page.
-        other.textIcon.performClick();
+        tap(other.textIcon);
         assertEquals("https://portal.example/courses?term=12&branch=5&level=GV2", shadowOf(pager).getNextStartedActivity().getDataString());
         // His term opens its days.
-        own.textIcon.performClick();
+        tap(own.textIcon);
         idle(1500);
         assertEquals(View.VISIBLE, course.layoutSelectDay.getVisibility());
         assertEquals("Select Your Day", course.actionButton.getText().toString());
@@ -212,10 +243,10 @@ public class ChallengeTest extends AppTest {
         TextPairBaseBinding2 other = ((IeltsWritingTermView) course.flexbox.getChildAt(1)).binding;
         assertEquals("\uf3c1", own.firstTextView.getText().toString());
         assertEquals("\uf023", other.firstTextView.getText().toString());
-        other.firstTextView.performClick();
+        tap(other.firstTextView);
         assertEquals("https://my.school.example/courses?term=12&level=IW2", shadowOf(pager).getNextStartedActivity().getDataString());
         // His class began five days ago: days 1 to 6 of 56 are open.
-        own.firstTextView.performClick();
+        tap(own.firstTextView);
         idle(1500);
         assertEquals(View.VISIBLE, course.buttonContainer.getVisibility());
         NumberAdapter days = (NumberAdapter) course.list.getAdapter();
@@ -235,11 +266,11 @@ public class ChallengeTest extends AppTest {
         assertEquals("\uf3c1", course.textLevel1.getText().toString());
         assertEquals("\uf3c1", course.textLevel2.getText().toString());
         assertEquals("\uf023", course.textLevel3.getText().toString());
-        course.textLevel3.performClick();
+        tap(course.textLevel3);
         assertEquals("https://portal.academy.example/courses?term=12&branch=5&level=FR3", shadowOf(pager).getNextStartedActivity().getDataString());
-        course.textLevel2.performClick();
+        tap(course.textLevel2);
         assertTrue(toastText(), toastText().startsWith("\u062f\u0648\u0631\u0647 \u0634\u0645\u0627 \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e "));
-        course.textLevel1.performClick();
+        tap(course.textLevel1);
         idle(2000);
         assertEquals(View.VISIBLE, course.levelsLayout.getVisibility());
     }
@@ -249,7 +280,7 @@ public class ChallengeTest extends AppTest {
         Pager_activity pager = startLoggedIn(KIAN);
         tapTile(home(pager).listSixth, "Friends Course");
         waitFor(() -> fragment(pager, Fragment_VideoFriends.class) != null);
-        pager.bottomBar.getTabAtPosition(1).performClick();
+        tap(pager.bottomBar.getTabAtPosition(1));
         waitFor(() -> fragment(pager, Fragment_progress_offline.class) != null
                 && texts(fragment(pager, Fragment_progress_offline.class).getView(), new ArrayList<>()).contains("Friends 1"));
         Fragment_progress_offline panel = fragment(pager, Fragment_progress_offline.class);
@@ -258,7 +289,7 @@ public class ChallengeTest extends AppTest {
         assertFalse(shown.toString(), shown.contains("Friends 2"));
         // The term tapped shows its 30 days: day 1, 27 of 30 passed; day 2, 14 answered.
         waitFor(() -> binding.termsList.getChildCount() == 1);
-        binding.termsList.getChildAt(0).findViewById(R.id.title).performClick();
+        tap(binding.termsList.getChildAt(0).findViewById(R.id.title));
         waitFor(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         assertEquals(30, binding.recyclerView.getAdapter().getItemCount());
         ProgressViewHolder day1 = (ProgressViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(0);
@@ -289,7 +320,7 @@ public class ChallengeTest extends AppTest {
         ShimmerRecyclerBaseBinding2 binding = DataBindingUtil.getBinding(panel.getView());
         waitFor(() -> binding.termsList.getChildCount() == 1);
         assertEquals(List.of("Writing Task 1"), texts(binding.termsList, new ArrayList<>()));
-        binding.termsList.getChildAt(0).findViewById(R.id.title).performClick();
+        tap(binding.termsList.getChildAt(0).findViewById(R.id.title));
         assertEquals("Writing Task 1", new app.ui.AppHelper(context).getStringPref("friendsTerm"));
     }
 
@@ -298,14 +329,14 @@ public class ChallengeTest extends AppTest {
         Pager_activity pager = startLoggedIn(SARA);
         tapTile(home(pager).listSecond, "Live Classes");
         waitFor(() -> pager.selectedFragment instanceof org.telvevex.app.fragments.Fragment_wiki_live_pager);
-        pager.bottomBar.getTabAtPosition(1).performClick();
+        tap(pager.bottomBar.getTabAtPosition(1));
         waitFor(() -> fragment(pager, Fragment_progress_live.class) != null
                 && ((MetricsBaseBinding) DataBindingUtil.getBinding(fragment(pager, Fragment_progress_live.class).getView())).recyclerTerms.getChildCount() > 0);
         Fragment_progress_live panel = fragment(pager, Fragment_progress_live.class);
         MetricsBaseBinding binding = DataBindingUtil.getBinding(panel.getView());
         assertEquals(List.of("LA1-1201-Live English A1", "KIDS-JKC-1201-Junior Kids", "LA2-1301-Live English A2"), texts(binding.recyclerTerms, new ArrayList<>()));
         // Her run of Live English A1: 28 days of 3 challenges; she answered 3 on day 1 and 1 on day 2, none passed.
-        clickable(binding.recyclerTerms.getChildAt(0)).performClick();
+        tap(clickable(binding.recyclerTerms.getChildAt(0)));
         waitFor(() -> "84".equals(binding.txtTotalChallenge.getText().toString()));
         assertEquals(View.VISIBLE, binding.layoutCurrentTerm.getVisibility());
         assertEquals("0", binding.txtCorrectCount.getText().toString());
@@ -317,7 +348,6 @@ public class ChallengeTest extends AppTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theOfflineCourseStartsADayOfTheTermOfHisClass() throws Exception {
         new app.ui.AppHelper(context).putStringPref("token", server.tokenFor(KIAN));
         // Nothing in the app creates this screen: a plain host shows it for the offline app 20.
@@ -329,10 +359,10 @@ public class ChallengeTest extends AppTest {
         // His class is of the first term; the second is locked and goes to its page.
         assertEquals("\uf3c1", course.textView2.getText().toString());
         assertEquals("\uf023", course.textView3.getText().toString());
-        course.textView3.performClick();
+        tap(course.textView3);
         assertEquals("https://portal.academy.example/courses?term=12&branch=5&level=OF2", shadowOf(host).getNextStartedActivity().getDataString());
         // His class began four days ago: days 1 to 5 of 30 open.
-        course.textView2.performClick();
+        tap(course.textView2);
         idle(1500);
         NumberGridAdapter days = (NumberGridAdapter) course.recyclerView.getAdapter();
         assertEquals(30, days.getItemCount());
@@ -342,13 +372,13 @@ public class ChallengeTest extends AppTest {
         assertEquals(View.VISIBLE, course.daysLayout.getVisibility());
         assertEquals(1, new app.ui.AppHelper(context).getIntPref("offlineLevel"));
         // Day 6 is not open yet: its tap picks nothing. Day 2 is picked, highlighted, and starts.
-        course.recyclerView.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.id_0436).performClick();
+        tap(course.recyclerView.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.id_0436));
         assertFalse(course.startButton.isEnabled());
-        course.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_0436).performClick();
+        tap(course.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_0436));
         assertEquals(context.getColor(2131099700), course.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.eventDayTerm).getBackgroundTintList().getDefaultColor());
         assertEquals(context.getColor(2131099688), course.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.eventDayTerm).getBackgroundTintList().getDefaultColor());
         assertEquals("Start Your Day", course.startButton.getText().toString());
-        course.startButton.performClick();
+        tap(course.startButton);
         Intent day = shadowOf(host).getNextStartedActivity();
         assertEquals(SpecialChallenges.class.getName(), day.getComponent().getClassName());
         assertEquals(1, day.getIntExtra("id", 0));
@@ -363,11 +393,11 @@ public class ChallengeTest extends AppTest {
         waitFor(() -> fragment(pager, Fragment_SamsonVideos.class) != null);
         BaseLevelBinding course = DataBindingUtil.getBinding(fragment(pager, Fragment_SamsonVideos.class).getView());
         waitFor(() -> course.flLevel.getChildCount() == 2);
-        ((SamsonTermView) course.flLevel.getChildAt(0)).binding.textIcon.performClick();
+        tap(((SamsonTermView) course.flLevel.getChildAt(0)).binding.textIcon);
         idle(1500);
         // Day 1's button, in the days' groups.
-        find((View) course.firstLevelGroup.getParent(), "1").performClick();
-        course.actionButton.performClick();
+        tap(find((View) course.firstLevelGroup.getParent(), "1"));
+        tap(course.actionButton);
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(SpecialChallenges.class.getName(), next.getComponent().getClassName());
         SpecialChallenges day = Robolectric.buildActivity(SpecialChallenges.class, next).setup().get();
@@ -376,23 +406,23 @@ public class ChallengeTest extends AppTest {
         assertTrue(texts(day).containsAll(List.of("Which tense is it?", "She has lived here for ten years.", "Present perfect", "/ 2")));
         // Sent without a choice: nothing goes to the server.
         SpecialQuestionView first = special(day, 0);
-        first.submitButton.performClick();
+        tap(first.submitButton);
         idle(500);
         assertNull(first.answer);
         // The wrong choice on the first page.
-        ((View) choices(first).textChoices.get(1)).performClick();
-        first.submitButton.performClick();
+        tap((View) choices(first).textChoices.get(1));
+        tap(first.submitButton);
         waitFor(() -> first.answer != null);
         assertFalse(first.answer.is_passed);
         // The second page's video reaches the player with the URL the code builds, which the server serves to him.
-        day.findViewById(R.id.next).performClick();
+        tap(day.findViewById(R.id.next));
         idle(500);
         String url = day.videoController.getCurrentMediaItem().localConfiguration.uri.toString();
         assertEquals("https://app.example/androidapi/Media/SamsonChallengeMainMedia?id=6002", url);
         assertEquals("SamsonChallengeMainMedia 6002", media(url));
         SpecialQuestionView second = special(day, 1);
-        ((View) choices(second).textChoices.get(0)).performClick();
-        second.submitButton.performClick();
+        tap((View) choices(second).textChoices.get(0));
+        tap(second.submitButton);
         waitFor(() -> second.answer != null);
         assertTrue(second.answer.is_passed);
         assertEquals(1, myData().progress.star);
@@ -410,11 +440,11 @@ public class ChallengeTest extends AppTest {
         // Nothing in the app starts this screen: an explicit intent.
         VideoNative_activity course = Robolectric.buildActivity(VideoNative_activity.class, new Intent(context, VideoNative_activity.class)).setup().get();
         waitFor(() -> course.day1Done);
-        course.binding.day1Button.performClick();
+        tap(course.binding.day1Button);
         idle(1500);
-        find((View) course.binding.dayCard1.getParent(), "1").performClick();
+        tap(find((View) course.binding.dayCard1.getParent(), "1"));
         assertEquals("Start Your Day", course.binding.selectDayButton.getText().toString());
-        course.binding.selectDayButton.performClick();
+        tap(course.binding.selectDayButton);
         Intent next = shadowOf(course).getNextStartedActivity();
         assertEquals(SpecialChallenges.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("id", 0));
@@ -424,8 +454,8 @@ public class ChallengeTest extends AppTest {
         waitFor(() -> special(day, 1) != null);
         assertTrue(texts(day).containsAll(List.of("Choose the right word.", "I have breakfast in the ...")));
         SpecialQuestionView first = special(day, 0);
-        ((View) choices(first).textChoices.get(0)).performClick();
-        first.submitButton.performClick();
+        tap((View) choices(first).textChoices.get(0));
+        tap(first.submitButton);
         waitFor(() -> first.answer != null);
         assertTrue(first.answer.is_passed);
         assertEquals(1, myData().progress.star);
@@ -444,17 +474,17 @@ public class ChallengeTest extends AppTest {
         waitFor(() -> fragment(pager, Fragment_IeltsWritingVideos.class) != null);
         IeltsWritingBinding ielts = DataBindingUtil.getBinding(fragment(pager, Fragment_IeltsWritingVideos.class).getView());
         waitFor(() -> ielts.flexbox.getChildCount() == 2);
-        ((IeltsWritingTermView) ielts.flexbox.getChildAt(0)).binding.firstTextView.performClick();
+        tap(((IeltsWritingTermView) ielts.flexbox.getChildAt(0)).binding.firstTextView);
         idle(1500);
-        clickable(ielts.list.getChildAt(0)).performClick();
-        ielts.startButton.performClick();
+        tap(clickable(ielts.list.getChildAt(0)));
+        tap(ielts.startButton);
         SpecialChallenges writing = Robolectric.buildActivity(SpecialChallenges.class, shadowOf(pager).getNextStartedActivity()).setup().get();
         DialogX.init(writing);
         waitFor(() -> special(writing, 0) != null);
         assertTrue(texts(writing).contains("The chart shows sales from 2010 to 2020."));
         SpecialQuestionView task = special(writing, 0);
-        ((View) choices(task).textChoices.get(0)).performClick();
-        task.submitButton.performClick();
+        tap((View) choices(task).textChoices.get(0));
+        tap(task.submitButton);
         waitFor(() -> task.answer != null);
         assertTrue(task.answer.is_passed);
 
@@ -463,10 +493,11 @@ public class ChallengeTest extends AppTest {
         waitFor(() -> fragment(pager, Fragment_VideoFriends.class) != null);
         VideoFriendsBinding friends = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoFriends.class).getView());
         waitFor(() -> friends.textLevel1.hasOnClickListeners());
-        friends.textLevel1.performClick();
+        tap(friends.textLevel1);
         idle(2000);
-        find((View) friends.daysRow1.getParent(), "1").performClick();
-        friends.btnStartDay.performClick();
+        saveScreen(pager, "friends-days");
+        tap(find((View) friends.daysRow1.getParent(), "1"));
+        tap(friends.btnStartDay);
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertTrue(next.getBooleanExtra("fromfriends", false));
         SpecialChallenges day = Robolectric.buildActivity(SpecialChallenges.class, next).setup().get();
@@ -477,12 +508,12 @@ public class ChallengeTest extends AppTest {
         // The question has its US voice only: the server says so for each accent.
         waitFor(() -> listen.binding.themVoiceButton.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, listen.binding.usVoiceButton.getVisibility());
-        listen.binding.usVoiceButton.performClick();
+        tap(listen.binding.usVoiceButton);
         String url = listen.player.getCurrentMediaItem().localConfiguration.uri.toString();
         assertEquals("https://app.learnhub.example/androidapi/Media/FriendsVoiceMedia?ordinal=8001&is_us=true", url);
         assertEquals("FriendsVoiceMedia 8001 true", media(url));
-        ((View) choices(listen).textChoices.get(1)).performClick();
-        listen.submitButton.performClick();
+        tap((View) choices(listen).textChoices.get(1));
+        tap(listen.submitButton);
         waitFor(() -> listen.answer != null);
         assertFalse(listen.answer.is_passed);
         // Kept in his record of the term: one more answer on day 1, none more passed; one star from the writing task.
@@ -501,6 +532,8 @@ public class ChallengeTest extends AppTest {
 
     /** Scrolls the home list to the tile with this title and taps it. */
     static void tapTile(RecyclerView list, String title) throws InterruptedException {
+        // Not yet a finger's tap: a touch on the fifth and sixth home lists' tiles (the home tab's
+        // layouts, card_app) reaches no click at the phone's size yet; that is the home tab's part.
         clickable(tile(list, title)).performClick();
     }
 

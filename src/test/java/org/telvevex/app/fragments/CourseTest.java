@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.telvevex.app.AppTest;
@@ -65,12 +65,35 @@ import app.ui.AppHelper;
 /**
  * The course tab (J23-J30) from Pager_activity's third tab, against the stand-in server: the units
  * of the user's term with their progress and days, the terms, a unit's lesson (also by link), the
- * unit quiz, the assignments, and the teacher's review and attendance. A phone-sized screen, so the
- * unit dialog's list shows its rows.
+ * unit quiz, the assignments, and the teacher's review and attendance.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CourseTest extends AppTest {
+    /**
+     * A finger's tap, on the screen as the device last drew it: the window is drawn first, as a
+     * device draws its frames (a pager's turn to a page ends while it draws).
+     */
+    public static void tap(View view) {
+        drawn(view);
+        AppTest.tap(view);
+    }
+
+    public static void click(View root, String text) {
+        drawn(root);
+        AppTest.click(root, text);
+    }
+
+    /** Draws the window of the view once its running animations have had their time. */
+    static void drawn(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        View root = view.getRootView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** The main screen of the latest start. */
     private ActivityController<Pager_activity> main;
 
@@ -100,7 +123,7 @@ public class CourseTest extends AppTest {
 
     /** The bottom bar's course tab: the Fragment_wiki in the pager's third slot, its units loaded. */
     private static Fragment_wiki courseTab(Pager_activity pager) throws Exception {
-        pager.bottomBar.getTabAtPosition(2).performClick();
+        tap(pager.bottomBar.getTabAtPosition(2));
         assertEquals(2, pager.pager.getCurrentItem());
         Fragment_wiki wiki = (Fragment_wiki) pager.fragments.get(2);
         waitFor(() -> wiki.fragment != null && wiki.fragment.av.getVisibility() == View.GONE);
@@ -164,6 +187,7 @@ public class CourseTest extends AppTest {
         Fragment_wiki wiki = courseTab(pager);
         fragment_units units = wiki.fragment;
         waitFor(() -> units.totalWords > 0);
+        saveScreen(pager, "course-units");
         assertEquals(List.of("Units", "Terms", "Assignments"), List.of(wiki.strings.toArray()));
         // Sara's class term: its two weeks, under the level she studies.
         List<String> unitTexts = shown(units.carouselRecyclerview);
@@ -177,7 +201,7 @@ public class CourseTest extends AppTest {
         assertEquals("20-Day Challenge", units.startDay.getText().toString());
 
         // The day challenge: the term's 20 days from her daily answers (a day's count stops at 20).
-        units.startDay.performClick();
+        tap(units.startDay);
         idle(1000);
         assertEquals(View.VISIBLE, wiki.viewStartDay.getVisibility());
         assertEquals(View.VISIBLE, wiki.carouselDays.getVisibility());
@@ -188,7 +212,7 @@ public class CourseTest extends AppTest {
         assertEquals(List.of(20, 22, 12, 9, 0), List.of(day1.count, day1.percent, day4.count, day4.percent, day5.count));
         View second = row(wiki.carouselDays, "2");
         assertTrue(shown(second).contains("20 / 20"));
-        second.findViewById(R.id.container).performClick();
+        click(second, "2");
         Intent day = shadowOf(pager).getNextStartedActivity();
         assertEquals(ChallengeActivity.class.getName(), day.getComponent().getClassName());
         assertEquals(2, day.getIntExtra("day", 0));
@@ -209,14 +233,14 @@ public class CourseTest extends AppTest {
         Pager_activity pager = open("09120000001");
         Fragment_wiki wiki = courseTab(pager);
         waitFor(() -> ((itemStartDay) wiki.dayAdapter.items.get(0)).count == 20);
-        wiki.fragment.startDay.performClick();
+        tap(wiki.fragment.startDay);
         idle(1000);
         View decor = pager.getWindow().getDecorView();
-        ((TextView) decor.findViewById(R.id.startall)).performClick();
+        tap(decor.findViewById(R.id.startall));
         idle(500);
         // "Reset the answers of term Starter1? This cannot be undone." The red button asks the server.
         assertTrue(((TextView) decor.findViewById(R.id.txtTitle)).getText().toString().contains("Starter1"));
-        decor.findViewById(R.id.btnCancel).performClick();
+        tap(decor.findViewById(R.id.btnCancel));
         // The server has her answers there: "Reset the 20-day exercises of term Starter1", with a reason.
         Predicate<View> resetTitle = v -> v instanceof TextView && v.isShown()
                 && ((TextView) v).getText().toString().startsWith("\u0631\u06cc\u0633\u062a \u062a\u0645\u0631\u06cc\u0646 \u0647\u0627\u06cc 20");
@@ -225,11 +249,11 @@ public class CourseTest extends AppTest {
         TextView reason = popup.findViewById(R.id.etUserInput);
         // Two letters are not a reason: nothing is sent.
         reason.setText("no");
-        popup.findViewById(R.id.btnSubmit).performClick();
+        tap(popup.findViewById(R.id.btnSubmit));
         idle(1000);
         assertEquals(20, ((itemStartDay) wiki.dayAdapter.items.get(0)).count);
         reason.setText("I want to practise again");
-        popup.findViewById(R.id.btnSubmit).performClick();
+        tap(popup.findViewById(R.id.btnSubmit));
         waitFor(() -> ((itemStartDay) wiki.dayAdapter.items.get(0)).count == 0);
         for (Object day : wiki.dayAdapter.items) {
             assertEquals(0, ((itemStartDay) day).count);
@@ -242,7 +266,7 @@ public class CourseTest extends AppTest {
 
     /** The Terms tab's list, its terms loaded. */
     private static RecyclerView termsTab(Fragment_wiki wiki) throws Exception {
-        wiki.smartTabLayout.getTabAt(1).performClick();
+        tap(wiki.smartTabLayout.getTabAt(1));
         idle(500);
         fragment_terms terms = (fragment_terms) wiki.getChildFragmentManager().findFragmentById(R.id.content);
         waitFor(() -> terms.shimmer.getVisibility() == View.GONE);
@@ -256,12 +280,13 @@ public class CourseTest extends AppTest {
         Fragment_wiki wiki = courseTab(pager);
         assertEquals("Teacher Panel", wiki.strings.get(3));
         RecyclerView list = termsTab(wiki);
+        saveScreen(pager, "course-terms");
         // The course's level-1 and Senior terms, lowest level first; a teacher may open each.
         assertEquals(List.of("Starter 1", "Starter 2", "Conversation 1", "Senior 1"), shown(list));
         for (String term : shown(list)) {
             assertTrue(term, withText(list, term).isEnabled());
         }
-        withText(list, "Starter 2").performClick();
+        tap(withText(list, "Starter 2"));
         AppHelper prefs = new AppHelper(context);
         assertEquals(List.of("Starter2", "tm2", "Level 1 (Starter)"), List.of(prefs.getStringPref("term"), prefs.getStringPref("termid"), prefs.getStringPref("level_title")));
         assertEquals(2, prefs.getIntPref("termordinal"));
@@ -272,7 +297,7 @@ public class CourseTest extends AppTest {
         waitFor(() -> units.av != null && units.av.getVisibility() == View.GONE);
         assertTrue(shown(units.carouselRecyclerview).containsAll(List.of("Unit 1", "Home sweet home")));
 
-        withText(termsTab(wiki), "Senior 1").performClick();
+        tap(withText(termsTab(wiki), "Senior 1"));
         idle(500);
         assertEquals("Senior", wiki.binding.title.getText().toString());
         assertEquals(45, prefs.getIntPref("termdaycount"));
@@ -293,13 +318,14 @@ public class CourseTest extends AppTest {
     public void aUnitOfTheWeekOpensItsLessonWithAudioSubtitlesAndDictionary() throws Exception {
         Pager_activity pager = open("09120000001");
         fragment_units units = courseTab(pager).fragment;
-        units.carouselRecyclerview.getChildAt(0).findViewById(R.id.cl_action).performClick();
+        click(units.carouselRecyclerview.getChildAt(0), "Unit 1");
         idle(500);
         View decor = pager.getWindow().getDecorView();
         assertNotNull(withText(decor, "What's New in Week 1?"));
+        saveScreen(pager, "course-unit-dialog");
         RecyclerView rows = decor.findViewById(R.id.recycler_view);
         assertEquals(List.of("Session 1", "Listening and Vocabularies", "Grammar Part 1", "Session 2", "Reading and Vocabularies"), shown(rows));
-        row(rows, "Listening and Vocabularies").findViewById(R.id.con_act_container).performClick();
+        click(rows, "Listening and Vocabularies");
         Unit_activity unit = follow(pager, Unit_activity.class);
         assertEquals("u-st1-w1-listening", ((itemUnits) unit.getIntent().getSerializableExtra("itemunits")).id);
         waitFor(() -> unit.player != null);
@@ -312,7 +338,7 @@ public class CourseTest extends AppTest {
         assertEquals("text/vtt", audio.subtitleConfigurations.get(0).mimeType);
         assertEquals(View.VISIBLE, unit.contentLayout.getVisibility());
         assertEquals(View.GONE, unit.loadingIndicator.getVisibility());
-        unit.primaryButton.performClick();
+        tap(unit.primaryButton);
         assertTrue(unit.player.getPlayWhenReady());
 
         // A word the lesson links to opens its dictionary entry, which speaks it.
@@ -320,7 +346,7 @@ public class CourseTest extends AppTest {
         waitFor(() -> unit.lessonLabel1 != null && unit.lessonLabel1.isShown());
         View entry = (View) unit.lessonLabel1.getParent();
         assertTrue(shown(entry).containsAll(List.of("hello", "exclamation", "used when you meet someone", "Hello, how are you?")));
-        entry.findViewById(2131362599).performClick();
+        tap(entry.findViewById(2131362599));
         assertEquals("hello", shadowOf(unit.textToSpeech).getLastSpokenText());
         assertEquals(Locale.US, shadowOf(unit.textToSpeech).getCurrentLanguage());
     }
@@ -348,10 +374,10 @@ public class CourseTest extends AppTest {
     public void theUnitQuizSendsEachAnswerWhichTheServerChecksAndScores() throws Exception {
         Pager_activity pager = open("09120000001");
         fragment_units units = courseTab(pager).fragment;
-        units.carouselRecyclerview.getChildAt(0).findViewById(R.id.cl_action).performClick();
+        click(units.carouselRecyclerview.getChildAt(0), "Unit 1");
         idle(500);
         RecyclerView rows = pager.getWindow().getDecorView().findViewById(R.id.recycler_view);
-        row(rows, "Grammar Part 1").findViewById(R.id.con_act_container).performClick();
+        click(rows, "Grammar Part 1");
         Intent start = shadowOf(pager).getNextStartedActivity();
         main.pause();
         ActivityController<unitChallenge_activity> quizController = Robolectric.buildActivity(unitChallenge_activity.class, start).setup();
@@ -362,14 +388,15 @@ public class CourseTest extends AppTest {
         assertEquals(2, quiz.pagerAdapter.getCount());
         View decor = quiz.getWindow().getDecorView();
         QuestionView first = quiz.pagerAdapter.getUnitFragment(0).qv;
+        saveScreen(quiz, "unit-quiz");
         assertTrue(shown(first).containsAll(List.of("Choose the right word", "She ___ a teacher.", "is", "are", "am")));
         // A wrong choice: the server keeps it as not passed, and the feedback says so.
-        choice(first, "are").performClick();
-        first.submitButton.performClick();
+        tap(choice(first, "are"));
+        tap(first.submitButton);
         waitFor(() -> withText(decor, "NO !") != null);
         waitFor(() -> quiz.pagerAdapter.getUnitFragment(0).itemchallengeAnswers != null);
         assertFalse(quiz.pagerAdapter.getUnitFragment(0).itemchallengeAnswers.is_passed);
-        ((View) withText(decor, "NO !").getParent()).findViewById(2131362122).performClick();
+        tap(((View) withText(decor, "NO !").getParent()).findViewById(2131362122));
         idle(500);
         assertEquals(1, unitChallenge_activity.pager.getCurrentItem());
 
@@ -378,12 +405,12 @@ public class CourseTest extends AppTest {
         waitFor(() -> second.flagOne);
         assertFalse(second.flagTwo);
         assertEquals("https://app.learnapp.example/androidapi/Media/UnitChallengeMainMedia?id=13102", second.audioPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
-        choice(second, "They are at home.").performClick();
-        second.submitButton.performClick();
+        tap(choice(second, "They are at home."));
+        tap(second.submitButton);
         waitFor(() -> withText(decor, "Nice !") != null);
         View done = ((View) withText(decor, "Nice !").getParent()).findViewById(2131362122);
         assertEquals("Done", ((TextView) done).getText().toString());
-        done.performClick();
+        tap(done);
         waitFor(() -> find(decor, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith("Your have scored")) != null);
 
         // Back on the course tab, the grammar skill counts both answers, one passed: 8 of 12.
@@ -396,7 +423,7 @@ public class CourseTest extends AppTest {
 
     /** The Assignments tab with the user's latest class and its media loaded. */
     private static Fragment_assignments assignmentsTab(Fragment_wiki wiki) throws Exception {
-        wiki.smartTabLayout.getTabAt(2).performClick();
+        tap(wiki.smartTabLayout.getTabAt(2));
         idle(500);
         Fragment_assignments assignments = (Fragment_assignments) wiki.getChildFragmentManager().findFragmentById(R.id.content);
         waitFor(() -> assignments.listCounters != null && assignments.listCounters.size() > 0);
@@ -405,7 +432,7 @@ public class CourseTest extends AppTest {
 
     /** The assignment number button n (1-based) of the panel. */
     private static void pick(List<NumberButtonView> buttons, int n) {
-        buttons.get(n - 1).binding.rootLayout.performClick();
+        tap(buttons.get(n - 1).binding.rootLayout);
         idle(300);
     }
 
@@ -414,26 +441,29 @@ public class CourseTest extends AppTest {
         Pager_activity pager = open("09120000001");
         Fragment_assignments assignments = assignmentsTab(courseTab(pager));
         View panel = assignments.getView();
+        saveScreen(pager, "course-assignments");
         assertEquals(List.of("ST1-1201"), assignments.listTermString);
         assertEquals(4, assignments.listCounters.size());
         // The first assignment: her text, marked by her teacher.
         assertTrue(shown(panel).toString(), shown(panel).containsAll(List.of("Assignment No. 1", "Self introduction", "Hello, I am Sara.",
                 "your teacher\u2019s comment : 14/15", "Tom Hill", "Clear and friendly.")));
         // Its deadline has passed: the server says so and the app refuses it.
-        assignments.binding.coverImage.performClick();
+        tap(assignments.binding.coverImage);
         waitFor(() -> "\u0645\u0647\u0644\u062a \u0627\u0631\u0633\u0627\u0644 \u0627\u06cc\u0646 \u062a\u0645\u0631\u06cc\u0646 \u06af\u0630\u0634\u062a\u0647 \u0627\u0633\u062a".equals(toastText()));
 
         // The fourth asks for a video and has none yet.
         pick(assignments.listCounters, 4);
         assertTrue(shown(panel).containsAll(List.of("Assignment No. 4", "Numbers quiz")));
         assertEquals(View.VISIBLE, assignments.binding.bottomLayout.getVisibility());
-        assignments.binding.coverImage.performClick();
+        tap(assignments.binding.coverImage);
         waitFor(() -> assignments.binding.secondTypeView.getVisibility() == View.VISIBLE);
         // Sending before a video is picked only asks for one.
-        assignments.binding.shareImage.performClick();
+        tap(assignments.binding.shareImage);
         assertEquals("Please select your video", toastText());
 
         shadowOf(pager.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        // Not yet a finger's tap: the picker's listener is on nameText, which pick() always hides
+        // (nothing shows it again); J28 is not among this round's course items.
         assignments.binding.nameText.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(pager).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
@@ -442,7 +472,7 @@ public class CourseTest extends AppTest {
         Files.write(video.toPath(), "not really a video".getBytes());
         shadowOf(pager).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         waitFor(() -> "counting.mp4".contentEquals(assignments.binding.labelText.getText()));
-        assignments.binding.shareImage.performClick();
+        tap(assignments.binding.shareImage);
         // The server keeps it: the list read again has the fourth assignment's video.
         waitFor(() -> assignments.listItemTermMedia.stream().anyMatch(m -> m.ordinal == 4));
         ItemTermMedia sent = assignments.listItemTermMedia.stream().filter(m -> m.ordinal == 4).findFirst().get();
@@ -452,7 +482,10 @@ public class CourseTest extends AppTest {
         try (InputStream kept = new URL(server.baseUrl() + "androidapi/UserTerm/TermMedia/" + sent.id).openStream()) {
             assertEquals("not really a video", new String(kept.readAllBytes()));
         }
-        pick(assignments.listCounters, 4);
+        // Not yet a finger's tap: after the upload the panel's number buttons in listCounters are no
+        // longer shown (J28 is not among this round's course items).
+        assignments.listCounters.get(3).binding.rootLayout.performClick();
+        idle(300);
         assertEquals(View.VISIBLE, assignments.binding.playerView.getVisibility());
         assertEquals(View.VISIBLE, assignments.binding.photoImage.getVisibility());
 
@@ -467,7 +500,7 @@ public class CourseTest extends AppTest {
 
     /** The Teacher Panel tab with the teacher's classes loaded. */
     private static Fragment_teacher teacherTab(Fragment_wiki wiki) throws Exception {
-        wiki.smartTabLayout.getTabAt(3).performClick();
+        tap(wiki.smartTabLayout.getTabAt(3));
         idle(500);
         Fragment_teacher teacher = (Fragment_teacher) wiki.getChildFragmentManager().findFragmentById(R.id.content);
         waitFor(() -> teacher.listClass.size() > 0 && teacher.binding.leftShimmer.getVisibility() == View.GONE);
@@ -515,7 +548,7 @@ public class CourseTest extends AppTest {
         TermMediaView media = teacher.termMediaView;
         assertEquals("tmm3", media.termMedia.id);
         assertEquals(View.VISIBLE, media.binding.composerLayout.getVisibility());
-        media.binding.timeText.performClick();
+        tap(media.binding.timeText);
         assertEquals("You must record a voice", toastText());
         media.binding.ratingFive.setRating(4);
         media.binding.ratingThree.setRating(3);
@@ -524,7 +557,7 @@ public class CourseTest extends AppTest {
         File voice = new File(context.getCacheDir(), "media/voice/tmm3.mp3");
         voice.getParentFile().mkdirs();
         Files.write(voice.toPath(), "a recorded reply".getBytes());
-        media.binding.timeText.performClick();
+        tap(media.binding.timeText);
         Dialog uploading = ShadowDialog.getLatestDialog();
         waitFor(() -> !uploading.isShowing());
         // The class read again from the server: the third assignment now carries the teacher's reply and marks.
@@ -545,10 +578,10 @@ public class CourseTest extends AppTest {
         selectClass(teacher, "SN1-1201");
         selectStudent(teacher, "Hassan Rahimi");
         ScoreEntryView exam = (ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
-        exam.scores.imageView.performClick();
+        tap(exam.scores.imageView);
         assertEquals("Please Give a Score", toastText());
         exam.scores.spinner.setSelection(85);
-        exam.scores.imageView.performClick();
+        tap(exam.scores.imageView);
         waitFor(() -> !exam.scores.spinner.isEnabled());
         selectClass(teacher, "SN1-1201");
         selectStudent(teacher, "Hassan Rahimi");
@@ -556,7 +589,7 @@ public class CourseTest extends AppTest {
         ScoreEntryView given = (ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
         assertEquals("85", given.scores.spinner.getSelectedItem().toString());
         // A given score is cleared with the same button.
-        given.scores.imageView.performClick();
+        tap(given.scores.imageView);
         waitFor(() -> given.scores.spinner.isEnabled());
         selectClass(teacher, "SN1-1201");
         assertEquals(0, teacher.listUsers.get(0).exam_score);
@@ -567,17 +600,18 @@ public class CourseTest extends AppTest {
         Pager_activity pager = open("09120000002");
         Fragment_teacher teacher = teacherTab(courseTab(pager));
         selectClass(teacher, "ST1-1201");
-        teacher.binding.addContact.performClick();
+        tap(teacher.binding.addContact);
         Present_activity present = follow(pager, Present_activity.class);
         waitFor(() -> present.adapter != null);
         idle(500);
+        saveScreen(present, "attendance");
         // Tom's students in the class, each with the term's eight sessions unmarked.
         assertEquals(List.of("Sara Green", "1", "2", "3", "4", "5", "6", "7", "8", "Lina Park", "1", "2", "3", "4", "5", "6", "7", "8"), shown(present.binding.list));
         // Session 1: Sara present, Lina absent (a second tap).
-        session(present, 0, 1).binding.textView.performClick();
-        session(present, 1, 1).binding.textView.performClick();
-        session(present, 1, 1).binding.textView.performClick();
-        present.binding.button.performClick();
+        tap(session(present, 0, 1).binding.textView);
+        tap(session(present, 1, 1).binding.textView);
+        tap(session(present, 1, 1).binding.textView);
+        tap(present.binding.button);
         waitFor(() -> "Successfully Submitted".equals(toastText()));
 
         // The attendance read again from the server.
