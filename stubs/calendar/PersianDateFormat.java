@@ -2,8 +2,8 @@ package calendar;
 
 /* Stand-in for the unserved PersianDate library's PersianDateFormat (saman.zamani.persiandate):
    formats a PersianDate by a PHP-date-like pattern. Supports the letters the app uses: l (weekday
-   name), j (day), F (month name), Y (year), H (hour, two digits), i (minute, two digits); any
-   other character is copied. */
+   name), j (day), d (day, two digits), F (month name), m (month number, two digits), Y (year),
+   H (hour, two digits), i (minute, two digits); any other character is copied. */
 public class PersianDateFormat {
     private static final String[] MONTHS = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
             "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
@@ -23,6 +23,8 @@ public class PersianDateFormat {
             switch (ch) {
                 case 'l': out.append(WEEKDAYS[date.dayOfWeek]); break;
                 case 'j': out.append(date.shDay); break;
+                case 'd': out.append(String.format(java.util.Locale.US, "%02d", date.shDay)); break;
+                case 'm': out.append(String.format(java.util.Locale.US, "%02d", date.shMonth)); break;
                 case 'F': out.append(MONTHS[date.shMonth - 1]); break;
                 case 'Y': out.append(date.shYear); break;
                 case 'H': out.append(String.format(java.util.Locale.US, "%02d", date.hour)); break;

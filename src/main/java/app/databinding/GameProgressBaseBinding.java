@@ -50,7 +50,8 @@ public abstract class GameProgressBaseBinding extends ViewDataBinding {
         this.questionLayout = progressLayout;
         this.resultLayout = scoreLayout;
         this.contentLayout = endLayout;
-        this.firstNameText = nextButton;
+        // The header's name (the layout's own view; the next button keeps its word).
+        this.firstNameText = root.findViewById(org.telvevex.app.R.id.lay_game_7_name);
         this.overlay = overlay;
         this.nextButton = nextButton;
         this.avatarImage = avatarImage;

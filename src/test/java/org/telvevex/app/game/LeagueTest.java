@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.Class_ranking_activity;
@@ -43,6 +44,7 @@ import databinding.FragmentHomeProgress2Binding;
  * who never played).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LeagueTest extends AppTest {
 
     private static final String SARA = "09120000001";
@@ -65,6 +67,20 @@ public class LeagueTest extends AppTest {
         assertNotNull("the list does not show " + text, find(list, text));
     }
 
+    /** Waits until the control shows (frames follow the clock here), then taps it as a finger does. */
+    private static void tapShown(View view) throws InterruptedException {
+        waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        // what moves on screen (a scroll, a slide) comes to rest first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        tap(view);
+    }
+
+    /** Saves the screen as a picture once its window is laid out (see AppTest.saveScreen). */
+    private static void picture(Activity activity, String name) throws Exception {
+        waitFor(() -> activity.getWindow().getDecorView().getWidth() > 0);
+        saveScreen(activity, name);
+    }
+
     /** The league tile on the home tab, as the user with this mobile number. */
     private League_activity openLobby(String mobile) throws InterruptedException {
         Pager_activity pager = startLoggedIn(mobile);
@@ -72,7 +88,8 @@ public class LeagueTest extends AppTest {
         // The tile is in the home tab's list of apps, further along than the first few.
         waitFor(() -> texts(root, new ArrayList<>()).contains("Writing Lab"));
         scrollTo(root, "Writing Lab", "Word League");
-        click(root, "Word League");
+        TextView tile = find(root, "Word League");
+        tapShown(tile);
         return next(pager, League_activity.class);
     }
 
@@ -81,7 +98,9 @@ public class LeagueTest extends AppTest {
         View root = lobby.getWindow().getDecorView();
         waitFor(() -> find(root, league) != null);
         click(root, league);
+        // The league list slides away and the levels come in (0.7 s).
         waitFor(() -> find(root, level) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(root, level);
     }
 
@@ -92,16 +111,19 @@ public class LeagueTest extends AppTest {
             tap.run();
         }
         waitFor(() -> game.leagueChallenge.answers.size() == before + 1 && game.binding.nextButton.hasOnClickListeners());
-        game.binding.nextButton.performClick();
+        // The answer's feedback plays (its animations take a second) before the user goes on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        tapShown(game.binding.nextButton);
     }
 
+    /** The answer button that shows the choice. */
     private static Runnable tap(Game_start game, String choice) {
         return () -> click(game.binding.answersContainer, choice);
     }
 
     /** The two-choice question's image for "true" (the right one). */
     private static Runnable tapTrue(Game_start game) {
-        return () -> ((TwoChoiceView) game.binding.answersContainer.getChildAt(0)).binding.rightImage.performClick();
+        return () -> tap(((TwoChoiceView) game.binding.answersContainer.getChildAt(0)).binding.rightImage);
     }
 
     /** Sara's game of today in the Word League's Bronze level, from the lobby, its first question on screen. */
@@ -110,6 +132,8 @@ public class LeagueTest extends AppTest {
         pickLevel(lobby, "Word League", "Bronze");
         Game_start game = next(lobby, Game_start.class);
         waitFor(() -> game.leagueChallenge != null && game.binding.answersContainer.getChildCount() == 1);
+        // The game's window is attached and laid out as time passes.
+        waitFor(() -> game.getWindow().getDecorView().getWidth() > 0);
         return game;
     }
 
@@ -133,7 +157,7 @@ public class LeagueTest extends AppTest {
         Pager_activity pager = startLoggedIn(SARA);
         View root = pager.getWindow().getDecorView();
         assertSame(pager.progressFragment, pager.fragments.get(1));
-        pager.bottomBar.getTabAtPosition(1).performClick();
+        tapShown(pager.bottomBar.getTabAtPosition(1));
         FragmentHomeProgress2Binding progress = shownBinding(pager);
         // Her class's leaderboard: Lina 15 + 16 from her media and 84 passed answers, Sara 14 + 13 and 73.
         waitFor(() -> progress.recyclerView.getAdapter() != null && progress.recyclerView.getChildCount() == 2);
@@ -146,14 +170,16 @@ public class LeagueTest extends AppTest {
     @Test
     public void aTeacherPicksATermAndSeesItsClassRanking() throws Exception {
         Pager_activity pager = startLoggedIn(ANNA);
-        pager.bottomBar.getTabAtPosition(1).performClick();
+        tapShown(pager.bottomBar.getTabAtPosition(1));
         FragmentHomeProgress2Binding progress = shownBinding(pager);
         // Her own class's term has no assignments: its rows stay hidden.
         waitFor(() -> progress.txtA1.getVisibility() == View.GONE && progress.recyclerView.getChildCount() == 1);
         assertEquals(View.GONE, progress.progressA4.getVisibility());
         assertTrue(texts(progress.recyclerTerms, new ArrayList<>()).contains("Conversation1"));
 
-        progress.buttonRanking.performClick();
+        // The tab's page has come into sight.
+        waitFor(() -> progress.buttonRanking.getGlobalVisibleRect(new android.graphics.Rect()));
+        tapShown(progress.buttonRanking);
         Class_ranking_activity ranking = next(pager, Class_ranking_activity.class);
         waitFor(() -> ranking.binding.spinner.getAdapter() != null && ranking.terms != null);
         assertEquals(2, ranking.binding.spinner.getAdapter().getCount());
@@ -172,9 +198,15 @@ public class LeagueTest extends AppTest {
         // Anna has not chosen her avatar yet: the choice shows, and the girl's is sent.
         waitFor(() -> lobby.binding.firstOptionLabel.hasOnClickListeners());
         assertEquals(View.VISIBLE, lobby.binding.sexChoiceLayout.getVisibility());
-        lobby.binding.firstOptionLabel.performClick();
+        picture(lobby, "league-avatar-choice");
+        click(root, "Girl");
         waitFor(() -> lobby.binding.sexChoiceLayout.getVisibility() == View.GONE && lobby.binding.profileLayout.getVisibility() == View.VISIBLE);
         assertEquals("Anna", lobby.binding.nameText.getText().toString());
+        // The choice's words leave with it.
+        waitFor(() -> find(root, "Word League") != null);
+        assertNull(find(root, "Girl"));
+        assertNull(find(root, "Boy"));
+        picture(lobby, "league-lobby");
 
         pickLevel(lobby, "Word League", "Silver");
         // Silver opens to those on the Bronze podium: locked for her, and a tap asks nothing.
@@ -183,7 +215,7 @@ public class LeagueTest extends AppTest {
         click(root, "Bronze");
         Game_start game = next(lobby, Game_start.class);
         assertEquals("Bronze", game.leagueIntro.subleague_title);
-        lobby.binding.primaryButton.performClick();
+        tapShown(lobby.binding.primaryButton);
         waitFor(() -> started(lobby) != null);
         assertEquals("lg1", ((org.telvevex.app.items.ItemLeagueIntro) shadowOf(lobby).getNextStartedActivity().getSerializableExtra("itemleague")).id);
 
@@ -196,6 +228,7 @@ public class LeagueTest extends AppTest {
     public void aGameAsksItsQuestionsAgainstTheTimerAndSendsEachAnswer() throws Exception {
         Game_start game = startSarasGame();
         assertEquals("I ___ to school every day.", game.binding.questionTitleText.getText().toString());
+        picture(game, "league-game");
 
         answer(game, tap(game, "go"));
         assertEquals(Boolean.TRUE, game.leagueChallenge.answers.get(0).is_passed);
@@ -224,22 +257,23 @@ public class LeagueTest extends AppTest {
         Game_status result = next(game, Game_status.class);
         waitFor(() -> "2".contentEquals(result.binding.correctText.getText()));
         assertEquals("1", result.binding.wrongText.getText().toString());
+        picture(result, "league-result");
         // Sara owns no video lessons: they are what the page suggests.
         assertEquals("Grammar in five-minute videos", result.binding.suggestionTitle.getText().toString());
         assertEquals("See Video Lessons", result.binding.suggestionButton.getText().toString());
-        result.binding.suggestionButton.performClick();
+        tapShown(result.binding.suggestionButton);
         Intent page = shadowOf(result).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://language-school.example/apps/video-lessons", page.getDataString());
 
         // The day's ranking waits until the day is over.
-        result.binding.suggestionLayout.performClick();
+        tapShown(result.binding.suggestionLayout);
         Game_profile ranking = next(result, Game_profile.class);
         waitFor(() -> ranking.binding.winnersLayout.getVisibility() == View.GONE && "0".contentEquals(ranking.binding.rankText.getText()));
         assertEquals(View.VISIBLE, ranking.binding.waitingLayout.getVisibility());
 
         // Today's game in this league is over: the lobby's play button says so.
-        lobby.binding.primaryButton.performClick();
+        tapShown(lobby.binding.primaryButton);
         waitFor(() -> "\u0628\u0627\u0632\u06cc \u0627\u0645\u0631\u0648\u0632\u062a \u062a\u0648\u06cc \u0627\u06cc\u0646 \u0644\u06cc\u06af \u062a\u0645\u0648\u0645 \u0634\u062f\u0647 \u060c \u062a\u0627 \u0631\u0648\u0632 \u0628\u0639\u062f \u0635\u0628\u0631 \u06a9\u0646".equals(toastText()));
         assertNull(started(lobby));
     }
@@ -247,7 +281,7 @@ public class LeagueTest extends AppTest {
     @Test
     public void theLeagueProfileShowsTheHistoryAndAFinishedDaysPlayers() throws Exception {
         League_activity lobby = openLobby(SARA);
-        lobby.binding.avatarImage.performClick();
+        tapShown(lobby.binding.avatarImage);
         Game_profile2 profile = next(lobby, Game_profile2.class);
         // Two days in the Bronze level: second of three yesterday, first of two the day before.
         waitFor(() -> profile.binding.leagueList.getAdapter() != null && profile.binding.leagueList.getChildCount() > 0);
@@ -255,10 +289,17 @@ public class LeagueTest extends AppTest {
         assertEquals("1", profile.binding.firstPlaceCountText.getText().toString());
         assertEquals("1", profile.binding.secondPlaceCountText.getText().toString());
         assertEquals("0", profile.binding.thirdPlaceCountText.getText().toString());
+        picture(profile, "league-history");
         View yesterday = profile.binding.leagueList.getChildAt(0);
         assertTrue(texts(yesterday, new ArrayList<>()).containsAll(List.of("Word League - Bronze", "2", "1", "3", "1.5")));
+        // The row's date is yesterday's in the solar hijri calendar, year/month/day.
+        android.icu.util.Calendar persian = android.icu.util.Calendar.getInstance(new android.icu.util.ULocale("en@calendar=persian"));
+        persian.add(android.icu.util.Calendar.DATE, -1);
+        String date = String.format(java.util.Locale.US, "%d/%02d/%02d", persian.get(android.icu.util.Calendar.YEAR),
+                persian.get(android.icu.util.Calendar.MONTH) + 1, persian.get(android.icu.util.Calendar.DATE));
+        assertTrue(date + " in " + texts(yesterday, new ArrayList<>()), texts(yesterday, new ArrayList<>()).contains(date));
 
-        yesterday.findViewById(R.id.detailsBtn).performClick();
+        tapShown(yesterday.findViewById(R.id.detailsBtn));
         Game_profile day = next(profile, Game_profile.class);
         waitFor(() -> day.binding.winnersLayout.getVisibility() == View.VISIBLE && "2".contentEquals(day.binding.rankText.getText()));
         // Lina first, Sara second, Reza third, one each on the podium; the list starts with Lina.
