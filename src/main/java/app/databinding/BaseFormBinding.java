@@ -41,9 +41,10 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.originalPriceText = originalPriceText;
         this.discountPriceText = discountPriceText;
         this.titleText = titleText;
-        this.cancelButton = discountAppliedLayout;
+        this.cancelButton = root.findViewById(org.telvevex.app.R.id.id_093b);
     }
 
-    // The third control Apps_VideoNative_Buy wires (BuyClickListener mode 2): the applied-code panel.
-    public ConstraintLayout cancelButton;
+    // The third control Apps_VideoNative_Buy wires (BuyClickListener mode 2, the purchase): the
+    // button under the prices, shown with a code applied and without one.
+    public View cancelButton;
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.telvevex.app.fragments.Fragment_home5;
 import org.telvevex.app.items.ItemSpecialChallengeTerms;
@@ -38,13 +39,14 @@ import app.ui.FileUtils;
  * logged-in user, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductPagesTest extends AppTest {
 
     private static final String NEW_USER = "09125550001";
 
     @Test
     public void guestOpensTheFilmPageFromItsTileWithTheServersFiguresAndReviewsAndIsSentToLogin() throws Exception {
-        Pager_activity pager = startAsGuest();
+        Pager_activity pager = guestPastTheIntro();
         Intent intent = tapTile(pager, home(pager).listSixth, "Film Studio");
         assertEquals(Apps_activity.class.getName(), intent.getComponent().getClassName());
         Apps_activity page = Robolectric.buildActivity(Apps_activity.class, intent).setup().get();
@@ -60,9 +62,9 @@ public class ProductPagesTest extends AppTest {
         assertEquals("OPEN", page.binding.button.getText().toString());
 
         // A guest's tap on the review link does nothing; the button sends them to log in.
-        page.binding.secondaryButton.performClick();
+        tap(page.binding.secondaryButton);
         assertNull(started(page));
-        page.binding.button.performClick();
+        tap(page.binding.button);
         Intent login = shadowOf(page).getNextStartedActivity();
         assertEquals(Login3.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("login", false));
@@ -79,7 +81,7 @@ public class ProductPagesTest extends AppTest {
         waitFor(() -> page.binding.loadingIndicator.getVisibility() == View.GONE);
         assertTrue(texts(page).containsAll(List.of("Word Wiki", "Learn English in 10 Months", "The audio on each card helps a lot.")));
         assertEquals("Buy", page.binding.button.getText().toString());
-        page.binding.button.performClick();
+        tap(page.binding.button);
         Intent browser = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://learnhub.example/wiki", browser.getDataString());
@@ -96,14 +98,14 @@ public class ProductPagesTest extends AppTest {
         App_review_activity review = openReview(page);
         review.binding.nameEdit.setText("No stars");
         review.binding.commentEdit.setText("Forgot to rate.");
-        review.binding.submitButton.performClick();
+        tap(review.binding.submitButton);
         waitFor(review::isFinishing);
 
         review = openReview(page);
         review.binding.ratingBar.setRating(2);
         review.binding.nameEdit.setText("Too short");
         review.binding.commentEdit.setText("I want longer scenes.");
-        review.binding.submitButton.performClick();
+        tap(review.binding.submitButton);
         waitFor(review::isFinishing);
 
         // Back on the page: the new review is listed and counted, the refused one is not.
@@ -138,7 +140,8 @@ public class ProductPagesTest extends AppTest {
         assertTrue(html.contains("https://app.learning-site.example/assets/css/mycss.css"));
         assertTrue(html.contains("Thirty minutes a day"));
 
-        // A guest leaves with RESULT_CANCELED.
+        // A guest leaves with RESULT_CANCELED. The listener is on the FAQ list itself, a RecyclerView,
+        // which takes a finger's touches for scrolling and never clicks: no touch reaches it.
         faq.binding.recyclerView.performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(faq).getResultCode());
         assertTrue(faq.isFinishing());
@@ -146,7 +149,7 @@ public class ProductPagesTest extends AppTest {
 
     @Test
     public void guestSeesTheVideoCoursesTermsAndIsSentToLoginToBuyOne() throws Exception {
-        Pager_activity pager = startAsGuest();
+        Pager_activity pager = guestPastTheIntro();
         Intent intent = tapTile(pager, home(pager).listFifth, "Video Lessons");
         assertEquals(Apps_VideoNative.class.getName(), intent.getComponent().getClassName());
         Apps_VideoNative page = Robolectric.buildActivity(Apps_VideoNative.class, intent).setup().get();
@@ -160,7 +163,7 @@ public class ProductPagesTest extends AppTest {
                 FileUtils.localizeDigits("150000") + " تومان", FileUtils.localizeDigits("120000") + " تومان", "Buy"), texts(termRow(page, 0), new ArrayList<>()));
         assertEquals(List.of("سطح " + FileUtils.localizeDigits("2"), FileUtils.localizeDigits("150000") + " تومان", "Buy"), texts(termRow(page, 1), new ArrayList<>()));
 
-        termButton(page, 0).performClick();
+        tap(termButton(page, 0));
         Intent login = shadowOf(page).getNextStartedActivity();
         assertEquals(Login3.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("login", false));
@@ -172,12 +175,12 @@ public class ProductPagesTest extends AppTest {
         Apps_VideoNative page = videoCoursePage(pager);
 
         assertEquals("Open", termButton(page, 0).getText().toString());
-        termButton(page, 1).performClick();
+        tap(termButton(page, 1));
         Intent buy = shadowOf(page).getNextStartedActivity();
         assertEquals(Apps_VideoNative_Buy.class.getName(), buy.getComponent().getClassName());
         assertEquals(2, ((ItemSpecialChallengeTerms) buy.getSerializableExtra("item")).term.ordinal);
 
-        termButton(page, 0).performClick();
+        tap(termButton(page, 0));
         assertTrue(page.isFinishing());
     }
 
@@ -185,33 +188,59 @@ public class ProductPagesTest extends AppTest {
     public void aDiscountCodeIsCheckedByTheServerAndGoesToThePrePaymentPage() throws Exception {
         Pager_activity pager = startLoggedIn("09120000001");
         Apps_VideoNative page = videoCoursePage(pager);
-        termButton(page, 2).performClick();
+        tap(termButton(page, 2));
         Apps_VideoNative_Buy buy = Robolectric.buildActivity(Apps_VideoNative_Buy.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertEquals("Video Lessons: Pre-intermediate", buy.binding.titleText.getText().toString());
         assertEquals(FileUtils.localizeDigits("1400000") + " تومان ", buy.binding.finalPriceText.getText().toString());
+        View screen = buy.getWindow().getDecorView();
+        saveScreen(buy, "video-buy");
+
+        // Without a code the purchase control opens the payment page at once.
+        click(screen, "Buy");
+        assertEquals("{\"user_id\":\"1001\",\"term_id\":3,\"discount_code\":\"\"}", paymentJson(buy));
 
         buy.binding.discountInput.setText("NOPE");
-        buy.binding.buyButton.performClick();
+        click(screen, "Apply code");
         waitFor(() -> "Discount code is wrong.".equals(toastText()));
         assertEquals("", buy.discountCode);
 
         buy.binding.discountInput.setText("WELCOME20");
-        buy.binding.buyButton.performClick();
-        waitFor(() -> buy.binding.discountAppliedLayout.getVisibility() == View.VISIBLE
-                && buy.binding.discountEntryLayout.getVisibility() == View.GONE);
+        click(screen, "Apply code");
+        waitFor(() -> buy.binding.discountAppliedLayout.isShown() && !buy.binding.discountInput.isShown());
         assertEquals(FileUtils.localizeDigits("1200000") + " تومان ", buy.binding.totalPrice.getText().toString());
         assertEquals("-" + FileUtils.localizeDigits("200000") + " تومان ", buy.binding.discountAmount.getText().toString());
+        saveScreen(buy, "video-buy-code");
 
-        buy.binding.cancelButton.performClick();
+        click(screen, "Buy");
+        assertEquals("{\"user_id\":\"1001\",\"term_id\":3,\"discount_code\":\"WELCOME20\"}", paymentJson(buy));
+
+        // The code taken off again: the entry comes back and the full price is paid.
+        click(screen, "Remove code");
+        assertTrue(buy.binding.discountInput.isShown() && !buy.binding.discountAppliedLayout.isShown());
+        click(screen, "Buy");
+        assertEquals("{\"user_id\":\"1001\",\"term_id\":3,\"discount_code\":\"\"}", paymentJson(buy));
+    }
+
+    /** The order the browser was sent to the payment page with. */
+    private static String paymentJson(Activity buy) {
         Intent browser = shadowOf(buy).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         Uri uri = browser.getData();
         assertEquals("https://app.learnhub.example/videonative-prepaymentapp", uri.buildUpon().clearQuery().build().toString());
-        String json = URLDecoder.decode(uri.getQueryParameter("q"), StandardCharsets.UTF_8);
-        assertEquals("{\"user_id\":\"1001\",\"term_id\":3,\"discount_code\":\"WELCOME20\"}", json);
+        return URLDecoder.decode(uri.getQueryParameter("q"), StandardCharsets.UTF_8);
     }
 
     // ---- reaching the pages
+
+    /** A guest's start: the first start's intro over the home tab, closed with its close image. */
+    private Pager_activity guestPastTheIntro() throws InterruptedException {
+        Pager_activity pager = startAsGuest();
+        View intro = pager.findViewById(R.id.id_03de);
+        waitFor(intro::isShown);
+        tap(pager.findViewById(R.id.id_02d7));
+        waitFor(() -> intro.getVisibility() == View.GONE);
+        return pager;
+    }
 
     private static AbstractHomeBinding home(Pager_activity pager) {
         for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
@@ -226,6 +255,8 @@ public class ProductPagesTest extends AppTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View tile = row(list, i);
             if (texts(tile, new ArrayList<>()).contains(title)) {
+                settle(clickable(tile));
+                // (a saved login's home tile is not yet reached by a touch: left to the home's layouts)
                 clickable(tile).performClick();
                 Intent next = shadowOf(pager).getNextStartedActivity();
                 assertTrue("the tile started nothing", next != null);
@@ -233,6 +264,12 @@ public class ProductPagesTest extends AppTest {
             }
         }
         throw new AssertionError("no tile " + title);
+    }
+
+    /** The view scrolled into sight as a user scrolls to it before tapping (the list lays out the rows it brings in). */
+    static void settle(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The list's row at this position, scrolled to as the user does. */
@@ -262,7 +299,7 @@ public class ProductPagesTest extends AppTest {
     }
 
     private static App_review_activity openReview(Apps_activity page) {
-        page.binding.secondaryButton.performClick();
+        tap(page.binding.secondaryButton);
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(App_review_activity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("id", 0));

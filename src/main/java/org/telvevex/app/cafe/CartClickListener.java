@@ -55,6 +55,7 @@ public final class CartClickListener implements View.OnClickListener {
                     buyItem.orders = ((CartDaoImpl) cart.database.getCartDao()).getAllCartRows();
                     if (!AppHelper.isNullOrBlank(cart.binding.creditInput.getText().toString())) buyItem.use_bb_value = Integer.parseInt(cart.binding.creditInput.getText().toString());
                     buyItem.name = cart.binding.nameInput.getText().toString();
+                    buyItem.mobile = cart.binding.phoneInput.getText().toString();
                     // This holds the code stored by CartCallback after a successful check, and is
                     // empty when no code was accepted.
                     buyItem.discount_code = cart.progressJson;
