@@ -192,11 +192,14 @@ public abstract class AppTest {
      */
     public static void tap(View view) {
         assertTrue("not shown: " + view, view.isShown());
+        View root = view.getRootView();
+        // A phone draws its screen before the finger comes (a scroll that has run its time ends as
+        // it draws); Robolectric draws only when asked.
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
         assertTrue("no size or out of sight: " + view, view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen));
-        View root = view.getRootView();
         seen.intersect(0, 0, root.getWidth(), root.getHeight());
         assertTrue("out of the window: " + view, !seen.isEmpty());
         long now = SystemClock.uptimeMillis();
