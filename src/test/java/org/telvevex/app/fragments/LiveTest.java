@@ -77,10 +77,18 @@ public class LiveTest extends AppTest {
     }
 
     /**
-     * A tap that no finger makes yet at the phone's size (the README's J40 and J45 parts say
-     * which): the view showing text, or the row around it that holds the listener, clicked.
+     * A finger's tap on the view showing text (it lands on the row around it that holds the
+     * listener).
      */
     private static void press(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no " + text + " in " + texts(root), view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** A day of the week pager, clicked: not by a finger, its label has no width (BookWeeksAdapter's rows, the README's J40). */
+    private static void pressDay(View root, String text) {
         View view = find(root, text);
         assertNotNull("no " + text + " in " + texts(root), view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
@@ -101,6 +109,7 @@ public class LiveTest extends AppTest {
     }
 
     private static Fragment_wiki_live_pager openWikiLive(Pager_activity pager) throws InterruptedException {
+        // Not by a finger: the tile's touch opened the page in one run and not in the next (cause not found, README J40).
         appRow(pager, "Live Classes").findViewById(2131363002).performClick();
         waitFor(() -> pager.selectedFragment instanceof Fragment_wiki_live_pager && pager.selectedFragment.getView() != null);
         return (Fragment_wiki_live_pager) pager.selectedFragment;
@@ -158,9 +167,9 @@ public class LiveTest extends AppTest {
         saveScreen(pager, "wiki-live-pager");
         System.out.println("Wiki Live units (A2): " + texts(live.getView()));
         assertTrue(texts(live.getView()).containsAll(List.of("Holidays", "Reading 1", "Week1", "رزرو صندلی کلاس Winter term")));
-        press(a2.binding.recyclerView1, "1");
+        pressDay(a2.binding.recyclerView1, "1");
         assertEquals(LOCKED, toastText());
-        live.binding.button.performClick();
+        tap(live.binding.button);
         assertEquals("https://my.academy.example/courses?term=13", next(pager).getDataString());
 
         // The terms page lists her runs, newest first; Live English A1 shows its lessons.
@@ -183,10 +192,10 @@ public class LiveTest extends AppTest {
         assertEquals("My new school", ((ItemWikiLiveTerms.Wiki_live_lesson_data) unit.getSerializableExtra("data")).data.title);
 
         // Day 1 picked, then started: the day's challenge of the run, with the day's questions.
-        press(a1.binding.recyclerView1, "1");
+        pressDay(a1.binding.recyclerView1, "1");
         assertTrue(a1.binding.button3.isEnabled());
         assertEquals("Start Your Day", a1.binding.button3.getText().toString());
-        a1.binding.button3.performClick();
+        tap(a1.binding.button3);
         Intent day = next(pager);
         assertEquals(ChallengeActivity.class.getName(), day.getComponent().getClassName());
         assertEquals(1, day.getIntExtra("day", 0));
@@ -197,22 +206,22 @@ public class LiveTest extends AppTest {
         assertTrue(texts(day1).containsAll(List.of("LiveA1 , Day 1", "'Hello' is a greeting.")));
         // The run's last week has begun, so its final exam is open (day -1): its questions, and
         // her answer kept and counted in her record of the run.
-        a1.binding.button1.performClick();
+        tap(a1.binding.button1);
         Intent exam = next(pager);
         assertEquals(-1, exam.getIntExtra("day", 0));
         ChallengeActivity finalExam = challenge(exam);
         assertTrue(texts(finalExam).contains("'He works every day' is in the present simple."));
         View question = ((Fragment) finalExam.pagerAdapter.getFragments().get(0)).getView().findViewById(R.id.questionView);
-        question.findViewById(R.id.trueImage).performClick();
-        question.findViewById(R.id.button_ok).performClick();
+        tap(question.findViewById(R.id.trueImage));
+        tap(question.findViewById(R.id.button_ok));
         waitFor(() -> "{\"1\":3,\"2\":1,\"-1\":1}".equals(activity(1201)));
 
         // The junior kids' run has no reading lists; its day opens the kids' day screen.
         pickRun(live, "KIDS-JKC-1201-Junior Kids");
         Fragment_wiki_live_units kids = units(live, 101);
         assertEquals(View.GONE, kids.binding.shimmerRecyclerView.getVisibility());
-        press(kids.binding.recyclerView1, "1");
-        kids.binding.button3.performClick();
+        pressDay(kids.binding.recyclerView1, "1");
+        tap(kids.binding.button3);
         Intent kidsDay = next(pager);
         assertEquals(Wiki_live_juniorkids.class.getName(), kidsDay.getComponent().getClassName());
         assertEquals(1, kidsDay.getIntExtra("day", 0));
@@ -223,6 +232,7 @@ public class LiveTest extends AppTest {
     public void wikiLiveTileSendsOthersToTheShopAndLetsATeacherPickASchoolTermsRun() throws Exception {
         // Lina has not bought Wiki Live: the tile opens the shop in the browser.
         Pager_activity lina = startLoggedIn(LINA);
+        // Not by a finger: the tile's touch opened the page in one run and not in the next (cause not found, README J40).
         appRow(lina, "Live Classes").findViewById(2131363002).performClick();
         Intent shop = next(lina);
         assertEquals(Intent.ACTION_VIEW, shop.getAction());
@@ -247,7 +257,7 @@ public class LiveTest extends AppTest {
         waitFor(() -> page(live) instanceof Fragment_wiki_live_units && ((Fragment_wiki_live_units) page(live)).selectedLatestTerm != null
                 && ((Fragment_wiki_live_units) page(live)).binding.recyclerView1.getChildCount() > 0);
         Fragment_wiki_live_units units = (Fragment_wiki_live_units) page(live);
-        press(units.binding.recyclerView1, "5");
+        pressDay(units.binding.recyclerView1, "5");
         units.binding.button3.performClick();
         Intent day = next(pager);
         assertEquals(ChallengeActivity.class.getName(), day.getComponent().getClassName());
@@ -461,13 +471,14 @@ public class LiveTest extends AppTest {
         waitFor(() -> style.binding.viewPager.getCurrentItem() == index && question(style, index).getView() != null);
         Fragment_LearningChallenge page = question(style, index);
         TextView[] views = {page.binding.option1, page.binding.option2, page.binding.option3, page.binding.option4};
-        for (int option : options) views[option - 1].performClick();
-        page.binding.submitButton.performClick();
+        for (int option : options) tap(views[option - 1]);
+        tap(page.binding.submitButton);
     }
 
     @Test
     public void learningStyleTestSendsTheAnswersAndItsResultShowsTheLeadingStylesAndLink() throws Exception {
         Pager_activity pager = startLoggedIn("09120001645");
+        // Not by a finger: the home tab's label takes no tap at the phone's size (cause not found, README J45).
         ((Fragment_home5) pager.fragments.get(0)).binding.labelTwo.performClick();
         Intent intent = next(pager);
         assertEquals(Learning_Style_activity.class.getName(), intent.getComponent().getClassName());
@@ -477,7 +488,7 @@ public class LiveTest extends AppTest {
         assertEquals(" / 5", style.binding.totalText.getText().toString());
 
         // Sent with nothing chosen: the server refuses it and the question stays.
-        question(style, 0).binding.submitButton.performClick();
+        tap(question(style, 0).binding.submitButton);
         idle();
         assertEquals(0, style.binding.viewPager.getCurrentItem());
 
@@ -498,10 +509,10 @@ public class LiveTest extends AppTest {
         assertEquals("Auditory (25%)", result.binding.secondStyleText.getText().toString());
         assertTrue(texts(result).containsAll(List.of("Draw it", "Say it")));
         // Its link: a visual learner without a class is sent to the placement page.
-        result.binding.actionButton.performClick();
+        tap(result.binding.actionButton);
         waitFor(() -> result.getWindow().getDecorView().findViewById(R.id.id_0115) != null);
         System.out.println("Learning style result, advice: " + texts(result));
-        result.getWindow().getDecorView().findViewById(R.id.id_0115).performClick();
+        tap(result.getWindow().getDecorView().findViewById(R.id.id_0115));
         assertEquals("https://my.school.example/placement", next(result).getDataString());
 
         // The server kept the answers: the test opened again goes straight to its result, and the

@@ -304,8 +304,8 @@ public class KidsTest extends AppTest {
         org.telvevex.app.customviews.ChallengeChoiceView choice = (org.telvevex.app.customviews.ChallengeChoiceView)
                 ((ViewGroup) question.findViewById(R.id.answer_container)).getChildAt(0);
         assertTrue(choice.question.iskids);
-        question.findViewById(R.id.trueImage).performClick();
-        question.findViewById(R.id.button_ok).performClick();
+        tap(question.findViewById(R.id.trueImage));
+        tap(question.findViewById(R.id.button_ok));
         // Challenge/answerKidsChallenge checked it against the key and counted it in her day 1.
         waitFor(() -> "{\"1\":1,\"1_passed\":1}".equals(dayAnswers("SeniorKids1")));
     }
