@@ -365,8 +365,8 @@ public class AppJobsTest extends AppTest {
         assertEquals(List.of("\uf130", "Speaking", "Speaking"), first);
         // the home drawn as the user sees it (its opening scroll to the top ends in a drawn frame)
         saveScreen(pager, "home-tags");
-        // a finger's tap on the tag (AppTest.tap) starts nothing yet: left for the next round
-        tags.getChildAt(0).findViewById(R.id.tag_view).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700)); // the home's opening scroll runs its time
+        tap(tags.getChildAt(0).findViewById(R.id.tag_view));
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(Webview_activity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://app.school.example/tags/speaking", next.getStringExtra("url"));

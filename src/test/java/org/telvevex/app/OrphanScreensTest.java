@@ -154,10 +154,11 @@ public class OrphanScreensTest extends AppTest {
         assertEquals(View.VISIBLE, b.videoNativeBadge.getVisibility());
         assertEquals(View.INVISIBLE, b.studioParkOwnedMark.getVisibility());
 
-        b.studioParkButton.performClick();
+        tap(b.studioParkButton);
         Intent film = next(host);
         assertEquals(Apps_activity.class.getName(), film.getComponent().getClassName());
         assertEquals(2, film.getIntExtra("id", 0));
+        // No finger reaches these cards yet: at the phone's size the card (constraint_icon_end_white) is laid out 0 tall.
         b.videoNativeCard.performClick();
         assertEquals(5, next(host).getIntExtra("id", 0));
         b.grammarCard.performClick();

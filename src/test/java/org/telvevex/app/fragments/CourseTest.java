@@ -462,8 +462,7 @@ public class CourseTest extends AppTest {
         assertEquals("Please select your video", toastText());
 
         shadowOf(pager.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        // Not yet a finger's tap: the picker's listener is on nameText, which pick() always hides
-        // (nothing shows it again); J28 is not among this round's course items.
+        // No finger reaches it: the picker's listener is on nameText, which setAssignData always hides and no code shows.
         assignments.binding.nameText.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(pager).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
@@ -482,17 +481,16 @@ public class CourseTest extends AppTest {
         try (InputStream kept = new URL(server.baseUrl() + "androidapi/UserTerm/TermMedia/" + sent.id).openStream()) {
             assertEquals("not really a video", new String(kept.readAllBytes()));
         }
-        // Not yet a finger's tap: after the upload the panel's number buttons in listCounters are no
-        // longer shown (J28 is not among this round's course items).
+        // No finger reaches it yet: after the upload the panel's number buttons (listCounters) are not shown.
         assignments.listCounters.get(3).binding.rootLayout.performClick();
         idle(300);
         assertEquals(View.VISIBLE, assignments.binding.playerView.getVisibility());
         assertEquals(View.VISIBLE, assignments.binding.photoImage.getVisibility());
 
         // Not marked yet, so she may remove it.
-        assignments.binding.photoImage.performClick();
+        tap(assignments.binding.photoImage);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> assignments.listItemTermMedia.stream().noneMatch(m -> m.ordinal == 4));
     }
 
