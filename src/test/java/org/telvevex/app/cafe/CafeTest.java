@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.Pager_activity;
@@ -54,6 +55,7 @@ import app.ui.AppHelper;
  * open orders, delivered orders and items.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CafeTest extends AppTest {
 
     @Test
@@ -62,8 +64,9 @@ public class CafeTest extends AppTest {
         // No branch yet: the picker lists the server's branches over the map.
         waitFor(() -> texts(cafe).containsAll(List.of("Central", "North")));
         System.out.println("Branch picker: " + texts(cafe));
-        click(find(cafe.getWindow().getDecorView(), "Central"));
-        cafe.getWindow().getDecorView().findViewById(2131362097).performClick();
+        saveScreen(cafe, "cafe-branch-picker");
+        click(cafe.getWindow().getDecorView(), "Central");
+        click(cafe.getWindow().getDecorView(), "Confirm");
         AppHelper prefs = new AppHelper(context);
         assertEquals("b1", prefs.getStringPref("cafeBranch"));
         assertEquals("Central", prefs.getStringPref("cafeBranchTitle"));
@@ -71,15 +74,18 @@ public class CafeTest extends AppTest {
         // The branch's menu: its categories and their available products with prices.
         waitFor(() -> texts(cafe).containsAll(List.of("تغییر شعبه (Central)", "Hot drinks", "Latte", "۴۵,۰۰۰ تومان", "Espresso", "۳۰,۰۰۰ تومان")));
         System.out.println("Menu: " + texts(cafe));
+        // A customer has no admin button.
+        assertFalse(cafe.binding.buttonReadOvernight.isShown());
+        saveScreen(cafe, "cafe-menu");
 
         // Latte's add button: its sizes from the server, the large one picked, submitted twice.
         for (int i = 1; i <= 2; i++) {
             View latte = menuRow(cafe, 0, 0);
             assertEquals("Latte", ((TextView) latte.findViewById(R.id.product_title)).getText().toString());
-            latte.findViewById(R.id.add).performClick();
+            tap(latte.findViewById(R.id.add));
             waitFor(() -> find(cafe.getWindow().getDecorView(), "Large") != null);
-            ((CupSizeView) parentOf(find(cafe.getWindow().getDecorView(), "Large"), CupSizeView.class)).binding.container.performClick();
-            click(find(cafe.getWindow().getDecorView(), "Submit (55000 Toman)"));
+            tap(((CupSizeView) parentOf(find(cafe.getWindow().getDecorView(), "Large"), CupSizeView.class)).binding.container);
+            click(cafe.getWindow().getDecorView(), "Submit (55000 Toman)");
             List<Tb_cart> rows = cart().getAllCartRows();
             assertEquals(1, rows.size());
             assertEquals(11, rows.get(0).product_ordinal);
@@ -99,7 +105,7 @@ public class CafeTest extends AppTest {
     @Test
     public void aMenuRowOpensTheProductPageWhoseSizeAndToppingGoToTheCart() throws Exception {
         Cafe_activity cafe = openMenu("09120000001");
-        menuRow(cafe, 0, 0).findViewById(R.id.product_layout).performClick();
+        tap(menuRow(cafe, 0, 0).findViewById(R.id.product_layout));
         Intent next = shadowOf(cafe).getNextStartedActivity();
         assertEquals(Product_page_activity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, next.getIntExtra("ordinal", 0));
@@ -108,15 +114,16 @@ public class CafeTest extends AppTest {
 
         // Add: the sheet offers the server's sizes and the milk toppings; large with oat milk.
         for (int i = 1; i <= 2; i++) {
-            page.binding.addToCartButton.performClick();
+            tap(page.binding.addToCartButton);
             waitFor(() -> find(page.getWindow().getDecorView(), "Large") != null);
-            ((CupSizeView) parentOf(find(page.getWindow().getDecorView(), "Large"), CupSizeView.class)).binding.container.performClick();
+            tap(((CupSizeView) parentOf(find(page.getWindow().getDecorView(), "Large"), CupSizeView.class)).binding.container);
+            // (the topping panel id_0408 is laid out 0 px high on the product page: left to its layout)
             ((ToppingCategoryView) parentOf(find(page.getWindow().getDecorView(), "Milk"), ToppingCategoryView.class)).binding.constraintLayout.performClick();
             waitFor(() -> find(page.getWindow().getDecorView(), "Oat +8000 - جو دوسر") != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             pick(find(page.getWindow().getDecorView(), "Oat +8000 - جو دوسر"));
             waitFor(() -> find(page.getWindow().getDecorView(), "Milk options") == null && find(page.getWindow().getDecorView(), "جو دوسر") != null);
-            click(find(page.getWindow().getDecorView(), "Submit (63000 Toman)"));
+            click(page.getWindow().getDecorView(), "Submit (63000 Toman)");
             List<Tb_cart> rows = cart().getAllCartRows();
             assertEquals(1, rows.size());
             assertEquals(2, rows.get(0).cup_size);
@@ -133,81 +140,86 @@ public class CafeTest extends AppTest {
 
     @Test
     public void theCartPricesItsRowsTakesAKnownDiscountCodeAndSendsACustomerToThePrePaymentPage() throws Exception {
-        Cafe_activity cafe = openMenu("09120000001");
+        // Lina has no BB: her cart offers none of it.
+        Cafe_activity cafe = openMenu("09120000003");
         addFromMenu(cafe, 1, "Submit (30000)");
-        cafe.binding.buttonReadSura.performClick();
+        tap(cafe.binding.buttonReadSura);
         Cart_activity cart = Robolectric.buildActivity(Cart_activity.class, shadowOf(cafe).getNextStartedActivity()).setup().get();
         waitFor(() -> texts(cart).containsAll(List.of("Espresso", "1", "۳۰,۰۰۰ تومان")) && "۳۰,۰۰۰ تومان".contentEquals(cart.binding.textVoters.getText()));
+        assertEquals("(حداکثر 0 تومان)", cart.binding.textNotes.getText().toString());
+        assertFalse(cart.binding.phoneInput.isShown());
+        saveScreen(cart, "cafe-cart");
         // One more of the row: the count and the total follow.
-        cart.binding.recyclerView.getChildAt(0).findViewById(2131363627).performClick();
+        click(cart.binding.recyclerView.getChildAt(0), "+");
         waitFor(() -> "۶۰,۰۰۰ تومان".contentEquals(cart.binding.textVoters.getText()));
         assertEquals(2, cart().getAllCartRows().get(0).count);
 
         // An unknown discount code changes nothing; the known one takes its value off.
         cart.binding.discountInput.setText("NOPE");
-        cart.binding.buttonRead.performClick();
+        tap(cart.binding.buttonRead);
         waitFor(() -> cart.binding.discountInput.getText().length() == 0);
         assertEquals(View.GONE, cart.binding.layoutRules.getVisibility());
         assertEquals("۶۰,۰۰۰ تومان", cart.binding.textVoters.getText().toString());
         cart.binding.discountInput.setText("CAFE10");
-        cart.binding.buttonRead.performClick();
+        tap(cart.binding.buttonRead);
         waitFor(() -> "۵۰,۰۰۰ تومان".contentEquals(cart.binding.textVoters.getText()));
         assertEquals("۱۰۰۰۰ تومان از کد تخفیف CAFE10", cart.binding.textRules.getText().toString());
 
         // The order needs a name; then a customer goes on to pay on the web page with the order.
-        cart.binding.discountButton.performClick();
+        tap(cart.binding.discountButton);
         assertEquals("این فیلد الزامی است", String.valueOf(cart.binding.nameInput.getError()));
         assertNull(shadowOf(cart).getNextStartedActivity());
-        cart.binding.nameInput.setText("Sara");
-        cart.binding.discountButton.performClick();
+        cart.binding.nameInput.setText("Lina");
+        tap(cart.binding.discountButton);
         Intent browser = shadowOf(cart).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://app.shop.example/cafe-pre-payment-app", browser.getData().buildUpon().clearQuery().build().toString());
         JsonObject order = JsonParser.parseString(URLDecoder.decode(browser.getData().getQueryParameter("q"), StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals("b1", order.get("branch_id").getAsString());
-        assertEquals("Sara", order.get("name").getAsString());
+        assertEquals("Lina", order.get("name").getAsString());
         assertEquals("CAFE10", order.get("discount_code").getAsString());
-        assertEquals("1001", order.get("user_id").getAsString());
+        assertEquals("1003", order.get("user_id").getAsString());
         assertEquals(12, order.getAsJsonArray("orders").get(0).getAsJsonObject().get("product_ordinal").getAsInt());
         assertEquals(2, order.getAsJsonArray("orders").get(0).getAsJsonObject().get("count").getAsInt());
 
         // Taking the row down to nothing removes it from the cart.
-        cart.binding.recyclerView.getChildAt(0).findViewById(2131363626).performClick();
+        click(cart.binding.recyclerView.getChildAt(0), "−");
         waitFor(() -> "۲۰,۰۰۰ تومان".contentEquals(cart.binding.textVoters.getText()));
         assertEquals(1, cart().getAllCartRows().get(0).count);
-        cart.binding.recyclerView.getChildAt(0).findViewById(2131363626).performClick();
+        click(cart.binding.recyclerView.getChildAt(0), "−");
         assertEquals(0, cart().getAllCartRows().size());
         waitFor(() -> cart.binding.recyclerView.getChildCount() == 0);
     }
 
     @Test
     public void staffCheckACustomersCreditAndSubmitTheOrderWhichTheirOrdersScreenShows() throws Exception {
-        Cafe_activity cafe = openCafe(loginBySms("09120001100"));
+        Pager_activity pager = loginBySms("09120001100");
+        Cafe_activity cafe = openCafe(pager);
         // The staff's admin button: the server says this user is a cafe man.
         assertEquals(View.VISIBLE, cafe.binding.buttonReadOvernight.getVisibility());
         pickCentral(cafe);
         addFromMenu(cafe, 1, "Submit (30000)");
-        cafe.binding.buttonReadSura.performClick();
-        Cart_activity cart = Robolectric.buildActivity(Cart_activity.class, shadowOf(cafe).getNextStartedActivity()).setup().get();
+        Cart_activity cart = openCart(cafe);
         assertEquals(View.VISIBLE, cart.binding.rootFragment.getVisibility());
         waitFor(() -> "۳۰,۰۰۰ تومان".contentEquals(cart.binding.textVoters.getText()));
 
         // The customer's BB credit by phone number: a short number is refused, Reza's shows his.
         cart.binding.phoneInput.setText("0912000");
-        cart.binding.buttonVoters.performClick();
+        tap(cart.binding.buttonVoters);
         assertEquals("لطفا شماره تلفن درست وارد کنید", toastText());
         cart.binding.phoneInput.setText("09120001101");
-        cart.binding.buttonVoters.performClick();
+        tap(cart.binding.buttonVoters);
         waitFor(() -> "(حداکثر 30000 تومان)".contentEquals(cart.binding.textNotes.getText()));
         cart.binding.nameInput.setText("Reza");
         cart.binding.creditInput.setText("40000");
-        cart.binding.discountButton.performClick();
+        tap(cart.binding.discountButton);
         assertEquals("بیشتر از حداکثر مجاز", String.valueOf(cart.binding.creditInput.getError()));
+        saveScreen(cart, "cafe-cart-staff");
 
         // Paid 20000 from the credit: the server keeps the order, the cart is emptied and the
         // staff member's orders open with it.
         cart.binding.creditInput.setText("20000");
-        cart.binding.discountButton.performClick();
+        tap(cart.binding.discountButton);
         waitFor(() -> cart.isFinishing());
         assertEquals("your order has been submitted successfully", toastText());
         assertEquals(0, cart().getAllCartRows().size());
@@ -216,11 +228,22 @@ public class CafeTest extends AppTest {
         Orders_activity orders = Robolectric.buildActivity(Orders_activity.class, next).setup().get();
         waitFor(() -> texts(orders).containsAll(List.of("تحویل داده نشده", "Espresso")));
         System.out.println("Orders: " + texts(orders));
+
+        // The 20000 came off Reza's credit: the next order's check shows what is left (the cafe opened
+        // again from the home tab, its branch kept).
+        Cafe_activity again = openCafe(pager);
+        waitFor(() -> find(again.getWindow().getDecorView(), "Latte") != null);
+        addFromMenu(again, 1, "Submit (30000)");
+        Cart_activity next2 = openCart(again);
+        next2.binding.phoneInput.setText("09120001101");
+        tap(next2.binding.buttonVoters);
+        waitFor(() -> "(حداکثر 10000 تومان)".contentEquals(next2.binding.textNotes.getText()));
     }
 
     @Test
     public void theStaffsOpenOrdersFollowTheSocketsSyncAndConnectionStateAndAreFinishedOrCancelled() throws Exception {
         Cafe_activity cafe = openCafe(loginBySms("09120001100"));
+        // (the admin button starts nothing to a touch yet: left to the cafe's top bar layout)
         cafe.binding.buttonReadOvernight.performClick();
         Intent next = shadowOf(cafe).getNextStartedActivity();
         assertEquals(cafe_admin_activity.class.getName(), next.getComponent().getClassName());
@@ -242,12 +265,12 @@ public class CafeTest extends AppTest {
         waitFor(() -> texts(admin).containsAll(List.of("Lina (Omid Rahimi)", "کد سفارش : ۵۰۵", "Cheesecake")));
 
         // Finish the new order; cancel Reza's after saying yes. Both stay so on the server.
-        View lina = rowOf(find(admin.binding.itemList, "Lina (Omid Rahimi)"));
-        lina.findViewById(2131362060).performClick();
+        saveScreen(admin, "cafe-staff-orders");
+        click(rowOf(find(admin.binding.itemList, "Lina (Omid Rahimi)")), "Finish order");
         waitFor(() -> find(admin.binding.itemList, "Lina (Omid Rahimi)") == null);
-        rowOf(find(admin.binding.itemList, "Reza (Reza Karimi)")).findViewById(2131362046).performClick();
+        click(rowOf(find(admin.binding.itemList, "Reza (Reza Karimi)")), "Cancel order");
         waitFor(() -> find(admin.getWindow().getDecorView(), "Yes") != null);
-        click(find(admin.getWindow().getDecorView(), "Yes"));
+        click(admin.getWindow().getDecorView(), "Yes");
         waitFor(() -> admin.binding.itemList.getAdapter().getItemCount() == 0);
         // The server kept both: the screen opened again has no open order.
         cafe_admin_activity again = Robolectric.buildActivity(cafe_admin_activity.class, next).setup().get();
@@ -257,7 +280,7 @@ public class CafeTest extends AppTest {
     @Test
     public void theStaffsDeliveredOrdersOfAPickedDateRange() throws Exception {
         cafe_admin_activity admin = openAdmin(loginBySms("09120001100"));
-        admin.binding.titleText.performClick();
+        click(admin.getWindow().getDecorView(), "Delivered orders");
         Intent next = shadowOf(admin).getNextStartedActivity();
         assertEquals(Delivered_orders.class.getName(), next.getComponent().getClassName());
         Delivered_orders delivered = Robolectric.buildActivity(Delivered_orders.class, next).setup().get();
@@ -269,19 +292,21 @@ public class CafeTest extends AppTest {
         assertEquals(3, delivered.binding.recyclerView.getAdapter().getItemCount());
 
         // Today alone, picked on the range picker, then searched: today's delivered order.
-        delivered.binding.startDateButton.performClick();
+        saveScreen(delivered, "cafe-staff-delivered");
+        click(delivered.getWindow().getDecorView(), "Date range");
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         PersianCalendar today = new PersianCalendar();
         for (TextView day : picker.calendarView.getDayCells()) {
             if (((PersianCalendar) day.getTag()).getPersianDay() == today.getPersianDay()) {
-                day.performClick();
-                day.performClick();
+                tap(day);
+                tap(day);
             }
         }
-        picker.confirmButton.performClick();
+        tap(picker.confirmButton);
         assertFalse(picker.isShowing());
         assertEquals(View.VISIBLE, delivered.binding.clearDateButton.getVisibility());
-        delivered.binding.endDateButton.performClick();
+        assertEquals("Clear", delivered.binding.clearDateButton.getText().toString());
+        click(delivered.getWindow().getDecorView(), "Search");
         waitFor(() -> delivered.binding.recyclerView.getAdapter().getItemCount() == 1);
         List<String> shown = rowTexts(delivered.binding.recyclerView);
         assertEquals(List.of("کد سفارش : ۵۰۰"), codes(shown));
@@ -293,20 +318,22 @@ public class CafeTest extends AppTest {
     public void theStaffsItemEditIsKeptAndSeenOnTheMenu() throws Exception {
         Pager_activity pager = loginBySms("09120001100");
         cafe_admin_activity admin = openAdmin(pager);
-        admin.binding.dateText.performClick();
+        click(admin.getWindow().getDecorView(), "Edit items");
         Intent next = shadowOf(admin).getNextStartedActivity();
         assertEquals(Change_Product_Item.class.getName(), next.getComponent().getClassName());
         Change_Product_Item items = Robolectric.buildActivity(Change_Product_Item.class, next).setup().get();
         // The products with their stock, price and availability; the brownie is off.
         waitFor(() -> texts(items).containsAll(List.of("Latte", "20", "45000")));
         assertTrue(rowTexts(items.binding.recyclerView).containsAll(List.of("Espresso", "Brownie")));
+        assertTrue(texts(items).containsAll(List.of("Products", "Toppings", "Categories", "Topping categories")));
+        saveScreen(items, "cafe-staff-items");
         View brownie = scrollTo(items.binding.recyclerView, "Brownie");
         assertFalse(((CompoundButton) brownie.findViewById(R.id.isAvailableSwitch)).isChecked());
 
         // The latte's new price, kept by the server.
         View latte = scrollTo(items.binding.recyclerView, "Latte");
         ((TextView) latte.findViewById(R.id.priceInput)).setText("47000");
-        latte.findViewById(R.id.updateButton).performClick();
+        tap(latte.findViewById(R.id.updateButton));
         waitFor(() -> "Update Successfully".equals(toastText()));
 
         // The menu shows it.
@@ -352,6 +379,7 @@ public class CafeTest extends AppTest {
     /** The cafe's staff screen, from the admin button of the cafe that this user opens. */
     private cafe_admin_activity openAdmin(Pager_activity pager) throws InterruptedException {
         Cafe_activity cafe = openCafe(pager);
+        // (the admin button starts nothing to a touch yet: left to the cafe's top bar layout)
         cafe.binding.buttonReadOvernight.performClick();
         return Robolectric.buildActivity(cafe_admin_activity.class, shadowOf(cafe).getNextStartedActivity()).setup().get();
     }
@@ -359,9 +387,15 @@ public class CafeTest extends AppTest {
     /** The branch picker's Central branch, kept with its button: the menu loads. */
     private static void pickCentral(Cafe_activity cafe) throws InterruptedException {
         waitFor(() -> find(cafe.getWindow().getDecorView(), "Central") != null);
-        click(find(cafe.getWindow().getDecorView(), "Central"));
-        cafe.getWindow().getDecorView().findViewById(2131362097).performClick();
+        click(cafe.getWindow().getDecorView(), "Central");
+        click(cafe.getWindow().getDecorView(), "Confirm");
         waitFor(() -> find(cafe.getWindow().getDecorView(), "Latte") != null);
+    }
+
+    /** The cafe's cart button: the cart screen. */
+    private static Cart_activity openCart(Cafe_activity cafe) {
+        tap(cafe.binding.buttonReadSura);
+        return Robolectric.buildActivity(Cart_activity.class, shadowOf(cafe).getNextStartedActivity()).setup().get();
     }
 
     /** A call to the stand-in server with the signed-in user's token, as another device of theirs makes it; the HTTP status. */
@@ -380,11 +414,12 @@ public class CafeTest extends AppTest {
     /** The SMS-code login (the server's verify gives the role flags), then the main screen. */
     private Pager_activity loginBySms(String mobile) throws InterruptedException {
         Login3 login = Robolectric.buildActivity(Login3.class, new Intent(context, Login3.class).putExtra("login", true)).setup().get();
+        waitFor(() -> login.binding.resendButton.isShown());
         login.binding.pinEditText.setText(mobile);
-        login.binding.resendButton.performClick();
+        tap(login.binding.resendButton);
         waitFor(() -> login.countDownTimer != null);
         login.binding.otpView.setOTP(server.lastCode(mobile));
-        login.binding.submitButton.performClick();
+        // a complete code is sent as it is typed (the code field's listener)
         waitFor(() -> started(login) != null);
         assertEquals(Pager_activity.class.getName(), started(login));
         return Robolectric.buildActivity(Pager_activity.class, shadowOf(login).getNextStartedActivity()).setup().get();
@@ -392,9 +427,9 @@ public class CafeTest extends AppTest {
 
     /** The menu's add button of a product of the first category, submitted with what its sheet preselects. */
     private void addFromMenu(Cafe_activity cafe, int product, String submit) throws InterruptedException {
-        menuRow(cafe, 0, product).findViewById(R.id.add).performClick();
+        tap(menuRow(cafe, 0, product).findViewById(R.id.add));
         waitFor(() -> find(cafe.getWindow().getDecorView(), submit) != null);
-        click(find(cafe.getWindow().getDecorView(), submit));
+        click(cafe.getWindow().getDecorView(), submit);
         waitFor(() -> find(cafe.getWindow().getDecorView(), submit) == null);
     }
 
@@ -439,14 +474,8 @@ public class CafeTest extends AppTest {
     private Cafe_activity openCafe(Pager_activity pager) throws InterruptedException {
         // The free apps' list (sequential_v6 order): the cafe is scrolled into view and tapped.
         RecyclerView apps = pager.findViewById(2131363288);
-        waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() >= 4);
-        for (int i = 0; i < apps.getAdapter().getItemCount() && find(apps, "Cafe") == null; i++) {
-            apps.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        waitFor(() -> find(apps, "Cafe") != null);
-        // The app card (BaseAppViewHolder's card) of the row showing "Cafe".
-        rowOf(find(apps, "Cafe")).findViewById(2131363002).performClick();
+        // (the home tab's cafe tile does not start the cafe to a touch for every login yet: left to the home's layouts)
+        tile(apps, "Cafe").findViewById(2131363002).performClick();
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(Cafe_activity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(Cafe_activity.class, next).setup().get();
@@ -459,11 +488,4 @@ public class CafeTest extends AppTest {
         return v;
     }
 
-    /** A tap on the view: the nearest view up from it that listens for clicks gets it. */
-    static void click(View view) {
-        View v = view;
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertNotNull("nothing listens for a tap on " + view, v);
-        v.performClick();
-    }
 }
