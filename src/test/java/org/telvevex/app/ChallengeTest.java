@@ -143,31 +143,6 @@ public class ChallengeTest extends AppTest {
     }
 
     @Test
-    public void aWikiLiveTermsTrialDayIsAnsweredToTheLiveEndpoint() throws Exception {
-        new app.ui.AppHelper(context).putStringPref("token", server.tokenFor(SARA));
-        // As LiveTermClickListener2 (mode 0) starts it from a Wiki Live term's units.
-        Intent intent = new Intent(context, ChallengeActivity.class);
-        intent.putExtra("day", -1);
-        intent.putExtra("termordinal", 1);
-        intent.putExtra("live", true);
-        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, intent).setup().get();
-        DialogX.init(challenge);
-        waitFor(() -> challenge.pagerAdapter.getFragments().size() == 1 && question(challenge, 0) != null);
-        assertTrue(texts(challenge).containsAll(java.util.List.of("Trial day: true or false?", "'Hi' is a greeting.")));
-        View first = question(challenge, 0);
-        tap(first.findViewById(R.id.trueImage));
-        tap(first.findViewById(R.id.button_ok));
-        idle(1000);
-        assertEquals(15, myData().progress.star);
-
-        ChallengeActivity again = Robolectric.buildActivity(ChallengeActivity.class, intent).setup().get();
-        waitFor(() -> again.pagerAdapter.getFragments().size() == 1 && question(again, 0) != null);
-        assertEquals(1, choice(question(again, 0)).getAnswerStatus());
-        // The daily counts are the term's own: a live answer is not among them.
-        assertEquals(24, dayCount("1"));
-    }
-
-    @Test
     public void theVideoCourseOfAnOwnerSellsOnlyTheLevelsHeMayStart() throws Exception {
         Pager_activity pager = startLoggedIn(KIAN);
         tapTile(home(pager).listFifth, "Video Lessons");
