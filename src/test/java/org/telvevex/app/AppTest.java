@@ -191,12 +191,7 @@ public abstract class AppTest {
      * disabled one takes it without a click.
      */
     public static void tap(View view) {
-        // a finger waits until it sees the view: shown and laid out
-        try {
-            waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        assertTrue("not shown: " + view, view.isShown());
         View root = view.getRootView();
         // A phone draws its screen before the finger comes (a scroll that has run its time ends as
         // it draws); Robolectric draws only when asked.
