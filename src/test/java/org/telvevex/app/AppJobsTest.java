@@ -448,9 +448,7 @@ public class AppJobsTest extends AppTest {
         View tile = tile(((app.databinding.AbstractHomeBinding) home).listSecond, "Word Wiki");
         saveScreen(pager, "home-new-user"); // drawn: the home's opening scroll to its top ends
         if (pager.findViewById(R.id.id_03de).getVisibility() == View.VISIBLE) closeIntro(pager);
-        // Not yet a finger's tap: a touch on a home tile with a saved login starts nothing in some
-        // runs (the home tab's part, left open); the tile's listener is called as a click.
-        clickable(tile).performClick();
+        click(tile, "Word Wiki");
         Apps_activity page = next(pager, Apps_activity.class);
         assertEquals(1, page.getIntent().getIntExtra("id", 0));
         waitFor(() -> texts(page).containsAll(List.of("Word Wiki", "Learn English in 10 Months")));

@@ -33,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 import org.telvevex.app.user.Login3;
 
@@ -61,6 +62,12 @@ public abstract class AppTest {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // and animations timed by this test's clock: AnimationUtils keeps, for the main
+            // thread, the latest animation time it gave, which an earlier test's clock set later
+            // than this one's (a scroll started then would not end within the test)
+            java.lang.reflect.Field animationTime = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
+            animationTime.setAccessible(true);
+            ((ThreadLocal<?>) animationTime.get(null)).remove();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -79,6 +86,43 @@ public abstract class AppTest {
             Thread.sleep(10);
         }
         assertTrue("condition not reached", condition.getAsBoolean());
+        settle();
+    }
+
+    /**
+     * Waits, as a user waits for a screen to finish loading, until the app's calls to the server
+     * are answered and their answers handled (an answer may ask again) and shown.
+     */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            frame();
+            if (callsRunning() == 0) {
+                frame();
+                if (callsRunning() == 0) return;
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** Runs what is due; where frames follow the clock (ShadowChoreographer paused), with the next frame. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    }
+
+    /** The app's calls to the server not yet answered: those of OkHttp's dispatcher behind its Retrofit service. */
+    private static int callsRunning() {
+        ObjectHolder holder = ObjectHolder.sharedInstance;
+        if (holder == null || !(holder.second instanceof app.api.ApiService)) return 0;
+        try {
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(holder.second);
+            java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
+            return calls.runningCallsCount() + calls.queuedCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The texts of the visible text views under view, in layout order. */
@@ -128,7 +172,9 @@ public abstract class AppTest {
         Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
         waitFor(() -> started(login) != null);
         assertEquals(Pager_activity.class.getName(), started(login));
-        return Robolectric.buildActivity(Pager_activity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Pager_activity pager = Robolectric.buildActivity(Pager_activity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        settle();
+        return pager;
     }
 
     /**
@@ -191,11 +237,21 @@ public abstract class AppTest {
      * disabled one takes it without a click.
      */
     public static void tap(View view) {
+        // A finger waits for the frame that shows the view with its size.
+        for (int frame = 0; frame < 30 && !(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         assertTrue("not shown: " + view, view.isShown());
         View root = view.getRootView();
         // A phone draws its screen before the finger comes (a scroll that has run its time ends as
         // it draws); Robolectric draws only when asked.
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        // and waits until what holds the view stops moving (a first touch would only stop it)
+        for (int frame = 0; frame < 60 && moving(view); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(new Canvas(screen));
+        }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
@@ -209,14 +265,40 @@ public abstract class AppTest {
             root.dispatchTouchEvent(event);
             event.recycle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // the click that the touch posted (with the next frame, where frames follow the clock)
+        frame();
+    }
+
+    /** Whether a view that holds the view still moves: a list's fling, a smooth scroll, a pager's turn, an edge's stretch. */
+    private static boolean moving(View view) {
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof RecyclerView && ((RecyclerView) parent).getScrollState() != RecyclerView.SCROLL_STATE_IDLE) return true;
+            for (Class<?> type = parent.getClass(); type != View.class; type = type.getSuperclass()) {
+                for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                    if (field.getType() != android.widget.OverScroller.class && field.getType() != android.widget.Scroller.class
+                            && field.getType() != android.widget.EdgeEffect.class) continue;
+                    field.setAccessible(true);
+                    try {
+                        Object scroller = field.get(parent);
+                        if (scroller instanceof android.widget.OverScroller && !((android.widget.OverScroller) scroller).isFinished()) return true;
+                        if (scroller instanceof android.widget.Scroller && !((android.widget.Scroller) scroller).isFinished()) return true;
+                        if (scroller instanceof android.widget.EdgeEffect && !((android.widget.EdgeEffect) scroller).isFinished()) return true;
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** The activity that from started last, built and set up from its intent. */
     public static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
         waitFor(() -> started(from) != null);
         assertEquals(type.getName(), started(from));
-        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+        T next = Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+        settle();
+        return next;
     }
 
     /** The row (a home tile) of a list that shows this title, scrolled to row by row as the user does, once the list is shown. */

@@ -507,9 +507,7 @@ public class ChallengeTest extends AppTest {
 
     /** Scrolls the home list to the tile with this title and taps it. */
     static void tapTile(RecyclerView list, String title) throws InterruptedException {
-        // Not yet a finger's tap: a touch on the fifth and sixth home lists' tiles (the home tab's
-        // layouts, card_app) reaches no click at the phone's size yet; that is the home tab's part.
-        clickable(tile(list, title)).performClick();
+        tap(clickable(tile(list, title)));
     }
 
     static <T extends Fragment> T fragment(Pager_activity pager, Class<T> type) {

@@ -307,9 +307,8 @@ public class ChatTest extends AppTest {
         // The upload's spinner (an indeterminate CircularProgressBar) animates for ever; frames are
         // delivered as the test's clock moves instead of at once, so waiting stays bounded.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        // The attach menu's "Image" asks for an image; the picked one is resized and uploaded. Not yet
-        // a finger's tap: with frames following the clock a touch opens no menu here (left open).
-        chat.binding.sendIcon.performClick();
+        // The attach menu's "Image" asks for an image; the picked one is resized and uploaded.
+        tap(chat.binding.sendIcon);
         pick(chat.dialog, 1);
         org.robolectric.shadows.ShadowActivity.IntentForResult pickRequest = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals("image/*", pickRequest.intent.getType());

@@ -255,21 +255,13 @@ public class ProductPagesTest extends AppTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View tile = row(list, i);
             if (texts(tile, new ArrayList<>()).contains(title)) {
-                settle(clickable(tile));
-                // (a saved login's home tile is not yet reached by a touch: left to the home's layouts)
-                clickable(tile).performClick();
+                tap(clickable(tile));
                 Intent next = shadowOf(pager).getNextStartedActivity();
                 assertTrue("the tile started nothing", next != null);
                 return next;
             }
         }
         throw new AssertionError("no tile " + title);
-    }
-
-    /** The view scrolled into sight as a user scrolls to it before tapping (the list lays out the rows it brings in). */
-    static void settle(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The list's row at this position, scrolled to as the user does. */

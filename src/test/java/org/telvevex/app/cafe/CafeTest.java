@@ -474,8 +474,7 @@ public class CafeTest extends AppTest {
     private Cafe_activity openCafe(Pager_activity pager) throws InterruptedException {
         // The free apps' list (sequential_v6 order): the cafe is scrolled into view and tapped.
         RecyclerView apps = pager.findViewById(2131363288);
-        // (the home tab's cafe tile does not start the cafe to a touch for every login yet: left to the home's layouts)
-        tile(apps, "Cafe").findViewById(2131363002).performClick();
+        click(tile(apps, "Cafe"), "Cafe");
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(Cafe_activity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(Cafe_activity.class, next).setup().get();

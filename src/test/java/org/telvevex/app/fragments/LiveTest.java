@@ -109,8 +109,7 @@ public class LiveTest extends AppTest {
     }
 
     private static Fragment_wiki_live_pager openWikiLive(Pager_activity pager) throws InterruptedException {
-        // Not by a finger: the tile's touch opened the page in one run and not in the next (cause not found, README J40).
-        appRow(pager, "Live Classes").findViewById(2131363002).performClick();
+        click(appRow(pager, "Live Classes"), "Live Classes");
         waitFor(() -> pager.selectedFragment instanceof Fragment_wiki_live_pager && pager.selectedFragment.getView() != null);
         return (Fragment_wiki_live_pager) pager.selectedFragment;
     }
@@ -232,8 +231,7 @@ public class LiveTest extends AppTest {
     public void wikiLiveTileSendsOthersToTheShopAndLetsATeacherPickASchoolTermsRun() throws Exception {
         // Lina has not bought Wiki Live: the tile opens the shop in the browser.
         Pager_activity lina = startLoggedIn(LINA);
-        // Not by a finger: the tile's touch opened the page in one run and not in the next (cause not found, README J40).
-        appRow(lina, "Live Classes").findViewById(2131363002).performClick();
+        click(appRow(lina, "Live Classes"), "Live Classes");
         Intent shop = next(lina);
         assertEquals(Intent.ACTION_VIEW, shop.getAction());
         assertEquals("https://my.smartapp.example/", shop.getDataString());
@@ -478,8 +476,7 @@ public class LiveTest extends AppTest {
     @Test
     public void learningStyleTestSendsTheAnswersAndItsResultShowsTheLeadingStylesAndLink() throws Exception {
         Pager_activity pager = startLoggedIn("09120001645");
-        // Not by a finger: the home tab's label takes no tap at the phone's size (cause not found, README J45).
-        ((Fragment_home5) pager.fragments.get(0)).binding.labelTwo.performClick();
+        tap(((Fragment_home5) pager.fragments.get(0)).binding.labelTwo);
         Intent intent = next(pager);
         assertEquals(Learning_Style_activity.class.getName(), intent.getComponent().getClassName());
         Learning_Style_activity style = Robolectric.buildActivity(Learning_Style_activity.class, intent).setup().get();

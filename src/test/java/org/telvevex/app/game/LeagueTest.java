@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,12 +87,7 @@ public class LeagueTest extends AppTest {
         // The tile is in the home tab's list of apps, further along than the first few.
         waitFor(() -> texts(root, new ArrayList<>()).contains("Writing Lab"));
         scrollTo(root, "Writing Lab", "Word League");
-        TextView tile = find(root, "Word League");
-        // Not yet a finger's tap: a touch on this home tile starts nothing after the home's lists
-        // reload (the home tab's part, left open); its card's listener is called as a click.
-        View card = tile;
-        while (!card.hasOnClickListeners()) card = (View) card.getParent();
-        card.performClick();
+        click(root, "Word League");
         return next(pager, League_activity.class);
     }
 
@@ -117,8 +111,7 @@ public class LeagueTest extends AppTest {
         waitFor(() -> game.leagueChallenge.answers.size() == before + 1 && game.binding.nextButton.hasOnClickListeners());
         // The answer's feedback plays (its animations take a second) before the user goes on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
-        // Not yet a finger's tap: a touch on the next button reaches no click here (left open).
-        game.binding.nextButton.performClick();
+        tap(game.binding.nextButton);
     }
 
     /** The answer button that shows the choice. */

@@ -52,10 +52,7 @@ public class KidsTest extends AppTest {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        // Not yet by a finger (the README's J72): the tile's card clicked.
-        View row = find(list, "Kids English");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        click(list, "Kids English");
     }
 
     /** Nika's way from the home tab to the kids' levels. */
