@@ -49,7 +49,7 @@ public class FilmsTest extends AppTest {
         View v = view;
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
         assertNotNull("nothing clickable in the row of " + view, clickable(v));
-        clickable(v).performClick();
+        tap(clickable(v));
     }
 
     /** The episode (1-based) that the server keeps as Omid's place in this audio book (AudioBook/Episodes), or null. */
@@ -141,28 +141,28 @@ public class FilmsTest extends AppTest {
         waitFor(() -> "4".equals(pager.binding.fourthText.getText().toString()));
 
         // Nothing chosen yet: the check button sends nothing.
-        breakALeg.binding.appCompatButton.performClick();
+        tap(breakALeg.binding.appCompatButton);
         assertEquals(null, breakALeg.dialog);
 
         // The US voice of the scene is asked for with its ordinal.
-        breakALeg.binding.usVoiceButton.performClick();
+        tap(breakALeg.binding.usVoiceButton);
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("audio url").stream()
                 .anyMatch(l -> l.msg.equals("https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id=102&is_us=true")));
 
         pickWord(breakALeg, "Break");
         pickWord(breakALeg, "a");
         pickWord(breakALeg, "leg");
-        breakALeg.binding.appCompatButton.performClick();
+        tap(breakALeg.binding.appCompatButton);
         waitFor(() -> breakALeg.answer != null && breakALeg.dialog.getCustomView() != null
                 && texts(breakALeg.dialog.getCustomView(), new ArrayList<>()).contains("Nice !"));
         assertTrue(breakALeg.answer.is_passed);
         System.out.println("Scene quiz: " + texts(pager) + " " + texts(breakALeg.dialog.getCustomView(), new ArrayList<>()));
         // The dialog's button turns to the next scene.
-        breakALeg.dialog.getCustomView().findViewById(R.id.actionButton).performClick();
+        tap(breakALeg.dialog.getCustomView().findViewById(R.id.actionButton));
         waitFor(() -> pager.binding.viewPager.getCurrentItem() == 2 && scene(pager, 2) != null);
         org.telvevex.app.customviews.ChallengeView cake = scene(pager, 2);
         pickWord(cake, "cake");
-        cake.binding.appCompatButton.performClick();
+        tap(cake.binding.appCompatButton);
         waitFor(() -> cake.answer != null && cake.dialog.getCustomView() != null
                 && texts(cake.dialog.getCustomView(), new ArrayList<>()).contains("NO !"));
         assertFalse(cake.answer.is_passed);
@@ -196,7 +196,7 @@ public class FilmsTest extends AppTest {
                 film.previewPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
 
         // Level 2's thumbnail opens its learning screen: that level's questions, movie and book.
-        film.binding.thumbnailTwo.performClick();
+        tap(film.binding.thumbnailTwo);
         Intent learnIntent = shadowOf(film).getNextStartedActivity();
         assertEquals(Film_challenge2_learn.class.getName(), learnIntent.getComponent().getClassName());
         Film_challenge2_learn learn = Robolectric.buildActivity(Film_challenge2_learn.class, learnIntent).setup().get();
@@ -206,7 +206,7 @@ public class FilmsTest extends AppTest {
         assertFalse(texts(learn).contains("I'm running late."));
         assertEquals("https://portal.lessons.example/AppPublicStaticFiles/film2/movies/01-2.mp4",
                 learn.previewPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
-        learn.binding.pdfButton.performClick();
+        tap(learn.binding.pdfButton);
         assertEquals("https://app.academy.example/AppPublicStaticFiles/film2/pdf/01-2.pdf",
                 shadowOf(learn).getNextStartedActivity().getDataString());
     }
@@ -217,7 +217,7 @@ public class FilmsTest extends AppTest {
         View root = openStudio(pager).getView();
         // The first category row is Comedy; its More opens the category's films.
         waitFor(() -> find(root, "More") != null);
-        find(root, "More").performClick();
+        tap(find(root, "More"));
         Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Movie_category_activity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("id"));
@@ -245,7 +245,7 @@ public class FilmsTest extends AppTest {
                 video.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(1f, video.player.getPlaybackParameters().speed, 0f);
         // The full-screen button opens the speed menu; 1.5X sets the speed and closes the menu.
-        video.fullscreenButton.performClick();
+        tap(video.fullscreenButton);
         assertTrue(video.speedMenu.isShowing());
         android.widget.ListView menu = video.speedMenu.getListView();
         menu.performItemClick(menu.getAdapter().getView(2, null, menu), 2, 2);

@@ -130,34 +130,7 @@ public class fragment_terms_kids extends Fragment {
     public void getTerms() {
         ObjectHolder.getSharedToken(getContext()).
                 getApiService().getTermsV3().
-                enqueue(new HttpCallback<org.telvevex.app.items.BaseResult<itemTerms>>() {
-                    @Override
-                    public void onOkHttp(Call<org.telvevex.app.items.BaseResult<itemTerms>> call, retrofit2.Response<org.telvevex.app.items.BaseResult<itemTerms>> response) {
-                        try {
-                            // The shimmer is hidden before the status check. Exceptions in this
-                            // block are caught and ignored.
-                            shimmer.stopShimmer();
-                            shimmer.setVisibility(View.GONE);
-                            if (response.body().result_code == 1) {
-                                listTerms = response.body().data.listTerms;
-                                if (listTerms.size() > 0) {
-                                    for (itemTerms.Terms names : listTerms) {
-                                        adapter.add(names);
-                                    }
-                                }
-
-                                // User term classes are replaced only by a non-empty list.
-                                if (response.body().data != null && response.body().data.listUserTermClasses != null && response.body().data.listUserTermClasses.size() > 0) {
-                                    listUserTermClasses = response.body().data.listUserTermClasses;
-                                }
-
-                            }
-
-                        } catch (Exception e) {
-
-                        }
-                    }
-                });
+                enqueue(new KidsTotalWordsCallback(this));
     }
 
     /**

@@ -243,8 +243,8 @@ public class CafeTest extends AppTest {
     @Test
     public void theStaffsOpenOrdersFollowTheSocketsSyncAndConnectionStateAndAreFinishedOrCancelled() throws Exception {
         Cafe_activity cafe = openCafe(loginBySms("09120001100"));
-        // (the admin button starts nothing to a touch yet: left to the cafe's top bar layout)
-        cafe.binding.buttonReadOvernight.performClick();
+        pickCentral(cafe);
+        tap(cafe.binding.buttonReadOvernight);
         Intent next = shadowOf(cafe).getNextStartedActivity();
         assertEquals(cafe_admin_activity.class.getName(), next.getComponent().getClassName());
         ActivityController<cafe_admin_activity> controller = Robolectric.buildActivity(cafe_admin_activity.class, next).setup();
@@ -336,9 +336,8 @@ public class CafeTest extends AppTest {
         tap(latte.findViewById(R.id.updateButton));
         waitFor(() -> "Update Successfully".equals(toastText()));
 
-        // The menu shows it.
+        // The menu (its branch kept) shows it.
         Cafe_activity cafe = openCafe(pager);
-        pickCentral(cafe);
         waitFor(() -> texts(cafe).containsAll(List.of("Latte", "۴۷,۰۰۰ تومان")));
         assertFalse(texts(cafe).contains("۴۵,۰۰۰ تومان"));
     }
@@ -379,8 +378,8 @@ public class CafeTest extends AppTest {
     /** The cafe's staff screen, from the admin button of the cafe that this user opens. */
     private cafe_admin_activity openAdmin(Pager_activity pager) throws InterruptedException {
         Cafe_activity cafe = openCafe(pager);
-        // (the admin button starts nothing to a touch yet: left to the cafe's top bar layout)
-        cafe.binding.buttonReadOvernight.performClick();
+        pickCentral(cafe);
+        tap(cafe.binding.buttonReadOvernight);
         return Robolectric.buildActivity(cafe_admin_activity.class, shadowOf(cafe).getNextStartedActivity()).setup().get();
     }
 
@@ -477,7 +476,9 @@ public class CafeTest extends AppTest {
         click(tile(apps, "Cafe"), "Cafe");
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(Cafe_activity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(Cafe_activity.class, next).setup().get();
+        Cafe_activity cafe = Robolectric.buildActivity(Cafe_activity.class, next).setup().get();
+        settle();
+        return cafe;
     }
 
     /** The list row (a RecyclerView's child) that holds the view. */

@@ -87,13 +87,6 @@ public class LiveTest extends AppTest {
         tap(view);
     }
 
-    /** A day of the week pager, clicked: not by a finger, its label has no width (BookWeeksAdapter's rows, the README's J40). */
-    private static void pressDay(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no " + text + " in " + texts(root), view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
 
     private static Intent next(android.app.Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -166,7 +159,7 @@ public class LiveTest extends AppTest {
         saveScreen(pager, "wiki-live-pager");
         System.out.println("Wiki Live units (A2): " + texts(live.getView()));
         assertTrue(texts(live.getView()).containsAll(List.of("Holidays", "Reading 1", "Week1", "رزرو صندلی کلاس Winter term")));
-        pressDay(a2.binding.recyclerView1, "1");
+        press(a2.binding.recyclerView1, "1");
         assertEquals(LOCKED, toastText());
         tap(live.binding.button);
         assertEquals("https://my.academy.example/courses?term=13", next(pager).getDataString());
@@ -191,7 +184,7 @@ public class LiveTest extends AppTest {
         assertEquals("My new school", ((ItemWikiLiveTerms.Wiki_live_lesson_data) unit.getSerializableExtra("data")).data.title);
 
         // Day 1 picked, then started: the day's challenge of the run, with the day's questions.
-        pressDay(a1.binding.recyclerView1, "1");
+        press(a1.binding.recyclerView1, "1");
         assertTrue(a1.binding.button3.isEnabled());
         assertEquals("Start Your Day", a1.binding.button3.getText().toString());
         tap(a1.binding.button3);
@@ -219,7 +212,7 @@ public class LiveTest extends AppTest {
         pickRun(live, "KIDS-JKC-1201-Junior Kids");
         Fragment_wiki_live_units kids = units(live, 101);
         assertEquals(View.GONE, kids.binding.shimmerRecyclerView.getVisibility());
-        pressDay(kids.binding.recyclerView1, "1");
+        press(kids.binding.recyclerView1, "1");
         tap(kids.binding.button3);
         Intent kidsDay = next(pager);
         assertEquals(Wiki_live_juniorkids.class.getName(), kidsDay.getComponent().getClassName());
@@ -255,8 +248,8 @@ public class LiveTest extends AppTest {
         waitFor(() -> page(live) instanceof Fragment_wiki_live_units && ((Fragment_wiki_live_units) page(live)).selectedLatestTerm != null
                 && ((Fragment_wiki_live_units) page(live)).binding.recyclerView1.getChildCount() > 0);
         Fragment_wiki_live_units units = (Fragment_wiki_live_units) page(live);
-        pressDay(units.binding.recyclerView1, "5");
-        units.binding.button3.performClick();
+        press(units.binding.recyclerView1, "5");
+        tap(units.binding.button3);
         Intent day = next(pager);
         assertEquals(ChallengeActivity.class.getName(), day.getComponent().getClassName());
         assertEquals(5, day.getIntExtra("day", 0));

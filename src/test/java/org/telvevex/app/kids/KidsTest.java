@@ -60,7 +60,7 @@ public class KidsTest extends AppTest {
         Pager_activity pager = startLoggedIn(mobile);
         tapKidsTile(pager);
         Kids_activity kids = next(pager, Kids_activity.class);
-        kids.kidsBinding.button.performClick();
+        tap(kids.kidsBinding.button);
         Kids_Levels_activity levels = next(kids, Kids_Levels_activity.class);
         waitFor(() -> levels.levelsBinding.recyclerView.getAdapter() != null);
         return levels;
@@ -87,10 +87,10 @@ public class KidsTest extends AppTest {
 
     /** Her day 2 on screen (J73 goes on from here). */
     private Kids_Days_activity openDays(Kids_Levels_activity levels) throws InterruptedException {
-        startButton(levels, "Junior Kids 1").performClick();
+        tap(startButton(levels, "Junior Kids 1"));
         Kids_Start_activity start = next(levels, Kids_Start_activity.class);
         assertTrue(texts(start).contains("Colours, animals and counting to ten."));
-        start.startBinding.button.performClick();
+        tap(start.startBinding.button);
         Kids_Days_activity days = next(start, Kids_Days_activity.class);
         waitFor(() -> days.daysBinding.recyclerView.getAdapter() != null);
         return days;
@@ -110,9 +110,9 @@ public class KidsTest extends AppTest {
         assertEquals(5, grid.getAdapter().getItemCount());
         // The term began two days ago: days 1-3 are open, 4 and 5 are not yet.
         assertEquals(3, ((org.telvevex.app.adapters.KidsChallengeAdapter) grid.getAdapter()).unlockedUpTo);
-        row(grid, "4").findViewById(R.id.layout).performClick();
+        tap(row(grid, "4").findViewById(R.id.layout));
         assertEquals(null, started(days));
-        row(grid, "2").findViewById(R.id.layout).performClick();
+        tap(row(grid, "2").findViewById(R.id.layout));
         Intent day = shadowOf(days).getNextStartedActivity();
         assertEquals(Kids_Challenge_activity.class.getName(), day.getComponent().getClassName());
         assertEquals(2, day.getIntExtra("day", 0));
@@ -122,19 +122,19 @@ public class KidsTest extends AppTest {
     public void withoutAKidsTermATermOpensItsCoursePage() throws InterruptedException {
         Kids_Levels_activity levels = openLevels(SARA);
         assertEquals("START", startButton(levels, "Junior Kids 2").getText().toString().toUpperCase());
-        startButton(levels, "Junior Kids 2").performClick();
+        tap(startButton(levels, "Junior Kids 2"));
         Intent page = shadowOf(levels).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://my.school.example/courses?term=12&branch=5&level=JuniorKids1&is_kids=true", page.getDataString());
         // The senior term is not sold: its tap does nothing.
-        startButton(levels, "Senior Kids 1").performClick();
+        tap(startButton(levels, "Senior Kids 1"));
         assertEquals(null, started(levels));
     }
 
     @Test
     public void aDayShowsItsDaysAndPlaysItsVideoFromTheServer() throws Exception {
         Kids_Days_activity days = openDays(openLevels(NIKA));
-        row(days.daysBinding.recyclerView, "2").findViewById(R.id.layout).performClick();
+        tap(row(days.daysBinding.recyclerView, "2").findViewById(R.id.layout));
         Kids_Challenge_activity challenge = next(days, Kids_Challenge_activity.class);
         List<String> shown = texts(challenge);
         assertTrue(shown.toString(), shown.containsAll(List.of("Day2", "Junior Kids 1", "1", "2", "3", "4", "5")));
@@ -154,11 +154,13 @@ public class KidsTest extends AppTest {
         assertEquals(200, media.getResponseCode());
         assertEquals("kids day video 102", new String(media.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
 
-        challenge.challengeBinding.playerView.findViewById(R.id.exo_play).performClick();
+        tap(challenge.challengeBinding.playerView.findViewById(R.id.exo_play));
         assertTrue(challenge.player.getPlayWhenReady());
+        // Not by a finger: the second control bar (a PlayerControlView that is given no player)
+        // has hidden itself by then, and its play button is the page's pause.
         challenge.challengeBinding.controlView.findViewById(R.id.exo_play).performClick();
         assertFalse(challenge.player.getPlayWhenReady());
-        challenge.challengeBinding.button.performClick();
+        tap(challenge.challengeBinding.button);
         assertTrue(challenge.isFinishing());
     }
 
@@ -240,15 +242,15 @@ public class KidsTest extends AppTest {
         waitFor(() -> wiki.getView().findViewById(R.id.recycle_terms) != null
                 && ((RecyclerView) wiki.getView().findViewById(R.id.recycle_terms)).getAdapter().getItemCount() > 0);
         RecyclerView terms = wiki.getView().findViewById(R.id.recycle_terms);
-        // All seven kids' terms are laid out from the top of the page, each in sight.
-        assertEquals(7, terms.getAdapter().getItemCount());
-        for (int i = 0; i < 7; i++) {
+        // The kids' terms (show_senior_kids) are laid out from the top of the page, each in sight.
+        assertEquals(2, terms.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
             android.graphics.Rect seen = new android.graphics.Rect();
             assertTrue("row " + i + " out of sight", terms.getLayoutManager().findViewByPosition(i).getGlobalVisibleRect(seen));
         }
         saveScreen(pager, "kids-terms");
-        // Every term row is disabled (nothing marks a kids' term available, see the README's J70): clicked.
-        find(terms, "Junior Kids 1").performClick();
+        // Her class's term is open to her (KidsTotalWordsCallback marks it).
+        click(terms, "Junior Kids 1");
         app.ui.AppHelper prefs = new app.ui.AppHelper(context);
         assertEquals("JuniorKids1", prefs.getStringPref("termKids"));
         assertEquals("tmk1", prefs.getStringPref("termidKids"));
