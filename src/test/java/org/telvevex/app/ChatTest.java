@@ -332,6 +332,35 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void aPickedFileAndAHeldVoiceRecordingReachTheOtherMember() throws Exception {
+        BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
+        Chat_activity chat = rezaChat();
+        // the upload's spinner animates for ever (see the image test)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // The attach menu's "File" sends any picked file as a document message.
+        tap(chat.binding.sendIcon);
+        pick(chat.dialog, 0);
+        File picked = new File(chat.getExternalFilesDir(null), "homework.txt");
+        java.nio.file.Files.write(picked.toPath(), "My weekend".getBytes());
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        JsonObject file = data(next(rezaFrames, 1));
+        assertEquals(org.telvevex.app.eventbus.MessageType.file.getValue(), file.get("type").getAsInt());
+        assertEquals("homework.txt", JsonParser.parseString(file.get("data").getAsString()).getAsJsonObject().get("org_file_name").getAsString());
+
+        // The record button held for a second and a half (what the microphone records goes to the
+        // recorder's file), then let go: the recording is sent as a voice message.
+        hold(chat.binding.recordButton, () -> {
+            try {
+                java.nio.file.Files.write(new File(chat.getCacheDir(), "media/voice/" + chat.pendingText + ".mp3").toPath(), new byte[] {1, 2, 3});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject voice = data(next(rezaFrames, 1));
+        assertEquals(org.telvevex.app.eventbus.MessageType.voice.getValue(), voice.get("type").getAsInt());
+    }
+
+    @Test
     public void aChatImageAndTheTeachersAvatarOpenFullScreen() throws Exception {
         Pager_activity pager = chatTab();
         Chat_activity club = openRow(pager, "Speaking Club B1");
@@ -346,7 +375,7 @@ public class ChatTest extends AppTest {
         });
         ChatMessageViewHolder holder = (ChatMessageViewHolder) club.binding.recyclerView.findViewHolderForAdapterPosition(image);
         assertEquals(View.VISIBLE, holder.imageView.getVisibility());
-        holder.imageView.binding.imageView.performClick();
+        tap(holder.imageView.binding.imageView);
         Intent viewer = shadowOf(club).getNextStartedActivity();
         assertEquals(Image_activity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("https://app.example/androidapi/chat/chatmedia/" + club.messages.get(image).id + "?is_group=true", viewer.getStringExtra("url"));
@@ -369,7 +398,7 @@ public class ChatTest extends AppTest {
     public void aMessageForwardedToTheClubArrivesThere() throws Exception {
         Chat_activity chat = rezaChat();
         View bubble = row(chat.binding.recyclerView, "Your essay is marked, well done.");
-        bubble.findViewById(R.id.chat_bubble).performLongClick();
+        hold(bubble.findViewById(R.id.chat_bubble), () -> { });
         // Reply, Copy, Forward: someone else's message cannot be deleted here.
         pick(chat.messageAdapter.pendingDownload, 2);
         Intent forwardIntent = shadowOf(chat).getNextStartedActivity();
@@ -409,7 +438,7 @@ public class ChatTest extends AppTest {
         assertNotNull(row(mates, "Reza Karimi"));
         assertNotNull(row(mates, "Nika Rahimi"));
 
-        row(mates, "Omid Sadeghi").findViewById(R.id.conversation_layout).performClick();
+        tap(row(mates, "Omid Sadeghi").findViewById(R.id.conversation_layout));
         Chat_activity omid = Robolectric.buildActivity(Chat_activity.class, shadowOf(classmates).getNextStartedActivity()).setup().get();
         assertEquals("Omid Sadeghi", omid.titleView.getText().toString());
         assertEquals("5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f03", omid.conversation.to_id);

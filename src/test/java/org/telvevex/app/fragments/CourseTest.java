@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.ChallengeActivity;
+import org.telvevex.app.ChallengeTest;
 import org.telvevex.app.Pager_activity;
 import org.telvevex.app.Present_activity;
 import org.telvevex.app.R;
@@ -70,28 +71,13 @@ import app.ui.AppHelper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CourseTest extends AppTest {
-    /**
-     * A finger's tap, on the screen as the device last drew it: the window is drawn first, as a
-     * device draws its frames (a pager's turn to a page ends while it draws).
-     */
+    /** A finger's tap on the screen as the device last drew it (ChallengeTest.tap). */
     public static void tap(View view) {
-        drawn(view);
-        AppTest.tap(view);
+        ChallengeTest.tap(view);
     }
 
     public static void click(View root, String text) {
-        drawn(root);
-        AppTest.click(root, text);
-    }
-
-    /** Draws the window of the view once its running animations have had their time. */
-    static void drawn(View view) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
-        View root = view.getRootView();
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ChallengeTest.click(root, text);
     }
 
     /** The main screen of the latest start. */
