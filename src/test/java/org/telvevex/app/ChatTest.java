@@ -301,7 +301,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void aPickedImageUploadsAndGoesThroughTheSocket() throws Exception {
+    public void aPickedImageOrFileAndAHeldRecordingGoThroughTheSocket() throws Exception {
         BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
         Chat_activity chat = rezaChat();
         // The upload's spinner (an indeterminate CircularProgressBar) animates for ever; frames are
@@ -329,20 +329,13 @@ public class ChatTest extends AppTest {
             assertTrue(response.body().bytes().length > 0);
         }
         waitFor(() -> mediaId.equals(chat.messages.get(0).media_id) && !chat.messages.get(0).sendItem);
-    }
 
-    @Test
-    public void aPickedFileAndAHeldVoiceRecordingReachTheOtherMember() throws Exception {
-        BlockingQueue<JsonObject> rezaFrames = socketOf(REZA, null);
-        Chat_activity chat = rezaChat();
-        // the upload's spinner animates for ever (see the image test)
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The attach menu's "File" sends any picked file as a document message.
         tap(chat.binding.sendIcon);
         pick(chat.dialog, 0);
-        File picked = new File(chat.getExternalFilesDir(null), "homework.txt");
-        java.nio.file.Files.write(picked.toPath(), "My weekend".getBytes());
-        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        File homework = new File(chat.getExternalFilesDir(null), "homework.txt");
+        java.nio.file.Files.write(homework.toPath(), "My weekend".getBytes());
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(homework)));
         JsonObject file = data(next(rezaFrames, 1));
         assertEquals(org.telvevex.app.eventbus.MessageType.file.getValue(), file.get("type").getAsInt());
         assertEquals("homework.txt", JsonParser.parseString(file.get("data").getAsString()).getAsJsonObject().get("org_file_name").getAsString());
