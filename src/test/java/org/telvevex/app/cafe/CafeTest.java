@@ -117,8 +117,7 @@ public class CafeTest extends AppTest {
             tap(page.binding.addToCartButton);
             waitFor(() -> find(page.getWindow().getDecorView(), "Large") != null);
             tap(((CupSizeView) parentOf(find(page.getWindow().getDecorView(), "Large"), CupSizeView.class)).binding.container);
-            // (the topping panel id_0408 is laid out 0 px high on the product page: left to its layout)
-            ((ToppingCategoryView) parentOf(find(page.getWindow().getDecorView(), "Milk"), ToppingCategoryView.class)).binding.constraintLayout.performClick();
+            tap(((ToppingCategoryView) parentOf(find(page.getWindow().getDecorView(), "Milk"), ToppingCategoryView.class)).binding.constraintLayout);
             waitFor(() -> find(page.getWindow().getDecorView(), "Oat +8000 - جو دوسر") != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             pick(find(page.getWindow().getDecorView(), "Oat +8000 - جو دوسر"));
