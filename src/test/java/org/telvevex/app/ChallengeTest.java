@@ -68,28 +68,19 @@ public class ChallengeTest extends AppTest {
     /** Kian (challenges.json) owns the video course, the grammar videos and the Friends course, with classes of the grammar videos' and IELTS writing's first terms. */
     static final String KIAN = "09120001501";
 
-    /**
-     * A finger's tap, on the screen as the device last drew it: the window is drawn first, as a
-     * device draws its frames (a pager's turn to a page ends while it draws).
-     */
+    /** A finger's tap once the screen's running animations have had their time (AppTest.tap draws it). */
     public static void tap(View view) {
-        drawn(view);
+        animationsRun();
         AppTest.tap(view);
     }
 
     public static void click(View root, String text) {
-        drawn(root);
+        animationsRun();
         AppTest.click(root, text);
     }
 
-    /** Draws the window of the view once its running animations have had their time. */
-    static void drawn(View view) {
+    static void animationsRun() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
-        View root = view.getRootView();
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test

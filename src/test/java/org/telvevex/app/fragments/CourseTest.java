@@ -71,7 +71,7 @@ import app.ui.AppHelper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CourseTest extends AppTest {
-    /** A finger's tap on the screen as the device last drew it (ChallengeTest.tap). */
+    /** A finger's tap once the screen's animations have had their time (ChallengeTest.tap). */
     public static void tap(View view) {
         ChallengeTest.tap(view);
     }
