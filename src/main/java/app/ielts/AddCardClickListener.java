@@ -22,7 +22,7 @@ public final class AddCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Action 0 updates the card being edited and sends its id as edit_id. Any other value
-        // creates a new card. Both send an empty title and the same input text as title_a and
+        // creates a new card. Both send an empty title, the word as title_a and its meaning as
         // title_b.
         switch (action) {
             case 0: {
@@ -32,7 +32,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 map.put("edit_id", activity.cardItem.id);
                 map.put("title", "");
                 map.put("title_a", activity.binding.titleInput.getText().toString());
-                map.put("title_b", activity.binding.titleInput.getText().toString());
+                map.put("title_b", activity.binding.firstInput.getText().toString());
                 // The request is queued asynchronously, so the click returns before the server
                 // answers.
                 ObjectHolder.getSharedToken(activity).getApiService().editBookVocab(map).enqueue(new
@@ -46,7 +46,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 HashMap map = new HashMap<>();
                 map.put("title", "");
                 map.put("title_a", activity.binding.titleInput.getText().toString());
-                map.put("title_b", activity.binding.titleInput.getText().toString());
+                map.put("title_b", activity.binding.firstInput.getText().toString());
                 ObjectHolder.getSharedToken(activity).getApiService().addBookVocab(map).enqueue(
                         new CallbackHandler(10, activity));
                 break;

@@ -225,6 +225,7 @@ public class GrammarVocabularyTest extends AppTest {
         waitFor(() -> stack.getChildCount() > 0);
         View top = stack.getChildAt(stack.getChildCount() - 1);
         System.out.println("Word card: " + texts(top, new ArrayList<>()));
+        saveScreen(deck, "word-cards");
         assertTrue(texts(top, new ArrayList<>()).containsAll(List.of("cheese", "/tʃiːz/", "food made from milk", "A cheese sandwich, please.")));
         tap(((databinding.WordRowBinding) androidx.databinding.DataBindingUtil.getBinding(top)).speakButton);
         assertEquals("cheese", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());

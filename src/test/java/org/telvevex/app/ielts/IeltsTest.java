@@ -83,6 +83,9 @@ public class IeltsTest extends AppTest {
         pick(ielts.binding.sectionSpinner, 2);
         assertTrue(ielts.binding.startButton.isEnabled());
         assertEquals("2", ielts.binding.startButton.getText().toString());
+        // The start control says what it does beside the section's number.
+        assertEquals("Start section", ielts.binding.startButton.getContentDescription());
+        saveScreen(ielts, "ielts-screen");
         // The second section's questions are numbered after the first section's three.
         assertEquals(3, ielts.selectedTest.startindex);
         System.out.println("IELTS screen: " + texts(ielts) + " books " + items(ielts.binding.bookSpinner));
@@ -114,6 +117,7 @@ public class IeltsTest extends AppTest {
         saveScreen(exam, "ielts-section-test");
         tap(exam.binding.confirmButton);
         waitFor(() -> texts(exam).contains("itinerary"));
+        saveScreen(exam, "ielts-section-words");
         assertFalse(texts(exam).contains("deposit"));
         System.out.println("Section words: " + texts(exam));
         click(exam.getWindow().getDecorView(), "Close");
@@ -175,6 +179,8 @@ public class IeltsTest extends AppTest {
         assertTrue(shown.containsAll(List.of("accommodate", "new", "abundant", "Reviewing", "meticulous", "Graduated")));
         waitFor(() -> later.binding.cardStack.getAdapter() != null);
         assertEquals(0, later.cards.size());
+        assertTrue(texts(later).contains("No cards to review now"));
+        saveScreen(later, "ielts-smart-cards-none");
     }
 
     @Test
@@ -196,6 +202,7 @@ public class IeltsTest extends AppTest {
         Add_Card_activity form = Robolectric.buildActivity(Add_Card_activity.class, add).setup().get();
         saveScreen(form, "ielts-input-form");
         form.binding.titleInput.setText("resilient");
+        form.binding.firstInput.setText("able to recover quickly");
         tap(form.binding.pictureView);
         waitFor(() -> "Vocab Successfuly Added".equals(toastText()));
         assertEquals("", form.binding.titleInput.getText().toString());
@@ -206,21 +213,30 @@ public class IeltsTest extends AppTest {
         mine.binding.shimmerRecycler.scrollToPosition(3);
         waitFor(() -> texts(mine).contains("resilient"));
 
-        // A tap on the first row opens it for editing, filled in; the edit is kept.
-        mine.binding.shimmerRecycler.scrollToPosition(0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        click(mine.binding.shimmerRecycler, "accommodate");
-        list.pause().stop();
-        Intent edit = shadowOf(mine).getNextStartedActivity();
-        Add_Card_activity editor = Robolectric.buildActivity(Add_Card_activity.class, edit).setup().get();
-        assertEquals("accommodate", editor.binding.titleInput.getText().toString());
-        editor.binding.titleInput.setText("accommodation");
+        // A tap on its row opens it for editing, filled in with the word and meaning the server
+        // kept; the edited word and meaning are kept.
+        Add_Card_activity editor = edit(list, "resilient");
+        assertEquals("resilient", editor.binding.titleInput.getText().toString());
+        assertEquals("able to recover quickly", editor.binding.firstInput.getText().toString());
+        editor.binding.titleInput.setText("resilience");
+        editor.binding.firstInput.setText("the ability to recover");
         tap(editor.binding.pictureView);
         waitFor(editor::isFinishing);
         list.restart().start().resume();
-        waitFor(() -> texts(mine).contains("accommodation"));
+        mine.binding.shimmerRecycler.scrollToPosition(3);
+        waitFor(() -> texts(mine).contains("resilience"));
         System.out.println("My cards after adding and editing: " + texts(mine));
-        assertFalse(texts(mine).contains("accommodate"));
+        assertFalse(texts(mine).contains("resilient"));
+        Add_Card_activity again = edit(list, "resilience");
+        assertEquals("the ability to recover", again.binding.firstInput.getText().toString());
+    }
+
+    /** The card whose row shows this word, tapped in My cards: its form, opened for editing. */
+    private static Add_Card_activity edit(org.robolectric.android.controller.ActivityController<My_Card_activity> list, String word) {
+        click(list.get().binding.shimmerRecycler, word);
+        list.pause().stop();
+        Intent edit = shadowOf(list.get()).getNextStartedActivity();
+        return Robolectric.buildActivity(Add_Card_activity.class, edit).setup().get();
     }
 
     @Test
@@ -258,6 +274,14 @@ public class IeltsTest extends AppTest {
         saveScreen(spelling, "ielts-spelling-next-word");
         answer(page(spelling, 1), "bun", "a", "dant");
         waitFor(() -> texts(spelling).contains("NO !"));
+        // Its "Explanation" swaps the sheet for the word and its meaning, which "Close" shuts.
+        tap(spelling.getWindow().getDecorView().findViewById(R.id.id_080b));
+        waitFor(() -> texts(spelling).contains("abundant") && !texts(spelling).contains("NO !"));
+        System.out.println("Spelling explanation: " + texts(spelling));
+        assertEquals(2, java.util.Collections.frequency(texts(spelling), "فراوان"));
+        saveScreen(spelling, "ielts-spelling-explanation");
+        click(spelling.getWindow().getDecorView(), "Close");
+        waitFor(() -> !texts(spelling).contains("abundant"));
 
         // The seek bar (words 1 to 30) dragged to its end turns to the last word.
         android.view.View bar = spelling.binding.rangeSeekBar;
