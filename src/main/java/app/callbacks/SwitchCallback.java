@@ -263,7 +263,7 @@ public final class SwitchCallback implements TaskListener,
             backend.pendingDownload.dismiss();
             Context ctx = ChatAdapter.appContext;
             ClipboardManager clipboard = (ClipboardManager) ctx.getSystemService("clipboard");
-            String text = itemHolder.nameView.getText().toString();
+            String text = itemHolder.textMessageView.getText().toString();
             ClipData clip = ClipData.newPlainText("", text);
             clipboard.setPrimaryClip(clip);
             backend.utils.showToast("Copied to the clipboard");
@@ -271,13 +271,13 @@ public final class SwitchCallback implements TaskListener,
             backend.pendingDownload.dismiss();
             int idx = itemHolder.itemPosition();
             ArrayList<ItemMessageChat> msgs = backend.items;
-            // Covers a message the user did not send whose to_id differs from arg. In a group,
-            // only an admin gets the delete prompt, with action 4. Outside a group, the message is
-            // forwarded instead. Every other message gets the delete prompt with action 3.
+            // Covers a message the user did not send whose to_id differs from arg. A group's admin
+            // gets the delete prompt, with action 4. Anyone else (outside a group, or a member who is
+            // not admin, whose menu is Reply, Copy, Forward) forwards the message. Every other
+            // message gets the delete prompt with action 3.
             if (!msgs.get(idx).is_sender && !msgs.get(itemHolder.itemPosition()).to_id.equals((String) arg)) {
                 ItemUserGroups ug = backend.conversation.userGroup;
-                if (ug != null) {
-                    if (ug.is_admin) {
+                if (ug != null && ug.is_admin) {
                         MessageDialog dialog2 = MessageDialog.build();
                         dialog2.setStyle(MaterialStyle.style());
                         dialog2.setTheme(DialogX.THEME.LIGHT);
@@ -289,7 +289,6 @@ public final class SwitchCallback implements TaskListener,
                         dialog2.setOkButton("Yes", action);
                         dialog2.setDialogLifecycleCallback(new ActionCallback(16));
                         dialog2.show();
-                    }
                 } else {
                     Context ctx = ChatAdapter.appContext;
                     Intent intent = new Intent(ctx, Chat_Forward_activity.class);

@@ -211,12 +211,9 @@ public class Films_activity extends base.BaseActivity {
             }
         } else {
             //didn't mQuery with fillters
-            if (allItems.size() > pageSize) {
-                // Copies exactly pageSize items, for example the first 39 of 50. With 39 or fewer
-                // items nothing is copied.
-                for (int i = 0; i < pageSize; i++) {
-                    filteredItems.add(allItems.get(i));
-                }
+            // The first page: pageSize items, for example the first 39 of 50, or all of a shorter list.
+            for (int i = 0; i < pageSize && i < allItems.size(); i++) {
+                pageItems.add(allItems.get(i));
             }
         }
         adapter.setItems(pageItems);

@@ -40,7 +40,7 @@ public final class FilterToggleListener implements View.OnClickListener {
                     activity.showLevel3 = true;
                     drawable2.setColorFilter(activity.getResources().getColor(2131100577), PorterDuff.Mode.DARKEN);
                     activity.firstTab.setBackground(drawable2);
-                    activity.firstTab.setTextColor(activity.getResources().getColor(2131100653));
+                    activity.firstTab.setTextColor(android.graphics.Color.WHITE);
                 }
                 // This runs after the flag flip so it reads the new value; calling it first would
                 // filter with the old state.
@@ -60,7 +60,7 @@ public final class FilterToggleListener implements View.OnClickListener {
                     activity.showLevel2 = true;
                     drawable4.setColorFilter(activity.getResources().getColor(2131100584), PorterDuff.Mode.DARKEN);
                     activity.secondTab.setBackground(drawable4);
-                    activity.secondTab.setTextColor(activity.getResources().getColor(2131100653));
+                    activity.secondTab.setTextColor(android.graphics.Color.WHITE);
                 }
                 activity.filterItems();
                 return;
@@ -78,7 +78,7 @@ public final class FilterToggleListener implements View.OnClickListener {
                     activity.showLevel1 = true;
                     drawable6.setColorFilter(activity.getResources().getColor(2131099829), PorterDuff.Mode.DARKEN);
                     activity.thirdTab.setBackground(drawable6);
-                    activity.thirdTab.setTextColor(activity.getResources().getColor(2131100653));
+                    activity.thirdTab.setTextColor(android.graphics.Color.WHITE);
                 }
                 activity.filterItems();
                 return;

@@ -102,7 +102,7 @@ public class Videoplayer_activity extends AppCompatActivity {
         builder.setDivider(new ColorDrawable(ContextCompat.getColor(this,R.color.colorAccent)));
         builder.setDividerHeight(1);
         builder.setShowBackground(false);
-        builder.setTextColor(ContextCompat.getColor(this,R.color.white));
+        builder.setTextColor(Color.BLACK);
         builder.setTextGravity(0x11);
         builder.setTextTypeface(Typeface.create("sans-serif-medium",Typeface.NORMAL));
 		builder.setSelectedTextColor(Color.BLACK);

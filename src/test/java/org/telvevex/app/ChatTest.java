@@ -263,6 +263,7 @@ public class ChatTest extends AppTest {
         JsonObject latest = messagesAs(REZA, NIKA_ID).get(0).getAsJsonObject();
         assertEquals("I have it in my bag.", latest.get("text").getAsString());
         assertEquals(shown(chat, "I have it in my bag.").id, latest.get("id").getAsString());
+        saveScreen(chat, "chat-reza");
     }
 
     /** The private conversation with Reza, opened from the chat tab, its messages shown. */
@@ -392,7 +393,11 @@ public class ChatTest extends AppTest {
         Chat_activity chat = rezaChat();
         View bubble = row(chat.binding.recyclerView, "Your essay is marked, well done.");
         hold(bubble.findViewById(R.id.chat_bubble), () -> { });
-        // Reply, Copy, Forward: someone else's message cannot be deleted here.
+        // Reply, Copy, Forward: someone else's message cannot be deleted here. Copy puts its text on the clipboard.
+        pick(chat.messageAdapter.pendingDownload, 1);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("Your essay is marked, well done.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        hold(bubble.findViewById(R.id.chat_bubble), () -> { });
         pick(chat.messageAdapter.pendingDownload, 2);
         Intent forwardIntent = shadowOf(chat).getNextStartedActivity();
         assertEquals(Chat_Forward_activity.class.getName(), forwardIntent.getComponent().getClassName());
@@ -414,6 +419,13 @@ public class ChatTest extends AppTest {
         assertEquals("Your essay is marked, well done.", latest.get("text").getAsString());
         assertEquals(REZA_ID, latest.get("forward_user_id").getAsString());
         assertEquals(NIKA_ID, latest.get("to_id").getAsString());
+
+        // In the club, where Nika isn't admin, Omid's message has Reply, Copy, Forward: Forward opens the forward list with it.
+        hold(row(club.binding.recyclerView, "See you all on Saturday!").findViewById(R.id.chat_bubble), () -> { });
+        pick(club.messageAdapter.pendingDownload, 2);
+        Intent clubForward = shadowOf(club).getNextStartedActivity();
+        assertEquals(Chat_Forward_activity.class.getName(), clubForward.getComponent().getClassName());
+        assertEquals("See you all on Saturday!", ((ItemMessageChat) clubForward.getSerializableExtra("messageItem")).text);
     }
 
     @Test

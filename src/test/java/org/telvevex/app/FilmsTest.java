@@ -25,6 +25,7 @@ import org.telvevex.app.fragments.Fragment_home_movie2;
  * 1818, who owns the Film Studio app) with a saved login through Login3.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class FilmsTest extends AppTest {
 
     /** Omid, the film subscriber films.json brings. */
@@ -84,6 +85,7 @@ public class FilmsTest extends AppTest {
         waitForTexts(root, List.of("Comedy", "Animation", "Drama", "Family", "Top 10", "Audio Books", "The Little Prince",
                 "Sherlock Holmes", "Break a leg", "A piece of cake", "Hang in there"));
         System.out.println("StudioPark tab: " + texts(root, new ArrayList<>()));
+        saveScreen(pager, "films-studio");
     }
 
     /** The Studio tab's row of The Lost Key opens its scenes (Films_activity with the film). */
@@ -103,11 +105,26 @@ public class FilmsTest extends AppTest {
     public void filmRowOpensItsScenesFromTheServerAndItsFullMovieWithTheUsersToken() throws Exception {
         Films_activity films = openFilm();
         System.out.println("Film: " + texts(films));
+        saveScreen(films, "films-film");
         assertTrue(texts(films).containsAll(List.of("The Lost Key", "Where is my key", "Break a leg", "It is a piece of cake")));
         // The film has a full movie and no advert: the player gets the total movie's stream.
         assertEquals(View.VISIBLE, films.playerView.getVisibility());
         assertEquals("https://portal.lessons.example/androidapi/Media/StudioParkFilmTotalMovie?film_ordinal=1&is_vtt=false",
                 films.player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        // The Level 3 tab turned off hides the level 3 scene; turned on again, all the scenes are back.
+        tap(films.firstTab);
+        waitFor(() -> films.adapter.getItemCount() == 2);
+        assertFalse(texts(films).contains("It is a piece of cake"));
+        saveScreen(films, "films-film-level3-off");
+        tap(films.firstTab);
+        waitFor(() -> films.adapter.getItemCount() == 3);
+        assertTrue(texts(films).contains("It is a piece of cake"));
+        // A search then finds its scene.
+        tap(films.searchView);
+        films.searchView.setQuery("leg", false);
+        waitFor(() -> films.adapter.getItemCount() == 1);
+        assertTrue(texts(films.recyclerView, new ArrayList<>()).contains("Break a leg"));
     }
 
     /** A scene's page: the fragment at that position of the film pager. */
@@ -144,11 +161,15 @@ public class FilmsTest extends AppTest {
         tap(breakALeg.binding.appCompatButton);
         assertEquals(null, breakALeg.dialog);
 
+        // Speed slows the scene's player down.
+        tap(breakALeg.binding.speedButton);
+        assertEquals(0.7f, breakALeg.player.getPlaybackParameters().speed, 0f);
         // The US voice of the scene is asked for with its ordinal.
         tap(breakALeg.binding.usVoiceButton);
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("audio url").stream()
                 .anyMatch(l -> l.msg.equals("https://api.service.example/androidapi/Media/StudioParkVoiceMedia?id=102&is_us=true")));
 
+        saveScreen(pager, "films-scene");
         pickWord(breakALeg, "Break");
         pickWord(breakALeg, "a");
         pickWord(breakALeg, "leg");
@@ -245,6 +266,7 @@ public class FilmsTest extends AppTest {
                 video.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(1f, video.player.getPlaybackParameters().speed, 0f);
         // The full-screen button opens the speed menu; 1.5X sets the speed and closes the menu.
+        saveScreen(video, "films-video");
         tap(video.fullscreenButton);
         assertTrue(video.speedMenu.isShowing());
         android.widget.ListView menu = video.speedMenu.getListView();
@@ -266,24 +288,34 @@ public class FilmsTest extends AppTest {
         AudioBook_activity book = controller.get();
         waitFor(() -> book.binding.episodesRecycler.getChildCount() == 3 && book.player != null);
         System.out.println("Audio book: " + texts(book));
+        saveScreen(book, "films-audiobook");
         assertEquals(context.getString(R.string.word_listen), book.binding.playButton.getText().toString());
         assertTrue(texts(book).containsAll(List.of("The Little Prince", "Chapter 1: The Drawing", "Chapter 2: The Sheep", "Chapter 3: The Planet")));
         assertEquals("https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/Little%20Prince/1.mp3",
                 book.player.getCurrentMediaItem().localConfiguration.uri.toString());
 
-        // The second episode's row: it plays; leaving the screen sends the place to the server.
+        // Play / Pause starts the player.
+        assertFalse(book.player.getPlayWhenReady());
+        tap(book.binding.leftButton);
+        assertTrue(book.player.getPlayWhenReady());
+
+        // The second episode's row plays it, Next the third; leaving the screen sends the place to the server.
         tapRow(find(book.binding.episodesRecycler, "Chapter 2: The Sheep"));
         assertEquals("https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/Little%20Prince/2.mp3",
                 book.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        tap(book.binding.rightButton);
+        assertEquals("Chapter 3: The Planet", book.binding.episodeTitle.getText().toString());
+        assertEquals("https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/Little%20Prince/3.mp3",
+                book.player.getCurrentMediaItem().localConfiguration.uri.toString());
         controller.pause();
         int ordinal = ((org.telvevex.app.items.ItemAudioBooks) intent.getSerializableExtra("itemAudio")).ordinal;
-        waitFor(() -> "2".equals(placeKept(ordinal)));
+        waitFor(() -> "3".equals(placeKept(ordinal)));
 
         // Opened again, the book resumes at the episode the server kept.
         AudioBook_activity again = Robolectric.buildActivity(AudioBook_activity.class, intent).setup().get();
         waitFor(() -> again.player != null && "Resume".equals(again.binding.playButton.getText().toString()));
-        assertEquals("Chapter 2: The Sheep", again.binding.episodeTitle.getText().toString());
-        assertEquals("https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/Little%20Prince/2.mp3",
+        assertEquals("Chapter 3: The Planet", again.binding.episodeTitle.getText().toString());
+        assertEquals("https://app.learnenglish.example/AppPublicStaticFiles/media/Audiobooks/Little%20Prince/3.mp3",
                 again.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }

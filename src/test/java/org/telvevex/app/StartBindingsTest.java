@@ -162,6 +162,8 @@ public class StartBindingsTest {
      */
     private static final Map<String, Set<String>> OVERLAYS = Map.of(
             "abstract_home", Set.of("id_03de>id_0623", "id_00db>id_0623"),
+            // the chat's record button's word on it (the button, a RecordButton as the code casts, takes the touch)
+            "chat_input", Set.of("lay_chat_input_1>id_05be"),
             // the extras tab's words on its pictures (the picture or its row takes the tap)
             "fragment_home_extra", Set.of("lay_fragment_home_extra_2>imgDictionary", "lay_fragment_home_extra_4>imgVocab", "lay_fragment_home_extra_6>imgGrammar"));
 

@@ -29,7 +29,7 @@ public final class ChatMessageActionListener implements ChatImageClickListener, 
         ChatMessageViewHolder fragment = this.chatFragment;
         ChatAdapter adapter = fragment.adapter;
         // Menu index 0 forwards the message to the callback if one is set. Index 1 copies the
-        // row's name text, 2 fetches the conversation, and other indices do nothing.
+        // message's text, 2 fetches the conversation, and other indices do nothing.
         if (i == 0) {
             adapter.pendingDownload.dismiss();
             ChatMessageListener callback = adapter.callback;
@@ -41,7 +41,7 @@ public final class ChatMessageActionListener implements ChatImageClickListener, 
             adapter.pendingDownload.dismiss();
             ClipboardManager clipboardManager = (ClipboardManager) ChatAdapter.appContext.getSystemService(Context.CLIPBOARD_SERVICE);
             // The clip label is empty; only the text is used.
-            clipboardManager.setPrimaryClip(ClipData.newPlainText("", fragment.nameView.getText().toString()));
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("", fragment.textMessageView.getText().toString()));
         } else if (i == 2) {
             adapter.fetchConversation((ItemMessageChat) adapter.items.get(fragment.getAdapterPosition()));
         }
