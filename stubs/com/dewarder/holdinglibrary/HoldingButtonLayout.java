@@ -1,6 +1,7 @@
 // Stand-in for HoldingButtonLayout (com.dewarder.holdinglibrary, library HoldingButton, not served
 // here): a long press on it shows its holding view and tells its listeners; letting go hides it
-// again, cancelled when the finger left the layout.
+// again, cancelled when the finger left the layout. A touch goes to the innermost layout under the
+// finger (its words and pictures take none), so a layout nested in another is held itself.
 package com.dewarder.holdinglibrary;
 
 import android.content.Context;
@@ -51,11 +52,6 @@ public class HoldingButtonLayout extends FrameLayout {
         expanded = false;
         holdingView.setVisibility(GONE);
         for (HoldingButtonLayoutListener l : listeners) l.onCollapse(cancel);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        return buttonEnabled && event.getActionMasked() == MotionEvent.ACTION_DOWN;
     }
 
     @Override

@@ -186,9 +186,11 @@ public abstract class AppTest {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         // a first pass starts what runs while drawing (a pager's turn to its page), which gets
         // time to end before the picture is drawn
+        drawingTimeNow(decor);
         decor.draw(new Canvas(bitmap));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         bitmap.eraseColor(0);
+        drawingTimeNow(decor);
         decor.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
@@ -196,6 +198,24 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen " + name + ": " + file.getPath());
+    }
+
+    /**
+     * A phone draws each frame at its time: the window's drawing time, which a view's animation
+     * (a dialog's entrance) is drawn at, and which nothing sets here when a test draws the window.
+     */
+    private static void drawingTimeNow(View root) {
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo");
+            info.setAccessible(true);
+            Object attached = info.get(root);
+            if (attached == null) return;
+            java.lang.reflect.Field time = attached.getClass().getDeclaredField("mDrawingTime");
+            time.setAccessible(true);
+            time.setLong(attached, SystemClock.uptimeMillis());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first visible view under root that shows this text, or null. */

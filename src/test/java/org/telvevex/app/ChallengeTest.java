@@ -110,6 +110,7 @@ public class ChallengeTest extends AppTest {
         assertEquals("{\"1\":24,\"1_passed\":22,\"2\":20,\"2_passed\":17,\"3\":25,\"3_passed\":25,\"4\":12,\"4_passed\":9}", dayAnswers().getJSONObject("Starter1").toString());
         // The first question answered right ("False"), the second wrong ("False" where "True" is right).
         tap(first.findViewById(R.id.falseImage));
+        saveScreen(challenge, "day-question-picked");
         tap(first.findViewById(R.id.button_ok));
         // Its feedback's button goes on to the next question.
         View decor = challenge.getWindow().getDecorView();
@@ -125,6 +126,7 @@ public class ChallengeTest extends AppTest {
         // The day opened again shows both answers as given, and takes no new one.
         ChallengeActivity again = Robolectric.buildActivity(ChallengeActivity.class, next).setup().get();
         waitFor(() -> again.pagerAdapter.getFragments().size() == 2 && question(again, 1) != null);
+        saveScreen(again, "day-question-review");
         ChallengeChoiceView kept = choice(question(again, 0));
         assertNotNull(kept.answer);
         assertTrue(kept.answer.is_passed);

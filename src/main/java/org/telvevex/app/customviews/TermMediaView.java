@@ -263,6 +263,51 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
         voiceCacheDir = new File(getContext().getCacheDir().getPath(), "media/voice");
     }
 
+    /**
+     * The record button held: the reply is recorded into voiceCacheDir/<id>.mp3, the file that the
+     * send (ActionClickListener2 kind 0) uploads, and the panel stops scrolling meanwhile.
+     */
+    @Override
+    public void onExpand() {
+        if (recordListener != null) recordListener.lockScroll();
+        voiceCacheDir.mkdirs();
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            recorder.setOutputFile(new File(voiceCacheDir, termMedia.id + audioExtension).getPath());
+            recorder.prepare();
+            recorder.start();
+        } catch (Exception e) {
+            Log.i("Exception", Log.getStackTraceString(e));
+        }
+    }
+
+    /**
+     * Let go: the recorder stops (reset for the next hold) and the panel scrolls again; a hold
+     * that ends off the button is cancelled and its file deleted, else the recording shows with
+     * its delete button, as a recording found when the view is built does.
+     */
+    @Override
+    public void onCollapse(boolean isCancel) {
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            Log.i("Exception", Log.getStackTraceString(e));
+        }
+        recorder.reset();
+        if (recordListener != null) recordListener.unlockScroll();
+        File file = new File(voiceCacheDir, termMedia.id + audioExtension);
+        if (isCancel) {
+            file.delete();
+        } else if (file.exists()) {
+            binding.audioTwo.setupAudio("", termMedia.id, termMedia.id, false);
+            binding.audioTwo.setVisibility(0);
+            binding.leftIcon.setVisibility(0);
+            binding.leftIcon.setOnClickListener(new DeleteMediaClickListener(this, file, 0));
+        }
+    }
+
     public final void updateTotalScore(){
         int score=0;
         // Each float rating is truncated as it is added: ratings 2.5 and 3.5 give (int)2.5 = 2,

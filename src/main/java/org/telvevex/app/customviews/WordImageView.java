@@ -10,8 +10,9 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image the user taps that shows its word (the layout's android:text) across its middle, as a
- * button shows its text, for the controls the code keeps as ImageViews.
+ * An image the user taps that shows its word (the layout's android:text, in its android:textColor
+ * or the theme's text colour) across its middle, as a button shows its text, for the controls the
+ * code keeps as ImageViews.
  */
 public class WordImageView extends AppCompatImageView {
     private final CharSequence word;
@@ -19,12 +20,13 @@ public class WordImageView extends AppCompatImageView {
 
     public WordImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
-        word = a.getText(0);
-        a.recycle();
+        // (attributes in the order of their ids: textColor before text)
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.textColor, android.R.attr.text});
+        word = a.getText(1);
         TypedArray theme = context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
-        paint.setColor(theme.getColor(0, 0xFF000000));
+        paint.setColor(a.getColor(0, theme.getColor(0, 0xFF000000)));
         theme.recycle();
+        a.recycle();
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
         paint.setTextAlign(Paint.Align.CENTER);
         setContentDescription(word);

@@ -342,6 +342,7 @@ public class Fragment_assignments extends Fragment {
         } else {
             binding.leftLayout.setVisibility(View.GONE);
             binding.bottomLayout.setVisibility(View.VISIBLE);
+            if (assign.optInt("type") == 2) binding.nameText.setVisibility(View.VISIBLE);
 
         }
 

@@ -12,7 +12,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -128,6 +132,35 @@ public class CourseTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Scrolls the view into sight, as a user scrolls to it. */
+    private static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(500);
+    }
+
+    /**
+     * Holds a finger on the view past a long press, lets the device do its part meanwhile (what the
+     * microphone records), then lets go.
+     */
+    private static void hold(View view, Runnable meanwhile) {
+        scrollTo(view);
+        Rect seen = new Rect();
+        assertTrue("not in sight: " + view, view.isShown() && view.getGlobalVisibleRect(seen));
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            if (action == MotionEvent.ACTION_DOWN) {
+                idle(1000);
+                meanwhile.run();
+            }
+        }
+        idle(300);
+    }
+
     private static List<String> shown(View view) {
         return texts(view, new ArrayList<>());
     }
@@ -222,17 +255,27 @@ public class CourseTest extends AppTest {
         tap(wiki.fragment.startDay);
         idle(1000);
         View decor = pager.getWindow().getDecorView();
+        // "Reset the answers of term Starter1? This cannot be undone." Cancel keeps them.
         tap(decor.findViewById(R.id.startall));
         idle(500);
-        // "Reset the answers of term Starter1? This cannot be undone." The red button asks the server.
         assertTrue(((TextView) decor.findViewById(R.id.txtTitle)).getText().toString().contains("Starter1"));
-        tap(decor.findViewById(R.id.btnCancel));
+        saveScreen(pager, "course-reset");
+        click(decor, "Cancel");
+        idle(1000);
+        assertEquals(null, withText(decor, "Confirm"));
+        assertEquals(20, ((itemStartDay) wiki.dayAdapter.items.get(0)).count);
+        // Confirm asks the server.
+        tap(decor.findViewById(R.id.startall));
+        idle(500);
+        click(decor, "Confirm");
         // The server has her answers there: "Reset the 20-day exercises of term Starter1", with a reason.
         Predicate<View> resetTitle = v -> v instanceof TextView && v.isShown()
                 && ((TextView) v).getText().toString().startsWith("\u0631\u06cc\u0633\u062a \u062a\u0645\u0631\u06cc\u0646 \u0647\u0627\u06cc 20");
         waitFor(() -> find(decor, resetTitle) != null);
         View popup = (View) find(decor, resetTitle).getParent();
         TextView reason = popup.findViewById(R.id.etUserInput);
+        assertEquals("Why do you reset the answers?", reason.getHint().toString());
+        saveScreen(pager, "course-reset-reason");
         // Two letters are not a reason: nothing is sent.
         reason.setText("no");
         tap(popup.findViewById(R.id.btnSubmit));
@@ -448,8 +491,9 @@ public class CourseTest extends AppTest {
         assertEquals("Please select your video", toastText());
 
         shadowOf(pager.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        // No finger reaches it: the picker's listener is on nameText, which setAssignData always hides and no code shows.
-        assignments.binding.nameText.performClick();
+        saveScreen(pager, "course-assignment-video");
+        assertEquals("Pick your video", assignments.binding.nameText.getText().toString());
+        tap(assignments.binding.nameText);
         ShadowActivity.IntentForResult picker = shadowOf(pager).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         assertEquals("video/*", picker.intent.getType());
@@ -467,9 +511,8 @@ public class CourseTest extends AppTest {
         try (InputStream kept = new URL(server.baseUrl() + "androidapi/UserTerm/TermMedia/" + sent.id).openStream()) {
             assertEquals("not really a video", new String(kept.readAllBytes()));
         }
-        // No finger reaches it yet: after the upload the panel's number buttons (listCounters) are not shown.
-        assignments.listCounters.get(3).binding.rootLayout.performClick();
-        idle(300);
+        // The list read again puts its own number buttons in the panel (listCounters 4-7), the shown ones.
+        pick(assignments.listCounters.subList(4, 8), 4);
         assertEquals(View.VISIBLE, assignments.binding.playerView.getVisibility());
         assertEquals(View.VISIBLE, assignments.binding.photoImage.getVisibility());
 
@@ -537,11 +580,21 @@ public class CourseTest extends AppTest {
         media.binding.ratingFive.setRating(4);
         media.binding.ratingThree.setRating(3);
         media.binding.ratingOne.setRating(5);
-        // The recording the device makes where the view looks for it.
-        File voice = new File(context.getCacheDir(), "media/voice/tmm3.mp3");
-        voice.getParentFile().mkdirs();
-        Files.write(voice.toPath(), "a recorded reply".getBytes());
-        tap(media.binding.timeText);
+        // The record button held: the app records into media/voice/tmm3.mp3, where the device's
+        // microphone writes the reply; let go, it shows with its Delete control.
+        hold(media.holdingButton, () -> {
+            String recording = shadowOf(media.recorder).getOutputPath();
+            assertEquals(new File(context.getCacheDir(), "media/voice/tmm3.mp3").getPath(), recording);
+            try {
+                Files.write(new File(recording).toPath(), "a recorded reply".getBytes());
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(View.VISIBLE, media.binding.leftIcon.getVisibility());
+        scrollTo(media.binding.timeText);
+        saveScreen(pager, "teacher-reply");
+        click(media, "Send");
         Dialog uploading = ShadowDialog.getLatestDialog();
         waitFor(() -> !uploading.isShowing());
         // The class read again from the server: the third assignment now carries the teacher's reply and marks.
@@ -572,6 +625,8 @@ public class CourseTest extends AppTest {
         assertEquals(85, teacher.selectedUser.exam_score);
         ScoreEntryView given = (ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
         assertEquals("85", given.scores.spinner.getSelectedItem().toString());
+        scrollTo(given);
+        saveScreen(pager, "teacher-exam");
         // A given score is cleared with the same button.
         tap(given.scores.imageView);
         waitFor(() -> given.scores.spinner.isEnabled());
@@ -584,6 +639,7 @@ public class CourseTest extends AppTest {
         Pager_activity pager = open("09120000002");
         Fragment_teacher teacher = teacherTab(courseTab(pager));
         selectClass(teacher, "ST1-1201");
+        assertEquals("Attendance", teacher.binding.addContact.getText().toString());
         tap(teacher.binding.addContact);
         Present_activity present = follow(pager, Present_activity.class);
         waitFor(() -> present.adapter != null);
