@@ -196,6 +196,13 @@ public final class ApiServer {
         return ChatRoutes.drop(this, id);
     }
 
+    /** A new release: builds below this one are told to update (MyData's force_update_link), as the operator sets it. */
+    public void requireBuild(int minimum) {
+        synchronized (store) {
+            store.settings().min_build_number = minimum;
+        }
+    }
+
     /** What the app posted, oldest first: kind "crash" (User/AddError), "usage" (AddCurrentTotalTime) or "push" (UpdateAndroidToken). */
     public List<Map<String, String>> reports(String kind) {
         return store.reports(kind);

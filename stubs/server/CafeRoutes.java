@@ -527,8 +527,12 @@ final class CafeRoutes {
             return ApiServer.badRequest();
         }
         JsonObject item = items == null ? null : find(items, "id", ApiServer.str(r.body, "id"));
-        if (item == null || price < 0) {
+        if (item == null) {
             return ApiServer.badRequest();
+        }
+        if (price < 0) {
+            // refused in the body's code, which the staff screen reads (as resource/verify refuses a wrong code)
+            return new ApiServer.Reply(200, ApiServer.result(400, 0, JsonNull.INSTANCE));
         }
         item.addProperty("is_available", ApiServer.bool(r.body, "is_available"));
         if (item.has("price")) {

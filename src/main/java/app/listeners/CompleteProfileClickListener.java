@@ -98,9 +98,9 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
                 // The birth date is the activity's stored timestamp, formatted with its
                 // isoDateFormat.
                 jsonObjectBuilder.addProperty("birth_date", activity.isoDateFormat.format(Long.valueOf(activity.timestamp.getTime())));
-                jsonObjectBuilder.addProperty("male", activity.binding.maleOption.isSelected());
+                jsonObjectBuilder.addProperty("male", activity.binding.maleOption.isChecked());
                 // "female" is always the negation of "male", so exactly one of the two is true.
-                jsonObjectBuilder.addProperty("female", !activity.binding.maleOption.isSelected());
+                jsonObjectBuilder.addProperty("female", !activity.binding.maleOption.isChecked());
                 jsonObjectBuilder.addProperty("email", activity.binding.emailInput.getText().toString());
                 // The referral code is optional and is sent even when empty.
                 jsonObjectBuilder.addProperty("referral_code", activity.binding.referralCodeInput.getText().toString());

@@ -319,6 +319,7 @@ public class AppJobsTest extends AppTest {
         item.term = "Starter1";
         item.day = 3;
         item.ordinal = "4";
+        item.description1 = "'Receive' is spelt with 'ei' after 'c'.";
         question.setItemQuestion(item);
         question.onAnswerResult(2);
         idle(500);
@@ -351,6 +352,13 @@ public class AppJobsTest extends AppTest {
         assertEquals("3", issue.get("section_info3"));
         assertEquals("4", issue.get("section_info4"));
         assertTrue(!BaseDialog.getRunningDialogList().contains(sheet));
+
+        // Explanation: the feedback gives way to the question's explanation
+        click(feedback, "Explanation");
+        idle(500);
+        View explanation = question.dialog.getDialogView();
+        assertTrue(texts(explanation, new ArrayList<>()).containsAll(List.of("'Receive' is spelt with 'ei' after 'c'.", "Next")));
+        saveScreen(host, "answer-explanation");
     }
 
     @Test

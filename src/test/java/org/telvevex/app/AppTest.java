@@ -186,9 +186,11 @@ public abstract class AppTest {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         // a first pass starts what runs while drawing (a pager's turn to its page), which gets
         // time to end before the picture is drawn
+        drawingTime(decor);
         decor.draw(new Canvas(bitmap));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         bitmap.eraseColor(0);
+        drawingTime(decor);
         decor.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
@@ -196,6 +198,15 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen " + name + ": " + file.getPath());
+    }
+
+    /**
+     * A phone draws a frame at the clock's time, which view animations (a dialog's entrance) are
+     * drawn at; nothing sets it where the test draws the window itself, so they stayed at their start.
+     */
+    private static void drawingTime(View root) {
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
     }
 
     /** The first visible view under root that shows this text, or null. */

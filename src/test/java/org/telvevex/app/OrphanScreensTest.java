@@ -43,6 +43,7 @@ import base.BaseActivity;
  * intent. Against the stand-in server, as a guest or after Sara's saved login.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OrphanScreensTest extends AppTest {
 
     private static final String SARA = "09120000001";
@@ -158,16 +159,16 @@ public class OrphanScreensTest extends AppTest {
         Intent film = next(host);
         assertEquals(Apps_activity.class.getName(), film.getComponent().getClassName());
         assertEquals(2, film.getIntExtra("id", 0));
-        // No finger reaches these cards yet: at the phone's size the card (constraint_icon_end_white) is laid out 0 tall.
-        b.videoNativeCard.performClick();
+        // The cards, each holding its word and picture, open their pages.
+        click(b.videoNativeCard, "Video Lessons");
         assertEquals(5, next(host).getIntExtra("id", 0));
-        b.grammarCard.performClick();
+        click(b.grammarCard, "Grammar");
         assertEquals(AllGrammar_activity.class.getName(), next(host).getComponent().getClassName());
-        b.cafeCard.performClick();
+        click(b.cafeCard, "Cafe");
         assertEquals(Cafe_activity.class.getName(), next(host).getComponent().getClassName());
-        b.leagueCard.performClick();
+        click(b.leagueCard, "Word League");
         assertEquals(League_activity.class.getName(), next(host).getComponent().getClassName());
-        b.freeProgramText.performClick();
+        tap(b.freeProgramText);
         assertEquals(Intro_questions.class.getName(), next(host).getComponent().getClassName());
     }
 

@@ -37,6 +37,7 @@ public final class QuestionClickListener2 implements View.OnClickListener {
             dialog.setBackgroundColor(color);
             dialog.setCustomView(new RowRenderer(questionView, 7));
             questionView.dialog = dialog;
+            dialog.show();
             break;
         case  1: 
             QuestionView questionView2=item.questionView;

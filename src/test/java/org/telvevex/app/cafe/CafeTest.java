@@ -329,8 +329,15 @@ public class CafeTest extends AppTest {
         View brownie = scrollTo(items.binding.recyclerView, "Brownie");
         assertFalse(((CompoundButton) brownie.findViewById(R.id.isAvailableSwitch)).isChecked());
 
-        // The latte's new price, kept by the server.
+        // A negative price is refused in the answer's code: no "Update Successfully", the screen stays.
         View latte = scrollTo(items.binding.recyclerView, "Latte");
+        ((TextView) latte.findViewById(R.id.priceInput)).setText("-1000");
+        tap(latte.findViewById(R.id.updateButton));
+        settle();
+        assertFalse("Update Successfully".equals(toastText()));
+        assertFalse(items.isFinishing());
+
+        // The latte's new price, kept by the server.
         ((TextView) latte.findViewById(R.id.priceInput)).setText("47000");
         tap(latte.findViewById(R.id.updateButton));
         waitFor(() -> "Update Successfully".equals(toastText()));
@@ -412,6 +419,8 @@ public class CafeTest extends AppTest {
     /** The SMS-code login (the server's verify gives the role flags), then the main screen. */
     private Pager_activity loginBySms(String mobile) throws InterruptedException {
         Login3 login = Robolectric.buildActivity(Login3.class, new Intent(context, Login3.class).putExtra("login", true)).setup().get();
+        // the intro's Log in reveals the number step
+        tap(login.binding.cancelButton);
         waitFor(() -> login.binding.resendButton.isShown());
         login.binding.pinEditText.setText(mobile);
         tap(login.binding.resendButton);

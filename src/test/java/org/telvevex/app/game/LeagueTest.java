@@ -211,6 +211,17 @@ public class LeagueTest extends AppTest {
         click(root, "Bronze");
         Game_start game = next(lobby, Game_start.class);
         assertEquals("Bronze", game.leagueIntro.subleague_title);
+        // Her first game: the intro bubble until a touch on the screen, then the tip until a touch,
+        // which starts question 1's timer.
+        waitFor(() -> game.binding.introBubble.isShown() && game.binding.answersContainer.getChildCount() == 1);
+        picture(game, "league-first-game");
+        tapShown(game.binding.introBubble);
+        waitFor(() -> game.binding.introBubble.getVisibility() == View.GONE && game.binding.tipOverlay.isShown());
+        picture(game, "league-first-game-tip");
+        tapShown(game.binding.tipOverlay);
+        // question 1's timer runs: left alone, the question is sent unanswered when its time is up
+        waitFor(() -> game.leagueChallenge.answers.size() == 1);
+        assertNull(game.leagueChallenge.answers.get(0).choice_id);
         tapShown(lobby.binding.primaryButton);
         waitFor(() -> started(lobby) != null);
         assertEquals("lg1", ((org.telvevex.app.items.ItemLeagueIntro) shadowOf(lobby).getNextStartedActivity().getSerializableExtra("itemleague")).id);

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,7 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.telvevex.app.AppTest;
 import org.telvevex.app.Pager_activity;
 
+import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
+
+import com.kongzue.dialogx.interfaces.BaseDialog;
 
 /**
  * The start (J05-J08, J12, J13): the app in Robolectric from its launcher, Login3, against the
@@ -179,6 +183,12 @@ public class StartTest extends AppTest {
         profile.binding.lastNameInput.setText("سبز");
         profile.binding.nationalCodeInput.setText("0011223344");
         profile.binding.emailInput.setText("new@mail.example");
+        // Male and Female are one choice: the second tap takes the first one's tick
+        android.widget.RadioButton female = profile.findViewById(org.telvevex.app.R.id.id_05a8);
+        tap(female);
+        tap(profile.binding.maleOption);
+        assertTrue(profile.binding.maleOption.isChecked());
+        assertTrue(!female.isChecked());
         tap(profile.binding.dateButton);
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -191,5 +201,53 @@ public class StartTest extends AppTest {
         assertEquals(Pager_activity.class.getName(), started(profile));
         assertEquals(1, prefs.getIntPref("userlogedin"));
         assertEquals("سارا", prefs.getStringPref("firstname"));
+        // the server keeps the user as male
+        assertTrue(ObjectHolder.getSharedToken(context).getApiService().getMyData(new HashMap()).execute().body().data.profile.sex);
+    }
+
+    @Test
+    public void aBuildBelowTheServersMinimumIsToldToUpdateOrLeave() throws Exception {
+        // a new release: the app's build 86 is below the server's minimum
+        server.requireBuild(90);
+        AppHelper prefs = new AppHelper(context);
+        prefs.putStringPref("token", server.tokenFor("09120000001"));
+        prefs.putIntPref(1, "userlogedin");
+        Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
+        waitFor(() -> !BaseDialog.getRunningDialogList().isEmpty());
+        View dialog = BaseDialog.getRunningDialogList().get(BaseDialog.getRunningDialogList().size() - 1).getDialogView();
+        waitFor(() -> find(dialog, "Update") != null);
+        saveScreen(login, "force-update");
+        // no user data is kept and the main screen doesn't open
+        assertEquals("", prefs.getStringPref("userid"));
+        assertNull(started(login));
+
+        // Update opens the server's link to the new build
+        click(dialog, "Update");
+        Intent update = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, update.getAction());
+        assertEquals("https://language-school.example/download", update.getData().toString());
+
+        // Exit ends the app's process (the system's part: the test's security manager stops the JVM's exit and keeps its status)
+        int[] status = {-1};
+        SecurityManager system = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit " + code);
+            }
+        });
+        try {
+            click(dialog, "Exit");
+        } catch (SecurityException e) {
+            // the process ends here on a device
+        } finally {
+            System.setSecurityManager(system);
+        }
+        assertEquals(0, status[0]);
     }
 }
