@@ -186,11 +186,11 @@ public abstract class AppTest {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         // a first pass starts what runs while drawing (a pager's turn to its page), which gets
         // time to end before the picture is drawn
-        drawingTimeNow(decor);
+        drawingTime(decor);
         decor.draw(new Canvas(bitmap));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         bitmap.eraseColor(0);
-        drawingTimeNow(decor);
+        drawingTime(decor);
         decor.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
@@ -201,21 +201,12 @@ public abstract class AppTest {
     }
 
     /**
-     * A phone draws each frame at its time: the window's drawing time, which a view's animation
-     * (a dialog's entrance) is drawn at, and which nothing sets here when a test draws the window.
+     * A phone draws a frame at the clock's time, which view animations (a dialog's entrance) are
+     * drawn at; nothing sets it where the test draws the window itself, so they stayed at their start.
      */
-    private static void drawingTimeNow(View root) {
-        try {
-            java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo");
-            info.setAccessible(true);
-            Object attached = info.get(root);
-            if (attached == null) return;
-            java.lang.reflect.Field time = attached.getClass().getDeclaredField("mDrawingTime");
-            time.setAccessible(true);
-            time.setLong(attached, SystemClock.uptimeMillis());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    private static void drawingTime(View root) {
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
     }
 
     /** The first visible view under root that shows this text, or null. */
