@@ -444,7 +444,7 @@ public final class ApiServer {
         JsonObject data = new JsonObject();
         data.add("user", userJson(user));
         data.add("profile", profileJson(user));
-        data.add("progress", progressJson(user));
+        data.add("progress", progressJson(user, store.userTermClasses(user)));
         if (r.body.has("build_number")) {
             user.buildNumber = r.body.get("build_number").getAsInt();
             if (user.buildNumber < store.settings().min_build_number) {
@@ -493,10 +493,22 @@ public final class ApiServer {
 
     /**
      * The seeded progress with the time reported so far (seconds); the activity records (per term
-     * or total, as JSON objects) go out as JSON strings, as ItemProgress reads them.
+     * or total, as JSON objects) go out as JSON strings, as ItemProgress reads them. The records by
+     * term carry each term of the user's classes, empty where the user has done nothing.
      */
-    private static JsonObject progressJson(Store.User user) {
+    private static JsonObject progressJson(Store.User user, JsonArray classes) {
         JsonObject json = user.progress.deepCopy();
+        for (String record : new String[] {"day_challenge_answer", "unit_challenge_activity"}) {
+            if (!json.has(record)) {
+                json.add(record, new JsonObject());
+            }
+            for (JsonElement userClass : classes) {
+                String term = str(userClass.getAsJsonObject(), "term");
+                if (json.get(record).isJsonObject() && !json.getAsJsonObject(record).has(term)) {
+                    json.getAsJsonObject(record).add(term, new JsonObject());
+                }
+            }
+        }
         Store.asStrings(json, "day_challenge_answer", "unit_challenge_activity", "grammar_activity", "film_activity");
         json.addProperty("id", "g" + user.id);
         json.addProperty("user_id", user.id);
@@ -510,8 +522,8 @@ public final class ApiServer {
                 json.addProperty(amount, 0);
             }
         }
-        // A user with no record of a kind yet has an empty one (the course tab parses each).
-        for (String record : new String[] {"day_time", "day_challenge_answer", "unit_challenge_activity"}) {
+        // A user with no record of a kind yet has an empty one (the course tab and the progress pages parse each).
+        for (String record : new String[] {"day_time", "film_activity", "grammar_activity"}) {
             if (!json.has(record)) {
                 json.addProperty(record, "{}");
             }

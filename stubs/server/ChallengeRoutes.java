@@ -288,10 +288,8 @@ final class ChallengeRoutes {
         JsonObject reply = day(seed, r.user, live ? seed.live : seed.daily, ofDay, false);
         JsonArray challenges = reply.getAsJsonArray("challenges");
         if (live && challenges.size() > 0) {
-            JsonObject item = new JsonObject();
-            item.addProperty("term", ApiServer.str(challenges.get(0).getAsJsonObject(), "term"));
-            item.addProperty("ordinal", num(r.body, "term_item_ordinal"));
-            reply.add("wiki_live_term_item", item);
+            // the run with its days' challenge counts and the caller's record of it
+            reply.add("wiki_live_term_item", LiveRoutes.runItem(r.user, num(r.body, "term_item_ordinal")));
         }
         return ApiServer.ok(1, reply);
     }

@@ -33,7 +33,7 @@ final class KidsRoutes {
         // The kids' terms as Unit/termsv3 lists them (show_senior_kids), with their classes (the progress tab's kids variant).
         store.addTerms(seed.terms, seed.term_classes);
         server.userRoute("Kids/GetAllTerms", r -> ApiServer.ok(1, allTerms(seed, store, r.user)));
-        // The course tab's kids variant: the senior kids' terms only (the days carousel finds its term there).
+        // The course tab's kids variant: the kids' terms its Terms tab lists (the days carousel finds its term there).
         server.userRoute("unit/SeniorKidsTerms", r -> ApiServer.ok(1, seniorTerms(seed)));
         server.userRoute("challenge/IsKidsChallengesByDayAvailableV2", r -> dayAvailable(seed, r));
         server.userRoute("Kids/GetKidsTermChallenges", r -> termChallenges(seed, r));
@@ -63,11 +63,15 @@ final class KidsRoutes {
         return data;
     }
 
-    /** unit/SeniorKidsTerms: the senior kids' terms, in the model of Kids/GetAllTerms. */
+    /**
+     * unit/SeniorKidsTerms: the kids' terms of the course tab's kids variant, those that Unit/termsv3
+     * lists with show_senior_kids, in the model of Kids/GetAllTerms.
+     */
     private static JsonObject seniorTerms(Seed seed) {
         JsonArray senior = new JsonArray();
         for (JsonObject term : seed.kids_terms) {
-            if (term.get("senior").getAsBoolean()) {
+            if (seed.terms.stream().anyMatch(t -> t.get("show_senior_kids").getAsBoolean()
+                    && t.get("title").getAsString().equals(term.get("term_class_term").getAsString()))) {
                 senior.add(termJson(term));
             }
         }

@@ -181,6 +181,8 @@ final class LiveRoutes {
         for (int d = 1; d <= dayCount; d++) {
             counts.addProperty(Integer.toString(d), num(run, "challenges_per_day"));
         }
+        // and its final exam (day -1) as many
+        counts.addProperty("-1", num(run, "challenges_per_day"));
         item.addProperty("day_challenge_count", counts.toString());
         JsonArray normalDays = new JsonArray();
         for (JsonElement seeded : run.getAsJsonArray("days")) {
@@ -224,9 +226,9 @@ final class LiveRoutes {
     }
 
     /**
-     * The member's record of each day's passed challenges: the seeded activity and the right
-     * answers he has given since to the run's days (ChallengeRoutes counts them in his progress's
-     * wiki_live_answer, by the run's ordinal).
+     * The member's record of each day's challenges, answered ("day") and passed ("day_passed"):
+     * the seeded activity and the answers he has given since to the run's days (ChallengeRoutes
+     * counts them in his progress's wiki_live_answer, by the run's ordinal).
      */
     private static JsonObject activity(JsonObject member, JsonObject run, Store.User user) {
         JsonObject activity = member.getAsJsonObject("activity").deepCopy();
@@ -235,13 +237,20 @@ final class LiveRoutes {
         if (answers != null && answers.getAsJsonObject().has(ordinal)) {
             JsonObject days = answers.getAsJsonObject().getAsJsonObject(ordinal);
             for (String key : days.keySet()) {
-                if (key.endsWith("_passed")) {
-                    String day = key.substring(0, key.length() - "_passed".length());
-                    activity.addProperty(day, num(activity, day) + num(days, key));
-                }
+                activity.addProperty(key, num(activity, key) + num(days, key));
             }
         }
         return activity;
+    }
+
+    /**
+     * The run with this ordinal as Wiki_live_term_items reads it, with the user's record of it
+     * (Challenge/ChallengesByDayV2 sends it with a run's day as wiki_live_term_item).
+     */
+    static JsonObject runItem(Store.User user, int ordinal) {
+        Data data = Store.read("live.json", Data.class);
+        JsonObject run = find(data.runs, "ordinal", Integer.toString(ordinal));
+        return run == null ? null : run(data, run, member(data, user, run), user);
     }
 
     /** One of the user's runs as My_wiki_live_term_items reads it: the run, the user's class in it and whether its final exam is open. */

@@ -194,6 +194,14 @@ public class OrphanScreensTest extends AppTest {
         // Starter1's day challenges (24+20+25+12 of 400), units over the term's targets (grammar
         // 12 of its 20 correct answers).
         assertTrue(shown.toString(), shown.containsAll(List.of("20.2%", "3 / 20", "70%", "28.3%", "60%", "75%", "100%")));
+
+        // Lina has day answers (25+22+20+21 of 400) and has done no unit challenge yet.
+        app.dispatch.ObjectHolder.sharedInstance = null;
+        startLoggedIn("09120000003");
+        BaseActivity lina = show(new fragment_home_progress());
+        waitFor(() -> texts(lina).contains("4 / 20"));
+        System.out.println("Old progress page (Lina): " + texts(lina));
+        assertTrue(texts(lina).toString(), texts(lina).contains("22%"));
     }
 
     @Test

@@ -135,6 +135,27 @@ public class LiveTest extends AppTest {
         return challenge;
     }
 
+    /**
+     * Answers the day's questions with these choices, each going on by its feedback's button; the
+     * last one's Done shows the day's score, whose exit closes the day.
+     */
+    private static void answerDay(ChallengeActivity day, int... choices) throws InterruptedException {
+        View decor = day.getWindow().getDecorView();
+        for (int i = 0; i < choices.length; i++) {
+            View question = ((Fragment) day.pagerAdapter.getFragments().get(i)).getView().findViewById(R.id.questionView);
+            tap(question.findViewById(choices[i]));
+            tap(question.findViewById(R.id.button_ok));
+            waitFor(() -> find(decor, "Nice !") != null);
+            TextView next = ((View) find(decor, "Nice !").getParent()).findViewById(R.id.id_014a);
+            assertEquals(i == choices.length - 1 ? "Done" : "Next", next.getText().toString());
+            tap(next);
+            if (i < choices.length - 1) waitFor(() -> find(decor, "Nice !") == null);
+        }
+        waitFor(() -> find(decor, "Your have scored 100%") != null);
+        tap(decor.findViewById(R.id.exitButton));
+        assertTrue(day.isFinishing());
+    }
+
     /** The user's record of the run with this ordinal (its days' passed challenges), as WikiLive/WikiLiveTermsv2 gives it now. */
     private String activity(int ordinal) {
         try {
@@ -168,6 +189,7 @@ public class LiveTest extends AppTest {
         press(live.binding.tabView, "Terms");
         waitFor(() -> page(live) instanceof Fragment_wiki_live_terms && ((Fragment_wiki_live_terms) page(live)).binding.recyclerView.getChildCount() == 3);
         System.out.println("Wiki Live terms: " + texts(page(live).getView()));
+        saveScreen(pager, "wiki-live-terms");
         assertEquals(List.of("LA2-1301-Live English A2", "LA1-1201-Live English A1", "KIDS-JKC-1201-Junior Kids"),
                 texts(((Fragment_wiki_live_terms) page(live)).binding.recyclerView));
         press(page(live).getView(), "LA1-1201-Live English A1");
@@ -186,6 +208,7 @@ public class LiveTest extends AppTest {
         // Day 1 picked, then started: the day's challenge of the run, with the day's questions.
         press(a1.binding.recyclerView1, "1");
         assertTrue(a1.binding.button3.isEnabled());
+        saveScreen(pager, "wiki-live-day-picked");
         assertEquals("Start Your Day", a1.binding.button3.getText().toString());
         tap(a1.binding.button3);
         Intent day = next(pager);
@@ -196,17 +219,18 @@ public class LiveTest extends AppTest {
         ChallengeActivity day1 = challenge(day);
         System.out.println("Wiki Live day 1: " + texts(day1));
         assertTrue(texts(day1).containsAll(List.of("LiveA1 , Day 1", "'Hello' is a greeting.")));
+        // Her three right answers (her record has three earlier ones of the day, none right), the
+        // last one's Done: the day's score from her record of the run.
+        answerDay(day1, R.id.trueImage, R.id.falseImage, R.id.falseImage);
         // The run's last week has begun, so its final exam is open (day -1): its questions, and
-        // her answer kept and counted in her record of the run.
+        // her answers kept and counted in her record of the run.
         tap(a1.binding.button1);
         Intent exam = next(pager);
         assertEquals(-1, exam.getIntExtra("day", 0));
         ChallengeActivity finalExam = challenge(exam);
         assertTrue(texts(finalExam).contains("'He works every day' is in the present simple."));
-        View question = ((Fragment) finalExam.pagerAdapter.getFragments().get(0)).getView().findViewById(R.id.questionView);
-        tap(question.findViewById(R.id.trueImage));
-        tap(question.findViewById(R.id.button_ok));
-        waitFor(() -> "{\"1\":3,\"2\":1,\"-1\":1}".equals(activity(1201)));
+        answerDay(finalExam, R.id.trueImage, R.id.trueImage, R.id.falseImage);
+        assertEquals("{\"1\":6,\"2\":1,\"1_passed\":3,\"-1\":3,\"-1_passed\":3}", activity(1201));
 
         // The junior kids' run has no reading lists; its day opens the kids' day screen.
         pickRun(live, "KIDS-JKC-1201-Junior Kids");
@@ -420,6 +444,7 @@ public class LiveTest extends AppTest {
         Intro_questions_result screen = Robolectric.buildActivity(Intro_questions_result.class, result).setup().get();
         waitFor(() -> screen.binding.targetLevelText.getText().length() > 0);
         System.out.println("Level result: " + texts(screen));
+        saveScreen(screen, "level-result");
         assertEquals("Beginner (A1) - معادل 2.5 تا 3 آیلتس", screen.binding.currentLevelText.getText().toString());
         assertEquals("Upper Intermediate (B2) - معادل 5.5 تا 6.5 آیلتس", screen.binding.targetLevelText.getText().toString());
         // A2, B1 and B2 take 10 + 20 + 22 weeks: 13 months, shown as 14 with this one.
@@ -495,6 +520,7 @@ public class LiveTest extends AppTest {
         DialogX.init(result);
         waitFor(() -> result.binding.secondStyleText.getText().length() > 0);
         System.out.println("Learning style result: " + texts(result));
+        saveScreen(result, "learning-style-result");
         assertEquals("Visual (75%)", result.binding.firstStyleText.getText().toString());
         assertEquals("Auditory (25%)", result.binding.secondStyleText.getText().toString());
         assertTrue(texts(result).containsAll(List.of("Draw it", "Say it")));

@@ -86,10 +86,11 @@ public class KidsTest extends AppTest {
     }
 
     /** Her day 2 on screen (J73 goes on from here). */
-    private Kids_Days_activity openDays(Kids_Levels_activity levels) throws InterruptedException {
+    private Kids_Days_activity openDays(Kids_Levels_activity levels) throws Exception {
         tap(startButton(levels, "Junior Kids 1"));
         Kids_Start_activity start = next(levels, Kids_Start_activity.class);
         assertTrue(texts(start).contains("Colours, animals and counting to ten."));
+        saveScreen(start, "kids-start");
         tap(start.startBinding.button);
         Kids_Days_activity days = next(start, Kids_Days_activity.class);
         waitFor(() -> days.daysBinding.recyclerView.getAdapter() != null);
@@ -97,7 +98,7 @@ public class KidsTest extends AppTest {
     }
 
     @Test
-    public void aKidOpensHerTermsIntroAndDays() throws InterruptedException {
+    public void aKidOpensHerTermsIntroAndDays() throws Exception {
         Kids_Levels_activity levels = openLevels(NIKA);
         assertEquals(3, levels.levelsBinding.recyclerView.getAdapter().getItemCount());
         // Her own term and (as she owns one) the other purchasable one open; the senior one is not sold.
@@ -105,8 +106,10 @@ public class KidsTest extends AppTest {
         assertEquals("OPEN", startButton(levels, "Junior Kids 2").getText().toString());
         assertFalse(startButton(levels, "Senior Kids 1").isEnabled());
 
+        saveScreen(levels, "kids-levels");
         Kids_Days_activity days = openDays(levels);
         RecyclerView grid = days.daysBinding.recyclerView;
+        saveScreen(days, "kids-days");
         assertEquals(5, grid.getAdapter().getItemCount());
         // The term began two days ago: days 1-3 are open, 4 and 5 are not yet.
         assertEquals(3, ((org.telvevex.app.adapters.KidsChallengeAdapter) grid.getAdapter()).unlockedUpTo);
@@ -137,6 +140,7 @@ public class KidsTest extends AppTest {
         tap(row(days.daysBinding.recyclerView, "2").findViewById(R.id.layout));
         Kids_Challenge_activity challenge = next(days, Kids_Challenge_activity.class);
         List<String> shown = texts(challenge);
+        saveScreen(challenge, "kids-day");
         assertTrue(shown.toString(), shown.containsAll(List.of("Day2", "Junior Kids 1", "1", "2", "3", "4", "5")));
         // Days up to today's are marked.
         View day2 = find(challenge.challengeBinding.levelsLayout, "2");
@@ -230,6 +234,7 @@ public class KidsTest extends AppTest {
         // The units tab lists the term's units by week (Unit/UnitsV3).
         waitFor(() -> find(wiki.getView(), "Meet the class") != null);
         assertTrue(texts(wiki.getView(), new ArrayList<>()).contains("Unit 1"));
+        saveScreen(pager, "kids-units");
         tap(wiki.getView().findViewById(R.id.startDay));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(View.VISIBLE, days.getVisibility());
@@ -257,8 +262,10 @@ public class KidsTest extends AppTest {
         assertEquals("JuniorKids1-12", prefs.getStringPref("term_codeKids"));
         assertEquals("Kids", prefs.getStringPref("level_titleKids"));
         assertEquals(5, prefs.getIntPref("termdaycountKids"));
-        // Back on the units tab, the picked term's units.
+        // Back on the units tab, the picked term's units and its own five days, with her answers.
         waitFor(() -> find(wiki.getView(), "Colours") != null);
+        waitFor(() -> days.getAdapter().getItemCount() == 5 && days.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(texts(days.findViewHolderForAdapterPosition(0).itemView, new ArrayList<>()).containsAll(List.of("1", "20 / 10")));
 
         // The units page's assignment button opens the assignments over the tab.
         org.telvevex.app.fragments.fragment_units_kids units = null;
