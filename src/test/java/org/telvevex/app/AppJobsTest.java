@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -153,20 +152,13 @@ public class AppJobsTest extends AppTest {
     }
 
     /** Opens the profile menu from the action bar's avatar and picks the item with this label. */
-    private static void chooseFromProfileMenu(Pager_activity pager, String label) {
+    private static void chooseFromProfileMenu(Pager_activity pager, String label) throws InterruptedException {
         tap(pager.preferences.avatarView);
         idle(500);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        ListView list = find(popup.getContentView(), ListView.class);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i), new ArrayList<>()).contains(label)) {
-                list.performItemClick(list.getChildAt(i), i, i);
-                idle(500);
-                return;
-            }
-        }
-        throw new AssertionError(label + " not in the menu: " + texts(list, new ArrayList<>()));
+        tapItem(popup.getContentView(), label);
+        idle(500);
     }
 
     /** The view of the main screen's tab at this position, once the pager has made it. */
@@ -192,21 +184,6 @@ public class AppJobsTest extends AppTest {
         return null;
     }
 
-    /** The view under view that shows this text. */
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void theProfileMenuSwitchesDarkModeSetsAndDeletesThePhotoAndLogsOut() throws Exception {
@@ -310,7 +287,8 @@ public class AppJobsTest extends AppTest {
     @Test
     public void aProblemReportFromAChallengeQuestionIsKeptByTheServer() throws Exception {
         new AppHelper(context).putStringPref("token", server.tokenFor(SARA));
-        // A daily challenge's question in a plain host screen, its answer just found wrong.
+        // A daily challenge's question in a plain host screen, its answer just found wrong (its
+        // Explanation is ChallengeTest's, from the app's start).
         base.BaseActivity host = Robolectric.buildActivity(base.BaseActivity.class).setup().get();
         org.telvevex.app.customviews.QuestionView question = new org.telvevex.app.customviews.QuestionView(host, null);
         host.setContentView(question);
@@ -319,7 +297,6 @@ public class AppJobsTest extends AppTest {
         item.term = "Starter1";
         item.day = 3;
         item.ordinal = "4";
-        item.description1 = "'Receive' is spelt with 'ei' after 'c'.";
         question.setItemQuestion(item);
         question.onAnswerResult(2);
         idle(500);
@@ -352,13 +329,6 @@ public class AppJobsTest extends AppTest {
         assertEquals("3", issue.get("section_info3"));
         assertEquals("4", issue.get("section_info4"));
         assertTrue(!BaseDialog.getRunningDialogList().contains(sheet));
-
-        // Explanation: the feedback gives way to the question's explanation
-        click(feedback, "Explanation");
-        idle(500);
-        View explanation = question.dialog.getDialogView();
-        assertTrue(texts(explanation, new ArrayList<>()).containsAll(List.of("'Receive' is spelt with 'ei' after 'c'.", "Next")));
-        saveScreen(host, "answer-explanation");
     }
 
     @Test

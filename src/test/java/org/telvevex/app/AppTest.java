@@ -16,7 +16,10 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -248,6 +251,11 @@ public abstract class AppTest {
      * disabled one takes it without a click.
      */
     public static void tap(View view) {
+        tap(view, 0.5f);
+    }
+
+    /** Taps the view as tap does, at this fraction of its visible part's width (a rating bar's star). */
+    public static void tap(View view, float fractionX) {
         // A finger waits for the frame that shows the view with its size.
         for (int frame = 0; frame < 30 && !(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0); frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -271,13 +279,46 @@ public abstract class AppTest {
         assertTrue("out of the window: " + view, !seen.isEmpty());
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            MotionEvent event = MotionEvent.obtain(now, now, action, seen.left + fractionX * seen.width(), seen.exactCenterY(), 0);
             event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
             root.dispatchTouchEvent(event);
             event.recycle();
         }
         // the click that the touch posted (with the next frame, where frames follow the clock)
         frame();
+    }
+
+    /**
+     * Taps the row that shows this text in the list under root (a menu's, a spinner's dropdown:
+     * its popup's content), scrolled to as a finger scrolls the list; the list clicks the row as
+     * the row's pressed look ends.
+     */
+    public static void tapItem(View root, String text) throws InterruptedException {
+        AbsListView list = listUnder(root);
+        assertNotNull("no list under " + root, list);
+        waitFor(() -> {
+            if (find(list, text) != null) return true;
+            list.scrollListBy(list.getHeight() / 2);
+            return false;
+        });
+        click(list, text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+        frame();
+    }
+
+    /** Picks the spinner's row that shows this text as a finger does: a tap opens its dropdown, a tap on the row picks it. */
+    public static void pick(Spinner spinner, String text) throws InterruptedException {
+        tap(spinner);
+        tapItem(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+    }
+
+    private static AbsListView listUnder(View root) {
+        if (root instanceof AbsListView) return (AbsListView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            AbsListView found = listUnder(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Whether a view that holds the view still moves: a list's fling, a smooth scroll, a pager's turn, an edge's stretch. */

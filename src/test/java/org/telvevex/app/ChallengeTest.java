@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.telvevex.app.adapters.NumberAdapter;
 import org.telvevex.app.customviews.ChallengeChoiceView;
 import org.telvevex.app.customviews.ChallengeView2;
+import org.telvevex.app.customviews.QuestionView;
 import org.telvevex.app.customviews.SpecialQuestionView;
 import org.telvevex.app.customviews.IeltsWritingTermView;
 import org.telvevex.app.customviews.SamsonTermView;
@@ -122,6 +123,14 @@ public class ChallengeTest extends AppTest {
         waitFor(() -> dayCount("1") == 26);
         assertEquals(23, dayAnswers().getJSONObject("Starter1").getInt("1_passed"));
         assertEquals(15, myData().progress.star);
+        // Its feedback's Explanation gives way to the question's explanation, which Next closes.
+        waitFor(() -> find(decor, "NO !") != null);
+        click(decor, "Explanation");
+        QuestionView asked = (QuestionView) second;
+        waitFor(() -> asked.dialog.getDialogView() != null && find(asked.dialog.getDialogView(), "Count on from ten: ten, eleven, twelve.") != null);
+        saveScreen(challenge, "day-explanation");
+        click(asked.dialog.getDialogView(), "Next");
+        waitFor(() -> !asked.dialog.isShow());
 
         // The day opened again shows both answers as given, and takes no new one.
         ChallengeActivity again = Robolectric.buildActivity(ChallengeActivity.class, next).setup().get();

@@ -277,9 +277,9 @@ public class ChatTest extends AppTest {
     }
 
     /** Taps the item of the PowerMenu that is showing that shows this text. */
-    private static void pick(com.skydoves.powermenu.PowerMenu menu, int position) {
+    private static void pick(com.skydoves.powermenu.PowerMenu menu, String text) throws InterruptedException {
         assertTrue(menu.isShowing());
-        menu.getMenuListView().performItemClick(null, position, 0);
+        tapItem(menu.getMenuListView(), text);
     }
 
     /** Holds a finger on the view (a second, longer than a long press) and lets go. */
@@ -310,7 +310,7 @@ public class ChatTest extends AppTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The attach menu's "Image" asks for an image; the picked one is resized and uploaded.
         tap(chat.binding.sendIcon);
-        pick(chat.dialog, 1);
+        pick(chat.dialog, "Image");
         org.robolectric.shadows.ShadowActivity.IntentForResult pickRequest = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals("image/*", pickRequest.intent.getType());
         File picked = new File(chat.getExternalFilesDir(null), "board.png");
@@ -333,7 +333,7 @@ public class ChatTest extends AppTest {
 
         // The attach menu's "File" sends any picked file as a document message.
         tap(chat.binding.sendIcon);
-        pick(chat.dialog, 0);
+        pick(chat.dialog, "File");
         File homework = new File(chat.getExternalFilesDir(null), "homework.txt");
         java.nio.file.Files.write(homework.toPath(), "My weekend".getBytes());
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(homework)));
@@ -394,11 +394,11 @@ public class ChatTest extends AppTest {
         View bubble = row(chat.binding.recyclerView, "Your essay is marked, well done.");
         hold(bubble.findViewById(R.id.chat_bubble), () -> { });
         // Reply, Copy, Forward: someone else's message cannot be deleted here. Copy puts its text on the clipboard.
-        pick(chat.messageAdapter.pendingDownload, 1);
+        pick(chat.messageAdapter.pendingDownload, "Copy");
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("Your essay is marked, well done.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         hold(bubble.findViewById(R.id.chat_bubble), () -> { });
-        pick(chat.messageAdapter.pendingDownload, 2);
+        pick(chat.messageAdapter.pendingDownload, "Forward");
         Intent forwardIntent = shadowOf(chat).getNextStartedActivity();
         assertEquals(Chat_Forward_activity.class.getName(), forwardIntent.getComponent().getClassName());
         Chat_Forward_activity forward = Robolectric.buildActivity(Chat_Forward_activity.class, forwardIntent).setup().get();
@@ -422,7 +422,7 @@ public class ChatTest extends AppTest {
 
         // In the club, where Nika isn't admin, Omid's message has Reply, Copy, Forward: Forward opens the forward list with it.
         hold(row(club.binding.recyclerView, "See you all on Saturday!").findViewById(R.id.chat_bubble), () -> { });
-        pick(club.messageAdapter.pendingDownload, 2);
+        pick(club.messageAdapter.pendingDownload, "Forward");
         Intent clubForward = shadowOf(club).getNextStartedActivity();
         assertEquals(Chat_Forward_activity.class.getName(), clubForward.getComponent().getClassName());
         assertEquals("See you all on Saturday!", ((ItemMessageChat) clubForward.getSerializableExtra("messageItem")).text);

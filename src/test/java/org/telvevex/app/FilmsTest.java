@@ -269,8 +269,7 @@ public class FilmsTest extends AppTest {
         saveScreen(video, "films-video");
         tap(video.fullscreenButton);
         assertTrue(video.speedMenu.isShowing());
-        android.widget.ListView menu = video.speedMenu.getListView();
-        menu.performItemClick(menu.getAdapter().getView(2, null, menu), 2, 2);
+        tapItem(video.speedMenu.getListView(), "1.5X");
         assertEquals(1.5f, video.player.getPlaybackParameters().speed, 0f);
         assertFalse(video.speedMenu.isShowing());
     }

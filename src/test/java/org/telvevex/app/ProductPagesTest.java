@@ -102,7 +102,7 @@ public class ProductPagesTest extends AppTest {
         waitFor(review::isFinishing);
 
         review = openReview(page);
-        review.binding.ratingBar.setRating(2);
+        tap(review.binding.ratingBar, 0.375f); // two stars: the second star's right half (a RatingBar rounds a touch to half stars)
         review.binding.nameEdit.setText("Too short");
         review.binding.commentEdit.setText("I want longer scenes.");
         tap(review.binding.submitButton);
@@ -140,8 +140,9 @@ public class ProductPagesTest extends AppTest {
         assertTrue(html.contains("https://app.learning-site.example/assets/css/mycss.css"));
         assertTrue(html.contains("Thirty minutes a day"));
 
-        // A guest leaves with RESULT_CANCELED. The listener is on the FAQ list itself, a RecyclerView,
-        // which takes a finger's touches for scrolling and never clicks: no touch reaches it.
+        // A guest leaves with RESULT_CANCELED. Not by a finger: the listener is on the FAQ list itself,
+        // a RecyclerView, whose onTouchEvent (recyclerview 1.3.2) scrolls and never hands a touch on
+        // to View's, which is what clicks: no touch reaches it.
         faq.binding.recyclerView.performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(faq).getResultCode());
         assertTrue(faq.isFinishing());

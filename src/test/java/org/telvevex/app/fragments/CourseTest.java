@@ -538,9 +538,7 @@ public class CourseTest extends AppTest {
     }
 
     private static void selectClass(Fragment_teacher teacher, String code) throws Exception {
-        int at = teacher.listClassString.indexOf(code);
-        assertTrue(code + " not in " + teacher.listClassString, at >= 0);
-        teacher.binding.leftSpinner.setSelection(at);
+        pick(teacher.binding.leftSpinner, code);
         idle(300);
         // The class's own students (the spinner's first class may still be answering).
         waitFor(() -> teacher.selectedClass != null && code.equals(teacher.selectedClass.term_code) && teacher.binding.usersLoading.getVisibility() == View.GONE
@@ -549,15 +547,8 @@ public class CourseTest extends AppTest {
     }
 
     private static void selectStudent(Fragment_teacher teacher, String name) throws Exception {
-        for (int i = 0; i < teacher.listUsers.size(); i++) {
-            if (name.equals(teacher.listUsers.get(i).itemUser.getFullName)) {
-                teacher.binding.spinnerUser.setSelection(i);
-                int at = i;
-                waitFor(() -> teacher.selectedUser == teacher.listUsers.get(at));
-                return;
-            }
-        }
-        throw new AssertionError(name + " not in the class");
+        pick(teacher.binding.spinnerUser, name);
+        waitFor(() -> teacher.selectedUser != null && name.equals(teacher.selectedUser.itemUser.getFullName));
     }
 
     @Test
@@ -577,9 +568,10 @@ public class CourseTest extends AppTest {
         assertEquals(View.VISIBLE, media.binding.composerLayout.getVisibility());
         tap(media.binding.timeText);
         assertEquals("You must record a voice", toastText());
-        media.binding.ratingFive.setRating(4);
-        media.binding.ratingThree.setRating(3);
-        media.binding.ratingOne.setRating(5);
+        // A tap on a bar's fourth, third and fifth star (the middle of the fifth of five).
+        tap(media.binding.ratingFive, 3.5f / 5);
+        tap(media.binding.ratingThree, 2.5f / 5);
+        tap(media.binding.ratingOne, 4.5f / 5);
         // The record button held: the app records into media/voice/tmm3.mp3, where the device's
         // microphone writes the reply; let go, it shows with its Delete control.
         hold(media.holdingButton, () -> {
@@ -617,7 +609,7 @@ public class CourseTest extends AppTest {
         ScoreEntryView exam = (ScoreEntryView) teacher.binding.scoreContainer.getChildAt(0);
         tap(exam.scores.imageView);
         assertEquals("Please Give a Score", toastText());
-        exam.scores.spinner.setSelection(85);
+        pick(exam.scores.spinner, "85");
         tap(exam.scores.imageView);
         waitFor(() -> !exam.scores.spinner.isEnabled());
         selectClass(teacher, "SN1-1201");

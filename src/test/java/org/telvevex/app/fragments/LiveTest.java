@@ -263,7 +263,7 @@ public class LiveTest extends AppTest {
         Fragment_wiki_live_terms terms = (Fragment_wiki_live_terms) page(live);
         Spinner spinner = terms.binding.termSpinner;
         assertEquals("Autumn term", spinner.getItemAtPosition(2));
-        spinner.setSelection(2, false);
+        pick(spinner, "Autumn term");
         waitFor(() -> find(terms.getView(), "LA1-Live English A1") != null);
         // Only the autumn term's runs (term 12): the kids' run and the winter run are not in it.
         System.out.println("Wiki Live terms (teacher, Autumn term): " + texts(terms.binding.recyclerView));

@@ -181,7 +181,7 @@ public class LeagueTest extends AppTest {
         assertEquals(2, ranking.binding.spinner.getAdapter().getCount());
         // The latest term's class (Elementary1) comes first; nobody is in it yet.
         assertEquals("EL1-1301", ranking.title);
-        ranking.binding.spinner.setSelection(1);
+        pick(ranking.binding.spinner, "ST1-1201");
         waitFor(() -> "ST1-1201".equals(ranking.title) && ranking.binding.termsRecycler.getChildCount() == 2);
         assertTrue(texts(ranking.binding.termsRecycler.getChildAt(0), new ArrayList<>()).containsAll(List.of("1", "Lina Park", "39")));
         assertTrue(texts(ranking.binding.termsRecycler.getChildAt(1), new ArrayList<>()).containsAll(List.of("2", "Sara Green", "34")));

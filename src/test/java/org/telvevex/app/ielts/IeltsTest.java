@@ -49,20 +49,14 @@ public class IeltsTest extends AppTest {
         return out;
     }
 
-    /** The user picks a row of the spinner (its listener hears of it at the next layout, as on a device). */
-    private static void pick(Spinner spinner, int position) {
-        spinner.setSelection(position, false);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** Book 11, its test 1 and that test's second section chosen on the IELTS screen. */
     private Ielts_activity chooseSection() throws InterruptedException {
         Ielts_activity ielts = openIelts();
-        pick(ielts.binding.bookSpinner, 1);
+        pick(ielts.binding.bookSpinner, "Cambridge IELTS 11 Academic");
         waitFor(() -> ielts.binding.testSpinner.getCount() > 1);
-        pick(ielts.binding.testSpinner, 1);
+        pick(ielts.binding.testSpinner, "1");
         waitFor(() -> ielts.binding.sectionSpinner.getCount() > 1);
-        pick(ielts.binding.sectionSpinner, 2);
+        pick(ielts.binding.sectionSpinner, "2");
         return ielts;
     }
 
@@ -75,12 +69,12 @@ public class IeltsTest extends AppTest {
         assertEquals(List.of("20 - Day Spelling Challenge", "Day 1 - Words 1 - 30"), items(ielts.binding.daySpinner));
         assertFalse(ielts.binding.startButton.isEnabled());
 
-        pick(ielts.binding.bookSpinner, 1);
+        pick(ielts.binding.bookSpinner, "Cambridge IELTS 11 Academic");
         waitFor(() -> ielts.binding.testSpinner.getCount() > 1);
         assertEquals(List.of("Select Test Number", "1", "2"), items(ielts.binding.testSpinner));
-        pick(ielts.binding.testSpinner, 1);
+        pick(ielts.binding.testSpinner, "1");
         assertEquals(List.of("Section / Part", "1", "2"), items(ielts.binding.sectionSpinner));
-        pick(ielts.binding.sectionSpinner, 2);
+        pick(ielts.binding.sectionSpinner, "2");
         assertTrue(ielts.binding.startButton.isEnabled());
         assertEquals("2", ielts.binding.startButton.getText().toString());
         // The start control says what it does beside the section's number.
@@ -97,9 +91,9 @@ public class IeltsTest extends AppTest {
         assertEquals(3, ((List<?>) exam.getSerializableExtra("testQuestions")).size());
 
         // Back on a placeholder row: no section (no start), then no book (the tests list reset).
-        pick(ielts.binding.sectionSpinner, 0);
+        pick(ielts.binding.sectionSpinner, "Section / Part");
         assertFalse(ielts.binding.startButton.isEnabled());
-        pick(ielts.binding.bookSpinner, 0);
+        pick(ielts.binding.bookSpinner, "Select Book");
         assertEquals(List.of("Select Test Number"), items(ielts.binding.testSpinner));
         assertEquals(null, ielts.selectedBook);
     }
@@ -242,7 +236,7 @@ public class IeltsTest extends AppTest {
     @Test
     public void spellingDayShowsItsWordsAndTheServerChecksEachOrderOfPieces() throws Exception {
         Ielts_activity ielts = openIelts();
-        pick(ielts.binding.daySpinner, 1);
+        pick(ielts.binding.daySpinner, "Day 1 - Words 1 - 30");
         Intent intent = shadowOf(ielts).getNextStartedActivity();
         assertEquals(Spelling_activity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("id", 0));

@@ -160,8 +160,9 @@ public class KidsTest extends AppTest {
 
         tap(challenge.challengeBinding.playerView.findViewById(R.id.exo_play));
         assertTrue(challenge.player.getPlayWhenReady());
-        // Not by a finger: the second control bar (a PlayerControlView that is given no player)
-        // has hidden itself by then, and its play button is the page's pause.
+        // Not by a finger: the page's pause is the play button of the second PlayerView, which the
+        // code gives no player; ExoPlayer's PlayerView (2.19.1) hides its control bar (GONE) as it is
+        // made, and a tap shows it again only when it has a player.
         challenge.challengeBinding.controlView.findViewById(R.id.exo_play).performClick();
         assertFalse(challenge.player.getPlayWhenReady());
         tap(challenge.challengeBinding.button);
