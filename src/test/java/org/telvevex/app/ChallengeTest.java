@@ -461,6 +461,7 @@ public class ChallengeTest extends AppTest {
         waitFor(() -> fragment(pager, Fragment_VideoFriends.class) != null);
         VideoFriendsBinding friends = DataBindingUtil.getBinding(fragment(pager, Fragment_VideoFriends.class).getView());
         waitFor(() -> friends.textLevel1.hasOnClickListeners());
+        saveScreen(pager, "friends-levels");
         tap(friends.textLevel1);
         idle(2000);
         saveScreen(pager, "friends-days");

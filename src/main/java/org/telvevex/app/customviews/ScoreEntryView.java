@@ -56,7 +56,7 @@ public final class ScoreEntryView extends LinearLayout {
         for (int i = 1; i <= 100; i++) {
             items.add(String.valueOf(i));
         }
-        scores.spinner.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, items));
+        scores.spinner.setAdapter(new ArrayAdapter<>(context, R.layout.score_spinner_item, items));
         Integer examScore = userTerm.exam_score;
         if (!AppHelper.isNullOrZero(examScore) && examScore != -1) {
             int position = items.indexOf(String.valueOf(examScore));
