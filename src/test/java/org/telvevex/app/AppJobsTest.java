@@ -154,7 +154,12 @@ public class AppJobsTest extends AppTest {
 
     /** Opens the profile menu from the action bar's avatar and picks the item with this label. */
     private static void chooseFromProfileMenu(Pager_activity pager, String label) {
-        tap(pager.preferences.avatarView);
+        chooseFromProfileMenu(pager.preferences.avatarView, label);
+    }
+
+    /** Opens the profile menu from this control of the action bar and picks the item with this label. */
+    private static void chooseFromProfileMenu(View control, String label) {
+        tap(control);
         idle(500);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -212,7 +217,10 @@ public class AppJobsTest extends AppTest {
     public void theProfileMenuSwitchesDarkModeSetsAndDeletesThePhotoAndLogsOut() throws Exception {
         Pager_activity pager = startLoggedIn(SARA);
         AppHelper prefs = new AppHelper(context);
-        chooseFromProfileMenu(pager, "Dark Mode");
+        // the action bar's Profile control opens the same menu as the avatar
+        View profile = pager.getSupportActionBar().getCustomView().findViewById(R.id.action_bar_logo);
+        assertEquals("Profile", profile.getContentDescription());
+        chooseFromProfileMenu(profile, "Dark Mode");
         assertEquals(1, prefs.getIntPref("darkmode"));
         chooseFromProfileMenu(pager, "Light Mode");
         assertEquals(0, prefs.getIntPref("darkmode"));

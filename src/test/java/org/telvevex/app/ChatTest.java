@@ -191,6 +191,7 @@ public class ChatTest extends AppTest {
         tap(chatList(pager).secondText);
         waitFor(() -> row(list, "Please bring the workbook on Monday.") != null);
         assertTrue(texts(row(list, "Reza Karimi")).contains("1"));
+        saveScreen(pager, "chat-tab-private");
 
         // Reza writes over his socket: the app's socket brings the event and the list and badge follow.
         WebSocket[] reza = new WebSocket[1];

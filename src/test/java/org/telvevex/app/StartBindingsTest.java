@@ -165,7 +165,11 @@ public class StartBindingsTest {
             // the chat's record button's word on it (the button, a RecordButton as the code casts, takes the touch)
             "chat_input", Set.of("lay_chat_input_1>id_05be"),
             // the extras tab's words on its pictures (the picture or its row takes the tap)
-            "fragment_home_extra", Set.of("lay_fragment_home_extra_2>imgDictionary", "lay_fragment_home_extra_4>imgVocab", "lay_fragment_home_extra_6>imgGrammar"));
+            "fragment_home_extra", Set.of("lay_fragment_home_extra_2>imgDictionary", "lay_fragment_home_extra_4>imgVocab", "lay_fragment_home_extra_6>imgGrammar"),
+            // the avatar's initials on its picture (until a picture comes)
+            "layout_0126", Set.of("initialsView>imageView"),
+            // the cafe branch picker's mark under the picked branch
+            "layout_00e7", Set.of("id_083b>id_05c8"));
 
     /** A phone: 360 x 640 dp; a screen's content under the status, action and bottom bars. */
     private static final int PHONE_WIDTH = 360;

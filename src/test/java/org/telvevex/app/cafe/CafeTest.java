@@ -65,6 +65,16 @@ public class CafeTest extends AppTest {
         waitFor(() -> texts(cafe).containsAll(List.of("Central", "North")));
         System.out.println("Branch picker: " + texts(cafe));
         saveScreen(cafe, "cafe-branch-picker");
+        // A pick slides the mark under the picked branch.
+        View mark = cafe.getWindow().getDecorView().findViewById(R.id.id_083b);
+        click(cafe.getWindow().getDecorView(), "North");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] north = new int[2];
+        int[] marked = new int[2];
+        find(cafe.getWindow().getDecorView(), "North").getLocationOnScreen(north);
+        mark.getLocationOnScreen(marked);
+        assertTrue(marked[0] <= north[0] && north[0] < marked[0] + mark.getWidth());
+        saveScreen(cafe, "cafe-branch-north");
         click(cafe.getWindow().getDecorView(), "Central");
         click(cafe.getWindow().getDecorView(), "Confirm");
         AppHelper prefs = new AppHelper(context);
@@ -326,6 +336,12 @@ public class CafeTest extends AppTest {
         assertTrue(rowTexts(items.binding.recyclerView).containsAll(List.of("Espresso", "Brownie")));
         assertTrue(texts(items).containsAll(List.of("Products", "Toppings", "Categories", "Topping categories")));
         saveScreen(items, "cafe-staff-items");
+        // The Toppings tab lists the toppings; Products lists the products again.
+        click(items.getWindow().getDecorView(), "Toppings");
+        waitFor(() -> texts(items).containsAll(List.of("Oat", "Vanilla")));
+        saveScreen(items, "cafe-staff-toppings");
+        click(items.getWindow().getDecorView(), "Products");
+        waitFor(() -> texts(items).contains("Latte"));
         View brownie = scrollTo(items.binding.recyclerView, "Brownie");
         assertFalse(((CompoundButton) brownie.findViewById(R.id.isAvailableSwitch)).isChecked());
 
