@@ -1,8 +1,12 @@
 // Stand-in for BottomBarTab (com.roughike.bottombar, library BottomBar, not served here): one tab of a
-// BottomBar with its icon, title and badge; an inactive tab is drawn at its inactive alpha.
+// BottomBar with its icon, title and badge; an inactive tab is drawn at its inactive alpha, its title in
+// the inactive color and an active one's in the active color (where the bar has them); the badge's
+// count is white on the badge color.
 package com.roughike.bottombar;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +21,8 @@ public class BottomBarTab extends LinearLayout {
     private boolean active;
     private int badgeCount;
     private int barColorWhenSelected;
+    private Integer activeColor;
+    private Integer inActiveColor;
 
     BottomBarTab(Context context) {
         super(context);
@@ -26,9 +32,12 @@ public class BottomBarTab extends LinearLayout {
         titleView = new TextView(context);
         badge = new TextView(context);
         badge.setVisibility(GONE);
+        badge.setTextColor(Color.WHITE);
+        int padding = Math.round(4 * context.getResources().getDisplayMetrics().density);
+        badge.setPadding(padding, 0, padding, 0);
         addView(iconView);
-        addView(titleView);
-        addView(badge);
+        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(badge, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public ImageView getIconView() {
@@ -55,6 +64,20 @@ public class BottomBarTab extends LinearLayout {
         badge.setVisibility(count > 0 && !(active && badgeHidesWhenActive) ? VISIBLE : GONE);
     }
 
+    // the title's colors while the tab is selected and while it is not (null: the title's own)
+    void setTitleColors(Integer active, Integer inActive) {
+        activeColor = active;
+        inActiveColor = inActive;
+        setActive(this.active);
+    }
+
+    public void setBadgeBackgroundColor(int color) {
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(color);
+        background.setCornerRadius(100);
+        badge.setBackground(background);
+    }
+
     public void setBarColorWhenSelected(int color) {
         barColorWhenSelected = color;
     }
@@ -68,6 +91,8 @@ public class BottomBarTab extends LinearLayout {
         float alpha = active ? 1f : inActiveAlpha;
         iconView.setAlpha(alpha);
         titleView.setAlpha(alpha);
+        Integer color = active ? activeColor : inActiveColor;
+        if (color != null) titleView.setTextColor(color);
         setBadgeCount(badgeCount);
     }
 }

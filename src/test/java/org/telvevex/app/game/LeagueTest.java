@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +51,8 @@ public class LeagueTest extends AppTest {
 
     private static final String SARA = "09120000001";
     private static final String ANNA = "09120000011";
+    /** The league's rules, as the server keeps them. */
+    private static final String RULES = "Answer each question before its timer runs out. A right answer scores 1 and a wrong or missed one takes off half a point. One game a day in each league; the day's ranking is final at midnight.";
 
     /** The lobby that startSarasGame went through. */
     private League_activity lobby;
@@ -135,6 +140,25 @@ public class LeagueTest extends AppTest {
         return game;
     }
 
+    /**
+     * A tap on the control opens the card that the screen puts over itself with the league's rules,
+     * and a finger's tap on its Close closes it.
+     */
+    private static void rulesShowAndClose(Activity screen, View control, String name) throws Exception {
+        // DialogX puts its card on the resumed screen it knows; Robolectric leaves every activity it built resumed.
+        DialogX.init(screen);
+        List<BaseDialog> before = new ArrayList<>(BaseDialog.getRunningDialogList());
+        tapShown(control);
+        waitFor(() -> BaseDialog.getRunningDialogList().stream().anyMatch(d -> !before.contains(d)));
+        BaseDialog card = BaseDialog.getRunningDialogList().stream().filter(d -> !before.contains(d)).findFirst().get();
+        waitFor(() -> card.getDialogView() != null && find(card.getDialogView(), RULES) != null);
+        // the card's entrance (a fade) ends before the picture
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        if (name != null) picture(screen, name);
+        tapShown(card.getDialogView().findViewById(R.id.id_030c));
+        waitFor(() -> !BaseDialog.getRunningDialogList().contains(card));
+    }
+
     /** The progress tab's views, once the tab has made them. */
     private static FragmentHomeProgress2Binding shownBinding(Pager_activity pager) throws InterruptedException {
         waitFor(() -> pager.progressFragment.getView() != null);
@@ -203,6 +227,8 @@ public class LeagueTest extends AppTest {
         assertNull(find(root, "Girl"));
         assertNull(find(root, "Boy"));
         picture(lobby, "league-lobby");
+        // The Rules control shows the league's rules on a card over the lobby, until its Close.
+        rulesShowAndClose(lobby, lobby.binding.thumbnailImage, "league-rules");
 
         pickLevel(lobby, "Word League", "Silver");
         // Silver opens to those on the Bronze podium: locked for her, and a tap asks nothing.
@@ -236,6 +262,8 @@ public class LeagueTest extends AppTest {
         Game_start game = startSarasGame();
         assertEquals("I ___ to school every day.", game.binding.questionTitleText.getText().toString());
         picture(game, "league-game");
+        // The game's Rules control shows them too; closed, the game goes on.
+        rulesShowAndClose(game, game.binding.exitButton, null);
 
         answer(game, tap(game, "go"));
         assertEquals(Boolean.TRUE, game.leagueChallenge.answers.get(0).is_passed);
@@ -297,6 +325,8 @@ public class LeagueTest extends AppTest {
         assertEquals("1", profile.binding.secondPlaceCountText.getText().toString());
         assertEquals("0", profile.binding.thirdPlaceCountText.getText().toString());
         picture(profile, "league-history");
+        // and so does the history's Rules control
+        rulesShowAndClose(profile, profile.binding.backButton, null);
         View yesterday = profile.binding.leagueList.getChildAt(0);
         assertTrue(texts(yesterday, new ArrayList<>()).containsAll(List.of("Word League - Bronze", "2", "1", "3", "1.5")));
         // The row's date is in the solar hijri calendar, year/month/day.
