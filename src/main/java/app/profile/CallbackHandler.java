@@ -566,7 +566,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                         if (resultCode == 70) {
                             ObjectHolder.getSharedToken(login).getApiService().logout().enqueue(new ResultHandler(3));
                             login.getSharedPreferences("prefID", 0).edit().clear().commit();
-                            login.binding.headerLayout.setVisibility(0);
+                            login.binding.formLayout.setVisibility(0);
                         } else if (resultCode == 1) {
                             ItemMyData data = (ItemMyData) baseResult.data;
                             // A force-update link takes precedence. The dialog cannot be

@@ -143,9 +143,12 @@ public class StartTest extends AppTest {
         Login3 login = Robolectric.buildActivity(Login3.class).setup().get();
         waitFor(() -> prefs.getIntPref("userlogedin") == 0);
         assertEquals("", prefs.getStringPref("token"));
-        assertEquals(View.VISIBLE, login.binding.bodyLayout.getVisibility());
         assertNull(started(login));
         saveScreen(login, "login-dark");
+        // the number form shows again: the user asks for a new code from here
+        login.binding.pinEditText.setText("09121112233");
+        tap(login.binding.resendButton);
+        waitFor(() -> login.binding.footerLayout.getVisibility() == View.VISIBLE);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
