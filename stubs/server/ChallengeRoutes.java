@@ -20,6 +20,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiFunction;
 import java.util.function.Predicate;
 
 final class ChallengeRoutes {
@@ -59,7 +60,8 @@ final class ChallengeRoutes {
         Seed seed = Store.read("challenges.json", Seed.class);
         seed.users.forEach(store::addUser);
         Products products = Store.read("products.json", Products.class);
-        server.userRoute("Challenge/ChallengesByDayV2", r -> challengesByDay(seed, r));
+        BiFunction<Store.User, Integer, JsonObject> runItems = LiveRoutes.runItems();
+        server.userRoute("Challenge/ChallengesByDayV2", r -> challengesByDay(seed, runItems, r));
         server.userRoute("Challenge/answerChallenge", r -> answer(seed, seed.daily, r));
         server.userRoute("Challenge/answerKidsChallenge", r -> answer(seed, seed.daily, r));
         server.userRoute("WikiLive/AnswerWikiLiveChallenge", r -> answer(seed, seed.live, r));
@@ -279,7 +281,7 @@ final class ChallengeRoutes {
      * A day's questions with the caller's answers to them: {id: day, title: term} for a term's
      * daily challenge, {day, term_item_ordinal} for a Wiki Live term's day.
      */
-    private static ApiServer.Reply challengesByDay(Seed seed, ApiServer.Request r) {
+    private static ApiServer.Reply challengesByDay(Seed seed, BiFunction<Store.User, Integer, JsonObject> runItems, ApiServer.Request r) {
         boolean live = r.body.has("term_item_ordinal");
         int day = Integer.parseInt(ApiServer.str(r.body, live ? "day" : "id"));
         Predicate<JsonObject> ofDay = live
@@ -289,7 +291,7 @@ final class ChallengeRoutes {
         JsonArray challenges = reply.getAsJsonArray("challenges");
         if (live && challenges.size() > 0) {
             // the run with its days' challenge counts and the caller's record of it
-            reply.add("wiki_live_term_item", LiveRoutes.runItem(r.user, num(r.body, "term_item_ordinal")));
+            reply.add("wiki_live_term_item", runItems.apply(r.user, num(r.body, "term_item_ordinal")));
         }
         return ApiServer.ok(1, reply);
     }

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.function.BiFunction;
 
 final class LiveRoutes {
     /** A day is this long in the ticks the app compares (milliseconds since 1970, UTC). */
@@ -244,13 +245,16 @@ final class LiveRoutes {
     }
 
     /**
-     * The run with this ordinal as Wiki_live_term_items reads it, with the user's record of it
-     * (Challenge/ChallengesByDayV2 sends it with a run's day as wiki_live_term_item).
+     * The run of an ordinal as Wiki_live_term_items reads it, with the user's record of it
+     * (Challenge/ChallengesByDayV2 sends it with a run's day as wiki_live_term_item); the runs are
+     * read once, as each area reads its seed.
      */
-    static JsonObject runItem(Store.User user, int ordinal) {
+    static BiFunction<Store.User, Integer, JsonObject> runItems() {
         Data data = Store.read("live.json", Data.class);
-        JsonObject run = find(data.runs, "ordinal", Integer.toString(ordinal));
-        return run == null ? null : run(data, run, member(data, user, run), user);
+        return (user, ordinal) -> {
+            JsonObject run = find(data.runs, "ordinal", Integer.toString(ordinal));
+            return run == null ? null : run(data, run, member(data, user, run), user);
+        };
     }
 
     /** One of the user's runs as My_wiki_live_term_items reads it: the run, the user's class in it and whether its final exam is open. */
