@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's server (see ApiServer): the endpoints of the course tab (units, lessons, unit quizzes, days, assignments, the teacher's classes).
  * Seeded from course.json (units with their lessons, unit quiz questions with their answer keys,
- * assignment deadlines in days from today, a Senior student);
+ * assignment deadlines in days from today, a Senior student, the Senior term's part his class studies)
+ * and words.json's grammar items and term units, whose practice is served as a unit's quiz;
  * everything the app posts here is kept for the life of one server and seen by the next read.
  */
 package server;
@@ -25,6 +26,10 @@ final class CourseRoutes {
     static final class Seed {
         Map<String, List<Integer>> deadline_days = new HashMap<>();
         List<String> free_terms = new ArrayList<>();
+        /** A class's term -> the terms its students study it in (a Senior 1 class studies SeniorNew3, as the app names it). */
+        Map<String, List<String>> term_parts = new HashMap<>();
+        List<JsonObject> terms = new ArrayList<>();
+        List<JsonObject> term_classes = new ArrayList<>();
         List<Store.User> users = new ArrayList<>();
         List<JsonObject> units = new ArrayList<>();
         List<JsonObject> unit_challenges = new ArrayList<>();
@@ -34,6 +39,8 @@ final class CourseRoutes {
     private final ApiServer server;
     private final Store store;
     private final Seed seed;
+    /** words.json's grammar items (open to every user, as the grammar list is) and its terms' units. */
+    private final WordRoutes.Seed words;
     /** Unit quiz answers by user id, oldest first. */
     private final Map<String, List<JsonObject>> answers = new HashMap<>();
     /** Terms whose daily-challenge reset each user has asked for (user id -> term). */
@@ -45,16 +52,18 @@ final class CourseRoutes {
     /** Uploaded files by the id of the media record they belong to (a student's file, a teacher's reply). */
     private final Map<String, ApiServer.Upload> files = new HashMap<>();
 
-    private CourseRoutes(ApiServer server, Store store, Seed seed) {
+    private CourseRoutes(ApiServer server, Store store, Seed seed, WordRoutes.Seed words) {
         this.server = server;
         this.store = store;
         this.seed = seed;
+        this.words = words;
     }
 
     static void register(ApiServer server, Store store) {
         Seed seed = Store.read("course.json", Seed.class);
         seed.users.forEach(store::addUser);
-        CourseRoutes course = new CourseRoutes(server, store, seed);
+        store.addTerms(seed.terms, seed.term_classes);
+        CourseRoutes course = new CourseRoutes(server, store, seed, Store.read("words.json", WordRoutes.Seed.class));
         server.route("Unit/UnitsV3", course::units);
         server.userRoute("Unit/Unit", course::unit);
         server.route("public/OneDictionary", course::oneDictionary);
@@ -99,8 +108,12 @@ final class CourseRoutes {
         return ApiServer.ok(1, list);
     }
 
+    /** A unit of course.json, or a grammar item or term unit of words.json (its practice), by id or ordinal. */
     private JsonObject unitBy(String idOrOrdinal) {
-        for (JsonObject unit : seed.units) {
+        List<JsonObject> units = new ArrayList<>(seed.units);
+        units.addAll(words.grammars);
+        units.addAll(words.units);
+        for (JsonObject unit : units) {
             if (unit.get("id").getAsString().equals(idOrOrdinal) || unit.get("ordinal").getAsString().equals(idOrOrdinal)) {
                 return unit;
             }
@@ -108,18 +121,24 @@ final class CourseRoutes {
         return null;
     }
 
-    /** Whether the user may study this term: a free term, a class of it, or a visitor, admin or teacher. */
+    /** Whether the user may study this term: a free term, a class of it (or of the term it is a part of), or a visitor, admin or teacher. */
     private boolean mayStudy(Store.User user, String term) {
         if (seed.free_terms.contains(term) || user.is_admin || user.is_visitor || user.is_teacher) {
             return true;
         }
         for (Store.Enrollment enrollment : user.classes) {
             JsonObject termClass = store.termClass(enrollment.class_id);
-            if (termClass != null && term.equals(termClass.get("term").getAsString())) {
+            String classTerm = termClass == null ? null : termClass.get("term").getAsString();
+            if (classTerm != null && (term.equals(classTerm) || seed.term_parts.getOrDefault(classTerm, List.of()).contains(term))) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Whether the user may study this unit: a grammar item's for anyone, else one of a term they may study. */
+    private boolean mayStudy(Store.User user, JsonObject unit) {
+        return words.grammars.contains(unit) || mayStudy(user, unit.get("term").getAsString());
     }
 
     private static ApiServer.Reply forbidden() {
@@ -132,7 +151,7 @@ final class CourseRoutes {
         if (unit == null) {
             return new ApiServer.Reply(404, ApiServer.result(404, 0, JsonNull.INSTANCE));
         }
-        if (!mayStudy(r.user, unit.get("term").getAsString())) {
+        if (!mayStudy(r.user, unit)) {
             return forbidden();
         }
         JsonArray list = new JsonArray();
@@ -169,7 +188,7 @@ final class CourseRoutes {
         if (unit == null) {
             return ApiServer.badRequest();
         }
-        if (!mayStudy(r.user, unit.get("term").getAsString())) {
+        if (!mayStudy(r.user, unit)) {
             return forbidden();
         }
         int ordinal = unit.get("ordinal").getAsInt();
@@ -223,8 +242,9 @@ final class CourseRoutes {
             return ApiServer.badRequest();
         }
         int unitOrdinal = question.get("unit_ordinal").getAsInt();
-        String term = unitBy(Integer.toString(unitOrdinal)).get("term").getAsString();
-        if (!mayStudy(r.user, term)) {
+        JsonObject unit = unitBy(Integer.toString(unitOrdinal));
+        String term = unit.get("term").getAsString();
+        if (!mayStudy(r.user, unit)) {
             return forbidden();
         }
         List<JsonObject> mine = answers.computeIfAbsent(r.user.id, k -> new ArrayList<>());

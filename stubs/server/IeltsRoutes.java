@@ -106,7 +106,8 @@ final class IeltsRoutes {
     /**
      * Book/SubmitAnswer: the user's marks for a section's questions. Each answered question must be
      * one of that book's test and section; its ordinal and type come from the stored question. A
-     * new mark replaces the user's earlier one for that question; unanswered ones are not kept.
+     * new mark replaces the user's earlier one for that question; a question sent without a mark
+     * (cleared, or never marked) has none afterwards.
      */
     private static ApiServer.Reply submitAnswer(Seed seed, ApiServer.Request r) {
         JsonObject test = seed.tests.stream().filter(t -> num(t, "book_ordinal") == num(r.body, "book_ordinal")
@@ -116,6 +117,7 @@ final class IeltsRoutes {
             return ApiServer.badRequest();
         }
         List<JsonObject> kept = new ArrayList<>();
+        List<String> cleared = new ArrayList<>();
         for (JsonElement element : answers.getAsJsonArray()) {
             JsonObject answer = element.getAsJsonObject();
             JsonObject question = find(seed.questions, ApiServer.str(answer, "question_id"));
@@ -123,6 +125,7 @@ final class IeltsRoutes {
                 return ApiServer.badRequest();
             }
             if (answer.get("is_correct") == null || answer.get("is_correct").isJsonNull()) {
+                cleared.add(ApiServer.str(question, "id"));
                 continue;
             }
             JsonObject mark = new JsonObject();
@@ -138,6 +141,7 @@ final class IeltsRoutes {
             mark.addProperty("creation_date", now());
             kept.add(mark);
         }
+        seed.bookAnswers.removeIf(a -> r.user.id.equals(ApiServer.str(a, "user_id")) && cleared.contains(ApiServer.str(a, "question_id")));
         for (JsonObject mark : kept) {
             seed.bookAnswers.removeIf(a -> r.user.id.equals(ApiServer.str(a, "user_id"))
                     && ApiServer.str(mark, "question_id").equals(ApiServer.str(a, "question_id")));

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.telvevex.app.customviews.QuestionView;
 import org.telvevex.app.user.Login3;
 
 import app.ui.AppHelper;
@@ -73,6 +74,25 @@ public class GrammarVocabularyTest extends AppTest {
         Intent practice = shadowOf(grammar).getNextStartedActivity();
         assertEquals(unitChallenge_activity.class.getName(), practice.getComponent().getClassName());
         assertEquals("4", practice.getStringExtra("idunit"));
+        // Its practice: the unit's own questions; a right answer is checked and kept by the server.
+        unitChallenge_activity quiz = practice(practice, "I eat ___ apple.");
+        saveScreen(quiz, "grammar-practice");
+        QuestionView first = (QuestionView) quiz.pagerAdapter.getUnitFragment(0).getView().findViewById(R.id.qv);
+        click(first, "an");
+        tap(first.submitButton);
+        waitFor(() -> find(quiz.getWindow().getDecorView(), "Nice !") != null);
+        // Opened again, the question carries the kept answer.
+        unitChallenge_activity again = practice(practice, "I eat ___ apple.");
+        assertTrue(((QuestionView) again.pagerAdapter.getUnitFragment(0).getView().findViewById(R.id.qv)).itemAnswer.is_passed);
+    }
+
+    /** The practice (unitChallenge_activity) started with this intent, once its first question shows this text. */
+    private static unitChallenge_activity practice(Intent intent, String question) throws InterruptedException {
+        unitChallenge_activity quiz = Robolectric.buildActivity(unitChallenge_activity.class, intent).setup().get();
+        waitFor(() -> unitChallenge_activity.pager.getAdapter() != null && quiz.pagerAdapter.getUnitFragment(0).getView() != null);
+        settle();
+        assertTrue(texts(quiz).contains(question));
+        return quiz;
     }
 
     @Test
@@ -97,11 +117,31 @@ public class GrammarVocabularyTest extends AppTest {
         click(list, "The verb to be");
         Intent practice = shadowOf(grammar).getNextStartedActivity();
         assertEquals(unitChallenge_activity.class.getName(), practice.getComponent().getClassName());
-        assertEquals("2", practice.getStringExtra("idunit"));
+        assertEquals("22", practice.getStringExtra("idunit"));
+        practice(practice, "We ___ friends.");
         // A unit whose id is too short to be ready says so and opens nothing.
         click(list, "Can and can't");
         assertEquals("Unit not ready !", toastText());
         assertEquals(null, shadowOf(grammar).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSeniorStudentsTermHasItsGrammarUnitsAndWords() throws Exception {
+        // Hassan's Senior 1 class: the start stores his term as SeniorNew3 (ordinal 5: units 17 to 20).
+        Pager_activity pager = startLoggedIn("09120000004");
+        assertEquals("SeniorNew3", new AppHelper(context).getStringPref("term"));
+        Grammar_activity grammar = Robolectric.buildActivity(Grammar_activity.class, new Intent(pager, Grammar_activity.class)).setup().get();
+        waitFor(() -> grammar.binding.shimmerList.getAdapter() == grammar.adapter && grammar.binding.shimmerList.getChildCount() == 1);
+        assertTrue(texts(grammar).containsAll(List.of("Would like", "Unit 17")));
+        click(grammar.binding.shimmerList, "Would like");
+        practice(shadowOf(grammar).getNextStartedActivity(), "I ___ a cup of tea, please.");
+
+        Vocabulary_activity vocab = Robolectric.buildActivity(Vocabulary_activity.class, new Intent(pager, Vocabulary_activity.class)).setup().get();
+        assertEquals(List.of("Unit 17", "Unit 18", "Unit 19", "Unit 20"), vocab.adapter.titles);
+        View page = unitPage(vocab, 0);
+        assertEquals("medicine", topCard(page));
+        assertEquals(3, ((ProgressBar) page.findViewById(R.id.progressBar)).getMax());
+        saveScreen(vocab, "vocabulary-senior");
     }
 
     /** The unit's card page (fragment_vocabCards) once its words are in. */

@@ -206,6 +206,17 @@ public class OrphanScreensTest extends AppTest {
     }
 
     @Test
+    public void theOldProgressPageShowsASeniorStudentsTerm() throws Exception {
+        // Hassan's Senior 1 class, whose term the start stores as SeniorNew3: 22+18 of 400 days, his units over its targets.
+        startLoggedIn("09120000004");
+        BaseActivity host = show(new fragment_home_progress());
+        waitFor(() -> texts(host).contains("1 / 20"));
+        System.out.println("Old progress page (Hassan): " + texts(host));
+        saveScreen(host, "home-progress-senior");
+        assertTrue(texts(host).toString(), texts(host).containsAll(List.of("10%", "37.5%", "50%", "33.3%", "72.7%")));
+    }
+
+    @Test
     public void theOldHomeOpensFilmsAndHomeActivityWithItsFourPages() throws Exception {
         startLoggedIn(SARA);
         BaseActivity host = show(new fragment_home());

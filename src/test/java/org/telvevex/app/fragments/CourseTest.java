@@ -245,6 +245,21 @@ public class CourseTest extends AppTest {
         assertTrue(shown(units.carouselRecyclerview).containsAll(List.of("Unit 1", "Your first English")));
     }
 
+    @Test
+    public void aSeniorStudentSeesHisTermsUnitsProgressAndWords() throws Exception {
+        // Hassan's Senior 1 class: the start stores his term as SeniorNew3, the part his class studies.
+        Pager_activity pager = open("09120000004");
+        fragment_units units = courseTab(pager).fragment;
+        waitFor(() -> units.totalWords > 0);
+        saveScreen(pager, "course-units-senior");
+        assertEquals("SeniorNew3", units.title);
+        assertTrue(shown(units.carouselRecyclerview).containsAll(List.of("Senior (Level 1)", "Unit 1", "Health", "Unit 2", "Home and garden")));
+        // His unit quiz answers there (9/10, 6/8, 3/6, 1/2) and the term's 90 words.
+        assertEquals(List.of("90", "75", "50", "50"), List.of(units.binding.txtPercent1.getText().toString(), units.binding.txtPercent2.getText().toString(),
+                units.binding.txtPercent3.getText().toString(), units.binding.txtPercent4.getText().toString()));
+        assertEquals(90f, units.totalWords, 0f);
+    }
+
     // ---- J23: resetting the term's days
 
     @Test

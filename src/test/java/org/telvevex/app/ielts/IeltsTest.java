@@ -127,15 +127,23 @@ public class IeltsTest extends AppTest {
         waitFor(() -> again.binding.itemList.getChildCount() == 3 && ((RadioButton) row(again, 0, R.id.answer_true_radio_button)).isChecked());
         assertTrue(((RadioButton) row(again, 1, R.id.answer_false_radio_button)).isChecked());
         assertEquals(-1, ((RadioGroup) row(again, 2, R.id.answer_radio_group)).getCheckedRadioButtonId());
-
-        // The book's tests now carry the section's score: question 4 one of one correct, 5 none of one.
+        // Question 5's mark cleared ("Clear") and sent: the section started again has no mark there.
+        tap(row(again, 1, R.id.id_02ef));
+        tap(again.binding.cancelButton);
+        waitFor(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("SetWordAnswer").size() == 2);
         Ielts_activity later = chooseSection();
+        tap(later.binding.startButton);
+        Ielts_exam_activity third = Robolectric.buildActivity(Ielts_exam_activity.class, shadowOf(later).getNextStartedActivity()).setup().get();
+        waitFor(() -> third.binding.itemList.getChildCount() == 3 && ((RadioButton) row(third, 0, R.id.answer_true_radio_button)).isChecked());
+        assertEquals(-1, ((RadioGroup) row(third, 1, R.id.answer_radio_group)).getCheckedRadioButtonId());
+
+        // The book's tests now carry the section's score: question 4 one of one correct, 5 unanswered.
         waitFor(() -> later.testList != null && !later.testList.isEmpty());
         List<Integer> scores = new ArrayList<>();
         for (org.telvevex.app.items.ItemBookTestQuestion q : later.selectedTest.questions) {
             if (q.section == 2) scores.add(q.correct_answered * 10 + q.total_answered);
         }
-        assertEquals(List.of(11, 1, 0), scores);
+        assertEquals(List.of(11, 0, 0), scores);
     }
 
     @Test
