@@ -258,6 +258,15 @@ public class CourseTest extends AppTest {
         assertEquals(List.of("90", "75", "50", "50"), List.of(units.binding.txtPercent1.getText().toString(), units.binding.txtPercent2.getText().toString(),
                 units.binding.txtPercent3.getText().toString(), units.binding.txtPercent4.getText().toString()));
         assertEquals(90f, units.totalWords, 0f);
+        // His unit's quiz has its own questions.
+        click(units.carouselRecyclerview.getChildAt(0), "Unit 1");
+        idle(500);
+        click(pager.getWindow().getDecorView().findViewById(R.id.recycler_view), "Grammar Part 1");
+        unitChallenge_activity quiz = Robolectric.buildActivity(unitChallenge_activity.class, shadowOf(pager).getNextStartedActivity()).setup().get();
+        waitFor(() -> quiz.questions != null && unitChallenge_activity.pager.getAdapter() != null);
+        idle(500);
+        assertEquals(2, quiz.pagerAdapter.getCount());
+        assertTrue(shown(quiz.pagerAdapter.getUnitFragment(0).qv).containsAll(List.of("I have a ___ and a cough.", "headache", "garden")));
     }
 
     // ---- J23: resetting the term's days
@@ -369,7 +378,7 @@ public class CourseTest extends AppTest {
         saveScreen(pager, "course-unit-dialog");
         RecyclerView rows = decor.findViewById(R.id.recycler_view);
         assertEquals(List.of("Session 1", "Listening and Vocabularies", "Grammar Part 1", "Session 2", "Reading and Vocabularies"), shown(rows));
-        click(rows, "Listening and Vocabularies");
+        click(rows, "Grammar Part 1");
         Unit_activity unit = follow(pager, Unit_activity.class);
         assertEquals("u-st1-w1-listening", ((itemUnits) unit.getIntent().getSerializableExtra("itemunits")).id);
         waitFor(() -> unit.player != null);
