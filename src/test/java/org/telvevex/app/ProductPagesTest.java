@@ -162,7 +162,8 @@ public class ProductPagesTest extends AppTest {
         assertEquals(3, page.binding.termsList.getAdapter().getItemCount());
         assertEquals(List.of("Video Lessons: Starter", "سطح " + FileUtils.localizeDigits("1"), "Present simple, questions and everyday verbs.",
                 FileUtils.localizeDigits("150000") + " تومان", FileUtils.localizeDigits("120000") + " تومان", "Buy"), texts(termRow(page, 0), new ArrayList<>()));
-        assertEquals(List.of("سطح " + FileUtils.localizeDigits("2"), FileUtils.localizeDigits("150000") + " تومان", "Buy"), texts(termRow(page, 1), new ArrayList<>()));
+        assertEquals(List.of("سطح " + FileUtils.localizeDigits("2"), FileUtils.localizeDigits("150000") + " تومان", FileUtils.localizeDigits("130000") + " تومان", "Buy"),
+                texts(termRow(page, 1), new ArrayList<>()));
 
         tap(termButton(page, 0));
         Intent login = shadowOf(page).getNextStartedActivity();
@@ -189,16 +190,17 @@ public class ProductPagesTest extends AppTest {
     public void aDiscountCodeIsCheckedByTheServerAndGoesToThePrePaymentPage() throws Exception {
         Pager_activity pager = startLoggedIn("09120000001");
         Apps_VideoNative page = videoCoursePage(pager);
-        tap(termButton(page, 2));
+        // Level 2's page: its price to pay, under its original price.
+        tap(termButton(page, 1));
         Apps_VideoNative_Buy buy = Robolectric.buildActivity(Apps_VideoNative_Buy.class, shadowOf(page).getNextStartedActivity()).setup().get();
-        assertEquals("Video Lessons: Pre-intermediate", buy.binding.titleText.getText().toString());
-        assertEquals(FileUtils.localizeDigits("1400000") + " تومان ", buy.binding.finalPriceText.getText().toString());
+        assertEquals("Video Lessons: Elementary", buy.binding.titleText.getText().toString());
+        assertEquals(FileUtils.localizeDigits("1300000") + " تومان ", buy.binding.finalPriceText.getText().toString());
         View screen = buy.getWindow().getDecorView();
         saveScreen(buy, "video-buy");
 
         // Without a code the purchase control opens the payment page at once.
         click(screen, "Buy");
-        assertEquals("{\"user_id\":\"1001\",\"term_id\":3,\"discount_code\":\"\"}", paymentJson(buy));
+        assertEquals("{\"user_id\":\"1001\",\"term_id\":2,\"discount_code\":\"\"}", paymentJson(buy));
 
         buy.binding.discountInput.setText("NOPE");
         click(screen, "Apply code");
@@ -208,18 +210,18 @@ public class ProductPagesTest extends AppTest {
         buy.binding.discountInput.setText("WELCOME20");
         click(screen, "Apply code");
         waitFor(() -> buy.binding.discountAppliedLayout.isShown() && !buy.binding.discountInput.isShown());
-        assertEquals(FileUtils.localizeDigits("1200000") + " تومان ", buy.binding.totalPrice.getText().toString());
+        assertEquals(FileUtils.localizeDigits("1100000") + " تومان ", buy.binding.totalPrice.getText().toString());
         assertEquals("-" + FileUtils.localizeDigits("200000") + " تومان ", buy.binding.discountAmount.getText().toString());
         saveScreen(buy, "video-buy-code");
 
         click(screen, "Buy");
-        assertEquals("{\"user_id\":\"1001\",\"term_id\":3,\"discount_code\":\"WELCOME20\"}", paymentJson(buy));
+        assertEquals("{\"user_id\":\"1001\",\"term_id\":2,\"discount_code\":\"WELCOME20\"}", paymentJson(buy));
 
         // The code taken off again: the entry comes back and the full price is paid.
         click(screen, "Remove code");
         assertTrue(buy.binding.discountInput.isShown() && !buy.binding.discountAppliedLayout.isShown());
         click(screen, "Buy");
-        assertEquals("{\"user_id\":\"1001\",\"term_id\":3,\"discount_code\":\"\"}", paymentJson(buy));
+        assertEquals("{\"user_id\":\"1001\",\"term_id\":2,\"discount_code\":\"\"}", paymentJson(buy));
     }
 
     /** The order the browser was sent to the payment page with. */
