@@ -300,6 +300,18 @@ public class LiveTest extends AppTest {
         assertEquals(ChallengeActivity.class.getName(), day.getComponent().getClassName());
         assertEquals(3, day.getIntExtra("day", 0));
         assertEquals(1201, day.getIntExtra("termordinal", 0));
+
+        // The kids' run's chip: its week with the run's day types; a picked day opens the kids' day.
+        press(live.binding.termsRecycler, "KIDS-JKC-1201-Junior Kids");
+        waitFor(() -> live.selectedTerm.ordinal == 101 && find(live.binding.daysRecycler, "song") != null);
+        assertTrue(texts(live.binding.daysRecycler).containsAll(List.of("Week 1", "1", "7", "lesson", "game", "rest")));
+        click(live.binding.daysRecycler, "2");
+        waitFor(() -> live.dayNum == 2 && live.binding.startDayButton.isEnabled());
+        saveScreen(host, "wiki-live-kids-week");
+        tap(live.binding.startDayButton);
+        day = next(host);
+        assertEquals(Wiki_live_juniorkids.class.getName(), day.getComponent().getClassName());
+        assertEquals(101, day.getIntExtra("termordinal", 0));
     }
 
     // ---- J42: the junior kids' day
