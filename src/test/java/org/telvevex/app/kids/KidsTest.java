@@ -87,9 +87,14 @@ public class KidsTest extends AppTest {
 
     /** Her day 2 on screen (J73 goes on from here). */
     private Kids_Days_activity openDays(Kids_Levels_activity levels) throws Exception {
-        tap(startButton(levels, "Junior Kids 1"));
+        return openDays(levels, "Junior Kids 1", "Colours, animals and counting to ten.");
+    }
+
+    /** The days of the term with this title, through its intro with this text. */
+    private Kids_Days_activity openDays(Kids_Levels_activity levels, String title, String intro) throws Exception {
+        tap(startButton(levels, title));
         Kids_Start_activity start = next(levels, Kids_Start_activity.class);
-        assertTrue(texts(start).contains("Colours, animals and counting to ten."));
+        assertTrue(texts(start).contains(intro));
         saveScreen(start, "kids-start");
         tap(start.startBinding.button);
         Kids_Days_activity days = next(start, Kids_Days_activity.class);
@@ -119,6 +124,23 @@ public class KidsTest extends AppTest {
         Intent day = shadowOf(days).getNextStartedActivity();
         assertEquals(Kids_Challenge_activity.class.getName(), day.getComponent().getClassName());
         assertEquals(2, day.getIntExtra("day", 0));
+    }
+
+    @Test
+    public void aSeniorKidOpensHerOwnTermsDays() throws Exception {
+        Kids_Levels_activity levels = openLevels("09120001703");
+        assertEquals("OPEN", startButton(levels, "Senior Kids 1").getText().toString());
+        Kids_Days_activity days = openDays(levels, "Senior Kids 1", "Stories, songs and first sentences.");
+        RecyclerView grid = days.daysBinding.recyclerView;
+        saveScreen(days, "kids-senior-days");
+        // Her term's 15 days; it began today: day 1 is open, and opens its video day.
+        assertEquals(15, grid.getAdapter().getItemCount());
+        assertEquals(1, ((org.telvevex.app.adapters.KidsChallengeAdapter) grid.getAdapter()).unlockedUpTo);
+        tap(row(grid, "1").findViewById(R.id.layout));
+        Kids_Challenge_activity day = next(days, Kids_Challenge_activity.class);
+        assertTrue(texts(day).containsAll(List.of("Day1", "Senior Kids 1")));
+        assertEquals("https://learning.portal.example/androidapi/media/KidsChallengeMainMedia?id=301",
+                day.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test
@@ -201,15 +223,17 @@ public class KidsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<String> board = texts(leaderboard, new ArrayList<>());
         System.out.println("Kids leaderboard: " + board);
-        // Her class, ranked: the exam score and a tenth of the passed answers (15 + 3.4, 10 + 2).
-        assertEquals(List.of("Nika Rahimi", "1", "18", "Omid Tehrani", "2", "12"), board);
+        // Her class, ranked: the exam score and a tenth of the passed answers (15 + 1.7, 10 + 1).
+        assertEquals(List.of("Nika Rahimi", "1", "16", "Omid Tehrani", "2", "11"), board);
         assertEquals(View.VISIBLE, filter.getVisibility());
         assertEquals("JuniorKids1", new app.ui.AppHelper(context).getStringPref("termKids"));
         // The picked row is marked green.
         assertEquals(host.getColor(R.color.green), ((TextView) find(terms, "JuniorKids1")).getBackgroundTintList().getDefaultColor());
-        // Her term's scores (UserTerm/GetUserTermMediaByTerm, then MyData): the days she has done, 1 and 2 (20 answers each).
+        // Her term's scores (UserTerm/GetUserTermMediaByTerm, then MyData): the bar, locked, counts the days of 20 answers
+        // or more, and a kids' day has 10 (days 1 and 2, 10 answers each): none.
         com.mohammedalaa.seekbar.RangeSeekBarView done = progress.getView().findViewById(R.id.id_0612);
-        waitFor(() -> done.getCurrentValue() == 2);
+        waitFor(() -> !done.isEnabled());
+        assertEquals(0, done.getCurrentValue());
 
         // The tab shown again picks the saved term by itself and shows its leaderboard.
         org.telvevex.app.fragments.Fragment_home_progress_kids again = new org.telvevex.app.fragments.Fragment_home_progress_kids();
@@ -266,7 +290,19 @@ public class KidsTest extends AppTest {
         // Back on the units tab, the picked term's units and its own five days, with her answers.
         waitFor(() -> find(wiki.getView(), "Colours") != null);
         waitFor(() -> days.getAdapter().getItemCount() == 5 && days.findViewHolderForAdapterPosition(0) != null);
-        assertTrue(texts(days.findViewHolderForAdapterPosition(0).itemView, new ArrayList<>()).containsAll(List.of("1", "20 / 10")));
+        assertTrue(texts(days.findViewHolderForAdapterPosition(0).itemView, new ArrayList<>()).containsAll(List.of("1", "10 / 10", "90%")));
+        // Her open day 3 shows its question; her answer is kept in the day.
+        days.scrollToPosition(2);
+        waitFor(() -> days.findViewHolderForAdapterPosition(2) != null);
+        tap(days.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.container));
+        waitFor(() -> started(pager) != null);
+        org.telvevex.app.ChallengeActivity day3 = Robolectric.buildActivity(org.telvevex.app.ChallengeActivity.class, shadowOf(pager).getNextStartedActivity()).setup().get();
+        com.kongzue.dialogx.DialogX.init(day3);
+        waitFor(() -> texts(day3).contains("A cow says moo."));
+        assertTrue(texts(day3).contains("JuniorKids1 , Day 3"));
+        tap(day3.findViewById(R.id.trueImage));
+        tap(day3.findViewById(R.id.button_ok));
+        waitFor(() -> dayAnswers("JuniorKids1").contains("\"3\":1,\"3_passed\":1"));
 
         // The units page's assignment button opens the assignments over the tab.
         org.telvevex.app.fragments.fragment_units_kids units = null;
