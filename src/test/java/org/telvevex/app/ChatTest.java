@@ -375,7 +375,9 @@ public class ChatTest extends AppTest {
         assertEquals(Image_activity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("https://app.example/androidapi/chat/chatmedia/" + club.messages.get(image).id + "?is_group=true", viewer.getStringExtra("url"));
         Image_activity full = Robolectric.buildActivity(Image_activity.class, viewer).setup().get();
-        assertEquals(View.VISIBLE, full.binding.photoView.getVisibility());
+        // The viewer fills the screen.
+        assertEquals(full.getWindow().getDecorView().findViewById(android.R.id.content).getHeight(), full.binding.photoView.getHeight());
+        saveScreen(full, "chat-image-viewer");
 
         // The teacher's avatar, in his private chat, opens in the avatar viewer.
         tap(chatList(pager).secondText);
@@ -386,7 +388,7 @@ public class ChatTest extends AppTest {
         assertEquals(ImageView_activity.class.getName(), avatar.getComponent().getClassName());
         assertEquals("https://app.example/androidapi/media/publicusermedia/avatar5102.jpg", avatar.getStringExtra("url"));
         ImageView_activity avatarViewer = Robolectric.buildActivity(ImageView_activity.class, avatar).setup().get();
-        assertEquals(View.VISIBLE, avatarViewer.imageView.getVisibility());
+        assertEquals(avatarViewer.getWindow().getDecorView().findViewById(android.R.id.content).getWidth(), avatarViewer.imageView.getWidth());
     }
 
     @Test
@@ -398,6 +400,14 @@ public class ChatTest extends AppTest {
         pick(chat.messageAdapter.pendingDownload, "Copy");
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("Your essay is marked, well done.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // Reply shows the message in the reply bar, whose Cancel drops it.
+        hold(bubble.findViewById(R.id.chat_bubble), () -> { });
+        pick(chat.messageAdapter.pendingDownload, "Reply");
+        assertEquals("Your essay is marked, well done.", chat.binding.replyText.getText().toString());
+        assertEquals("Cancel", chat.binding.attachButton.getContentDescription());
+        saveScreen(chat, "chat-reply");
+        tap(chat.binding.attachButton);
+        assertEquals(View.GONE, chat.binding.replyLayout.getVisibility());
         hold(bubble.findViewById(R.id.chat_bubble), () -> { });
         pick(chat.messageAdapter.pendingDownload, "Forward");
         Intent forwardIntent = shadowOf(chat).getNextStartedActivity();

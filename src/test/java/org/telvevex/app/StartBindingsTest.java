@@ -166,6 +166,8 @@ public class StartBindingsTest {
             "chat_input", Set.of("lay_chat_input_1>id_05be"),
             // the extras tab's words on its pictures (the picture or its row takes the tap)
             "fragment_home_extra", Set.of("lay_fragment_home_extra_2>imgDictionary", "lay_fragment_home_extra_4>imgVocab", "lay_fragment_home_extra_6>imgGrammar"),
+            // the image viewer's progress circle on its picture (until the picture comes)
+            "activity_image", Set.of("id_03a1>id_02cf"),
             // the avatar's initials on its picture (until a picture comes)
             "layout_0126", Set.of("initialsView>imageView"),
             // the cafe branch picker's mark under the picked branch
