@@ -2,6 +2,7 @@ package org.telvevex.app.ielts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,13 @@ public class IeltsTest extends AppTest {
         System.out.println("Section words: " + texts(exam));
         click(exam.getWindow().getDecorView(), "Close");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // Question 4's Explanation: its key in a light sheet whose Close reads and shuts it.
+        tap(row(exam, 0, R.id.id_02fe));
+        waitFor(() -> find(exam.getWindow().getDecorView(), "Answer key for question 4: see the passage, paragraph 1.") != null);
+        saveScreen(exam, "ielts-explanation");
+        click(exam.getWindow().getDecorView(), "Close");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(find(exam.getWindow().getDecorView(), "Answer key for question 4: see the passage, paragraph 1."));
 
         // Question 4 marked correct, 5 wrong, 6 left unmarked; then sent.
         tap(row(exam, 0, R.id.answer_true_radio_button));
