@@ -602,6 +602,18 @@ public class CourseTest extends AppTest {
         assertEquals(View.VISIBLE, teacher.listCounters.get(2).binding.subtitleText.getVisibility());
         pick(teacher.listCounters, 3);
         assertEquals("Total Score : 12", teacher.termMediaView.binding.labelFour.getText().toString());
+        // Lina's fourth assignment is her video: the teacher plays it and picks its speed under it.
+        selectStudent(teacher, "Lina Park");
+        pick(teacher.listCounters, 4);
+        TermMediaView video = teacher.termMediaView;
+        assertEquals("https://media.school.example//UserTerm/TermMediaByTeacher/tmm6", video.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        scrollTo(video.thumbnailView);
+        saveScreen(pager, "teacher-video");
+        tap(video.binding.audioPlayer.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play));
+        assertTrue(video.player.getPlayWhenReady());
+        tap(video.thumbnailView);
+        tapItem(video.speedMenu.getListView(), "1.5X");
+        assertEquals(1.5f, video.player.getPlaybackParameters().speed, 0f);
 
         // A Senior class: the exam score.
         selectClass(teacher, "SN1-1201");
