@@ -233,10 +233,16 @@ public class GrammarVocabularyTest extends AppTest {
         // Know it (a right swipe) for cheese, learn again (left) for boil; each answer is sent.
         tapAndSettle(deck.binding.actionButton);
         assertEquals(View.VISIBLE, deck.binding.knownIndicator.getVisibility());
+        // Each swipe's control carries its word: Undo after Know it, Rewind after Learn again, which brings the card back.
+        assertEquals("Undo", deck.binding.undoButton.getContentDescription());
+        saveScreen(deck, "word-cards-undo");
         tapAndSettle(deck.binding.secondaryActionButton);
         assertEquals(View.VISIBLE, deck.binding.unknownIndicator.getVisibility());
         assertEquals(2, deck.binding.progressBar.getProgress());
         waitForAnswers(2);
+        assertEquals("Rewind", deck.binding.rewindButton.getContentDescription());
+        tapAndSettle(deck.binding.rewindButton);
+        assertEquals(View.INVISIBLE, deck.binding.rewindButton.getVisibility());
 
         // Back on the level (it reads the words again): cheese under I Know, boil still learning.
         levelScreen.pause().resume();
