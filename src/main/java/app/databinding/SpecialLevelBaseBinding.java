@@ -94,15 +94,18 @@ public abstract class SpecialLevelBaseBinding extends ViewDataBinding {
         this.dayView7 = dayView7;
         this.dayView8 = dayView8;
         this.dayView9 = dayView9;
-        this.day1Button = day1Button;
-        this.day2Button = day2Button;
-        this.day3Button = day3Button;
-        this.day4Button = day4Button;
-        this.day5Button = day5Button;
-        this.day6Button = day6Button;
-        this.day7Button = day7Button;
-        this.day8Button = day8Button;
-        this.day9Button = day9Button;
+        // VideoNative_activity's level buttons (dayNButton, which its terms callback styles with the
+        // level's glyph and listener) are the level boxes, as the fragment's levelNButton are; the
+        // views handed in under those names are the levels' change buttons.
+        this.day1Button = levelView1;
+        this.day2Button = levelView2;
+        this.day3Button = levelView3;
+        this.day4Button = levelView4;
+        this.day5Button = levelView5;
+        this.day6Button = levelView6;
+        this.day7Button = levelView7;
+        this.day8Button = levelView8;
+        this.day9Button = levelView9;
         this.day1Label = day1Label;
         this.day2Label = day2Label;
         this.day3Label = day3Label;

@@ -155,6 +155,10 @@ public class ChallengeTest extends AppTest {
         assertEquals("\uf00c", course.level1Button.getText().toString());
         assertEquals("\uf023", course.level2Button.getText().toString());
         assertEquals("\uf023", course.level3Button.getText().toString());
+        // Each level under its word, the closed ones grey; level 2, after his finished one, can be bought.
+        assertEquals("Level 1", course.level1Title.getText().toString());
+        assertEquals(View.VISIBLE, course.level2Badge.getVisibility());
+        saveScreen(pager, "video-native-levels");
         // Level 3 follows a level he doesn't have.
         tap(course.level3Button);
         waitFor(() -> " First finish previous terms ".equals(toastText()));
@@ -163,6 +167,11 @@ public class ChallengeTest extends AppTest {
         tap(course.level2Button);
         waitFor(() -> started(pager) != null);
         assertEquals(Apps_VideoNative.class.getName(), started(pager));
+        // His level opens its 30 days, each with its number.
+        tap(course.level1Button);
+        idle(2000);
+        assertNotNull(find(course.getRoot(), "30"));
+        saveScreen(pager, "video-native-days");
     }
 
     @Test
@@ -198,6 +207,8 @@ public class ChallengeTest extends AppTest {
         TextPairBaseBinding2 other = ((SamsonTermView) course.flLevel.getChildAt(1)).binding;
         assertEquals("\uf3c1", own.textIcon.getText().toString());
         assertEquals("\uf023", other.textIcon.getText().toString());
+        assertEquals("Grammar Videos 2", other.textTitle.getText().toString());
+        saveScreen(pager, "samson-terms");
         // A term of no class of his is locked: its tap goes to the term's page.
         tap(other.textIcon);
         assertEquals("https://portal.example/courses?term=12&branch=5&level=GV2", shadowOf(pager).getNextStartedActivity().getDataString());
@@ -207,6 +218,7 @@ public class ChallengeTest extends AppTest {
         assertEquals(View.VISIBLE, course.layoutSelectDay.getVisibility());
         assertEquals("Select Your Day", course.actionButton.getText().toString());
         assertEquals(1, new app.ui.AppHelper(context).getIntPref("samsonLevel"));
+        saveScreen(pager, "samson-days");
     }
 
     @Test
@@ -220,6 +232,8 @@ public class ChallengeTest extends AppTest {
         TextPairBaseBinding2 other = ((IeltsWritingTermView) course.flexbox.getChildAt(1)).binding;
         assertEquals("\uf3c1", own.firstTextView.getText().toString());
         assertEquals("\uf023", other.firstTextView.getText().toString());
+        assertEquals("Writing Task 1", own.secondTextView.getText().toString());
+        saveScreen(pager, "ielts-writing-terms");
         tap(other.firstTextView);
         assertEquals("https://my.school.example/courses?term=12&level=IW2", shadowOf(pager).getNextStartedActivity().getDataString());
         // His class began five days ago: days 1 to 6 of 56 are open.
@@ -230,6 +244,7 @@ public class ChallengeTest extends AppTest {
         assertEquals(56, days.getItemCount());
         assertEquals(6, days.unlockedCount);
         assertFalse(course.startButton.isEnabled());
+        saveScreen(pager, "ielts-writing-days");
     }
 
     @Test

@@ -70,6 +70,7 @@ public final class IeltsTermsCallback implements Callback {
             LayoutInflater inflater = (LayoutInflater) ivt.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With attach set to true, the inflated layout becomes a child of ivt.
             ivt.binding = (TextPairBaseBinding2) DataBindingUtil.inflate(inflater, 2131558679, ivt, true);
+            ivt.binding.secondTextView.setText(samsonTerm.title);
 
             int isvisitor = 0;
             try {

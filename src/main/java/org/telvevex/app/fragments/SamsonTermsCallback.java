@@ -97,6 +97,7 @@ public final class SamsonTermsCallback implements retrofit2.Callback {
             samsonTermView.term = samsonTerms;
             // Inflated with attachToParent true, so the layout becomes a child of samsonTermView.
             samsonTermView.binding = (TextPairBaseBinding2) DataBindingUtil.inflate((LayoutInflater) samsonTermView.getContext().getSystemService("layout_inflater"), 2131558679, samsonTermView, true);
+            samsonTermView.binding.textTitle.setText(samsonTerms.title);
             boolean isAdminUser;
             try {
                 // The flag is true only for a stored value of exactly 1. Any exception counts as
