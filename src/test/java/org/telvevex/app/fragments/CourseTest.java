@@ -441,6 +441,9 @@ public class CourseTest extends AppTest {
         assertEquals("Done", ((TextView) done).getText().toString());
         tap(done);
         waitFor(() -> find(decor, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith("Your have scored")) != null);
+        saveScreen(quiz, "unit-quiz-score");
+        tap(decor.findViewById(R.id.id_02df)); // its Exit leaves the quiz
+        assertTrue(quiz.isFinishing());
 
         // Back on the course tab, the grammar skill counts both answers, one passed: 8 of 12.
         quizController.pause();

@@ -139,7 +139,7 @@ public class LiveTest extends AppTest {
      * Answers the day's questions with these choices, each going on by its feedback's button; the
      * last one's Done shows the day's score, whose exit closes the day.
      */
-    private static void answerDay(ChallengeActivity day, int... choices) throws InterruptedException {
+    private static void answerDay(ChallengeActivity day, int... choices) throws Exception {
         View decor = day.getWindow().getDecorView();
         for (int i = 0; i < choices.length; i++) {
             View question = ((Fragment) day.pagerAdapter.getFragments().get(i)).getView().findViewById(R.id.questionView);
@@ -152,6 +152,10 @@ public class LiveTest extends AppTest {
             if (i < choices.length - 1) waitFor(() -> find(decor, "Nice !") == null);
         }
         waitFor(() -> find(decor, "Your have scored 100%") != null);
+        // the sheet: the score, the three counts and Exit (no audio: no player)
+        saveScreen(day, "live-score-day" + day.getIntent().getIntExtra("day", 0));
+        assertTrue(texts(day).containsAll(List.of("Hearts", "Gems", "Stars")));
+        assertEquals(View.GONE, decor.findViewById(R.id.audioView).getVisibility());
         tap(decor.findViewById(R.id.exitButton));
         assertTrue(day.isFinishing());
     }
@@ -528,6 +532,7 @@ public class LiveTest extends AppTest {
         tap(result.binding.actionButton);
         waitFor(() -> result.getWindow().getDecorView().findViewById(R.id.id_0115) != null);
         System.out.println("Learning style result, advice: " + texts(result));
+        saveScreen(result, "learning-style-advice");
         tap(result.getWindow().getDecorView().findViewById(R.id.id_0115));
         assertEquals("https://my.school.example/placement", next(result).getDataString());
 
