@@ -2,6 +2,7 @@ package org.telvevex.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -251,6 +252,7 @@ public class AppJobsTest extends AppTest {
     @Test
     public void theScoreboardShowsTheBalanceScoresAndAssetsAfterAScreenshot() throws Exception {
         Pager_activity pager = startLoggedIn(OMID);
+        saveScreen(pager, "action-bar-user"); // a user's bar: Profile, Scores, the avatar
         tap(pager.getSupportActionBar().getCustomView().findViewById(R.id.action_bar_image));
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(Scoreboard_activity.class.getName(), next.getComponent().getClassName());
@@ -261,6 +263,7 @@ public class AppJobsTest extends AppTest {
 
         Scoreboard_activity scoreboard = Robolectric.buildActivity(Scoreboard_activity.class, next).setup().get();
         waitFor(() -> !scoreboard.items.isEmpty());
+        saveScreen(scoreboard, "scoreboard");
         assertEquals(View.VISIBLE, scoreboard.binding.assetInfo.getVisibility());
         // The BB balance (bb - paid_bb) and its worth in Toman, the counts, and the heart's rules.
         assertEquals("10", scoreboard.binding.firstText.getText().toString());
@@ -390,11 +393,17 @@ public class AppJobsTest extends AppTest {
         waitFor(() -> list(home, org.telvevex.app.adapters.EventsAdapter.class) != null
                 && list(home, org.telvevex.app.adapters.EventsAdapter.class).getChildCount() == 2);
         closeIntro(pager);
+        // A guest's bar has "Log in" and none of a user's Profile, Scores (the scoreboard) and avatar.
+        View bar = pager.getSupportActionBar().getCustomView();
+        saveScreen(pager, "action-bar-guest");
+        assertTrue(find(bar, "Log in").isShown());
+        for (int id : new int[] {R.id.action_bar_logo, R.id.action_bar_image, R.id.action_bar_avatar}) assertFalse(bar.findViewById(id).isShown());
         tap(find(list(home, org.telvevex.app.adapters.EventsAdapter.class).getChildAt(0), "Winter term sign-up"));
         Intent next = shadowOf(pager).getNextStartedActivity();
         assertEquals(EventsActivity.class.getName(), next.getComponent().getClassName());
 
         EventsActivity events = Robolectric.buildActivity(EventsActivity.class, next).setup().get();
+        com.kongzue.dialogx.DialogX.init(events); // its dialogs show on the screen on top
         waitFor(() -> events.binding.scheduleList.getChildCount() == 2);
         saveScreen(events, "events");
         View winter = null;
@@ -419,6 +428,10 @@ public class AppJobsTest extends AppTest {
         idle(500);
         BaseDialog details = BaseDialog.getRunningDialogList().get(BaseDialog.getRunningDialogList().size() - 1);
         assertTrue(texts(details.getDialogView(), new ArrayList<>()).contains("Places in the Elementary 1 class are open."));
+        saveScreen(events, "event-about");
+        tap(details.getDialogView().findViewById(R.id.id_02df)); // its Close
+        idle(500);
+        assertFalse(details.isShow());
         assertEquals("Pay", open.buyButton.getText().toString());
         tap(open.buyButton);
         Intent payment = shadowOf(events).getNextStartedActivity();

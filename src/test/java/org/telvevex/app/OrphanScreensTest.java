@@ -178,6 +178,11 @@ public class OrphanScreensTest extends AppTest {
         BaseActivity host = show(home);
         DetailBaseBinding b = DataBindingUtil.getBinding(home.getView());
         assertEquals(View.VISIBLE, b.wikiBadge.getVisibility());
+        // The products' buttons of one who owns none read "More" (the code says OPEN to an owner)
+        for (android.widget.TextView button : List.of(b.seniorButton, b.wikiButton, b.studioParkButton, b.videoNativeButton)) assertEquals("More", button.getText().toString());
+        tap(b.wikiButton);
+        assertEquals(1, next(host).getIntExtra("id", 0));
+        saveScreen(host, "home2-guest");
         tap(b.grammarButton);
         Intent login = next(host);
         assertEquals(Login3.class.getName(), login.getComponent().getClassName());
