@@ -108,7 +108,7 @@ public class ChallengeTest extends AppTest {
         View first = question(challenge, 0);
         tap(first.findViewById(R.id.button_ok));
         idle(500);
-        assertEquals("{\"1\":24,\"1_passed\":22,\"2\":20,\"2_passed\":17,\"3\":25,\"3_passed\":25,\"4\":12,\"4_passed\":9}", dayAnswers().getJSONObject("Starter1").toString());
+        assertEquals("{\"1\":18,\"1_passed\":16,\"2\":20,\"2_passed\":17,\"3\":25,\"3_passed\":25,\"4\":12,\"4_passed\":9}", dayAnswers().getJSONObject("Starter1").toString());
         // The first question answered right ("False"), the second wrong ("False" where "True" is right).
         tap(first.findViewById(R.id.falseImage));
         saveScreen(challenge, "day-question-picked");
@@ -120,8 +120,8 @@ public class ChallengeTest extends AppTest {
         View second = question(challenge, 1);
         tap(second.findViewById(R.id.falseImage));
         tap(second.findViewById(R.id.button_ok));
-        waitFor(() -> dayCount("1") == 26);
-        assertEquals(23, dayAnswers().getJSONObject("Starter1").getInt("1_passed"));
+        waitFor(() -> dayCount("1") == 20);
+        assertEquals(17, dayAnswers().getJSONObject("Starter1").getInt("1_passed"));
         assertEquals(15, myData().progress.star);
         // Its feedback's Explanation gives way to the question's explanation, which Next closes.
         waitFor(() -> find(decor, "NO !") != null);
@@ -131,6 +131,12 @@ public class ChallengeTest extends AppTest {
         saveScreen(challenge, "day-explanation");
         click(asked.dialog.getDialogView(), "Next");
         waitFor(() -> !asked.dialog.isShow());
+        // On the last question, Next shows the day's score sheet (17 passed of 20), whose Exit ends the day.
+        waitFor(() -> find(decor, "Your have scored 85%") != null);
+        assertTrue(texts(challenge).containsAll(java.util.List.of("Hearts", "Gems", "Stars", "15")));
+        saveScreen(challenge, "day-score");
+        tap(decor.findViewById(R.id.id_02df)); // its Exit
+        assertTrue(challenge.isFinishing());
 
         // The day opened again shows both answers as given, and takes no new one.
         ChallengeActivity again = Robolectric.buildActivity(ChallengeActivity.class, next).setup().get();
