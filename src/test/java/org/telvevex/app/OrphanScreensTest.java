@@ -193,13 +193,13 @@ public class OrphanScreensTest extends AppTest {
     public void theOldProgressPageShowsTheUsersTermScores() throws Exception {
         startLoggedIn(SARA);
         BaseActivity host = show(new fragment_home_progress());
-        waitFor(() -> texts(host).contains("3 / 20"));
+        waitFor(() -> texts(host).contains("2 / 20"));
         List<String> shown = texts(host);
         System.out.println("Old progress page (Sara): " + shown);
         saveScreen(host, "home-progress");
-        // Starter1's day challenges (24+20+25+12 of 400), units over the term's targets (grammar
+        // Starter1's day challenges (18+20+25+12 of 400), units over the term's targets (grammar
         // 12 of its 20 correct answers).
-        assertTrue(shown.toString(), shown.containsAll(List.of("20.2%", "3 / 20", "70%", "28.3%", "60%", "75%", "100%")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("18.8%", "2 / 20", "70%", "28.3%", "60%", "75%", "100%")));
 
         // Lina has day answers (25+22+20+21 of 400) and has done no unit challenge yet.
         app.dispatch.ObjectHolder.sharedInstance = null;

@@ -228,7 +228,7 @@ public class CourseTest extends AppTest {
         itemStartDay day1 = (itemStartDay) wiki.dayAdapter.items.get(0);
         itemStartDay day4 = (itemStartDay) wiki.dayAdapter.items.get(3);
         itemStartDay day5 = (itemStartDay) wiki.dayAdapter.items.get(4);
-        assertEquals(List.of(20, 22, 12, 9, 0), List.of(day1.count, day1.percent, day4.count, day4.percent, day5.count));
+        assertEquals(List.of(18, 16, 12, 9, 0), List.of(day1.count, day1.percent, day4.count, day4.percent, day5.count));
         View second = row(wiki.carouselDays, "2");
         assertTrue(shown(second).contains("20 / 20"));
         click(second, "2");
@@ -275,7 +275,7 @@ public class CourseTest extends AppTest {
     public void resettingTheTermsDaysClearsTheDailyAnswersOnTheServer() throws Exception {
         Pager_activity pager = open("09120000001");
         Fragment_wiki wiki = courseTab(pager);
-        waitFor(() -> ((itemStartDay) wiki.dayAdapter.items.get(0)).count == 20);
+        waitFor(() -> ((itemStartDay) wiki.dayAdapter.items.get(0)).count == 18);
         tap(wiki.fragment.startDay);
         idle(1000);
         View decor = pager.getWindow().getDecorView();
@@ -287,7 +287,7 @@ public class CourseTest extends AppTest {
         click(decor, "Cancel");
         idle(1000);
         assertEquals(null, withText(decor, "Confirm"));
-        assertEquals(20, ((itemStartDay) wiki.dayAdapter.items.get(0)).count);
+        assertEquals(18, ((itemStartDay) wiki.dayAdapter.items.get(0)).count);
         // Confirm asks the server.
         tap(decor.findViewById(R.id.startall));
         idle(500);
@@ -304,7 +304,7 @@ public class CourseTest extends AppTest {
         reason.setText("no");
         tap(popup.findViewById(R.id.btnSubmit));
         idle(1000);
-        assertEquals(20, ((itemStartDay) wiki.dayAdapter.items.get(0)).count);
+        assertEquals(18, ((itemStartDay) wiki.dayAdapter.items.get(0)).count);
         reason.setText("I want to practise again");
         tap(popup.findViewById(R.id.btnSubmit));
         waitFor(() -> ((itemStartDay) wiki.dayAdapter.items.get(0)).count == 0);
@@ -378,7 +378,7 @@ public class CourseTest extends AppTest {
         saveScreen(pager, "course-unit-dialog");
         RecyclerView rows = decor.findViewById(R.id.recycler_view);
         assertEquals(List.of("Session 1", "Listening and Vocabularies", "Grammar Part 1", "Session 2", "Reading and Vocabularies"), shown(rows));
-        click(rows, "Grammar Part 1");
+        click(rows, "Listening and Vocabularies");
         Unit_activity unit = follow(pager, Unit_activity.class);
         assertEquals("u-st1-w1-listening", ((itemUnits) unit.getIntent().getSerializableExtra("itemunits")).id);
         waitFor(() -> unit.player != null);

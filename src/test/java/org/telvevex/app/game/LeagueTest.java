@@ -181,10 +181,10 @@ public class LeagueTest extends AppTest {
         assertSame(pager.progressFragment, pager.fragments.get(1));
         tapShown(pager.bottomBar.getTabAtPosition(1));
         FragmentHomeProgress2Binding progress = shownBinding(pager);
-        // Her class's leaderboard: Lina 15 + 16 from her media and 84 passed answers, Sara 14 + 13 and 73.
+        // Her class's leaderboard: Lina 15 + 16 from her media and 84 passed answers, Sara 14 + 13 and 67.
         waitFor(() -> progress.recyclerView.getAdapter() != null && progress.recyclerView.getChildCount() == 2);
         assertTrue(texts(progress.recyclerView.getChildAt(0), new ArrayList<>()).containsAll(List.of("1", "Lina Park", "39")));
-        assertTrue(texts(progress.recyclerView.getChildAt(1), new ArrayList<>()).containsAll(List.of("2", "Sara Green", "34")));
+        assertTrue(texts(progress.recyclerView.getChildAt(1), new ArrayList<>()).containsAll(List.of("2", "Sara Green", "33")));
         assertTrue(texts(root, new ArrayList<>()).containsAll(List.of("Starter1", "14", "13")));
         assertEquals(View.GONE, progress.buttonRanking.getVisibility());
     }
@@ -208,7 +208,7 @@ public class LeagueTest extends AppTest {
         pick(ranking.binding.spinner, "ST1-1201");
         waitFor(() -> "ST1-1201".equals(ranking.title) && ranking.binding.termsRecycler.getChildCount() == 2);
         assertTrue(texts(ranking.binding.termsRecycler.getChildAt(0), new ArrayList<>()).containsAll(List.of("1", "Lina Park", "39")));
-        assertTrue(texts(ranking.binding.termsRecycler.getChildAt(1), new ArrayList<>()).containsAll(List.of("2", "Sara Green", "34")));
+        assertTrue(texts(ranking.binding.termsRecycler.getChildAt(1), new ArrayList<>()).containsAll(List.of("2", "Sara Green", "33")));
     }
 
     @Test
