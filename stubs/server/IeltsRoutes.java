@@ -117,15 +117,15 @@ final class IeltsRoutes {
             return ApiServer.badRequest();
         }
         List<JsonObject> kept = new ArrayList<>();
-        List<String> cleared = new ArrayList<>();
+        List<String> sent = new ArrayList<>();
         for (JsonElement element : answers.getAsJsonArray()) {
             JsonObject answer = element.getAsJsonObject();
             JsonObject question = find(seed.questions, ApiServer.str(answer, "question_id"));
             if (question == null || num(question, "test_ordinal") != num(test, "test_ordinal") || num(question, "section") != num(r.body, "section")) {
                 return ApiServer.badRequest();
             }
+            sent.add(ApiServer.str(question, "id"));
             if (answer.get("is_correct") == null || answer.get("is_correct").isJsonNull()) {
-                cleared.add(ApiServer.str(question, "id"));
                 continue;
             }
             JsonObject mark = new JsonObject();
@@ -141,12 +141,8 @@ final class IeltsRoutes {
             mark.addProperty("creation_date", now());
             kept.add(mark);
         }
-        seed.bookAnswers.removeIf(a -> r.user.id.equals(ApiServer.str(a, "user_id")) && cleared.contains(ApiServer.str(a, "question_id")));
-        for (JsonObject mark : kept) {
-            seed.bookAnswers.removeIf(a -> r.user.id.equals(ApiServer.str(a, "user_id"))
-                    && ApiServer.str(mark, "question_id").equals(ApiServer.str(a, "question_id")));
-            seed.bookAnswers.add(mark);
-        }
+        seed.bookAnswers.removeIf(a -> r.user.id.equals(ApiServer.str(a, "user_id")) && sent.contains(ApiServer.str(a, "question_id")));
+        seed.bookAnswers.addAll(kept);
         return ApiServer.ok(1, true);
     }
 
