@@ -69,7 +69,8 @@ public abstract class ChatInputBinding extends ViewDataBinding {
         this.replyName = this.replyUserName = footerText;
         this.forwardLayout = this.previewLayout = mediaLayout;
         this.forwardPreviewText = statusText;
-        this.forwardIndicator = this.forwardButton = this.previewCloseButton = quoteLayout;
+        this.forwardIndicator = this.previewCloseButton = replyLayout;
+        this.forwardButton = micIcon;
         this.inputBar = this.messageInputLayout = container;
     }
 
@@ -78,11 +79,13 @@ public abstract class ChatInputBinding extends ViewDataBinding {
 
     // The names the chat's callbacks and listeners use (ChatCallbacks, ChatClickListener,
     // ChatClickListener2, ChatEventListener, ChatActivityListener): the reply preview's text and
-    // sender, the forward preview (its layout, text and close control) and the input bar that
-    // type-3 conversations hide and a finished recording shows again.
+    // sender, the forward preview (its layout and text), the bar that shows a pending forward and
+    // the forward's close control, and the input bar that type-3 conversations hide and a finished
+    // recording shows again.
     public TextView replyText, replyName, replyUserName;
     public ConstraintLayout forwardLayout, previewLayout;
     public TextView forwardPreviewText;
-    public ConstraintLayout forwardIndicator, forwardButton, previewCloseButton;
+    public ConstraintLayout forwardIndicator, previewCloseButton;
+    public ImageView forwardButton;
     public ConstraintLayout inputBar, messageInputLayout;
 }

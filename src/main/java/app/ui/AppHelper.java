@@ -280,7 +280,9 @@ public final class AppHelper {
     }
 
     public GlideUrl buildAuthorizedUrl(String url) {
-        url = url.replaceAll("//", "/");
+        url = url.replaceAll("(?<!:)//", "/");
+        // The media hosts are this machine where the setting telvevex.api.url points the API.
+        url = url.replaceFirst("^https?://[^/]+/", System.getProperty("telvevex.api.url", "$0"));
         HeadersBuilder builder = new HeadersBuilder();
         // Same header format as buildUploadRequest.
         String auth = "app.sample.example " + getStringPref("token");

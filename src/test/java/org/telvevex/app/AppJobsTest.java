@@ -64,6 +64,7 @@ public class AppJobsTest extends AppTest {
     private static final String SARA = "09120000001";
     private static final String OMID = "09120001201";
     private static final String LINA = "09120000003";
+    private static final String TOM = "09120000002";
 
     /** user/MyData as the server answers it now, through the app's own API service. */
     private ItemMyData myData() {
@@ -214,7 +215,7 @@ public class AppJobsTest extends AppTest {
         chooseFromProfileMenu(pager, "Set Profile Photo");
         Intent picker = shadowOf(pager).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
-        byte[] photo = java.util.Base64.getDecoder().decode(PNG);
+        byte[] photo = png(8, 8, PHOTO);
         File picked = new File(context.getFilesDir(), "picked.png");
         Files.write(picked.toPath(), photo);
         shadowOf(pager).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
@@ -227,6 +228,27 @@ public class AppJobsTest extends AppTest {
         try (InputStream in = new URL(server.baseUrl() + "androidapi/media/publicusermedia/" + prefs.getStringPref("avatar")).openStream()) {
             assertArrayEquals(photo, in.readAllBytes());
         }
+        // Her teacher Tom sees it in his chat with her, and opens it full screen.
+        ObjectHolder.sharedInstance = null; // a new start of the app, with Tom's token
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Pager_activity tom = startLoggedIn(TOM);
+        tap(tom.bottomBar.getTabAtPosition(4));
+        tap(ChatTest.chatList(tom).secondText);
+        waitFor(() -> ChatTest.row(ChatTest.chatList(tom).recyclerView, "Sara Green") != null);
+        tap(ChatTest.row(ChatTest.chatList(tom).recyclerView, "Sara Green").findViewById(R.id.container));
+        Chat_activity chat = next(tom, Chat_activity.class);
+        waitFor(() -> showsColour(chat.avatarView, PHOTO)); // in the chat's title bar
+        tap(chat.avatarView);
+        ImageView_activity viewer = next(chat, ImageView_activity.class);
+        waitFor(() -> showsColour(viewer.imageView, PHOTO));
+        saveScreen(viewer, "avatar-viewer");
+        // A new start of Sara's app shows it in her action bar.
+        ObjectHolder.sharedInstance = null;
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Pager_activity again = startLoggedIn(SARA);
+        waitFor(() -> showsColour(again.preferences.avatarView, PHOTO));
+        saveScreen(again, "action-bar-photo");
+        pager = again;
 
         // Delete Photo asks first; Yes takes the photo off the user on the server.
         chooseFromProfileMenu(pager, "Delete Photo");
@@ -461,5 +483,6 @@ public class AppJobsTest extends AppTest {
         waitFor(() -> intro.getVisibility() == View.GONE);
     }
 
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+    /** The colour of the photo Sara sets. */
+    private static final int PHOTO = 0xFF6A1B9A;
 }

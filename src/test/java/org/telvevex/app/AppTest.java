@@ -212,6 +212,30 @@ public abstract class AppTest {
         if (attachInfo != null) org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
     }
 
+    /**
+     * Whether the view, as it draws, shows this colour at its middle (a channel off by a little,
+     * as a JPEG keeps it): a picture that has come.
+     */
+    public static boolean showsColour(View view, int colour) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) return false;
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int seen = drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        for (int shift = 0; shift <= 16; shift += 8) {
+            if (Math.abs((seen >> shift & 0xFF) - (colour >> shift & 0xFF)) > 12) return false;
+        }
+        return true;
+    }
+
+    /** A picture of one colour, as a PNG file holds it. */
+    public static byte[] png(int width, int height, int colour) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) for (int y = 0; y < height; y++) image.setRGB(x, y, colour);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     /** The first visible view under root that shows this text, or null. */
     public static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;

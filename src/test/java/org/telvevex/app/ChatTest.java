@@ -59,6 +59,8 @@ public class ChatTest extends AppTest {
     static final String REZA_ID = "5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f02";
     static final String NIKA_ID = "5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f01";
     static final String CLUB_ID = "5c1e7a52-0f3b-4d8e-9a61-2b7d3c4e5f10";
+    /** The colour of the picture Nika sends. */
+    static final int BOARD = 0xFF1565C0;
 
     private final OkHttpClient http = new OkHttpClient();
     private final List<WebSocket> sockets = new ArrayList<>();
@@ -134,7 +136,7 @@ public class ChatTest extends AppTest {
     }
 
     /** The chat tab's own views (its binding). */
-    private static app.databinding.SearchListBinding chatList(Pager_activity pager) {
+    static app.databinding.SearchListBinding chatList(Pager_activity pager) {
         for (androidx.fragment.app.Fragment fragment : pager.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof org.telvevex.app.fragments.fragment_home_chat) {
                 return androidx.databinding.DataBindingUtil.getBinding(fragment.getView());
@@ -315,8 +317,7 @@ public class ChatTest extends AppTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult pickRequest = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals("image/*", pickRequest.intent.getType());
         File picked = new File(chat.getExternalFilesDir(null), "board.png");
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        javax.imageio.ImageIO.write(image, "png", picked);
+        java.nio.file.Files.write(picked.toPath(), png(40, 30, BOARD));
         shadowOf(chat).receiveResult(pickRequest.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
         JsonObject relayed = data(next(rezaFrames, 1));
@@ -353,6 +354,31 @@ public class ChatTest extends AppTest {
         });
         JsonObject voice = data(next(rezaFrames, 1));
         assertEquals(org.telvevex.app.eventbus.MessageType.voice.getValue(), voice.get("type").getAsInt());
+
+        // Reza opens his chat with Nika: her picture comes from the server into its row, and its
+        // viewer shows it across the screen.
+        app.dispatch.ObjectHolder.sharedInstance = null;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Pager_activity rezas = startLoggedIn(REZA);
+        tap(rezas.bottomBar.getTabAtPosition(4));
+        tap(chatList(rezas).secondText);
+        waitFor(() -> row(chatList(rezas).recyclerView, "Nika Rahimi") != null);
+        Chat_activity withNika = openRow(rezas, "Nika Rahimi");
+        waitFor(() -> withNika.messages.stream().anyMatch(message -> mediaId.equals(message.media_id)));
+        int at = 0;
+        while (!mediaId.equals(withNika.messages.get(at).media_id)) at++;
+        int row = at;
+        waitFor(() -> {
+            withNika.binding.recyclerView.scrollToPosition(row);
+            return withNika.binding.recyclerView.findViewHolderForAdapterPosition(row) != null;
+        });
+        View sent = ((ChatMessageViewHolder) withNika.binding.recyclerView.findViewHolderForAdapterPosition(row)).imageView.binding.imageView;
+        waitFor(() -> showsColour(sent, BOARD));
+        saveScreen(withNika, "chat-picture");
+        tap(sent);
+        Image_activity full = next(withNika, Image_activity.class);
+        waitFor(() -> showsColour(full.binding.photoView, BOARD));
+        saveScreen(full, "chat-picture-viewer");
     }
 
     @Test
@@ -437,6 +463,24 @@ public class ChatTest extends AppTest {
         Intent clubForward = shadowOf(club).getNextStartedActivity();
         assertEquals(Chat_Forward_activity.class.getName(), clubForward.getComponent().getClassName());
         assertEquals("See you all on Saturday!", ((ItemMessageChat) clubForward.getSerializableExtra("messageItem")).text);
+
+        // Forwarded into Reza's chat, the forward's Cancel drops it: the input takes a message of her own, sent as it is.
+        Chat_Forward_activity again = Robolectric.buildActivity(Chat_Forward_activity.class, clubForward).setup().get();
+        waitFor(() -> row(again.binding.listView, "Reza Karimi") != null);
+        tap(row(again.binding.listView, "Reza Karimi").findViewById(R.id.container));
+        Chat_activity toReza = Robolectric.buildActivity(Chat_activity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals("See you all on Saturday!", toReza.binding.headerText.getText().toString());
+        assertEquals("Cancel", toReza.binding.micIcon.getContentDescription());
+        saveScreen(toReza, "chat-forward-pending");
+        tap(toReza.binding.micIcon);
+        assertEquals(View.GONE, toReza.binding.replyLayout.getVisibility());
+        assertTrue(toReza.binding.messageInput.isEnabled());
+        toReza.binding.messageInput.setText("I can come on Saturday.");
+        tap(toReza.binding.timer);
+        waitFor(() -> shown(toReza, "I can come on Saturday.") != null && shown(toReza, "I can come on Saturday.").id != null);
+        JsonObject own = messagesAs(REZA, NIKA_ID).get(0).getAsJsonObject();
+        assertEquals("I can come on Saturday.", own.get("text").getAsString());
+        assertFalse(own.has("forward_user_id"));
     }
 
     @Test

@@ -162,8 +162,9 @@ public class StartBindingsTest {
      */
     private static final Map<String, Set<String>> OVERLAYS = Map.of(
             "abstract_home", Set.of("id_03de>id_0623", "id_00db>id_0623"),
-            // the chat's record button's word on it (the button, a RecordButton as the code casts, takes the touch)
-            "chat_input", Set.of("lay_chat_input_1>id_05be"),
+            // the chat's record button's word on it (the button, a RecordButton as the code casts, takes the touch);
+            // a forward's Cancel over a reply's (the code joins the one or the other; a touch passes the unjoined one)
+            "chat_input", Set.of("lay_chat_input_1>id_05be", "id_0372>id_0373"),
             // the extras tab's words on its pictures (the picture or its row takes the tap)
             "fragment_home_extra", Set.of("lay_fragment_home_extra_2>imgDictionary", "lay_fragment_home_extra_4>imgVocab", "lay_fragment_home_extra_6>imgGrammar"),
             // the image viewer's progress circle on its picture (until the picture comes)

@@ -141,6 +141,17 @@ public class KidsTest extends AppTest {
         assertTrue(texts(day).containsAll(List.of("Day1", "Senior Kids 1")));
         assertEquals("https://learning.portal.example/androidapi/media/KidsChallengeMainMedia?id=301",
                 day.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // Its 15 day labels in rows of ten, each number on one line.
+        android.view.ViewGroup labels = day.challengeBinding.levelsLayout;
+        assertEquals(15, labels.getChildCount());
+        for (int i = 0; i < 15; i++) {
+            TextView label = labels.getChildAt(i).findViewById(R.id.num_level);
+            assertEquals(String.valueOf(i + 1), label.getText().toString());
+            assertEquals(1, label.getLineCount());
+        }
+        assertEquals(labels.getChildAt(0).getTop(), labels.getChildAt(9).getTop());
+        assertTrue(labels.getChildAt(10).getTop() > labels.getChildAt(9).getTop());
+        saveScreen(day, "kids-senior-day");
     }
 
     @Test
