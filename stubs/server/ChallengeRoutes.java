@@ -245,6 +245,8 @@ final class ChallengeRoutes {
         JsonArray list = new JsonArray();
         for (JsonObject term : terms) {
             JsonObject sent = term.deepCopy();
+            // its day groups' titles go out as a JSON string, as the days' groups read them
+            Store.asStrings(sent, "group_titles");
             if (term.has("challenges_per_day")) {
                 // Each day of the term has the term's number of challenges: {"1": n, ...}.
                 JsonObject counts = new JsonObject();

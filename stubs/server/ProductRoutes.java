@@ -225,13 +225,16 @@ final class ProductRoutes {
         List<JsonObject> list = new ArrayList<>(data.special_terms);
         list.sort(Comparator.comparingInt(t -> t.get("ordinal").getAsInt()));
         JsonArray array = new JsonArray();
-        for (JsonObject term : list) {
+        for (JsonObject seeded : list) {
+            // its day groups' titles go out as a JSON string, as the days' groups read them
+            JsonObject term = seeded.deepCopy();
+            Store.asStrings(term, "group_title");
             if (user == null) {
-                array.add(term.deepCopy());
+                array.add(term);
                 continue;
             }
             JsonObject item = new JsonObject();
-            item.add("term", term.deepCopy());
+            item.add("term", term);
             for (JsonObject owned : data.user_terms) {
                 if (user.id.equals(str(owned, "user_id")) && owned.get("term_ordinal").getAsInt() == term.get("ordinal").getAsInt()) {
                     item.add("user_term", owned.deepCopy());

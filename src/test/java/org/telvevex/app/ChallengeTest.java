@@ -34,6 +34,7 @@ import org.telvevex.app.customviews.QuestionView;
 import org.telvevex.app.customviews.SpecialQuestionView;
 import org.telvevex.app.customviews.IeltsWritingTermView;
 import org.telvevex.app.customviews.SamsonTermView;
+import org.telvevex.app.customviews.SpecialLevelGroup;
 import org.telvevex.app.fragments.Fragment_IeltsWritingVideos;
 import org.telvevex.app.fragments.Fragment_SamsonVideos;
 import org.telvevex.app.fragments.Fragment_VideoFriends;
@@ -222,6 +223,9 @@ public class ChallengeTest extends AppTest {
         tap(own.textIcon);
         idle(1500);
         assertEquals(View.VISIBLE, course.layoutSelectDay.getVisibility());
+        // Its days in groups of three, each group under its title.
+        View days = (View) course.firstLevelGroup.getParent();
+        assertEquals(List.of("Present simple", "Present continuous", "Review"), List.of(groupTitle(days, "1"), groupTitle(days, "4"), groupTitle(days, "28")));
         assertEquals("Select Your Day", course.actionButton.getText().toString());
         assertEquals(1, new app.ui.AppHelper(context).getIntPref("samsonLevel"));
         saveScreen(pager, "samson-days");
@@ -440,6 +444,9 @@ public class ChallengeTest extends AppTest {
         waitFor(() -> course.day1Done);
         tap(course.binding.day1Button);
         idle(1500);
+        // Its days in groups of three, each group under its title.
+        View days = (View) course.binding.dayCard1.getParent();
+        assertEquals(List.of("Hello and be", "Present simple", "Review"), List.of(groupTitle(days, "1"), groupTitle(days, "4"), groupTitle(days, "28")));
         tap(find((View) course.binding.dayCard1.getParent(), "1"));
         assertEquals("Start Your Day", course.binding.selectDayButton.getText().toString());
         tap(course.binding.selectDayButton);
@@ -561,6 +568,13 @@ public class ChallengeTest extends AppTest {
         } catch (Exception e) {
             return -1;
         }
+    }
+
+    /** The title over the group of three days that shows this day's number. */
+    static String groupTitle(View days, String day) {
+        View view = find(days, day);
+        while (!(view instanceof SpecialLevelGroup)) view = (View) view.getParent();
+        return ((SpecialLevelGroup) view).binding.title.getText().toString();
     }
 
     /** The question view of the challenge's page, once its fragment has a view. */
