@@ -93,7 +93,7 @@ final class CourseRoutes {
         return json;
     }
 
-    /** Unit/UnitsV3 (term): the term's units, for anyone (the list is the course's table of contents). */
+    /** Unit/UnitsV3 (term): the term's units, or those of the terms it is studied in (a Senior 1 class's SeniorNew3), for anyone (the list is the course's table of contents). */
     private ApiServer.Reply units(ApiServer.Request r) {
         String term = ApiServer.str(r.body, "term");
         if (!Store.filled(term)) {
@@ -101,7 +101,7 @@ final class CourseRoutes {
         }
         JsonArray list = new JsonArray();
         for (JsonObject unit : seed.units) {
-            if (term.equals(unit.get("term").getAsString())) {
+            if (studiedIn(term, unit.get("term").getAsString())) {
                 list.add(unitJson(unit));
             }
         }
@@ -129,11 +129,16 @@ final class CourseRoutes {
         for (Store.Enrollment enrollment : user.classes) {
             JsonObject termClass = store.termClass(enrollment.class_id);
             String classTerm = termClass == null ? null : termClass.get("term").getAsString();
-            if (classTerm != null && (term.equals(classTerm) || seed.term_parts.getOrDefault(classTerm, List.of()).contains(term))) {
+            if (classTerm != null && studiedIn(classTerm, term)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Whether a class of this term studies the other term: itself, or one of its parts (term_parts). */
+    private boolean studiedIn(String classTerm, String term) {
+        return term.equals(classTerm) || seed.term_parts.getOrDefault(classTerm, List.of()).contains(term);
     }
 
     /** Whether the user may study this unit: a grammar item's for anyone, else one of a term they may study. */

@@ -354,6 +354,11 @@ public class CourseTest extends AppTest {
         idle(500);
         assertEquals("Senior", wiki.binding.title.getText().toString());
         assertEquals(45, prefs.getIntPref("termdaycount"));
+        // A Senior 1 class studies SeniorNew3: its units are the term's.
+        assertEquals("Senior1", prefs.getStringPref("term"));
+        fragment_units senior = (fragment_units) wiki.getChildFragmentManager().findFragmentById(R.id.content);
+        waitFor(() -> senior.av != null && senior.av.getVisibility() == View.GONE);
+        assertTrue(shown(senior.carouselRecyclerview).containsAll(List.of("Senior (Level 1)", "Unit 1", "Health", "Unit 2", "Home and garden")));
     }
 
     @Test
