@@ -503,7 +503,7 @@ public final class ApiServer {
      * or total, as JSON objects) go out as JSON strings, as ItemProgress reads them. The records by
      * term carry each term of the user's classes, empty where the user has done nothing.
      */
-    private static JsonObject progressJson(Store.User user, JsonArray classes) {
+    static JsonObject progressJson(Store.User user, JsonArray classes) {
         JsonObject json = user.progress.deepCopy();
         for (String record : new String[] {"day_challenge_answer", "unit_challenge_activity"}) {
             if (!json.has(record)) {

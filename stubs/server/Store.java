@@ -531,9 +531,9 @@ final class Store {
                 userTermClass.add("term_code", termClass.get("term_code"));
                 userTermClass.addProperty("exam_score", enrollment.exam_score);
                 entry.add("user_term_class", userTermClass);
+                // their day answers as their MyData gives them, with a record for their class's term (the app counts a member who has it)
                 JsonObject progress = new JsonObject();
-                JsonElement answers = member.progress.get("day_challenge_answer");
-                progress.addProperty("day_challenge_answer", answers == null ? "{}" : answers.toString());
+                progress.add("day_challenge_answer", ApiServer.progressJson(member, userTermClasses(member)).get("day_challenge_answer"));
                 entry.add("progress", progress);
                 JsonArray scores = new JsonArray();
                 JsonArray newScores = new JsonArray();

@@ -85,9 +85,9 @@ public class ChallengeTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
     }
 
-    @Test
-    public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
-        Pager_activity pager = startLoggedIn(SARA);
+    /** What the course tab's row of day 1 starts, for the user with this mobile number. */
+    private Intent dayOne(String mobile) throws Exception {
+        Pager_activity pager = startLoggedIn(mobile);
         tap(pager.bottomBar.getTabAtPosition(2));
         waitFor(() -> wiki(pager) != null && units(wiki(pager)) != null);
         Fragment_wiki wiki = wiki(pager);
@@ -95,7 +95,12 @@ public class ChallengeTest extends AppTest {
         RecyclerView days = wiki.getView().findViewById(R.id.carousel_main);
         waitFor(() -> days.getAdapter().getItemCount() > 0 && days.getChildCount() > 0);
         click(days.getChildAt(0), "1");
-        Intent next = shadowOf(pager).getNextStartedActivity();
+        return shadowOf(pager).getNextStartedActivity();
+    }
+
+    @Test
+    public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
+        Intent next = dayOne(SARA);
         assertEquals(ChallengeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("day", 0));
 
@@ -109,7 +114,7 @@ public class ChallengeTest extends AppTest {
         View first = question(challenge, 0);
         tap(first.findViewById(R.id.button_ok));
         idle(500);
-        assertEquals("{\"1\":18,\"1_passed\":16,\"2\":20,\"2_passed\":17,\"3\":25,\"3_passed\":25,\"4\":12,\"4_passed\":9}", dayAnswers().getJSONObject("Starter1").toString());
+        assertEquals("{\"1\":18,\"1_passed\":16,\"2\":20,\"2_passed\":17,\"3\":20,\"3_passed\":20,\"4\":12,\"4_passed\":9}", dayAnswers().getJSONObject("Starter1").toString());
         // The first question answered right ("False"), the second wrong ("False" where "True" is right).
         tap(first.findViewById(R.id.falseImage));
         saveScreen(challenge, "day-question-picked");
@@ -149,6 +154,24 @@ public class ChallengeTest extends AppTest {
         assertEquals(1, kept.getAnswerStatus());
         assertEquals(2, choice(question(again, 1)).getAnswerStatus());
         assertFalse(kept.trueImage.hasOnClickListeners());
+    }
+
+    @Test
+    public void aDaysScoreReadsNoMoreAnswersThanTheDaysQuestions() throws Exception {
+        // Lina's day 1 holds 18 answers, all passed: its two questions answered right make 20 of 20.
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, dayOne("09120000003")).setup().get();
+        DialogX.init(challenge);
+        waitFor(() -> challenge.pagerAdapter.getFragments().size() == 2 && question(challenge, 1) != null);
+        View decor = challenge.getWindow().getDecorView();
+        for (int page = 0; page < 2; page++) {
+            View asked = question(challenge, page);
+            tap(asked.findViewById(page == 0 ? R.id.falseImage : R.id.trueImage));
+            tap(asked.findViewById(R.id.button_ok));
+            waitFor(() -> find(decor, "Nice !") != null);
+            tap(((View) find(decor, "Nice !").getParent()).findViewById(2131362122));
+        }
+        waitFor(() -> find(decor, "Your have scored 100%") != null);
+        assertEquals(20, dayCount("1"));
     }
 
     @Test

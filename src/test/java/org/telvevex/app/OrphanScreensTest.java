@@ -197,28 +197,28 @@ public class OrphanScreensTest extends AppTest {
         List<String> shown = texts(host);
         System.out.println("Old progress page (Sara): " + shown);
         saveScreen(host, "home-progress");
-        // Starter1's day challenges (18+20+25+12 of 400), units over the term's targets (grammar
+        // Starter1's day challenges (18+20+20+12 of 400), units over the term's targets (grammar
         // 12 of its 20 correct answers).
-        assertTrue(shown.toString(), shown.containsAll(List.of("18.8%", "2 / 20", "70%", "28.3%", "60%", "75%", "100%")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("17.5%", "2 / 20", "70%", "28.3%", "60%", "75%", "100%")));
 
-        // Lina has day answers (25+22+20+21 of 400) and has done no unit challenge yet.
+        // Lina has day answers (18+19+20+20 of 400) and has done no unit challenge yet.
         app.dispatch.ObjectHolder.sharedInstance = null;
         startLoggedIn("09120000003");
         BaseActivity lina = show(new fragment_home_progress());
-        waitFor(() -> texts(lina).contains("4 / 20"));
+        waitFor(() -> texts(lina).contains("2 / 20"));
         System.out.println("Old progress page (Lina): " + texts(lina));
-        assertTrue(texts(lina).toString(), texts(lina).contains("22%"));
+        assertTrue(texts(lina).toString(), texts(lina).contains("19.2%"));
     }
 
     @Test
     public void theOldProgressPageShowsASeniorStudentsTerm() throws Exception {
-        // Hassan's Senior 1 class, whose term the start stores as SeniorNew3: 22+18 of 400 days, his units over its targets.
+        // Hassan's Senior 1 class, whose term the start stores as SeniorNew3: 20+18 of 400 days, his units over its targets.
         startLoggedIn("09120000004");
         BaseActivity host = show(new fragment_home_progress());
         waitFor(() -> texts(host).contains("1 / 20"));
         System.out.println("Old progress page (Hassan): " + texts(host));
         saveScreen(host, "home-progress-senior");
-        assertTrue(texts(host).toString(), texts(host).containsAll(List.of("10%", "37.5%", "50%", "33.3%", "72.7%")));
+        assertTrue(texts(host).toString(), texts(host).containsAll(List.of("9.5%", "1 / 20", "37.5%", "50%", "33.3%", "72.7%")));
     }
 
     @Test

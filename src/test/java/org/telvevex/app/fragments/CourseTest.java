@@ -231,6 +231,8 @@ public class CourseTest extends AppTest {
         assertEquals(List.of(18, 16, 12, 9, 0), List.of(day1.count, day1.percent, day4.count, day4.percent, day5.count));
         View second = row(wiki.carouselDays, "2");
         assertTrue(shown(second).contains("20 / 20"));
+        // Her day 3, all 20 passed: no day reads more answers than its 20 questions.
+        assertEquals(List.of("3", "20 / 20", "100%"), shown(row(wiki.carouselDays, "3")));
         click(second, "2");
         Intent day = shadowOf(pager).getNextStartedActivity();
         assertEquals(ChallengeActivity.class.getName(), day.getComponent().getClassName());

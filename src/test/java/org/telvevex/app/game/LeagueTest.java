@@ -181,9 +181,9 @@ public class LeagueTest extends AppTest {
         assertSame(pager.progressFragment, pager.fragments.get(1));
         tapShown(pager.bottomBar.getTabAtPosition(1));
         FragmentHomeProgress2Binding progress = shownBinding(pager);
-        // Her class's leaderboard: Lina 15 + 16 from her media and 84 passed answers, Sara 14 + 13 and 67.
+        // Her class's leaderboard: Lina 15 + 16 from her media and 73 passed answers, Sara 14 + 13 and 62.
         waitFor(() -> progress.recyclerView.getAdapter() != null && progress.recyclerView.getChildCount() == 2);
-        assertTrue(texts(progress.recyclerView.getChildAt(0), new ArrayList<>()).containsAll(List.of("1", "Lina Park", "39")));
+        assertTrue(texts(progress.recyclerView.getChildAt(0), new ArrayList<>()).containsAll(List.of("1", "Lina Park", "38")));
         assertTrue(texts(progress.recyclerView.getChildAt(1), new ArrayList<>()).containsAll(List.of("2", "Sara Green", "33")));
         assertTrue(texts(root, new ArrayList<>()).containsAll(List.of("Starter1", "14", "13")));
         assertEquals(View.GONE, progress.buttonRanking.getVisibility());
@@ -207,8 +207,36 @@ public class LeagueTest extends AppTest {
         assertEquals("EL1-1301", ranking.title);
         pick(ranking.binding.spinner, "ST1-1201");
         waitFor(() -> "ST1-1201".equals(ranking.title) && ranking.binding.termsRecycler.getChildCount() == 2);
-        assertTrue(texts(ranking.binding.termsRecycler.getChildAt(0), new ArrayList<>()).containsAll(List.of("1", "Lina Park", "39")));
+        assertTrue(texts(ranking.binding.termsRecycler.getChildAt(0), new ArrayList<>()).containsAll(List.of("1", "Lina Park", "38")));
         assertTrue(texts(ranking.binding.termsRecycler.getChildAt(1), new ArrayList<>()).containsAll(List.of("2", "Sara Green", "33")));
+    }
+
+    @Test
+    public void aSeniorClassIsScoredByItsMembersPassedAnswers() throws Exception {
+        // No timer here: frames run freely, as the ranking's dropdown takes its place with them.
+        ShadowChoreographer.setPaused(false);
+        // Hassan's Senior 1 class reads his day answers of SeniorNew1 to SeniorNew3 (35 passed),
+        // scored by the tab's first term (his stored term, SeniorNew3, is no class's): 3.5 of 40.
+        Pager_activity pager = startLoggedIn("09120000004");
+        tapShown(pager.bottomBar.getTabAtPosition(1));
+        FragmentHomeProgress2Binding progress = shownBinding(pager);
+        waitFor(() -> progress.recyclerView.getChildCount() == 1 && progress.txtPassedScore.length() > 0);
+        assertTrue(texts(progress.recyclerTerms, new ArrayList<>()).contains("Senior1"));
+        assertEquals(List.of("3.5", "8.8", "4"), List.of(progress.txtPassedScore.getText().toString(),
+                progress.txtDayChallengeScore.getText().toString(), progress.txtTotalScore.getText().toString()));
+        assertEquals(List.of("Hassan Rahimi", "1", "3"), texts(progress.recyclerView.getChildAt(0), new ArrayList<>()));
+        picture(pager, "progress-senior");
+
+        // His teacher's ranking of the class, a Senior term's (35 passed of 20 a point).
+        app.dispatch.ObjectHolder.sharedInstance = null;
+        Pager_activity tom = startLoggedIn("09120000002");
+        tapShown(tom.bottomBar.getTabAtPosition(1));
+        tapShown(shownBinding(tom).buttonRanking);
+        Class_ranking_activity ranking = next(tom, Class_ranking_activity.class);
+        waitFor(() -> ranking.binding.spinner.getAdapter() != null && ranking.terms != null);
+        pick(ranking.binding.spinner, "SN1-1201");
+        waitFor(() -> "SN1-1201".equals(ranking.title) && ranking.binding.termsRecycler.getChildCount() == 1);
+        assertEquals(List.of("Hassan Rahimi", "1", "1"), texts(ranking.binding.termsRecycler.getChildAt(0), new ArrayList<>()));
     }
 
     @Test
