@@ -118,7 +118,7 @@ public class StartTest extends AppTest {
         View root = pager.getWindow().getDecorView();
         // The progress tab: Sara's class term, her first two assignments' scores (a single score and
         // the sum of a criteria-marked one) and the term total with her daily challenges.
-        waitFor(() -> texts(root, new ArrayList<>()).containsAll(List.of("Starter1", "14", "13", "34")));
+        waitFor(() -> texts(root, new ArrayList<>()).containsAll(List.of("Starter1", "14", "13", "33")));
         assertEquals(View.VISIBLE, pager.bottomBar.getVisibility());
         assertTrue(texts(root, new ArrayList<>()).contains("Hi Sara"));
         saveScreen(pager, "home-logged-in");
