@@ -34,6 +34,7 @@ import org.telvevex.app.customviews.QuestionView;
 import org.telvevex.app.customviews.SpecialQuestionView;
 import org.telvevex.app.customviews.IeltsWritingTermView;
 import org.telvevex.app.customviews.SamsonTermView;
+import org.telvevex.app.customviews.SpecialLevelGroup;
 import org.telvevex.app.fragments.Fragment_IeltsWritingVideos;
 import org.telvevex.app.fragments.Fragment_SamsonVideos;
 import org.telvevex.app.fragments.Fragment_VideoFriends;
@@ -84,9 +85,9 @@ public class ChallengeTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
     }
 
-    @Test
-    public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
-        Pager_activity pager = startLoggedIn(SARA);
+    /** What the course tab's row of day 1 starts, for the user with this mobile number. */
+    private Intent dayOne(String mobile) throws Exception {
+        Pager_activity pager = startLoggedIn(mobile);
         tap(pager.bottomBar.getTabAtPosition(2));
         waitFor(() -> wiki(pager) != null && units(wiki(pager)) != null);
         Fragment_wiki wiki = wiki(pager);
@@ -94,7 +95,12 @@ public class ChallengeTest extends AppTest {
         RecyclerView days = wiki.getView().findViewById(R.id.carousel_main);
         waitFor(() -> days.getAdapter().getItemCount() > 0 && days.getChildCount() > 0);
         click(days.getChildAt(0), "1");
-        Intent next = shadowOf(pager).getNextStartedActivity();
+        return shadowOf(pager).getNextStartedActivity();
+    }
+
+    @Test
+    public void aDayOfTheCourseTabIsAnsweredAndScoredByTheServer() throws Exception {
+        Intent next = dayOne(SARA);
         assertEquals(ChallengeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("day", 0));
 
@@ -108,7 +114,7 @@ public class ChallengeTest extends AppTest {
         View first = question(challenge, 0);
         tap(first.findViewById(R.id.button_ok));
         idle(500);
-        assertEquals("{\"1\":18,\"1_passed\":16,\"2\":20,\"2_passed\":17,\"3\":25,\"3_passed\":25,\"4\":12,\"4_passed\":9}", dayAnswers().getJSONObject("Starter1").toString());
+        assertEquals("{\"1\":18,\"1_passed\":16,\"2\":20,\"2_passed\":17,\"3\":20,\"3_passed\":20,\"4\":12,\"4_passed\":9}", dayAnswers().getJSONObject("Starter1").toString());
         // The first question answered right ("False"), the second wrong ("False" where "True" is right).
         tap(first.findViewById(R.id.falseImage));
         saveScreen(challenge, "day-question-picked");
@@ -148,6 +154,24 @@ public class ChallengeTest extends AppTest {
         assertEquals(1, kept.getAnswerStatus());
         assertEquals(2, choice(question(again, 1)).getAnswerStatus());
         assertFalse(kept.trueImage.hasOnClickListeners());
+    }
+
+    @Test
+    public void aDaysScoreReadsNoMoreAnswersThanTheDaysQuestions() throws Exception {
+        // Lina's day 1 holds 18 answers, all passed: its two questions answered right make 20 of 20.
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, dayOne("09120000003")).setup().get();
+        DialogX.init(challenge);
+        waitFor(() -> challenge.pagerAdapter.getFragments().size() == 2 && question(challenge, 1) != null);
+        View decor = challenge.getWindow().getDecorView();
+        for (int page = 0; page < 2; page++) {
+            View asked = question(challenge, page);
+            tap(asked.findViewById(page == 0 ? R.id.falseImage : R.id.trueImage));
+            tap(asked.findViewById(R.id.button_ok));
+            waitFor(() -> find(decor, "Nice !") != null);
+            tap(((View) find(decor, "Nice !").getParent()).findViewById(2131362122));
+        }
+        waitFor(() -> find(decor, "Your have scored 100%") != null);
+        assertEquals(20, dayCount("1"));
     }
 
     @Test
@@ -222,6 +246,9 @@ public class ChallengeTest extends AppTest {
         tap(own.textIcon);
         idle(1500);
         assertEquals(View.VISIBLE, course.layoutSelectDay.getVisibility());
+        // Its days in groups of three, each group under its title.
+        View days = (View) course.firstLevelGroup.getParent();
+        assertEquals(List.of("Present simple", "Present continuous", "Review"), List.of(groupTitle(days, "1"), groupTitle(days, "4"), groupTitle(days, "28")));
         assertEquals("Select Your Day", course.actionButton.getText().toString());
         assertEquals(1, new app.ui.AppHelper(context).getIntPref("samsonLevel"));
         saveScreen(pager, "samson-days");
@@ -440,6 +467,9 @@ public class ChallengeTest extends AppTest {
         waitFor(() -> course.day1Done);
         tap(course.binding.day1Button);
         idle(1500);
+        // Its days in groups of three, each group under its title.
+        View days = (View) course.binding.dayCard1.getParent();
+        assertEquals(List.of("Hello and be", "Present simple", "Review"), List.of(groupTitle(days, "1"), groupTitle(days, "4"), groupTitle(days, "28")));
         tap(find((View) course.binding.dayCard1.getParent(), "1"));
         assertEquals("Start Your Day", course.binding.selectDayButton.getText().toString());
         tap(course.binding.selectDayButton);
@@ -561,6 +591,13 @@ public class ChallengeTest extends AppTest {
         } catch (Exception e) {
             return -1;
         }
+    }
+
+    /** The title over the group of three days that shows this day's number. */
+    static String groupTitle(View days, String day) {
+        View view = find(days, day);
+        while (!(view instanceof SpecialLevelGroup)) view = (View) view.getParent();
+        return ((SpecialLevelGroup) view).binding.title.getText().toString();
     }
 
     /** The question view of the challenge's page, once its fragment has a view. */

@@ -231,6 +231,8 @@ public class CourseTest extends AppTest {
         assertEquals(List.of(18, 16, 12, 9, 0), List.of(day1.count, day1.percent, day4.count, day4.percent, day5.count));
         View second = row(wiki.carouselDays, "2");
         assertTrue(shown(second).contains("20 / 20"));
+        // Her day 3, all 20 passed: no day reads more answers than its 20 questions.
+        assertEquals(List.of("3", "20 / 20", "100%"), shown(row(wiki.carouselDays, "3")));
         click(second, "2");
         Intent day = shadowOf(pager).getNextStartedActivity();
         assertEquals(ChallengeActivity.class.getName(), day.getComponent().getClassName());
@@ -354,6 +356,11 @@ public class CourseTest extends AppTest {
         idle(500);
         assertEquals("Senior", wiki.binding.title.getText().toString());
         assertEquals(45, prefs.getIntPref("termdaycount"));
+        // A Senior 1 class studies SeniorNew3: its units are the term's.
+        assertEquals("Senior1", prefs.getStringPref("term"));
+        fragment_units senior = (fragment_units) wiki.getChildFragmentManager().findFragmentById(R.id.content);
+        waitFor(() -> senior.av != null && senior.av.getVisibility() == View.GONE);
+        assertTrue(shown(senior.carouselRecyclerview).containsAll(List.of("Senior (Level 1)", "Unit 1", "Health", "Unit 2", "Home and garden")));
     }
 
     @Test
