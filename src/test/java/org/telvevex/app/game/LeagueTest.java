@@ -226,6 +226,13 @@ public class LeagueTest extends AppTest {
                 progress.txtDayChallengeScore.getText().toString(), progress.txtTotalScore.getText().toString()));
         assertEquals(List.of("Hassan Rahimi", "1", "3"), texts(progress.recyclerView.getChildAt(0), new ArrayList<>()));
         picture(pager, "progress-senior");
+        // His class's term, tapped, is scored as a Senior term's (35 passed of 20 a point of 15), its bar tinted as picked.
+        View term = progress.recyclerTerms.getChildAt(0);
+        tapShown(term.findViewById(org.telvevex.app.R.id.text_term));
+        waitFor(() -> "Exam Score / 45".contentEquals(progress.lblExamScore.getText()) && "1.8".contentEquals(progress.txtPassedScore.getText()));
+        assertEquals("Daily Quiz Score / 15", progress.lblDailyQuizScore.getText().toString());
+        assertTrue(showsColour(term.findViewById(org.telvevex.app.R.id.text_term_name), 0xFF448399));
+        picture(pager, "progress-senior-picked");
 
         // His teacher's ranking of the class, a Senior term's (35 passed of 20 a point).
         app.dispatch.ObjectHolder.sharedInstance = null;
