@@ -235,8 +235,7 @@ public class AppJobsTest extends AppTest {
         tap(tom.bottomBar.getTabAtPosition(4));
         tap(ChatTest.chatList(tom).secondText);
         waitFor(() -> ChatTest.row(ChatTest.chatList(tom).recyclerView, "Sara Green") != null);
-        tap(ChatTest.row(ChatTest.chatList(tom).recyclerView, "Sara Green").findViewById(R.id.container));
-        Chat_activity chat = next(tom, Chat_activity.class);
+        Chat_activity chat = ChatTest.openRow(tom, "Sara Green");
         waitFor(() -> showsColour(chat.avatarView, PHOTO)); // in the chat's title bar
         tap(chat.avatarView);
         ImageView_activity viewer = next(chat, ImageView_activity.class);

@@ -150,7 +150,7 @@ public class ChatTest extends AppTest {
     }
 
     /** Taps the chat tab's row showing this text and opens the chat it starts. */
-    private Chat_activity openRow(Pager_activity pager, String text) throws Exception {
+    static Chat_activity openRow(Pager_activity pager, String text) throws Exception {
         View row = row(chatList(pager).recyclerView, text);
         assertNotNull("row " + text, row);
         tap(row.findViewById(R.id.container));
@@ -170,6 +170,19 @@ public class ChatTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The row of the first message that matches, once loaded, scrolled to until the list has laid it out. */
+    private static ChatMessageViewHolder imageRow(Chat_activity chat, java.util.function.Predicate<ItemMessageChat> message) throws InterruptedException {
+        waitFor(() -> chat.messages.stream().anyMatch(message));
+        int at = 0;
+        while (!message.test(chat.messages.get(at))) at++;
+        int row = at;
+        waitFor(() -> {
+            chat.binding.recyclerView.scrollToPosition(row);
+            return chat.binding.recyclerView.findViewHolderForAdapterPosition(row) != null;
+        });
+        return (ChatMessageViewHolder) chat.binding.recyclerView.findViewHolderForAdapterPosition(row);
     }
 
     private static ItemMessageChat shown(Chat_activity chat, String text) {
@@ -364,15 +377,7 @@ public class ChatTest extends AppTest {
         tap(chatList(rezas).secondText);
         waitFor(() -> row(chatList(rezas).recyclerView, "Nika Rahimi") != null);
         Chat_activity withNika = openRow(rezas, "Nika Rahimi");
-        waitFor(() -> withNika.messages.stream().anyMatch(message -> mediaId.equals(message.media_id)));
-        int at = 0;
-        while (!mediaId.equals(withNika.messages.get(at).media_id)) at++;
-        int row = at;
-        waitFor(() -> {
-            withNika.binding.recyclerView.scrollToPosition(row);
-            return withNika.binding.recyclerView.findViewHolderForAdapterPosition(row) != null;
-        });
-        View sent = ((ChatMessageViewHolder) withNika.binding.recyclerView.findViewHolderForAdapterPosition(row)).imageView.binding.imageView;
+        View sent = imageRow(withNika, message -> mediaId.equals(message.media_id)).imageView.binding.imageView;
         waitFor(() -> showsColour(sent, BOARD));
         saveScreen(withNika, "chat-picture");
         tap(sent);
@@ -385,21 +390,12 @@ public class ChatTest extends AppTest {
     public void aChatImageAndTheTeachersAvatarOpenFullScreen() throws Exception {
         Pager_activity pager = chatTab();
         Chat_activity club = openRow(pager, "Speaking Club B1");
-        waitFor(() -> club.messages.stream().anyMatch(message -> "Welcome to the speaking club.".equals(message.text)));
-        int image = 0;
-        while (club.messages.get(image).type != 5) image++;
-        int at = image;
-        // the list scrolled to the image's row until its row is laid out
-        waitFor(() -> {
-            club.binding.recyclerView.scrollToPosition(at);
-            return club.binding.recyclerView.findViewHolderForAdapterPosition(at) != null;
-        });
-        ChatMessageViewHolder holder = (ChatMessageViewHolder) club.binding.recyclerView.findViewHolderForAdapterPosition(image);
+        ChatMessageViewHolder holder = imageRow(club, message -> message.type == 5);
         assertEquals(View.VISIBLE, holder.imageView.getVisibility());
         tap(holder.imageView.binding.imageView);
         Intent viewer = shadowOf(club).getNextStartedActivity();
         assertEquals(Image_activity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals("https://app.example/androidapi/chat/chatmedia/" + club.messages.get(image).id + "?is_group=true", viewer.getStringExtra("url"));
+        assertEquals("https://app.example/androidapi/chat/chatmedia/" + club.messages.stream().filter(message -> message.type == 5).findFirst().get().id + "?is_group=true", viewer.getStringExtra("url"));
         Image_activity full = Robolectric.buildActivity(Image_activity.class, viewer).setup().get();
         // The viewer fills the screen.
         assertEquals(full.getWindow().getDecorView().findViewById(android.R.id.content).getHeight(), full.binding.photoView.getHeight());
