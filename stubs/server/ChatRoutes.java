@@ -220,10 +220,14 @@ final class ChatRoutes {
             return ApiServer.ok(1, true);
         }
 
-        /** Keeps the mark (never lower than before) and tells it as a sync (method 1, seen). */
+        /** Keeps the mark (never lower than before) and tells it as a sync (method 1, seen) where it moved on: a mark already kept tells no one. */
         void markSeen(Store.User user, String conversation, String messageId, int counter) {
             Map<String, Integer> marks = store.chat().seen.computeIfAbsent(user.id, k -> new HashMap<>());
-            marks.merge(conversation, counter, Math::max);
+            Integer before = marks.get(conversation);
+            if (before != null && before >= counter) {
+                return;
+            }
+            marks.put(conversation, counter);
             JsonObject value = new JsonObject();
             value.addProperty("seen_id", messageId);
             value.addProperty("seen_counter", marks.get(conversation));

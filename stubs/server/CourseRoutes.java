@@ -527,12 +527,18 @@ final class CourseRoutes {
                 || media.has("scores") || media.has("teacher_media_path");
     }
 
-    /** Serves a media record's files where the app's players ask for them (UserTerm/TermMedia/<id>, the teacher's reply with is_by_teacher=true). */
+    /**
+     * Serves a media record's files where the app's players ask for them: the student's at
+     * UserTerm/TermMedia/<id>, the teacher's panel's at UserTerm/TermMediaByTeacher/<id> (on the media
+     * host, without androidapi/), the teacher's reply at either with is_by_teacher=true.
+     */
     private void serve(String mediaId) {
-        server.getRoute("/androidapi/UserTerm/TermMedia/" + mediaId, g -> {
+        java.util.function.Function<ApiServer.Request, ApiServer.Reply> media = g -> {
             ApiServer.Upload kept = files.get("true".equals(g.query.get("is_by_teacher")) ? mediaId + "/teacher" : mediaId);
             return kept == null ? ApiServer.badRequest() : ApiServer.Reply.bytes(kept.contentType == null ? "application/octet-stream" : kept.contentType, kept.bytes);
-        });
+        };
+        server.getRoute("/androidapi/UserTerm/TermMedia/" + mediaId, media);
+        server.getRoute("/UserTerm/TermMediaByTeacher/" + mediaId, media);
     }
 
     /** UserTerm/DeleteUserTermMedia (id): removes the student's own media while it is unmarked. */

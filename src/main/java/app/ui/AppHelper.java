@@ -279,10 +279,14 @@ public final class AppHelper {
         return str;
     }
 
-    public GlideUrl buildAuthorizedUrl(String url) {
+    /** The address with its doubled slashes (not the scheme's) made one, its host the API's where the setting telvevex.api.url points it (this machine). */
+    public static String mediaUrl(String url) {
         url = url.replaceAll("(?<!:)//", "/");
-        // The media hosts are this machine where the setting telvevex.api.url points the API.
-        url = url.replaceFirst("^https?://[^/]+/", System.getProperty("telvevex.api.url", "$0"));
+        return url.replaceFirst("^https?://[^/]+/", System.getProperty("telvevex.api.url", "$0"));
+    }
+
+    public GlideUrl buildAuthorizedUrl(String url) {
+        url = mediaUrl(url);
         HeadersBuilder builder = new HeadersBuilder();
         // Same header format as buildUploadRequest.
         String auth = "app.sample.example " + getStringPref("token");

@@ -386,6 +386,71 @@ public class ChatTest extends AppTest {
         saveScreen(full, "chat-picture-viewer");
     }
 
+    /** Omid's app sending a file into the club: uploaded to Chat/AddChatMedia, then sent over his socket; the file's id. */
+    private String omidSends(WebSocket omid, BlockingQueue<JsonObject> frames, int type, String name, byte[] bytes) throws Exception {
+        JsonObject model = new JsonObject();
+        model.addProperty("type", type);
+        model.addProperty("user_id", CLUB_ID);
+        RequestBody upload = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("model", model.toString())
+                .addFormDataPart("file", name, RequestBody.create(bytes, MediaType.get("application/octet-stream"))).build();
+        Request request = new Request.Builder().url(server.baseUrl() + "androidapi/Chat/AddChatMedia")
+                .header("Authorization", "app.sample.example " + server.tokenFor(OMID)).post(upload).build();
+        String fileId;
+        try (Response response = http.newCall(request).execute()) {
+            fileId = JsonParser.parseString(response.body().string()).getAsJsonObject().get("data").getAsString();
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("to_id", CLUB_ID);
+        message.addProperty("type", type);
+        message.addProperty("file_id", fileId);
+        message.addProperty("data", "{\"org_file_name\":\"" + name + "\"}");
+        JsonObject frame = new JsonObject();
+        frame.addProperty("method", "1");
+        frame.addProperty("data", message.toString());
+        frame.addProperty("identifier", name);
+        omid.send(frame.toString());
+        assertEquals(name, next(frames, 2).get("identifier").getAsString());
+        return fileId;
+    }
+
+    @Test
+    public void aFileAndAVoiceSentToTheClubAreDownloadedByTheirReceiver() throws Exception {
+        WebSocket[] omid = new WebSocket[1];
+        BlockingQueue<JsonObject> omidFrames = socketOf(OMID, omid);
+        String fileId = omidSends(omid[0], omidFrames, org.telvevex.app.eventbus.MessageType.file.getValue(), "phrasal-verbs.txt", "look up, give up".getBytes());
+        String voiceId = omidSends(omid[0], omidFrames, org.telvevex.app.eventbus.MessageType.voice.getValue(), "voice.mp3", new byte[] {7, 8, 9});
+        Pager_activity pager = chatTab();
+        Chat_activity club = openRow(pager, "Speaking Club B1");
+
+        // The file's icon downloads it into the cache's media/; the next tap opens the saved file.
+        ChatMessageViewHolder file = imageRow(club, message -> fileId.equals(message.media_id));
+        assertEquals(List.of("phrasal-verbs.txt"), texts(file.downloadLayout));
+        assertEquals("Open", file.downloadIcon.getContentDescription());
+        File saved = new File(club.getCacheDir(), "media/" + fileId + ".txt");
+        tap(file.downloadIcon);
+        waitFor(() -> saved.exists() && !file.adapter.isEnabled);
+        assertEquals("look up, give up", new String(java.nio.file.Files.readAllBytes(saved.toPath())));
+        tap(file.downloadIcon);
+        Intent view = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        try (java.io.InputStream opened = club.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("look up, give up", new String(opened.readAllBytes()));
+        }
+
+        // The voice's play downloads it; the next tap plays the saved file.
+        ChatMessageViewHolder voice = imageRow(club, message -> voiceId.equals(message.media_id));
+        File heard = new File(club.getCacheDir(), "media/" + voiceId + ".mp3");
+        assertEquals("Play", voice.audioView.binding.playButton.getContentDescription());
+        tap(voice.audioView.binding.playButton);
+        waitFor(() -> ((org.telvevex.app.customviews.AudioPlayClickListener) shadowOf(voice.audioView.binding.playButton).getOnClickListener()).stateFlags[0]);
+        org.junit.Assert.assertArrayEquals(new byte[] {7, 8, 9}, java.nio.file.Files.readAllBytes(heard.toPath()));
+        tap(voice.audioView.binding.playButton);
+        assertEquals(heard.getPath(), voice.audioView.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(voice.audioView.player.getPlayWhenReady());
+        saveScreen(club, "chat-club-downloads");
+    }
+
     @Test
     public void aChatImageAndTheTeachersAvatarOpenFullScreen() throws Exception {
         Pager_activity pager = chatTab();

@@ -173,7 +173,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     File file = new File(cached, fileName);
                     String url = "https://app.example/androidapi/chat/chatmedia/" + item.id + "?is_group=" + item.is_group;
                     String directory = file.getPath();
-                    Request request = new Request(url, directory);
+                    Request request = new Request(AppHelper.mediaUrl(url), directory);
                     request.setPriority(Priority.HIGH);
                     request.setNetworkType(NetworkType.ALL);
                     String token = this.utils.getStringPref("token");

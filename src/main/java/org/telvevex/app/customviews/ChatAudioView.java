@@ -85,7 +85,7 @@ public class ChatAudioView extends LinearLayout {
             String fileName = new StringBuilder().append(recordId).append(extension).toString();
 
             File file = new File(path, fileName);
-            Request request = new Request(url, file.getPath());
+            Request request = new Request(AppHelper.mediaUrl(url), file.getPath());
 
             request.setPriority(Priority.HIGH);
             request.setNetworkType(NetworkType.ALL);

@@ -53,6 +53,8 @@ import org.telvevex.app.Present_activity;
 import org.telvevex.app.R;
 import org.telvevex.app.Unit_activity;
 import org.telvevex.app.customviews.AttendanceStatus;
+import org.telvevex.app.customviews.AudioPlayClickListener;
+import org.telvevex.app.customviews.ChatAudioView;
 import org.telvevex.app.customviews.ChallengeView2;
 import org.telvevex.app.customviews.NumberButtonView;
 import org.telvevex.app.customviews.NumberStatusView;
@@ -66,6 +68,11 @@ import org.telvevex.app.unitChallenge_activity;
 import org.telvevex.app.user.Login3;
 
 import app.ui.AppHelper;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The course tab (J23-J30) from Pager_activity's third tab, against the stand-in server: the units
@@ -499,8 +506,28 @@ public class CourseTest extends AppTest {
         idle(300);
     }
 
+    /** A voice's play downloads it into the cache's media/ (nothing there before), and the next tap plays the saved file, whose bytes are these. */
+    private static void playsDownloaded(ChatAudioView voice, String bytes) throws Exception {
+        File saved = new File(voice.getContext().getCacheDir(), "media/" + ((AudioPlayClickListener) shadowOf(voice.binding.playButton).getOnClickListener()).audioFile.getName());
+        assertFalse(saved.exists());
+        tap(voice.binding.playButton);
+        waitFor(() -> ((AudioPlayClickListener) shadowOf(voice.binding.playButton).getOnClickListener()).stateFlags[0]);
+        assertEquals(bytes, new String(Files.readAllBytes(saved.toPath())));
+        tap(voice.binding.playButton);
+        assertEquals(saved.getPath(), voice.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(voice.player.getPlayWhenReady());
+    }
+
     @Test
     public void aPickedVideoIsUploadedAsTheAssignmentAndCanBeDeletedButNotAfterItsDeadline() throws Exception {
+        // Tom's app sends his voice reply to Sara's third assignment.
+        RequestBody reply = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("model", "{\"term_class_id\":\"c1\",\"user_term_class_id\":\"uc1\",\"user_term_media_id\":\"tmm3\",\"score\":12,\"is_ogg\":false}")
+                .addFormDataPart("file", "reply.mp3", RequestBody.create("tom's reply".getBytes(), okhttp3.MediaType.get("audio/mpeg"))).build();
+        try (Response sent = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "androidapi/UserTerm/SubmitScore")
+                .header("Authorization", "app.sample.example " + server.tokenFor("09120000002")).post(reply).build()).execute()) {
+            assertEquals(200, sent.code());
+        }
         Pager_activity pager = open("09120000001");
         Fragment_assignments assignments = assignmentsTab(courseTab(pager));
         View panel = assignments.getView();
@@ -510,6 +537,11 @@ public class CourseTest extends AppTest {
         // The first assignment: her text, marked by her teacher.
         assertTrue(shown(panel).toString(), shown(panel).containsAll(List.of("Assignment No. 1", "Self introduction", "Hello, I am Sara.",
                 "your teacher\u2019s comment : 14/15", "Tom Hill", "Clear and friendly.")));
+        // Her third, her voice, has Tom's voice reply (sent from his panel): its play downloads it, the next tap plays the saved file.
+        pick(assignments.listCounters, 3);
+        playsDownloaded(assignments.binding.audioView, "tom's reply");
+        saveScreen(pager, "assignment-teacher-reply");
+        pick(assignments.listCounters, 1);
         // Its deadline has passed: the server says so and the app refuses it.
         tap(assignments.binding.coverImage);
         waitFor(() -> "\u0645\u0647\u0644\u062a \u0627\u0631\u0633\u0627\u0644 \u0627\u06cc\u0646 \u062a\u0645\u0631\u06cc\u0646 \u06af\u0630\u0634\u062a\u0647 \u0627\u0633\u062a".equals(toastText()));
@@ -636,6 +668,9 @@ public class CourseTest extends AppTest {
         assertEquals(View.VISIBLE, teacher.listCounters.get(2).binding.subtitleText.getVisibility());
         pick(teacher.listCounters, 3);
         assertEquals("Total Score : 12", teacher.termMediaView.binding.labelFour.getText().toString());
+        // His reply plays in his panel as the student hears it.
+        playsDownloaded(teacher.termMediaView.binding.audioOne, "a recorded reply");
+        saveScreen(pager, "teacher-reply-played");
         // Lina's fourth assignment is her video: the teacher plays it and picks its speed under it.
         selectStudent(teacher, "Lina Park");
         pick(teacher.listCounters, 4);
