@@ -223,14 +223,13 @@ final class ChatRoutes {
         /** Keeps the mark (never lower than before) and tells it as a sync (method 1, seen) where it moved on: a mark already kept tells no one. */
         void markSeen(Store.User user, String conversation, String messageId, int counter) {
             Map<String, Integer> marks = store.chat().seen.computeIfAbsent(user.id, k -> new HashMap<>());
-            Integer before = marks.get(conversation);
-            if (before != null && before >= counter) {
+            if (marks.getOrDefault(conversation, 0) >= counter) {
                 return;
             }
             marks.put(conversation, counter);
             JsonObject value = new JsonObject();
             value.addProperty("seen_id", messageId);
-            value.addProperty("seen_counter", marks.get(conversation));
+            value.addProperty("seen_counter", counter);
             JsonObject sync = new JsonObject();
             boolean group = store.group(conversation) != null;
             // A private conversation's partner learns how far it was read (their to_id is the

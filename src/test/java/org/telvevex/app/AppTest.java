@@ -82,6 +82,24 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /**
+     * A voice's Play (ChatAudioView) as a finger taps it: the first tap downloads it into the cache's
+     * media/ (nothing there before) and the next plays the saved file, whose bytes are these; the file.
+     */
+    public static File playsDownloaded(org.telvevex.app.customviews.ChatAudioView voice, byte[] bytes) throws Exception {
+        java.util.function.Supplier<org.telvevex.app.customviews.AudioPlayClickListener> play =
+                () -> (org.telvevex.app.customviews.AudioPlayClickListener) shadowOf(voice.binding.playButton).getOnClickListener();
+        File saved = new File(voice.getContext().getCacheDir(), "media/" + play.get().audioFile.getName());
+        assertTrue(!saved.exists());
+        tap(voice.binding.playButton);
+        waitFor(() -> play.get().stateFlags[0]);
+        org.junit.Assert.assertArrayEquals(bytes, java.nio.file.Files.readAllBytes(saved.toPath()));
+        tap(voice.binding.playButton);
+        assertEquals(saved.getPath(), voice.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(voice.player.getPlayWhenReady());
+        return saved;
+    }
+
     /** Runs the main looper (animations, delays, the server's answers) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {

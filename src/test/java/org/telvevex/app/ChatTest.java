@@ -440,14 +440,8 @@ public class ChatTest extends AppTest {
 
         // The voice's play downloads it; the next tap plays the saved file.
         ChatMessageViewHolder voice = imageRow(club, message -> voiceId.equals(message.media_id));
-        File heard = new File(club.getCacheDir(), "media/" + voiceId + ".mp3");
         assertEquals("Play", voice.audioView.binding.playButton.getContentDescription());
-        tap(voice.audioView.binding.playButton);
-        waitFor(() -> ((org.telvevex.app.customviews.AudioPlayClickListener) shadowOf(voice.audioView.binding.playButton).getOnClickListener()).stateFlags[0]);
-        org.junit.Assert.assertArrayEquals(new byte[] {7, 8, 9}, java.nio.file.Files.readAllBytes(heard.toPath()));
-        tap(voice.audioView.binding.playButton);
-        assertEquals(heard.getPath(), voice.audioView.player.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertTrue(voice.audioView.player.getPlayWhenReady());
+        assertEquals(new File(club.getCacheDir(), "media/" + voiceId + ".mp3"), playsDownloaded(voice.audioView, new byte[] {7, 8, 9}));
         saveScreen(club, "chat-club-downloads");
     }
 

@@ -53,8 +53,6 @@ import org.telvevex.app.Present_activity;
 import org.telvevex.app.R;
 import org.telvevex.app.Unit_activity;
 import org.telvevex.app.customviews.AttendanceStatus;
-import org.telvevex.app.customviews.AudioPlayClickListener;
-import org.telvevex.app.customviews.ChatAudioView;
 import org.telvevex.app.customviews.ChallengeView2;
 import org.telvevex.app.customviews.NumberButtonView;
 import org.telvevex.app.customviews.NumberStatusView;
@@ -506,18 +504,6 @@ public class CourseTest extends AppTest {
         idle(300);
     }
 
-    /** A voice's play downloads it into the cache's media/ (nothing there before), and the next tap plays the saved file, whose bytes are these. */
-    private static void playsDownloaded(ChatAudioView voice, String bytes) throws Exception {
-        File saved = new File(voice.getContext().getCacheDir(), "media/" + ((AudioPlayClickListener) shadowOf(voice.binding.playButton).getOnClickListener()).audioFile.getName());
-        assertFalse(saved.exists());
-        tap(voice.binding.playButton);
-        waitFor(() -> ((AudioPlayClickListener) shadowOf(voice.binding.playButton).getOnClickListener()).stateFlags[0]);
-        assertEquals(bytes, new String(Files.readAllBytes(saved.toPath())));
-        tap(voice.binding.playButton);
-        assertEquals(saved.getPath(), voice.player.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertTrue(voice.player.getPlayWhenReady());
-    }
-
     @Test
     public void aPickedVideoIsUploadedAsTheAssignmentAndCanBeDeletedButNotAfterItsDeadline() throws Exception {
         // Tom's app sends his voice reply to Sara's third assignment.
@@ -539,7 +525,7 @@ public class CourseTest extends AppTest {
                 "your teacher\u2019s comment : 14/15", "Tom Hill", "Clear and friendly.")));
         // Her third, her voice, has Tom's voice reply (sent from his panel): its play downloads it, the next tap plays the saved file.
         pick(assignments.listCounters, 3);
-        playsDownloaded(assignments.binding.audioView, "tom's reply");
+        playsDownloaded(assignments.binding.audioView, "tom's reply".getBytes());
         saveScreen(pager, "assignment-teacher-reply");
         pick(assignments.listCounters, 1);
         // Its deadline has passed: the server says so and the app refuses it.
@@ -669,7 +655,7 @@ public class CourseTest extends AppTest {
         pick(teacher.listCounters, 3);
         assertEquals("Total Score : 12", teacher.termMediaView.binding.labelFour.getText().toString());
         // His reply plays in his panel as the student hears it.
-        playsDownloaded(teacher.termMediaView.binding.audioOne, "a recorded reply");
+        playsDownloaded(teacher.termMediaView.binding.audioOne, "a recorded reply".getBytes());
         saveScreen(pager, "teacher-reply-played");
         // Lina's fourth assignment is her video: the teacher plays it and picks its speed under it.
         selectStudent(teacher, "Lina Park");
