@@ -354,6 +354,9 @@ public class CallbackDispatcher implements EventForwarder, Callback,
         switch (this.kind) {
             case 1:
                 Log.e("getUnitChallenge", data.raw().toString());
+                if (data.body() == null) {
+                    return;
+                }
                 ItemBaseOrder itemBaseOrder = (ItemBaseOrder) ((BaseResult) data.body()).data;
                 for (ItemOrder itemOrder : itemBaseOrder.orders) {
                     // Missing finished or canceled flags count as false before the orders reach
@@ -443,6 +446,9 @@ public class CallbackDispatcher implements EventForwarder, Callback,
                 return;
             case 10:
                 Log.e("BookVocabInformation", data.raw().toString());
+                if (data.body() == null) {
+                    return;
+                }
                 ItemBookVocabInformation itemBookVocabInformation = (ItemBookVocabInformation) ((BaseResult) data.body()).data;
                 ArrayList<PieEntry> arrayList3 = new ArrayList<>();
                 // Three slices, for new, reviewing and graduated card counts, each with a fixed
