@@ -44,6 +44,7 @@ public final class LeagueChallengeCallback implements Callback {
                 this.game.leagueChallenge = (ItemGameLeagueChallenge) baseResult.data;
                 if (this.game.leagueChallenge.challenges.size() < 1) {
                     this.game.finish();
+                    return;
                 }
                 // Each answer is attached to the first challenge with an equal id, and answers
                 // with no matching challenge are dropped. challenge_id must be non-null, since
