@@ -49,7 +49,8 @@ public final class RandomLeagueSuggestionResponse implements Callback {
                             // Boolean.TRUE.equals lets a null sex pick the second drawable instead
                             // of throwing.
                             if (profile.session.getStringPref("avatar").isEmpty()) {
-                                if (Boolean.TRUE.equals(result.data.user_league_information.sex)) {
+                                if (result.data.user_league_information != null
+                                        && Boolean.TRUE.equals(result.data.user_league_information.sex)) {
                                     profile.binding.avatarImage.setImageDrawable(profile.getResources().getDrawable(2131230897));
                                 } else {
                                     profile.binding.avatarImage.setImageDrawable(profile.getResources().getDrawable(2131231150));
