@@ -115,13 +115,15 @@ public final class ResultHandler implements InfoClickListener, Callback, MediaCo
             case 13:
                 Log.e("set challenge answer", result.raw().toString());
                 BaseResult jsonObject = (BaseResult) result.body();
-                int code = jsonObject.code;
+                if (jsonObject != null) {
+                    int code = jsonObject.code;
+                }
                 break;
             default:
                 Log.e("SetWordAnswer", result.raw().toString());
                 BaseResult answered = (BaseResult) result.body();
                 // The data is cast to Boolean only on code 200.
-                if (answered.code == 200) {
+                if (answered != null && answered.code == 200) {
                     Boolean repeat = (Boolean) answered.data;
                 }
                 break;
