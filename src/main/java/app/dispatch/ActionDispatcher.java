@@ -712,7 +712,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
             case 20: {
                 Log.e("getAllGrammar", response.raw().toString());
                 BaseResult result = (BaseResult) response.body();
-                if (result.code == 200) {
+                if (result != null && result.code == 200) {
                     HashMap groups = (HashMap) this.primary;
                     // Items are merged into whatever groups the map already holds, keyed by
                     // group_order. A group is only created when an item is added to it, so get(0)
