@@ -930,7 +930,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
                 Log.e(TAG, response.raw().toString())
 
                 // Group by category
-                val baseResult = response.body() as BaseResult<*>
+                val baseResult = response.body() as BaseResult<*>? ?: return
                 val list = baseResult.data as List<*>
                 // The map in first keeps groups across responses, so films are added to any groups
                 // already there.
