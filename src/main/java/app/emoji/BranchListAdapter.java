@@ -43,6 +43,8 @@ public final class BranchListAdapter extends RecyclerView.Adapter {
     public Object clickListener;
     public List branches;
     public List data;
+    // One cafe database for all of this adapter's menu sections, opened on first use.
+    private AppDatabase cafeDatabase;
 
     public BranchListAdapter(int kind) {
         this.kind = kind;
@@ -116,9 +118,12 @@ public final class BranchListAdapter extends RecyclerView.Adapter {
                 products.gsonHelper = new Gson();
                 products.toppingCategories = this.data == null ? new ArrayList<>() : this.data;
                 products.selectedToppings = new ArrayList();
-                RoomDatabase.Builder builder = Room.databaseBuilder(activity, AppDatabase.class, "db_cafe");
-                builder.allowMainThreadQueries();
-                products.database = (AppDatabase) builder.build();
+                if (cafeDatabase == null) {
+                    RoomDatabase.Builder builder = Room.databaseBuilder(activity.getApplicationContext(), AppDatabase.class, "db_cafe");
+                    builder.allowMainThreadQueries();
+                    cafeDatabase = (AppDatabase) builder.build();
+                }
+                products.database = cafeDatabase;
                 products.cartItems = products.database.getCartDao().getAllCartRows();
                 ((RecyclerView) holder.itemView.findViewById(R.id.cafe_section_products)).setAdapter(products);
             }
