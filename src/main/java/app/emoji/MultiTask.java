@@ -96,7 +96,7 @@ public final class MultiTask implements Runnable {
                         ArrayList emojis = new ArrayList<>();
                         for (emojicore.EmojiGroup category : categories) {
                             kotlin.collections.CollectionsKt.addAll(
-                                    kotlin.collections.CollectionsKt.toList(category.getEmojis()), emojis);
+                                    emojis, kotlin.collections.CollectionsKt.toList(category.getEmojis()));
                         }
                         ArrayList matches = new ArrayList<>();
                         for (emojicore.EmojiItem emoji : (ArrayList<emojicore.EmojiItem>) emojis) {
