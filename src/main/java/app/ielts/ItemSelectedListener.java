@@ -69,6 +69,10 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     if (testList != null) {
                         testList.clear();
                     }
+                    List<String> testPlaceholder = new ArrayList<>();
+                    testPlaceholder.add("Select Test Number");
+                    activity.binding.testSpinner.setAdapter(new ArrayAdapter<>(
+                            activity, R.layout.spinner_item, testPlaceholder));
                     ObjectHolder.getSharedToken(activity).getApiService().getBookTests(map).enqueue(new ResponseCallback(activity, 0));
                 } else {
                     // Back on the placeholder, the test spinner is reset to its own placeholder
