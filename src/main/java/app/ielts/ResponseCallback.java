@@ -45,6 +45,9 @@ public final class ResponseCallback implements Callback {
         switch (action) {
             case 0: {
                 Log.e("getBookTests", response.raw().toString());
+                if (response.body() == null) {
+                    break;
+                }
                 // The body is assumed to be a BaseResult whose data is the test list. Any other
                 // shape throws ClassCastException.
                 List<ItemBookTest> itemlist = ((List<ItemBookTest>) ((BaseResult) (response.body())).data);
@@ -66,6 +69,9 @@ public final class ResponseCallback implements Callback {
             default: {
                 Log.e("BookVocabInformation", response.raw().toString());
                 BaseResult baseResult = (BaseResult) response.body();
+                if (baseResult == null || baseResult.data == null) {
+                    break;
+                }
                 List<String> list = new ArrayList<>();
                 list.add("20 - Day Spelling Challenge");
                 // This is integer division. Example: 95 words gives 3 full days of 30, and the
