@@ -39,6 +39,9 @@ public final class TermsListCallback implements Callback {
     public final void onResponse(Call apiCall, Response apiResponse) {
         Log.e("getTermsList", apiResponse.raw().toString());
         List<Terms> matchedTerms = new ArrayList<>();
+        if (apiResponse.body() == null) {
+            return;
+        }
         itemTerms itemterms = (itemTerms) ((BaseResult) apiResponse.body()).data;
         List<UserTermClasses> userClasses = itemterms.listUserTermClasses;
         List<Terms> allTerms = itemterms.listTerms;
@@ -50,6 +53,7 @@ public final class TermsListCallback implements Callback {
                 if (termIterator.hasNext()) {
                     Terms term = termIterator.next();
                     if (userTermClasses.term.equals(term.title)) {
+                        userTermClasses.itemTerm = term;
                         matchedTerms.add(term);
                         break;
                     }
@@ -130,7 +134,7 @@ public final class TermsListCallback implements Callback {
                             if (otherIterator.hasNext()) {
                                 UserTermClasses otherClass = otherIterator.next();
                                 if (userClass.term.equals(otherClass.term) && otherClass.term_code.toLowerCase().contains("ofl")) {
-                                    this.activity.session.putStringPref("term_code", userClass.term_code);
+                                    this.activity.session.putStringPref("term_code", otherClass.term_code);
                                     this.activity.session.putStringPref("term", userClass.term);
                                     this.activity.session.putIntPref(userClass.itemTerm.ordinal, "termordinal");
                                     this.activity.session.putStringPref("level_title", userClass.itemTerm.level_title);
