@@ -54,7 +54,7 @@ public final class TermsListCallback2 implements Callback {
         if (data != null && ((itemTerms) data).listUserTermClasses != null) {
             classes = ((itemTerms) data).listUserTermClasses;
         }
-        List<itemTerms.Terms> termsList = ((itemTerms) data).listTerms;
+        List<itemTerms.Terms> termsList = data != null ? ((itemTerms) data).listTerms : new ArrayList<>();
         // The order of classes matters: classes.get(0) decides which term moves to the front, and
         // the default-term scan takes the first class that qualifies in this order.
         classes.sort(new SortComparator(18));
@@ -111,6 +111,9 @@ public final class TermsListCallback2 implements Callback {
                         break;
                     }
                     userTermClass = (itemTerms.UserTermClasses) iterator.next();
+                    if (userTermClass.itemTerm == null) {
+                        continue;
+                    }
                     
                     // A senior class, or a level 1 class whose code contains "ofl", is stored at
                     // once. Any other level 1 class is also stored and ends the scan. Classes that
@@ -133,7 +136,7 @@ public final class TermsListCallback2 implements Callback {
                                 matchingClass = iterator3.next();
                                 if (userTermClass.term.equals(matchingClass.term)) {
                                     if (matchingClass.term_code.toLowerCase().contains("ofl")) {
-                                        login.prefs.putStringPref("term_code", userTermClass.term_code);
+                                        login.prefs.putStringPref("term_code", matchingClass.term_code);
                                         login.prefs.putStringPref("term", userTermClass.term);
                                         login.prefs.putIntPref(userTermClass.itemTerm.ordinal, "termordinal");
                                         login.prefs.putStringPref("level_title", userTermClass.itemTerm.level_title);
