@@ -269,8 +269,12 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
                     activity.lessonLabel16.setVisibility(View.VISIBLE);
                 }
                 if (!com.google.android.material.datepicker.g_2.y(activity.helper, item.collocation5)) {
-                    activity.lessonLabel17.setText(item.collocation_meaning5);
+                    activity.lessonLabel17.setText(item.collocation5);
                     activity.lessonLabel17.setVisibility(View.VISIBLE);
+                }
+                if (!com.google.android.material.datepicker.g_2.y(activity.helper, item.collocation_meaning5)) {
+                    collocationMeaning5Label.setText(item.collocation_meaning5);
+                    collocationMeaning5Label.setVisibility(View.VISIBLE);
                 }
                 if (!com.google.android.material.datepicker.g_2.y(activity.helper, item.example1)) {
                     activity.lessonLabel18.setText(item.example1);
