@@ -937,7 +937,7 @@ public final class MultiCallbackAdapter extends okhttp3.WebSocketListener implem
         // checks, so each kind must be paired with its matching target and response type.
         switch (this.kind) {
             case 5:
-                ItemBaseOrder itemBaseOrder = (ItemBaseOrder) ((BaseResult) apiResponse.body()).data;
+                ItemBaseOrder itemBaseOrder = apiResponse.body() != null ? (ItemBaseOrder) ((BaseResult) apiResponse.body()).data : null;
                 cafe_admin_activity cafe_admin_activity = (cafe_admin_activity) this.target;
                 if (itemBaseOrder != null) {
                     // orders without status flags count as open
@@ -963,6 +963,9 @@ public final class MultiCallbackAdapter extends okhttp3.WebSocketListener implem
                 return;
             case 15:
                 Log.e("getGraduatedBookVocabs", apiResponse.raw().toString());
+                if (apiResponse.body() == null) {
+                    return;
+                }
                 for (ItemGraduatedBookVocabs itemGraduatedBookVocabs : (List<ItemGraduatedBookVocabs>) ((BaseResult) apiResponse.body()).data) {
                     // The state selects the interval passed to isDue: 1→1, 2→3, 3→6 and 4→11. Any
                     // other state is never due.
@@ -995,6 +998,9 @@ public final class MultiCallbackAdapter extends okhttp3.WebSocketListener implem
                 return;
             case 16:
                 Log.e("getSpellingWithAnswer", apiResponse.raw().toString());
+                if (apiResponse.body() == null) {
+                    return;
+                }
                 ItemSpellingWithAnswer itemSpellingWithAnswer = (ItemSpellingWithAnswer) ((BaseResult) apiResponse.body()).data;
                 ((Spelling_activity) this.target).wordList = itemSpellingWithAnswer.answers;
                 // Fragment numbers start at 1.
@@ -1018,7 +1024,7 @@ public final class MultiCallbackAdapter extends okhttp3.WebSocketListener implem
                 BaseResult baseResult = (BaseResult) apiResponse.body();
                 // Only code 200 is acted on. Result code 13 shows a message, 1 stores the login
                 // fields and then requests the terms, and any other value does nothing.
-                if (baseResult.code == 200) {
+                if (baseResult != null && baseResult.code == 200) {
                     int i3 = baseResult.result_code;
                     if (i3 == 13) {
                         ((Complete_profile) this.target).session.showToast("شماره معرف صحیح نیست");
@@ -1074,7 +1080,7 @@ public final class MultiCallbackAdapter extends okhttp3.WebSocketListener implem
                 return;
             case 24:
                 Log.e("getUserTerms", apiResponse.raw().toString());
-                Object obj2 = ((BaseResult) apiResponse.body()).data;
+                Object obj2 = apiResponse.body() != null ? ((BaseResult) apiResponse.body()).data : null;
                 // Only a Boolean true enables the term spinner; null or false leaves the view
                 // unchanged.
                 if (obj2 != null && ((Boolean) obj2)) {
