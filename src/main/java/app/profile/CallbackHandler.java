@@ -342,7 +342,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
         // The copy is taken before any time field changes, so it still holds the earlier date.
         DateCalendar previous = (DateCalendar) host.picker.calendar.clone();
         TimePicker picker = host.picker;
-        picker.calendar.set(10, hour);
+        picker.calendar.set(11, hour);
         picker.calendar.set(12, minute);
         // Seconds and milliseconds are zeroed, so the stored time carries only hour and minute.
         picker.calendar.set(13, 0);
