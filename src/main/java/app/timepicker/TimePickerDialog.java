@@ -17,8 +17,8 @@ import org.telvevex.app.R;
 public final class TimePickerDialog extends Dialog {
     public final TimeSelectionCallback callback;
     /**
-     * These start at 0 and change only when the picker fires its change listener. The picker's
-     * initial time is not copied here.
+     * These start from the picker's initial time and change when the picker fires its change
+     * listener.
      */
     public int selectedHour;
     public int selectedMinute;
@@ -42,6 +42,8 @@ public final class TimePickerDialog extends Dialog {
         confirmView = findViewById(R.id.ok);
         cancelView = findViewById(R.id.cancel);
         TimePicker picker = findViewById(R.id.timepicker);
+        selectedHour = picker.getCurrentHour();
+        selectedMinute = picker.getCurrentMinute();
         picker.setOnTimeChangedListener(
                 new TimeChangeListener(this));
         titleView.setText(title);
