@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -121,10 +122,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     Uri uri = FileProvider.getUriForFile(ChatAdapter.appContext, "org.telvevex.app.provider", file);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.addFlags(1);
-                    intent.setDataAndType(uri, MimeTypeMap.getSingleton().getExtensionFromMimeType(file.getPath()));
+                    String name = file.getName();
+                    int dot = name.lastIndexOf('.');
+                    String type = dot >= 0 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT)) : null;
+                    intent.setDataAndType(uri, type);
                     ChatAdapter.appContext.startActivity(intent);
                     return;
                 } catch (Exception e) {
+                    Log.e("Download", "Unable to open file", e);
+                    Toast.makeText(ChatAdapter.appContext, "Unable to open this file", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }
