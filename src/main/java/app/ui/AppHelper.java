@@ -153,7 +153,7 @@ public final class AppHelper {
      * True for code points in the Arabic block U+0600–U+06FF or equal to U+FB8A.
      */
     public static boolean containsRtl(String input) {
-        for (int i = 0; i < Character.codePointCount(input, 0, input.length()); i++) {
+        for (int i = 0; i < input.length(); i += Character.charCount(input.codePointAt(i))) {
             int c = input.codePointAt(i);
             if ((c >= 0x0600 && c <= 0x06FF) || (c == 0xFB8A) || (c == 0x067E) || (c == 0x0686) || (c == 0x06AF))
                 return true;
@@ -203,9 +203,10 @@ public final class AppHelper {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-            FileOutputStream fo = context.openFileOutput("myImage", Context.MODE_PRIVATE);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = context.openFileOutput("myImage", Context.MODE_PRIVATE)) {
+                fo.write(bytes.toByteArray());
+                fo.close();
+            }
             s = "myImage";
         } catch (Exception e) {
             e.printStackTrace();
