@@ -80,20 +80,28 @@ public abstract class FileUtils {
             out = new FileOutputStream(cacheFile);
         } catch (FileNotFoundException fnfE) {
             fnfE.printStackTrace();
+            if (input != null) {
+                input.close();
+            }
+            throw fnfE;
         }
         // A null input stream still leaves an empty file created by FileOutputStream. Content is
         // copied in 4 KB chunks.
-        if (input != null) {
-            byte[] buffer = new byte[4 * 1024];
-            int read;
-            while ((read = input.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+        try {
+            if (input != null) {
+                byte[] buffer = new byte[4 * 1024];
+                int read;
+                while ((read = input.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
             }
-
-            input.close();
-        }
-        if (out != null) {
-            out.close();
+        } finally {
+            if (input != null) {
+                input.close();
+            }
+            if (out != null) {
+                out.close();
+            }
         }
 
         return cacheFile;
