@@ -41,9 +41,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         switch (this.kind) {
             case 0:
-                // Looping reports Integer.MAX_VALUE items so scrolling never reaches an end.
-                // wrapPosition folds each position back into the delegate's range.
-                if (((AutoScrollRecyclerView) this.data).loopEnabled) {
+                // Looping over a non-empty delegate reports Integer.MAX_VALUE items so scrolling
+                // never reaches an end. wrapPosition folds each position back into the delegate's range.
+                if (((AutoScrollRecyclerView) this.data).loopEnabled
+                        && ((RecyclerView.Adapter) this.delegate).getItemCount() > 0) {
                     return Integer.MAX_VALUE;
                 }
                 return ((RecyclerView.Adapter) this.delegate).getItemCount();
@@ -121,6 +122,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     int iDays = (int) Math.ceil(days + 0.5);
                     holder.detailView.setText("Day " + iDays);
                 } catch (ParseException e) {
+                    holder.detailView.setText("");
                     e.printStackTrace();
                 }
                 return;
