@@ -685,7 +685,17 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
                         activity.pagerAdapter.getUnitFragment(0).setSpecialVideo(activity.launcher);
                     }
                 } catch (Exception e) {
-                    // A malformed response is ignored.
+                    // A malformed response is logged and reported to the user.
+                    Log.e("getUnitChallenge", e.toString(), e);
+                    MessageDialog dialog = MessageDialog.build();
+                    dialog.setStyle(MaterialStyle.style());
+                    dialog.setTheme(DialogX.THEME.LIGHT);
+                    dialog.setMessage("Could not load the challenge");
+                    dialog.refreshUI();
+                    dialog.setTitle("");
+                    dialog.refreshUI();
+                    dialog.setOkButton("Ok", new DialogFinishListener(this, 0));
+                    dialog.show();
                 }
             }
         } else {
