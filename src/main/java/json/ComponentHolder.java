@@ -503,7 +503,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
         int v = 0;
         while(true) {
             try {
-                extractorInput0.readFully(byteBuffer0.data, 0, 10, false);
+                extractorInput0.peekFully(byteBuffer0.data, 0, 10, false);
             }
             catch(EOFException unused_ex) {
                 break;
@@ -520,7 +520,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
             if(metadata0 == null) {
                 byte[] arr_b = new byte[v2];
                 System.arraycopy(byteBuffer0.data, 0, arr_b, 0, 10);
-                extractorInput0.readFully(arr_b, 10, v1, false);
+                extractorInput0.peekFully(arr_b, 10, v1, false);
                 metadata0 = new Id3Parser(termChangeCallback0).decode(arr_b, v2);
             }
             else {
@@ -529,7 +529,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
             v += v2;
         }
         // rewind to the start, then skip all ID3 tags found
-        extractorInput0.peekBufferLength = 0;
+        extractorInput0.resetPeekPosition();
         extractorInput0.advancePeekPosition(v, false);
         return metadata0;
     }
