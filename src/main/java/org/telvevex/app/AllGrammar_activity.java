@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.yalantis.ucrop.UCrop;
@@ -57,7 +58,9 @@ public class AllGrammar_activity extends BaseActivity {
 				// the copy can go once the crop has started.
 				file.delete();
 			} catch (Exception e) {
-
+				e.printStackTrace();
+				Toast.makeText(this, "Could not open the selected image",
+						Toast.LENGTH_SHORT).show();
 			}
 
 		} else if ((requestCode == 69) && (resultCode == Activity.RESULT_OK)) {
