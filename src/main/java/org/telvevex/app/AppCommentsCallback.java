@@ -26,7 +26,7 @@ public final class AppCommentsCallback implements retrofit2.Callback {
       BaseResult baseResult = (BaseResult)response.body();
       // With null data the form keeps its current values. Non-null data must be
       // ItemAppComment.Comments, or the casts throw.
-      if (baseResult.data != null) {
+      if (baseResult != null && baseResult.data != null) {
          appReviewActivity.binding.ratingBar.setRating(((ItemAppComment.Comments)baseResult.data).rate);
          appReviewActivity.binding.titleText.setText(((ItemAppComment.Comments)baseResult.data).title);
          appReviewActivity.binding.commentText.setText(((ItemAppComment.Comments)baseResult.data).comment);
