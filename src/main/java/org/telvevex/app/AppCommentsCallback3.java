@@ -20,7 +20,11 @@ public final class AppCommentsCallback3 implements retrofit2.Callback {
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getAppComments", response.raw().toString());
-        Object comments = ((BaseResult) response.body()).data;
+        BaseResult body = (BaseResult) response.body();
+        if (body == null) {
+            return;
+        }
+        Object comments = body.data;
         // With no data the bar shows 0 rather than keeping an earlier rating. Otherwise data must
         // be ItemAppComment.Comments, or the cast throws.
         if (comments != null) {
