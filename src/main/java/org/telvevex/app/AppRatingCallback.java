@@ -20,7 +20,7 @@ public final class AppRatingCallback implements retrofit2.Callback {
    @Override
    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getAppComments", response.raw().toString());
-      Object data = ((BaseResult)response.body()).data;
+      Object data = response.body() != null ? ((BaseResult)response.body()).data : null;
       Apps_activity activity = this.activity;
       // When data is present, its rate fills the rating bar. When there is no data, the bar resets
       // to zero stars instead of keeping an earlier rating.
