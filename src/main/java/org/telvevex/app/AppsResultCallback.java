@@ -29,6 +29,9 @@ public final class AppsResultCallback implements Callback {
     @Override
     public final void onResponse(Call apiCall, Response apiResponse) {
         Log.e("getApps", apiResponse.raw().toString());
+        if (apiResponse.body() == null) {
+            return;
+        }
         ItemGetApps itemGetApps = (ItemGetApps) ((BaseResult) apiResponse.body()).data;
         for (ItemGetApps.Apps apps : itemGetApps.apps) {
             int i = apps.ordinal;
