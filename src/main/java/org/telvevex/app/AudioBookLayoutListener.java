@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 public final class AudioBookLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final AudioBook_activity activity;
     public final ConstraintLayout contentLayout;
+    private AudioBookSheetHeightListener sheetListener;
 
     public AudioBookLayoutListener(AudioBook_activity activity, ConstraintLayout contentLayout) {
         this.activity = activity;
@@ -31,6 +32,10 @@ public final class AudioBookLayoutListener implements ViewTreeObserver.OnGlobalL
         // The height from this layout pass is fixed in the new listener; later changes are not
         // passed on.
         AudioBookSheetHeightListener sheetLayout = new AudioBookSheetHeightListener(this.activity, layout2, height);
+        if (this.sheetListener != null) {
+            observer.removeOnGlobalLayoutListener(this.sheetListener);
+        }
+        this.sheetListener = sheetLayout;
         observer.addOnGlobalLayoutListener(sheetLayout);
     }
 }
