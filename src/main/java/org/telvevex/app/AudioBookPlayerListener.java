@@ -53,12 +53,12 @@ public final class AudioBookPlayerListener implements Player.Listener {
         if (playing) {
             this.host.binding.playButton.setCompoundDrawablesWithIntrinsicBounds(this.host.getResources().getDrawable(2131231201), null, null, null);
             this.host.binding.playStateText.setText("Pause");
-            this.host.getWindow().addFlags(128);
             this.host.getWindow().clearFlags(128);
+            this.host.getWindow().addFlags(128);
         } else {
             this.host.binding.playButton.setCompoundDrawablesWithIntrinsicBounds(this.host.getResources().getDrawable(2131231202), null, null, null);
             this.host.binding.playStateText.setText("Resume");
-            this.host.getWindow().addFlags(128);
+            this.host.getWindow().clearFlags(128);
         }
 
     }
