@@ -108,6 +108,7 @@ public class AudioBook_activity extends BaseActivity  {
         binding.seekBar.setProgress(0);
 
         // Pick the saved listening position of the current episode
+        currentDuration = null;
         for (ItemAudioDuration item : episode.durations) {
             // episode_id is matched against the episode's ordinal, not its index.
             if (item.episode_id == currentEpisode.ordinal) {
@@ -146,7 +147,7 @@ public class AudioBook_activity extends BaseActivity  {
         this.player.prepare();
         if (this.currentDuration != null) {
             // current_time is scaled by 1000 and truncated. Example: 12.5 becomes 12500.
-            this.player.seekTo(5, (int) (currentDuration.current_time * 1000.0F));
+            this.player.seekTo(DEFAULT_INDEX, (int) (currentDuration.current_time * 1000.0F));
         }
 
         // Set after prepare and seek, so playback begins at the restored position.
@@ -169,6 +170,18 @@ public class AudioBook_activity extends BaseActivity  {
             this.player.release();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.progressTicker != null) {
+            ((Handler) progressTicker.third).removeCallbacks(progressTicker);
+            this.progressTicker = null;
+        }
+        if (this.player != null) {
+            this.player.release();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -284,10 +297,12 @@ public class AudioBook_activity extends BaseActivity  {
     }
 
     /**
-     * Needs audioBook, episode and currentEpisode to be set. A NullPointerException here is not a
-     * JSONException, so the catch in onPause does not handle it.
+     * Needs audioBook to be set. Nothing is sent until episode and currentEpisode are set.
      */
     public final void saveProgress() throws JSONException {
+        if (episode == null || currentEpisode == null) {
+            return;
+        }
 
         Gson converter  = new Gson();
         JsonObject requestBody = new JsonObject();
