@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -277,6 +278,7 @@ public class ChallengeActivity extends BaseActivity {
                     // original URI.
                     file.delete();
                 } catch (Exception e) {
+                    Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
                 }
         }
 
@@ -316,6 +318,21 @@ public class ChallengeActivity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (dataStore != null) {
+            dataStore.release();
+            dataStore = null;
+        }
+        super.onDestroy();
     }
     /**
      * Delivered on the main thread, so the refetch starts from the UI thread.
