@@ -309,9 +309,8 @@ public final class ChallengeCallback implements OnRangeSeekBarChangeListener, re
             default:
                 Log.e("getMyData", response.raw().toString());
                 BaseResult baseResult = (BaseResult) response.body();
-                // Only the HTTP status is checked here. The body code and a null data are not
-                // tested before use.
-                if (response.raw().code() == 200) {
+                // The HTTP status, the body code and a non-null data are checked before use.
+                if (response.raw().code() == 200 && baseResult.code == 200 && baseResult.data != null) {
                     final SpecialChallenges specialChallenges5 = this.challenges;
                     specialChallenges5.binding.heartCount.setText(String.valueOf(((ItemMyData) baseResult.data).progress.heart));
                     // Progress is serialized through progressTracker and stored under the
