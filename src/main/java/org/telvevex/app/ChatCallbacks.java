@@ -63,19 +63,8 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
             a.mediaRecorder.setOnInfoListener(null);
             a.mediaRecorder.setPreviewDisplay(null);
             // stop() throws a RuntimeException when nothing valid was recorded. The file deletion
-            // below is then skipped, because it sits inside the same try.
+            // below still runs, because it sits after the try.
             a.mediaRecorder.stop();
-
-            var cacheDir = a.getCacheDir();
-            var path = cacheDir.getPath();
-            // For example, pendingText "abc" gives <cacheDir>/media/voice/abc.mp3, the same path
-            // onFinish() builds.
-            var newFile = new StringBuilder().append(path).append("/media/voice/").append(a.pendingText).append(".mp3").toString();
-            File f = new File(newFile);
-
-            if (f.exists()){
-                f.delete();
-            }
 
         } catch (IllegalStateException illegalStateException) {
             Log.i("Exception", Log.getStackTraceString(illegalStateException));
@@ -83,6 +72,16 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
             Log.i("Exception", Log.getStackTraceString(runtimeException));
         } catch (Exception e) {
             Log.i("Exception", Log.getStackTraceString(e));
+        }
+        var cacheDir = a.getCacheDir();
+        var path = cacheDir.getPath();
+        // For example, pendingText "abc" gives <cacheDir>/media/voice/abc.mp3, the same path
+        // onFinish() builds.
+        var newFile = new StringBuilder().append(path).append("/media/voice/").append(a.pendingText).append(".mp3").toString();
+        File f = new File(newFile);
+
+        if (f.exists()){
+            f.delete();
         }
         // These lines run outside the try and always leave the field null. Only call this while a
         // recorder is set.
@@ -92,12 +91,14 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
 
     @Override
     public void onFailure(retrofit2.Call call, Throwable throwable) {
-        // Id 2 ignores failures silently, while every other id only logs them.
+        // Id 2 logs and refreshes the adapter so loaded messages show, while every other id only logs them.
         switch ($id) {
             case 1:
                 Log.e("getMessagesByCounter", throwable.toString());
                 return;
             case 2:
+                Log.e("loadUsersByIds", throwable.toString());
+                this.activity.messageAdapter.refresh();
                 break;
             default:
                 Log.e("getMessagesByCounter", throwable.toString());
@@ -159,8 +160,12 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
             }
             case 2: {
                 var baseResult = (BaseResult) response.body();
-                // No status check is made here, so baseResult.data must be a non-null list of
-                // users.
+                // Without a body the loaded messages are still shown. Otherwise baseResult.data
+                // must be a non-null list of users.
+                if (baseResult == null) {
+                    this.activity.messageAdapter.refresh();
+                    return;
+                }
                 this.activity.users.addAll((Collection) baseResult.data);
 
                 for (var user : (List<ItemUserForClass>)baseResult.data) {
@@ -260,11 +265,13 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
         var a = this.activity;
         a.binding.messageInputLayout.setVisibility(View.VISIBLE);
 
+        boolean stopped = false;
         try {
             a.mediaRecorder.setOnErrorListener(null);
             a.mediaRecorder.setOnInfoListener(null);
             a.mediaRecorder.setPreviewDisplay(null);
             a.mediaRecorder.stop();
+            stopped = true;
 
 
         } catch (IllegalStateException illegalStateException) {
@@ -277,11 +284,17 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
         a.mediaRecorder.release();
         a.mediaRecorder = null;
 
-        // The file is sent even when stop() failed above.
+        // The file is sent only when stop() succeeded above (it fails too when setup in onStart failed).
         var cacheDir = (a.getCacheDir());
         var path = cacheDir.getPath();
         var newFile = new StringBuilder().append(path).append("/media/voice/").append(a.pendingText).append(".mp3").toString();
         File f = new File(newFile);
+        if (!stopped) {
+            if (f.exists()) {
+                f.delete();
+            }
+            return;
+        }
         // The reply id is null unless a reply is pending.
         String m = null;
         if(a.replyMessage != null)
