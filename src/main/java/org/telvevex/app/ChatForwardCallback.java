@@ -99,6 +99,9 @@ public final class ChatForwardCallback implements Callback {
             case 1:
                 Log.e("getChatConversations", response.raw().toString());
                 BaseResult result = (BaseResult) response.body();
+                if (response.raw().code() != 200) {
+                    return;
+                }
                 for (ItemConversation item : this.activity.contacts){
                     for (ItemMessageChat message : (List<ItemMessageChat>) result.data){
                         if (item.last_message_id != null && item.last_message_id.equals(message.id)){
@@ -127,6 +130,9 @@ public final class ChatForwardCallback implements Callback {
             default:
                 Log.e("getUsers", response.raw().toString());
                 BaseResult result_user = (BaseResult) response.body();
+                if (response.raw().code() != 200) {
+                    return;
+                }
 
                 for (int i = 0; i < this.activity.contacts.size(); i++) {
                     ItemConversation conversation = this.activity.contacts.get(i);
