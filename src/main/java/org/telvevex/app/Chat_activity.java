@@ -19,6 +19,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -503,6 +504,8 @@ public class Chat_activity extends BaseActivity {
 
                     messageAdapter.sendFile(file, conversation.to_id, UUID.randomUUID().toString(), 6, MessageType.file, id, replyUser);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(this, "Could not send the document", Toast.LENGTH_SHORT).show();
                 }
             } else if (requestCode == 558) {
                 Uri selectedUri = data.getData();
@@ -606,16 +609,11 @@ public class Chat_activity extends BaseActivity {
 
                 if (isClassmates) {
                     targetID = messageChatModel.from_id;
-                    // The sender is taken from the first stored message with the same text: its
-                    // to_id is looked up in users. If no text matches, the user stays unset.
-                    for (ItemMessageChat item : messages) {
-                        if (item.text.equals(messageChatModel.text)) {
-                            for (ItemUserForClass user : users) {
-                                if (user.id.equals(item.to_id)){
-                                    messageChatModel.user = user;
-                                    break;
-                                }
-                            }
+                    // The sender is looked up in users by the message's own to_id. If no user
+                    // matches, the user stays unset.
+                    for (ItemUserForClass user : users) {
+                        if (user.id.equals(messageChatModel.to_id)){
+                            messageChatModel.user = user;
                             break;
                         }
                     }
