@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import com.yalantis.ucrop.UCrop;
 
@@ -42,7 +43,7 @@ public class Classmates_activity extends BaseActivity {
         if (requestCode == 557 && intent != null) {
             Uri data = intent.getData();
             new ArrayList().add(data);
-            // Any failure, including a failed copy, is swallowed and no crop starts.
+            // Any failure, including a failed copy, stops the crop and shows a short message.
             try {
                 // The crop reads from the original Uri. The cache copy only lends its file name to
                 // the output path, so it can be deleted right after start().
@@ -50,6 +51,7 @@ public class Classmates_activity extends BaseActivity {
                 UCrop.of(data, Uri.fromFile(new File(getCacheDir().getPath(), "media/" + copyToCache.getName()))).withAspectRatio(1.0f, 1.0f).withMaxResultSize(400, 400).start(this);
                 copyToCache.delete();
             } catch (Exception unused) {
+                Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == 69 && resultCode == -1) {
             // 69 is UCrop's crop request code and -1 is RESULT_OK. The cropped file is uploaded as
