@@ -31,6 +31,9 @@ public final class FilmPagerLoadCallback implements Callback {
     @Override
     public void onResponse(Call call, Response apiResponse) {
         Log.e("Some Slang", apiResponse.raw().toString());
+        if (!apiResponse.isSuccessful() || apiResponse.body() == null) {
+            return;
+        }
         BaseResult baseResult = (BaseResult) apiResponse.body();
         final ItemSomeSlang itemSpecialChallengeTerms = (ItemSomeSlang) baseResult.data;
         final List<ItemSomeSlang.FilmItems> response = itemSpecialChallengeTerms.filmItems;
