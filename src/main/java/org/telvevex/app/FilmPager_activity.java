@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import com.yalantis.ucrop.UCrop;
 
@@ -59,7 +60,7 @@ public class FilmPager_activity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Same pick-and-crop flow as the classmates screen: the copy supplies a name, the original
-        // is cropped to a square of at most 400x400, and errors are swallowed.
+        // is cropped to a square of at most 400x400, and errors are reported with a toast.
         if (requestCode == 557 && intent != null) {
             Uri data = intent.getData();
             new ArrayList().add(data);
@@ -68,6 +69,7 @@ public class FilmPager_activity extends BaseActivity {
                 UCrop.of(data, Uri.fromFile(new File(getCacheDir().getPath(), "media/" + copyToCache.getName()))).withAspectRatio(1.0f, 1.0f).withMaxResultSize(400, 400).start(this);
                 copyToCache.delete();
             } catch (Exception unused) {
+                Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == 69 && resultCode == -1) {
             // 69 is UCrop's request code and -1 is RESULT_OK. The cropped file is uploaded as the
@@ -119,6 +121,12 @@ public class FilmPager_activity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+    }
+
+    @Override
+    public final void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
