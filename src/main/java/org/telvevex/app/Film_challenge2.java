@@ -74,6 +74,25 @@ public class Film_challenge2 extends base.BaseActivity {
             mainPlayer.setPlayWhenReady(false);
         if (previewPlayer != null)
             previewPlayer.setPlayWhenReady(false);
+        if (backupPlayer != null)
+            backupPlayer.setPlayWhenReady(false);
         super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (mainPlayer != null) {
+            mainPlayer.release();
+            mainPlayer = null;
+        }
+        if (previewPlayer != null) {
+            previewPlayer.release();
+            previewPlayer = null;
+        }
+        if (backupPlayer != null) {
+            backupPlayer.release();
+            backupPlayer = null;
+        }
+        super.onDestroy();
     }
 }
