@@ -29,6 +29,9 @@ public final class FilmsResultCallback implements Callback {
     @Override
     public final void onResponse(Call apiCall, Response apiResponse) {
         Log.e("Some Slang", apiResponse.raw().toString());
+        if (apiResponse.body() == null) {
+            return;
+        }
         // This assumes the body is a BaseResult wrapping ItemSomeSlang. Any other shape throws
         // ClassCastException here.
         List<ItemSomeSlang.FilmItems> list = ((ItemSomeSlang) ((BaseResult) apiResponse.body()).data).filmItems;
