@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.SearchView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -151,6 +152,8 @@ public class Films_activity extends base.BaseActivity {
                 // name. It can be deleted once the crop screen is started.
                 destFile.delete();
             } catch (Exception e) {
+                e.printStackTrace();
+                Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == 69) {
             // 69 is the request code that UCrop's start uses.
