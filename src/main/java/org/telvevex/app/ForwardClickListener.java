@@ -15,7 +15,7 @@ public final class ForwardClickListener implements View.OnClickListener {
             // Jumps 5 seconds back, only when the result is not before the start; player errors
             // are swallowed.
             if (this.activity.player.getCurrentPosition() - 5000L >= 0) {
-                this.activity.player.seekTo(5, this.activity.player.getCurrentPosition() - 5000L);
+                this.activity.player.seekTo(this.activity.player.getCurrentPosition() - 5000L);
             }
         } catch (Exception e) {
 
