@@ -33,6 +33,9 @@ public final class GetAppsRefreshCallback implements Callback {
     public void onResponse(Call call, Response apiResponse) {
         Log.e("getApps", apiResponse.raw().toString());
         BaseResult baseResult = (BaseResult) apiResponse.body();
+        if (baseResult == null) {
+            return;
+        }
 
         final List<ItemGetApps.Apps> response = ((ItemGetApps) baseResult.data).apps;
         for (final ItemGetApps.Apps item : response) {
