@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import app.ui.AppHelper;
 import app.ui.FileUtils;
@@ -84,6 +85,7 @@ public class Grammar_activity extends base.BaseActivity {
                         .start(this);
                 destFile.delete();
             } catch (Exception e) {
+                Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == 69) {
             // 69 is UCrop's request code. The cropped file is uploaded as the avatar.
