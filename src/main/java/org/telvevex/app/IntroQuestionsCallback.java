@@ -44,6 +44,9 @@ public final class IntroQuestionsCallback implements Callback {
      */
     @Override
     public final void onResponse(Call apiCall, Response apiResponse) {
+        if (!apiResponse.isSuccessful() || apiResponse.body() == null) {
+            return;
+        }
         // The response body is assumed to be a BaseResult whose data is an ItemUserInfo. Any other
         // shape fails on the cast.
         ItemUserInfo itemUserInfo = (ItemUserInfo) ((BaseResult) apiResponse.body()).data;
