@@ -37,6 +37,9 @@ public final class LeaderBoardCallback implements retrofit2.Callback {
          float totalWords = 0.0F;
          // Needs rankingActivity.terms and teacherClass to be set already, as TermsLoadCallback
          // does.
+         if (response.body() == null) {
+            return;
+         }
          List<ItemLeaderBoard> outerItems = (List)((BaseResult)response.body()).data;
          // Divisor for stored scores depends on the term level
          if (rankingActivity.terms.level == 4) {
