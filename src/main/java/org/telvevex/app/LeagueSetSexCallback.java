@@ -38,9 +38,9 @@ public final class LeagueSetSexCallback implements Callback {
             this.activity.binding.sexChoiceLayout.setVisibility(8);
             // A new week is requested only after the sex is saved.
             ObjectHolder.getSharedToken(this.activity).getApiService().getLeagues().enqueue(new LeagueListCallback(this.activity));
-            // params must map "flag" to a Boolean: true gives the male avatar, false the girl one.
+            // params may map "flag" to a Boolean: true gives the male avatar, otherwise the girl one.
             // No gender icon is set here.
-            if (((Boolean) this.params.get("flag")).booleanValue()) {
+            if (Boolean.TRUE.equals(this.params.get("flag"))) {
                 this.activity.binding.avatarImage.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_bb_male));
             } else {
                 this.activity.binding.avatarImage.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_bb_girl));
