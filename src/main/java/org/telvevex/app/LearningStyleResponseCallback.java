@@ -51,6 +51,9 @@ public final class LearningStyleResponseCallback implements retrofit2.Callback {
         switch (this.kind) {
             case 0:
                 Log.e("getuserInfo", response.raw().toString());
+                if (response.body() == null) {
+                    return;
+                }
                 this.activity.userInfo = (ItemUserInfo) ((BaseResult) response.body()).data;
                 float learningStyles_kinesthetic = (float) this.activity.kinestheticCount;
                 float learningStyles_visual = (float) this.activity.visualCount;
@@ -202,6 +205,9 @@ public final class LearningStyleResponseCallback implements retrofit2.Callback {
             default:
                 Log.e("getLearningStyle", response.raw().toString());
                 BaseResult result = (BaseResult) response.body();
+                if (result == null) {
+                    return;
+                }
                 List<itemChallengeQuestions> _challengeList = ((ItemLearningChallenge) result.data).Challenges;
 
                 ItemLearningChallenge challenge = (ItemLearningChallenge) result.data;
