@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.yalantis.ucrop.UCrop;
 
@@ -91,7 +92,7 @@ public class Movie_activity extends BaseActivity {
                 ff.delete();
 
             } catch (Exception ex) {
-
+                Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
             }
 
 
