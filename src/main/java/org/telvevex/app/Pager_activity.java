@@ -339,4 +339,10 @@ public class Pager_activity extends BaseActivity {
         System.currentTimeMillis();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 }
