@@ -27,6 +27,9 @@ public final class PlacementChallengeCallback implements Callback {
         switch (mode){
             case 0:{
                 Log.e("getPlacementChallenge", result.raw().toString());
+                if (result.body() == null) {
+                    break;
+                }
                 activity.attempts=0;
                 activity.errors=0;
                 BaseResult data = (BaseResult) result.body();
@@ -59,6 +62,9 @@ public final class PlacementChallengeCallback implements Callback {
             }
             default:{
                 Log.e("getPlacementChallenge", result.raw().toString());
+                if (result.body() == null) {
+                    break;
+                }
                 BaseResult data = (BaseResult) result.body();
                 ItemPlacementChallenge itemPlacementChallenge = (ItemPlacementChallenge) data.data;
                 activity.challengeData = itemPlacementChallenge;
