@@ -4,7 +4,9 @@ import base.BaseActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -65,6 +67,8 @@ public class Present_activity extends BaseActivity {
                 // the copy can be deleted right away.
                 file.delete();
             } catch (Exception e) {
+                Log.e("Present_activity", "Could not prepare the picked image for cropping", e);
+                Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
             }
 
         } else if (requestCode == UCrop.REQUEST_CROP && resultcode == RESULT_OK) {
