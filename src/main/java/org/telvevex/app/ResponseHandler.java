@@ -83,10 +83,14 @@ public final class ResponseHandler implements retrofit2.Callback {
 
     /**
      * Every branch reads response.b as a BaseResult and casts its data to the type that kind
-     * expects, with no null check on the body or data.
+     * expects. A null body is logged and ignored; data has no null check.
      */
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        if (response.body() == null) {
+            Log.e("onResponse", response.raw().toString());
+            return;
+        }
         switch (kind) {
 
             case 0:
@@ -577,6 +581,7 @@ public final class ResponseHandler implements retrofit2.Callback {
 
                                 subs.setOnClickListener(new OnClickDispatcher(this, subs, values, 1));
                             } else {
+                                ((Films_activity) presenter).player.release();
                                 ExoPlayer.Builder fallbackBuilder = new ExoPlayer.Builder((Films_activity) presenter);
                                 ((Films_activity) presenter).player = fallbackBuilder.build();
                                 ProgressiveMediaSource videoSource = Films_activity.buildMediaSource((Films_activity) presenter, Uri.parse(values));
