@@ -15,7 +15,7 @@ public final class RewindClickListener implements View.OnClickListener {
             // Jumps 5 seconds ahead, only when that still lands before the end; player errors are
             // swallowed.
             if (this.activity.player.getCurrentPosition() + 5000L < this.activity.player.getDuration()) {
-                this.activity.player.seekTo(5, this.activity.player.getCurrentPosition() + 5000L);
+                this.activity.player.seekTo(this.activity.player.getCurrentPosition() + 5000L);
             }
         } catch (Exception e) {
 
