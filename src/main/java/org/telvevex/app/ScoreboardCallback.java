@@ -37,7 +37,8 @@ public final class ScoreboardCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         switch(this.kind) {
             case 0:Log.e("getMyData", response.raw().toString());
-                // Expects a body whose data is ItemMyData; a null body or data throws here.
+                if (response.body() == null) return;
+                // Expects a body whose data is ItemMyData; a null body is skipped, null data throws here.
                 ItemProgress progress = ((ItemMyData) ((BaseResult) response.body()).data).progress;
                 activity.binding.eighthText.setText(String.valueOf(progress.heart));
                 activity.binding.thirteenthText.setText(String.valueOf(progress.star));
@@ -69,6 +70,7 @@ public final class ScoreboardCallback implements Callback {
                 // Kind 1 starts only after the counts are stored, since its weighting reads them.
                 ObjectHolder.getSharedToken(activity).getApiService().getAssets(ids).enqueue(new ScoreboardCallback(activity, 1));return;
             default:Log.e("getUnitChallenge", response.raw().toString());
+                if (response.body() == null) return;
                 List<ItemAssets> lists = (List<ItemAssets>) ((BaseResult) response.body()).data;
                 activity.items = lists;
                 activity.binding.linearLayout.setVisibility(View.VISIBLE);
