@@ -24,7 +24,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // This flag is true only between onStartTrackingTouch and onStopTrackingTouch, so
                 // only user drags seek. Progress set while not dragging is ignored.
                 if (audioBook_activity.isPrepared) {
-                    audioBook_activity.player.seekTo(5, progress);
+                    audioBook_activity.player.seekTo(progress);
                     return;
                 }
                 return;
@@ -32,7 +32,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 Unit_activity unit_activity = ((UnitResponseCallback) this.lock).unitActivity;
                 if (unit_activity.isSpeaking) {
                     // Same gate as type 0, using isSpeaking on the unit screen.
-                    unit_activity.player.seekTo(5, progress);
+                    unit_activity.player.seekTo(progress);
                     return;
                 }
                 return;
