@@ -17,6 +17,9 @@ public final class SetWordAnswerCallback implements retrofit2.Callback {
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         okhttp3.Response rawResponse = response.raw();
         Log.e("SetWordAnswer", rawResponse.toString());
+        if (response.body() == null) {
+            return;
+        }
         int bodyCode = ((BaseResult) response.body()).code;
     }
 }
