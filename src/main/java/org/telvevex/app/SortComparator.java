@@ -38,7 +38,7 @@ public final class SortComparator implements Comparator {
         switch(this.mode){
             case 0: {
                 // Words with an answer sort by review_count, highest first. If only one side has
-                // an answer, the result is 1 whichever side it is. Two unanswered words compare
+                // an answer, the answered word sorts first. Two unanswered words compare
                 // equal.
                 Word a = (Word)o1;
                 Word b = (Word)o2;
@@ -50,7 +50,7 @@ public final class SortComparator implements Comparator {
 
                     return answerO1.review_count == b.answer.review_count ? 0 : 1;
                 } else {
-                    return answerO1 == null && b.answer == null ? 0 : 1;
+                    return answerO1 == null && b.answer == null ? 0 : (answerO1 != null ? -1 : 1);
                 }
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class SortComparator implements Comparator {
                 ItemWordList.Answer answerO1 = a.answer;
                 return answerO1 != null && b.answer != null ?
                 (answerO1.review_count > b.answer.review_count ? -1 : (answerO1.review_count == b.answer.review_count ? 0 : 1)) :
-                (answerO1 == null && b.answer == null ? (a.sequential <= b.sequential ? 0 : 1) : 1);
+                (answerO1 == null && b.answer == null ? (a.sequential <= b.sequential ? 0 : 1) : (answerO1 != null ? -1 : 1));
             }
             case 2:
                 // Reversed subtraction puts the larger ordinal first. For example, ordinals 7 and
@@ -134,33 +134,33 @@ public final class SortComparator implements Comparator {
             }
             case 23: {
                 // Suffixes are tested on the decimal text of ordinal, checking o2 before o1 at
-                // each step, so when both share a suffix the result is 1. For example, 161 against
+                // each step, so when both share a suffix the result is 0. For example, 161 against
                 // 111 gives -1, because 161 matches "61" before "11" is tried. Units matching no
                 // suffix compare equal.
                 itemUnits u1i = (itemUnits)o1;
                 itemUnits u2i = (itemUnits)o2;
                 // Units whose ordinal ends with one of these suffixes come first, in this order
-                return String.valueOf(u2i.ordinal).endsWith("61") ? 1
+                return String.valueOf(u2i.ordinal).endsWith("61") ? (String.valueOf(u1i.ordinal).endsWith("61") ? 0 : 1)
                        : (String.valueOf(u1i.ordinal).endsWith("61") ? -1
-                          : (String.valueOf(u2i.ordinal).endsWith("11") ? 1
+                          : (String.valueOf(u2i.ordinal).endsWith("11") ? (String.valueOf(u1i.ordinal).endsWith("11") ? 0 : 1)
                              :  (String.valueOf(u1i.ordinal).endsWith("11") ? -1
-                                : (String.valueOf(u2i.ordinal).endsWith("62") ? 1
+                                : (String.valueOf(u2i.ordinal).endsWith("62") ? (String.valueOf(u1i.ordinal).endsWith("62") ? 0 : 1)
                                    : (String.valueOf(u1i.ordinal).endsWith("62") ? -1
-                                      : (String.valueOf(u2i.ordinal).endsWith("12") ? 1
+                                      : (String.valueOf(u2i.ordinal).endsWith("12") ? (String.valueOf(u1i.ordinal).endsWith("12") ? 0 : 1)
                                          : (String.valueOf(u1i.ordinal).endsWith("12") ? -1
-                                            : (String.valueOf(u2i.ordinal).endsWith("31") ? 1
+                                            : (String.valueOf(u2i.ordinal).endsWith("31") ? (String.valueOf(u1i.ordinal).endsWith("31") ? 0 : 1)
                                                : (String.valueOf(u1i.ordinal).endsWith("31") ? -1
-                                                  : (String.valueOf(u2i.ordinal).endsWith("51") ? 1
+                                                  : (String.valueOf(u2i.ordinal).endsWith("51") ? (String.valueOf(u1i.ordinal).endsWith("51") ? 0 : 1)
                                                      : (String.valueOf(u1i.ordinal).endsWith("51") ? -1
-                                                        : (String.valueOf(u2i.ordinal).endsWith("21") ? 1
+                                                        : (String.valueOf(u2i.ordinal).endsWith("21") ? (String.valueOf(u1i.ordinal).endsWith("21") ? 0 : 1)
                                                            : (String.valueOf(u1i.ordinal).endsWith("21") ? -1
-                                                              : (String.valueOf(u2i.ordinal).endsWith("52") ? 1
+                                                              : (String.valueOf(u2i.ordinal).endsWith("52") ? (String.valueOf(u1i.ordinal).endsWith("52") ? 0 : 1)
                                                                  : (String.valueOf(u1i.ordinal).endsWith("52") ? -1
-                                                                    : (String.valueOf(u2i.ordinal).endsWith("22") ? 1
+                                                                    : (String.valueOf(u2i.ordinal).endsWith("22") ? (String.valueOf(u1i.ordinal).endsWith("22") ? 0 : 1)
                                                                        : (String.valueOf(u1i.ordinal).endsWith("22") ? -1
-                                                                          : (String.valueOf(u2i.ordinal).endsWith("32") ? 1
+                                                                          : (String.valueOf(u2i.ordinal).endsWith("32") ? (String.valueOf(u1i.ordinal).endsWith("32") ? 0 : 1)
                                                                              : (String.valueOf(u1i.ordinal).endsWith("32") ? -1
-                                                                                : (String.valueOf(u2i.ordinal).endsWith("33") ? 1
+                                                                                : (String.valueOf(u2i.ordinal).endsWith("33") ? (String.valueOf(u1i.ordinal).endsWith("33") ? 0 : 1)
                                                                                    : (String.valueOf(u1i.ordinal).endsWith("33") ? -1 : 0)))))))))))))))))))));
             }
             case 24: {
@@ -173,27 +173,27 @@ public final class SortComparator implements Comparator {
                 itemUnits u1i = (itemUnits)o1;
                 itemUnits u2i = (itemUnits)o2;
                 // Units whose ordinal ends with one of these suffixes come first, in this order
-                return String.valueOf(u2i.ordinal).endsWith("61") ? 1
+                return String.valueOf(u2i.ordinal).endsWith("61") ? (String.valueOf(u1i.ordinal).endsWith("61") ? 0 : 1)
                        : (String.valueOf(u1i.ordinal).endsWith("61") ? -1
-                          : (String.valueOf(u2i.ordinal).endsWith("11") ? 1
+                          : (String.valueOf(u2i.ordinal).endsWith("11") ? (String.valueOf(u1i.ordinal).endsWith("11") ? 0 : 1)
                              : (String.valueOf(u1i.ordinal).endsWith("11") ? -1
-                                : (String.valueOf(u2i.ordinal).endsWith("62") ? 1
+                                : (String.valueOf(u2i.ordinal).endsWith("62") ? (String.valueOf(u1i.ordinal).endsWith("62") ? 0 : 1)
                                    : (String.valueOf(u1i.ordinal).endsWith("62") ? -1
-                                      : (String.valueOf(u2i.ordinal).endsWith("12") ? 1
+                                      : (String.valueOf(u2i.ordinal).endsWith("12") ? (String.valueOf(u1i.ordinal).endsWith("12") ? 0 : 1)
                                          :(String.valueOf(u1i.ordinal).endsWith("12") ? -1
-                                           : (String.valueOf(u2i.ordinal).endsWith("31") ? 1
+                                           : (String.valueOf(u2i.ordinal).endsWith("31") ? (String.valueOf(u1i.ordinal).endsWith("31") ? 0 : 1)
                                               : (String.valueOf(u1i.ordinal).endsWith("31") ? -1
-                                                 : (String.valueOf(u2i.ordinal).endsWith("51") ? 1
+                                                 : (String.valueOf(u2i.ordinal).endsWith("51") ? (String.valueOf(u1i.ordinal).endsWith("51") ? 0 : 1)
                                                     : (String.valueOf(u1i.ordinal).endsWith("51") ? -1
-                                                       : (String.valueOf(u2i.ordinal).endsWith("21") ? 1
+                                                       : (String.valueOf(u2i.ordinal).endsWith("21") ? (String.valueOf(u1i.ordinal).endsWith("21") ? 0 : 1)
                                                           : (String.valueOf(u1i.ordinal).endsWith("21") ? -1
-                                                             : (String.valueOf(u2i.ordinal).endsWith("52") ? 1
+                                                             : (String.valueOf(u2i.ordinal).endsWith("52") ? (String.valueOf(u1i.ordinal).endsWith("52") ? 0 : 1)
                                                                 : (String.valueOf(u1i.ordinal).endsWith("52") ? -1
-                                                                   : (String.valueOf(u2i.ordinal).endsWith("22") ? 1
+                                                                   : (String.valueOf(u2i.ordinal).endsWith("22") ? (String.valueOf(u1i.ordinal).endsWith("22") ? 0 : 1)
                                                                       : (String.valueOf(u1i.ordinal).endsWith("22") ? -1
-                                                                         : (String.valueOf(u2i.ordinal).endsWith("32") ? 1
+                                                                         : (String.valueOf(u2i.ordinal).endsWith("32") ? (String.valueOf(u1i.ordinal).endsWith("32") ? 0 : 1)
                                                                             : (String.valueOf(u1i.ordinal).endsWith("32") ? -1
-                                                                               : (String.valueOf(u2i.ordinal).endsWith("33") ? 1
+                                                                               : (String.valueOf(u2i.ordinal).endsWith("33") ? (String.valueOf(u1i.ordinal).endsWith("33") ? 0 : 1)
                                                                                   : (String.valueOf(u1i.ordinal).endsWith("33") ? -1 : 0)))))))))))))))))))));
             }
             case 26: {
