@@ -34,6 +34,9 @@ public final class SpecialChallengeCallback implements Callback {
     public void onResponse(Call call, Response apiResponse) {
         Log.e("getSpecialChallenge", apiResponse.raw().toString());
         final BaseResult baseResult = (BaseResult) apiResponse.body();
+        if (baseResult == null) {
+            return;
+        }
 
         // Only terms that can be bought are listed
         final ArrayList<ItemSpecialChallengeTerms> response = new ArrayList<>();
