@@ -30,6 +30,9 @@ public final class SpecialChallengeCallback2 implements retrofit2.Callback {
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getSpecialChallenge", response.raw().toString());
+        if (!response.isSuccessful() || response.body() == null) {
+            return;
+        }
         List<ItemSpecialChallengeTerms> list = (List<ItemSpecialChallengeTerms>) ((BaseResult) response.body()).data;
         ArrayList arrayList = new ArrayList();
         new ArrayList();
@@ -55,6 +58,7 @@ public final class SpecialChallengeCallback2 implements retrofit2.Callback {
                         i--;
                         i3--;
                         size--;
+                        break;
                     }
                     i2 = 1;
                 }
