@@ -28,6 +28,9 @@ public final class SpecialChallengeTermsCallback implements retrofit2.Callback {
    @Override
    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
       Log.e("getSpecialChallenge", response.raw().toString());
+      if (response.body() == null) {
+         return;
+      }
       // The result data must be a List of ItemSpecialChallengeTerms. Null data or any other type
       // throws here, before any button changes.
       Iterator iterator = ((List)((BaseResult)response.body()).data).iterator();
