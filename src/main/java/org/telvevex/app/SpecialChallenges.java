@@ -187,6 +187,18 @@ public class SpecialChallenges extends BaseActivity {
         }
     }
 
+    @Override
+    public final void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.videoController.release();
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebSocketModel(SyncLocal sync) {
         if (sync == SyncLocal.ReloadData) {
