@@ -30,6 +30,9 @@ public final class TermsLoadCallback implements retrofit2.Callback {
       Log.e("getTotalWords", response.raw().toString());
       new ArrayList<>();
       BaseResult baseResult = (BaseResult)response.body();
+      if (baseResult == null || baseResult.data == null) {
+         return;
+      }
       itemTerms termsItems = (itemTerms)baseResult.data;
 
       rankingActivity.scores = termsItems.listTerms;
