@@ -38,6 +38,13 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
         switch (this.type) {
             case 1:
                 Log.e("setChatSeen", t.toString());
+                MessageDialog dialog = MessageDialog.build();
+                dialog.setStyle(MaterialStyle.style());
+                dialog.setTheme(DialogX.THEME.LIGHT);
+                dialog.setTitle("");
+                dialog.setMessage("Problem connecting to the server");
+                dialog.setOkButton("Ok", new ChallengeDialogListener(this, 2));
+                dialog.show();
                 return;
             default:
                 Log.e("getMyData", t.toString());
@@ -74,11 +81,11 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
                 okhttp3.Response responseStatus = response.raw();
                 Log.e("setChatSeen :", responseStatus.toString());
                 // Three nested checks, each with its own failure dialog: HTTP 200, then body code
-                // 200, then non-null data.
+                // 200, then non-null, non-empty data.
                 if (responseStatus.code() == 200) {
                     BaseResult baseResult = (BaseResult) response.body();
                     if (baseResult.code == 200) {
-                        if (baseResult.data != null) {
+                        if (baseResult.data != null && !((List) baseResult.data).isEmpty()) {
                             // data is read as a list. Only its first unit is used, and that unit's
                             // ordinal and term drive the challenge request.
                             itemUnits units = (itemUnits) ((List) baseResult.data).get(0);
@@ -133,7 +140,7 @@ public final class UnitChallengeCallback implements OnRangeSeekBarChangeListener
                 BaseResult baseResult2 = (BaseResult) response.body();
                 // Only the HTTP status is checked here, not the body code. data must be ItemMyData
                 // with a non-null progress.
-                if (responseStatus2.code() == 200) {
+                if (responseStatus2.code() == 200 && baseResult2.data != null) {
                     unitchallenge_activity.binding.thirdText.setText(String.valueOf(((ItemMyData) baseResult2.data).progress.heart));
                     // After the heart count is shown, progress is stored as JSON under "progress".
                     unitchallenge_activity.uploader.putString("progress", unitchallenge_activity.helper.toJson(((ItemMyData) baseResult2.data).progress));
