@@ -67,7 +67,7 @@ public final class UnitPlayerListener implements Player.Listener {
             activity.actionImage.setImageDrawable(activity.getResources().getDrawable(2131231201));
             activity.player.setPlayWhenReady(false);
             // Pauses and goes back to position 0, so the next play starts from the beginning.
-            activity.player.seekTo(5, 0L);
+            activity.player.seekTo(0, 0L);
         }
     }
 }
