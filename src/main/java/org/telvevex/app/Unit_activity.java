@@ -143,10 +143,11 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 		} else if (getIntent().hasExtra("live")) {
 			// live lessons are loaded from the intent data below
 		} else {
-			// finish() does not return from onCreate, so the deep-link handling below still runs.
+			// finish() does not return from onCreate, so setup stops here explicitly when logged out.
 			if (helper.getIntPref("userlogedin")!=1){
 				startActivity(new Intent(Unit_activity.this,Login3.class));
 				finish();
+				return;
 			}
 			Uri data = intent.getData();
 			String lastPathSegment = data.getLastPathSegment();
@@ -365,8 +366,11 @@ public class Unit_activity extends AppCompatActivity implements TextToSpeech.OnI
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		if (player!=null)
+		if (player!=null) {
 		player.setPlayWhenReady(false);
+		player.release();
+		player = null;
+		}
 	}
 	
 	@Override
