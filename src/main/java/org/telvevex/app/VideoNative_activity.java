@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import android.widget.Toast;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.yalantis.ucrop.UCrop;
@@ -106,8 +107,8 @@ public class VideoNative_activity extends base.BaseActivity {
                 mSelected.add(selectedImage);
             try {
                 // The cache copy only supplies a file name. The crop reads selectedImage, so the
-                // copy can be deleted right after start. Any failure is swallowed and no crop
-                // starts.
+                // copy can be deleted right after start. Any failure is shown to the user and no
+                // crop starts.
                 File fil = FileUtils.copyToCache(this, selectedImage);
                 // Output is square, at most 400x400, written to cache/media/<name>.
                 UCrop.of(selectedImage, Uri.fromFile(new File(getCacheDir().getPath(), "media/" + fil.getName())))
@@ -116,7 +117,7 @@ public class VideoNative_activity extends base.BaseActivity {
                         .start(this);
                 fil.delete();
             } catch (Exception e) {
-
+                Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
             }
         }else if (requestCode == CROP) {
 			// A cancelled or failed crop uploads nothing.
