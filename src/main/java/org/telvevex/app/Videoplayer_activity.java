@@ -150,7 +150,14 @@ public class Videoplayer_activity extends AppCompatActivity {
 		super.onStop();
 		if (player!=null) {
 			player.setPlayWhenReady(false);
-			// The player is released here, after playback is stopped.
+		}
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		if (player!=null) {
+			// The player is released here, when the activity is destroyed.
 			player.release();
 		}
 	}
