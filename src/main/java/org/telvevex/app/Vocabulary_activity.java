@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -60,7 +62,8 @@ public class Vocabulary_activity extends base.BaseActivity {
                     // name and is removed straight away.
                     file.delete();
                 } catch (Exception ex) {
-
+                    Log.e("Vocabulary_activity", "Could not prepare the picked image for cropping", ex);
+                    Toast.makeText(Vocabulary_activity.this, "Could not open the selected image.", Toast.LENGTH_SHORT).show();
                 }
             }
         } else if(requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
