@@ -15,9 +15,11 @@ public final class WebViewProgressClient extends WebChromeClient {
       Webview_activity activity = this.activity;
       activity.binding.progressBar.setProgress(progress);
       // At 100 the bar is hidden. The value 4 is View.INVISIBLE, so the bar keeps its layout
-      // space. Later progress updates set the value but never show the bar again.
+      // space. Progress below 100 shows the bar again (0 is View.VISIBLE).
       if (progress == 100) {
          activity.binding.progressBar.setVisibility(4);
+      } else {
+         activity.binding.progressBar.setVisibility(0);
       }
 
    }
