@@ -26,8 +26,9 @@ public final class WordCardClickListener implements View.OnClickListener {
                 activity.binding.cardStack.rewind();
                 // The card is rewound first, then the last word is dropped. This expects at least
                 // one word: on an empty list the index is -1 and remove throws.
-                activity.cardAdapter.words.remove(activity.cardAdapter.words.size() - 1);
-                activity.cardAdapter.notifyItemRangeChanged(activity.cardAdapter.words.size() - 1, 1);
+                int last = activity.cardAdapter.words.size() - 1;
+                activity.cardAdapter.words.remove(last);
+                activity.cardAdapter.notifyItemRemoved(last);
                 activity.binding.undoButton.setVisibility(View.INVISIBLE);
                 break;
             }
