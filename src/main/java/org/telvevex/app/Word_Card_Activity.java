@@ -172,4 +172,12 @@ public class Word_Card_Activity extends base.BaseActivity implements CardStackLi
 
         binding.secondaryActionButton.setOnClickListener(new WordCardClickListener(this, 3));
     }
+
+    @Override
+    public void onDestroy() {
+        if (WordListAdapter.activity == this) {
+            WordListAdapter.activity = null;
+        }
+        super.onDestroy();
+    }
 }
