@@ -47,14 +47,17 @@ public final class AppsAdapter extends RecyclerView.Adapter {
             appHolder.titleView.setText(model.persian_title);
         }
 
-        // Every "//" in the joined string becomes "/", so an icon path with a leading slash leaves
+        // Every "//" not preceded by ":" becomes "/", so an icon path with a leading slash leaves
         // no doubled slash after the host.
-        String url = ("https://app.eduplatform.example/" + model.icon_path_v6).replaceAll("//", "/");
+        String url = ("https://app.eduplatform.example/" + model.icon_path_v6).replaceAll("(?<!:)//", "/");
         Glide.with(context).load(url).into(appHolder.iconView);
-        // Status 3 rows are drawn at half opacity; other statuses leave alpha as it is.
+        // Status 3 rows are drawn at half opacity; other statuses are drawn fully opaque.
         if (model.available_status == 3) {
             appHolder.titleView.setAlpha(0.5f);
             appHolder.iconView.setAlpha(0.5f);
+        } else {
+            appHolder.titleView.setAlpha(1f);
+            appHolder.iconView.setAlpha(1f);
         }
 
     }
