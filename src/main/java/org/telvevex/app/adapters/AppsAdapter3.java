@@ -47,10 +47,10 @@ public final class AppsAdapter3 extends RecyclerView.Adapter {
 
         holder.persianTitleView.setText(app.persian_title_v6);
         holder.englishTitleView.setText(app.english_title_v6);
-        // Every "//" anywhere in the joined string is replaced with "/" before Glide loads it.
+        // Every "//" not preceded by ":" in the joined string is replaced with "/" before Glide loads it.
         Glide.with(context)
                 .load(("https://media.lessons.example/" + app.icon_path_v6)
-                        .replaceAll("//", "/"))
+                        .replaceAll("(?<!:)//", "/"))
                 .into(holder.iconView);
     }
 
