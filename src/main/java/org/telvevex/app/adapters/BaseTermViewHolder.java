@@ -35,8 +35,11 @@ public abstract class BaseTermViewHolder extends RecyclerView.ViewHolder impleme
         TermClickCallback listener = adapter.listener;
         // With no listener set, the click is ignored.
         if (listener != null) {
-            // the item is taken at the layout position
-            listener.onTermClick(view, getAdapterPosition(), (itemTerms.Terms) adapter.items.get(getLayoutPosition()));
+            // the item is taken at the adapter position
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onTermClick(view, position, (itemTerms.Terms) adapter.items.get(position));
+            }
         }
     }
 }
