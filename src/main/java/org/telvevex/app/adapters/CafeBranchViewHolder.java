@@ -46,7 +46,7 @@ public final class CafeBranchViewHolder extends RecyclerView.ViewHolder implemen
             TextView textView = (TextView) cafeChangeListener.file;
             // Slides the view held in `file` onto the tapped row over 800 ms. The target is the
             // child's x/y inside the RecyclerView plus the RecyclerView's own x/y.
-            textView.animate().x(((RecyclerView) cafeChangeListener.item).getChildAt(adapterPosition).getX() + ((RecyclerView) cafeChangeListener.item).getX()).y(((RecyclerView) cafeChangeListener.item).getChildAt(adapterPosition).getY() + ((RecyclerView) cafeChangeListener.item).getY()).setDuration(800L).start();
+            textView.animate().x(this.itemView.getX() + ((RecyclerView) cafeChangeListener.item).getX()).y(this.itemView.getY() + ((RecyclerView) cafeChangeListener.item).getY()).setDuration(800L).start();
             MapController onLocationListener = (MapController) ((IMapController) cafeChangeListener.button);
             GeoPoint latLngPoint = new GeoPoint(branchCallback.activity.selectedBranch.latitude.doubleValue(), branchCallback.activity.selectedBranch.longitude.doubleValue());
             onLocationListener.animateTo(latLngPoint);
