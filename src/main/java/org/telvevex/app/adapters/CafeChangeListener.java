@@ -197,9 +197,12 @@ public final class CafeChangeListener implements org.telvevex.app.cafe.ToppingSe
                     binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(R.drawable.ic_pause));
                     // A player is built only when the view has none, or when its mediaId differs
                     // from the one passed as button. Otherwise the existing player is kept.
-                    if (IRWaveView[0] && audioView.player == null || IRWaveView[0] && audioView.mediaId != (String)this.button) {
+                    if (IRWaveView[0] && audioView.player == null || IRWaveView[0] && !java.util.Objects.equals(audioView.mediaId, (String)this.button)) {
                         Context context = audioView.getContext();
                         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+                        if (audioView.player != null) {
+                            audioView.player.release();
+                        }
                         audioView.player = playerBuilder.build();
                         com.google.android.exoplayer2.upstream.FileDataSource.Factory dataSourceFactory = new com.google.android.exoplayer2.upstream.FileDataSource.Factory();
                         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
