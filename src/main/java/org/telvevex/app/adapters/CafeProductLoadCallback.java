@@ -48,15 +48,20 @@ public final class CafeProductLoadCallback implements retrofit2.Callback {
     }
 
     /**
-     * A failed call does nothing, so the shimmer keeps running and the content stays hidden.
+     * A failed call hides the shimmer and closes the dialog.
      */
     @Override
     public void onFailure(retrofit2.Call call, Throwable t) {
+        this.shimmerLayout.setVisibility(8);
+        this.callback.dismiss();
     }
 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         BaseResult result = (BaseResult)response.body();
+        if (result == null || result.code != 200 || result.data == null) {
+            return;
+        }
         ItemCafeFullProduct productItem = (ItemCafeFullProduct)result.data;
         ProductListAdapter productAdptr = this.adapter.adapter;
         // Setting this to true lets the loop below preselect the first cup size once per response.
