@@ -14,10 +14,12 @@ public final class CancelOrderCallback implements Callback {
     private final OrderAdapter adapter;
     private final int position;
     private final int mode;
+    private final Object order;
 
     public CancelOrderCallback(OrderAdapter adapter, int position, int mode) {
         this.adapter = adapter;
         this.position = position;
+        this.order = adapter.orders.get(position);
         this.mode=mode;
     }
 
@@ -28,16 +30,16 @@ public final class CancelOrderCallback implements Callback {
             case 0: {
                 BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
                 // data is a Boolean, so a reply whose data is null throws when unboxed here.
-                if (result.data) {
-                    this.adapter.orders.remove(this.position);
+                if (result != null && result.data) {
+                    this.adapter.orders.remove(this.order);
                     adapter.notifyDataSetChanged();
                 }
                 break;
             }
             default: {
                 BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
-                if (result.data) {
-                    this.adapter.orders.remove(this.position);
+                if (result != null && result.data) {
+                    this.adapter.orders.remove(this.order);
                     adapter.notifyDataSetChanged();
                 }
                 break;
