@@ -10,6 +10,7 @@ import android.content.res.ColorStateList;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,7 +107,9 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChatMessageViewHolder holder = (ChatMessageViewHolder) viewHolder;
-        this.holders.add(0, holder);
+        if (!this.holders.contains(holder)) {
+            this.holders.add(0, holder);
+        }
         ItemMessageChat item = (ItemMessageChat) this.items.get(position);
         holder.textMessageView.setVisibility(8);
 
@@ -144,7 +147,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 String temp = item.text;
                 String body = "\n";
                 String line = "<br>";
-                temp = temp.replaceAll(body, line);
+                temp = TextUtils.htmlEncode(temp).replaceAll(body, line);
                 messageView.setText(Html.fromHtml(temp));
             }
         }
@@ -268,7 +271,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     chatImage.setImageBitmap(BitmapFactory.decodeFile(resized.getAbsolutePath()));
                 } else {
                     String orgFileName2 = imageData.org_file_name;
-                    String ext = orgFileName2.substring(orgFileName2.lastIndexOf("."));
+                    String ext = orgFileName2.lastIndexOf(".") >= 0 ? orgFileName2.substring(orgFileName2.lastIndexOf(".")) : "";
                     String resizedName = imageData.file_name + ext;
                     File resized2 = new File(fileCache, resizedName);
                     if (resized2.exists()) {
