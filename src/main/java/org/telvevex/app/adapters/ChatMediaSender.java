@@ -121,13 +121,13 @@ public final class ChatMediaSender implements Callback {
                 compressor.quality = 60;
                 compressor.compressFormat = Bitmap.CompressFormat.JPEG;
                 compressor.destinationPath = thumbDir.getPath();
-                compressor.compressToFile(finalFile);
+                File thumbFile = compressor.compressToFile(finalFile);
 
-                ProgressRequestBody progressRequestBody = new ProgressRequestBody(finalFile, 1, new UploadProgressListener(9));
+                ProgressRequestBody progressRequestBody = new ProgressRequestBody(thumbFile, 1, new UploadProgressListener(9));
 
                 okhttp3.MultipartBody.Part multipartBody = okhttp3.MultipartBody.Part.createFormData(
                         "file",
-                        fileNamePrefix + "." + finalFile.getPath().substring(finalFile.getPath().lastIndexOf(".")),
+                        fileNamePrefix + finalFile.getPath().substring(finalFile.getPath().lastIndexOf(".")),
                         progressRequestBody
                 );
 
