@@ -25,8 +25,8 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
     public CommentAdapter(Context context, List<ItemAppComment.Comments> comments2) {
         comments = comments2;
-        // The context is stored statically, so every instance shares the last context given.
-        CommentAdapter.appContext = context;
+        // The application context is stored statically, so no screen is held by the field.
+        CommentAdapter.appContext = context.getApplicationContext();
     }
 
     @Override
