@@ -33,11 +33,13 @@ public final class DayViewHolder extends RecyclerView.ViewHolder implements View
 
     @Override
     public void onClick(View view) {
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
 
         var intent = new Intent(adapter.context, ChallengeActivity.class);
         // Days are 1-based: index 0 opens day 1.
-        intent.putExtra("day", getAdapterPosition() + 1);
-        intent.putExtra("kids", ((itemStartDay) adapter.items.get(getAdapterPosition())).isKids);
+        intent.putExtra("day", position + 1);
+        intent.putExtra("kids", ((itemStartDay) adapter.items.get(position)).isKids);
         // NEW_TASK lets startActivity work when adapter.context is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         adapter.context.startActivity(intent);
