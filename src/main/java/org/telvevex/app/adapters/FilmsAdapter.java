@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import app.ui.AppHelper;
 
@@ -60,7 +61,14 @@ public final class FilmsAdapter extends RecyclerView.Adapter {
             Float.parseFloat(item.film_category.view_class.replaceAll("item", ""));
 
 
-            p_holder.posterImage.getViewTreeObserver().addOnPreDrawListener(new ImageLoadOnPreDraw(this, p_holder, fatherImageLoadURL, 1));
+            final ViewTreeObserver.OnPreDrawListener posterLoader = new ImageLoadOnPreDraw(this, p_holder, fatherImageLoadURL, 1);
+            p_holder.posterImage.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                @Override
+                public boolean onPreDraw() {
+                    p_holder.posterImage.getViewTreeObserver().removeOnPreDrawListener(this);
+                    return posterLoader.onPreDraw();
+                }
+            });
 
 
             // Accent 1 shows the gold logo and 2 the white one. Any other value leaves the image
