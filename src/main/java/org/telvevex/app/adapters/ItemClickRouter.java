@@ -332,7 +332,7 @@ public final class ItemClickRouter implements View.OnClickListener {
             try {
                ((SpecialChallenges)specialQuestionView.getContext()).goToNextPage();
             } catch (Exception e) {
-               ((SpecialChallenges)specialQuestionView.getContext()).goToNextPage();
+               throw e;
             }
             break;
          }
