@@ -88,9 +88,12 @@ public final class LeagueIntroViewHolder extends RecyclerView.ViewHolder impleme
                 activity.leagueIntro = intro;
                 // Mark only the clicked intro as selected
                 for (int i = 0; i < items.size(); i++) {
-                    // Assumes every item in the list is laid out, since the view is looked up by
-                    // position for each one.
-                    ImageView checkView = (ImageView) activity.binding.bottomList.getLayoutManager().findViewByPosition(i).findViewById(R.id.check_icon);
+                    // The view is looked up by position for each item; rows not laid out are skipped.
+                    View row = activity.binding.bottomList.getLayoutManager().findViewByPosition(i);
+                    if (row == null) {
+                        continue;
+                    }
+                    ImageView checkView = (ImageView) row.findViewById(R.id.check_icon);
                     checkView.setSelected(false);
                     if (i == position) {
                         checkView.setSelected(true);
