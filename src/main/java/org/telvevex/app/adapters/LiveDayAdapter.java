@@ -132,7 +132,7 @@ public final class LiveDayAdapter extends RecyclerView.Adapter {
                         // A day missing from counts is compared as 100. A limit of 5 with a count
                         // of 3 gives panel_default; a count of 7 keeps card_highlight.
                         int i2 = 100;
-                        if (counts.has(toggle.getText().toString().trim())) {
+                        if (counts != null && counts.has(toggle.getText().toString().trim())) {
                             i2 = counts.getInt(toggle.getText().toString().trim());
                         }
                         if (this.limits.getInt(toggle.getText().toString().trim()) >= i2) {
