@@ -100,7 +100,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter
         }
 
         // The list is stored on the product even when it is empty. The nested adapter is only set
-        // when the list has entries.
+        // when the list has entries; otherwise it is cleared.
         ItemCafeProducts.listCartProducts = cartProductsList;
         if (ItemCafeProducts.listCartProducts.size() > 0) {
             CafeProductsAdapter cafeCartProductsAdapter = new CafeProductsAdapter(
@@ -108,6 +108,8 @@ public final class ProductListAdapter extends RecyclerView.Adapter
                     ItemCafeProducts.listCartProducts
             );
             holder.cartRecycler.setAdapter(cafeCartProductsAdapter);
+        } else {
+            holder.cartRecycler.setAdapter(null);
         }
     };
 }
