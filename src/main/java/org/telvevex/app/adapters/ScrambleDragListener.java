@@ -124,7 +124,7 @@ public final class ScrambleDragListener implements View.OnDragListener {
                   } else if (dropPosition == 0) {
                      targetItems.add(0, moved);
                   } else {
-                     targetItems.add(moved);
+                     targetItems.add(dropPosition, moved);
                   }
                } else if (dropPosition == 0) {
                   targetItems.add(0, moved);
