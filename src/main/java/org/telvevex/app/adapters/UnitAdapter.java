@@ -76,11 +76,11 @@ public final class UnitAdapter extends RecyclerView.Adapter {
                 if (type != 0) {
                     if (type == 2) {
                         final var viewHolder = (TitleViewHolder) holder;
-                        // Session numbers start at 1 from the two-argument constructor and rise by
-                        // one each time a header is bound.
+                        // Session numbers start at 1 and count the header units up to this
+                        // position.
+                        this.sessionCounter = sessionNumber(position);
                         String title = "Session " + this.sessionCounter;
                         viewHolder.titleView.setText(title);
-                        ++this.sessionCounter;
                     }
                 } else {
                     var viewHolder = (CategoryViewHolder) holder;
@@ -88,6 +88,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
                     var titleView = viewHolder.titleView;
                     // The ordinal is shown first and is kept only if no ending below matches.
                     titleView.setText(ord);
+                    viewHolder.container.setVisibility(View.VISIBLE);
                     // Title and icon come from the last two decimal digits of ordinal, so 461
                     // shows "Offline Listening Session part 1". Endings 31 and 32 both show
                     // "Grammar Part 1". The endings are all distinct, so at most one branch
@@ -163,6 +164,16 @@ public final class UnitAdapter extends RecyclerView.Adapter {
                 return vh;
             }
         }
+    }
+
+    private int sessionNumber(final int position) {
+        int n = 0;
+        for (int i = 0; i <= position; i++) {
+            if (((itemUnits) this.items.get(i)).header) {
+                n++;
+            }
+        }
+        return n;
     }
 
 }
