@@ -43,9 +43,9 @@ public final class UnitGroupViewHolder extends RecyclerView.ViewHolder implement
     @Override
     public void onClick(View view) {
         if (adapter.listener != null) {
-            // Each item is itself a List of itemUnits. The week is read from element 1, so a group
-            // needs at least two units. The listener receives the whole group list.
-            itemUnits selectedItem = (itemUnits) ((List) adapter.items.get(getAdapterPosition())).get(1);
+            // Each item is itself a List of itemUnits. The week is read from element 0, the unit
+            // the adapter displays. The listener receives the whole group list.
+            itemUnits selectedItem = (itemUnits) ((List) adapter.items.get(getAdapterPosition())).get(0);
             adapter.listener.b((List) adapter.items.get(getAdapterPosition()), selectedItem.week_v2);
         }
     }
