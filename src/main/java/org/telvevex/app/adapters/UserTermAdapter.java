@@ -24,9 +24,9 @@ import app.ui.AppHelper;
 public final class UserTermAdapter extends ArrayAdapter {
 
     /**
-     * Static, so the last adapter constructed sets the context used by every instance.
+     * Context used by this instance to style its rows.
      */
-    public static Context context;
+    public Context context;
     public final LayoutInflater inflater;
     public final List items;
     public final AppHelper helper;
@@ -36,7 +36,7 @@ public final class UserTermAdapter extends ArrayAdapter {
         // inflate their own rows.
         super(context, R.layout.row_completed, R.id.text_view, data);
         this.items = data;
-        UserTermAdapter.context = context;
+        this.context = context;
         inflater = activity.getLayoutInflater();
         helper = new AppHelper(context);
     }
