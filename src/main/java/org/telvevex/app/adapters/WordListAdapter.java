@@ -108,13 +108,15 @@ public final class WordListAdapter extends RecyclerView.Adapter {
             binding.exampleMeaning2View.setText(item.example_meaning2);
             binding.exampleMeaning2View.setVisibility(View.VISIBLE);
         }
-        // A new engine is created on every bind, and tts always points to the latest one. US
+        // One engine is created on the first bind and reused by every later bind. US
         // English is set only after initialisation reports SUCCESS.
-        tts = new TextToSpeech(activity, status -> {
-            if (status == TextToSpeech.SUCCESS) {
-                tts.setLanguage(Locale.US);
-            }
-        });
+        if (tts == null) {
+            tts = new TextToSpeech(activity, status -> {
+                if (status == TextToSpeech.SUCCESS) {
+                    tts.setLanguage(Locale.US);
+                }
+            });
+        }
         // Both buttons use the same listener class for the same item. The trailing 0 or 1 tells
         // them apart.
         binding.speakButton.setOnClickListener(new WordSpeakClickListener(this, item, 0));
