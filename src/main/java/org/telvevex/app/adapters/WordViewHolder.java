@@ -34,7 +34,11 @@ public final class WordViewHolder extends RecyclerView.ViewHolder implements Vie
 
     @Override
     public void onClick(View view) {
-        final ItemSectionWord item = (ItemSectionWord) adapter.items.get(getAdapterPosition());
+        final int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        final ItemSectionWord item = (ItemSectionWord) adapter.items.get(position);
         // title is always sent empty, title_a carries the word and title_b the meaning.
         // SectionAdapter.context must be set before any tap.
         HashMap<String, String> apiRequest = new HashMap<>();
