@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
+import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ public final class WordsAdapter extends RecyclerView.Adapter {
             unit = "0" + this.unitNumber;
         }
 
-        String url = "https://app.example/androidapi/Media/WordPhoto?unit_number=" + unit + "&word=" + listItem;
+        String url = "https://app.example/androidapi/Media/WordPhoto?unit_number=" + unit + "&word=" + Uri.encode(listItem);
 
         Log.e("url", url);
 
