@@ -47,8 +47,15 @@ public final class BranchCallback implements Callback {
    public final void onResponse(Call call, Response response) {
       switch(this.mode) {
       case 0:
-         List items = (List) ((BaseResult) response.body()).data;
          Cafe_activity cafeActivity = this.activity;
+
+         if (response.body() == null) {
+            cafeActivity.binding.shimmerLayout.stopShimmer();
+            cafeActivity.binding.shimmerLayout.setVisibility(View.GONE);
+            break;
+         }
+
+         List items = (List) ((BaseResult) response.body()).data;
 
          // While visible, a new adapter is built and the shimmer stopped. While paused, only an
          // existing adapter's branches are refreshed, so no view is replaced in the background.
