@@ -87,7 +87,7 @@ public final class CartCallback implements retrofit2.Callback {
                 BaseResult baseResult = (BaseResult) apiResponse.body();
                 // This checks the code inside the response body, while action 0 checks the HTTP
                 // status.
-                if (baseResult.code == 200) {
+                if (baseResult != null && baseResult.code == 200) {
                     // one list entry per cart row, matched to its product by ordinal
                     for (Tb_cart tb_cart : (ArrayList<Tb_cart>) cart.cartItems) {
                         for (ItemCafeFullProduct product : (List<ItemCafeFullProduct>) baseResult.data) {
