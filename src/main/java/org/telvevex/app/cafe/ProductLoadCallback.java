@@ -43,6 +43,9 @@ public final class ProductLoadCallback implements Callback {
     public void onResponse(Call call, Response resp) {
         // The body must be a BaseResult whose data is the full product. Any other shape throws
         // ClassCastException here.
+        if (resp.body() == null) {
+            return;
+        }
         ItemCafeFullProduct apiResp = (ItemCafeFullProduct) ((BaseResult) resp.body()).data;
         activity.toppingCategories = apiResp.topping_categories;
         final Handler c = new Handler();
@@ -67,7 +70,7 @@ public final class ProductLoadCallback implements Callback {
             // throws JSONException and leaves the web view empty.
             if (apiResp.data != null) {
                 final JSONObject json = new JSONObject(apiResp.data);
-                activity.binding.webView.loadData(json.getString("text"), "text/html; charset=utf-8", "UTF-8");
+                activity.binding.webView.loadDataWithBaseURL(null, json.getString("text"), "text/html", "UTF-8", null);
             }
         } catch (final JSONException e) {
             // content that is not valid JSON is not shown
