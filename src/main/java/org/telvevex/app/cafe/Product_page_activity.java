@@ -124,4 +124,10 @@ public class Product_page_activity extends BaseActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        database.close();
+        super.onDestroy();
+    }
 }
