@@ -62,6 +62,9 @@ public final class AudioPlayClickListener implements View.OnClickListener {
             // This compares references, so the player is rebuilt when none exists or when
             // currentUrl holds a different String instance.
             if (audioView.player == null || audioView.currentUrl != audioUrl) {
+                if (audioView.player != null) {
+                    audioView.player.release();
+                }
                 // Build a new player for the downloaded file
                 Context context = audioView.getContext();
                 ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
