@@ -96,7 +96,7 @@ public class AvatarView extends ConstraintLayout {
             initialsView.setVisibility(View.VISIBLE);
             String[] names = initials.trim().split(" ");
 
-            if (names[0].length() > 1) {
+            if (names[0].length() > 0) {
                 initials = names[0] != null ? String.valueOf(names[0].charAt(0)) : "";
             }
 
