@@ -32,6 +32,9 @@ public final class ChallengeAnswerCallback implements Callback {
     public final void onResponse(final Call call, final Response apiResponse) {
         switch (this.mode) {
             case 0: {
+                if (apiResponse.body() == null) {
+                    return;
+                }
                 final itemDayChallenge itemDayChallenge = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
                 final AnswerListener answerListener = this.owner.answerListener;
                 if (answerListener != null) {
@@ -41,6 +44,9 @@ public final class ChallengeAnswerCallback implements Callback {
                 break;
             }
             default: {
+                if (apiResponse.body() == null) {
+                    return;
+                }
                 final itemDayChallenge itemDayChallenge2 = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
                 final AnswerListener answerListener2 = this.owner.answerListener;
                 if (answerListener2 != null) {
