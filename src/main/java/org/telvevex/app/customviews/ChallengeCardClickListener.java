@@ -39,6 +39,7 @@ public final class ChallengeCardClickListener implements View.OnClickListener {
                         BottomDialog.build();
                 info.setMaskColor(xQuestionView.getContext().getResources().getColor(2131099707));
                 info.setCustomView(new RowRenderer(xQuestionView, 8));
+                info.show();
                 xQuestionView.dialog = info;
                 return;
             case 1:
