@@ -156,7 +156,7 @@ public final class ChallengeChoiceView extends LinearLayout {
 
             jsonObjectBuilder2.add("challenge_id", element);
 
-            ObjectHolder.getSharedToken(getContext()).getApiService().answerWikiLiveChallenge(jsonObject).enqueue(new CallbackDispatcher(21, this));
+            ObjectHolder.getSharedToken(getContext()).getApiService().answerWikiLiveChallenge(jsonObjectBuilder2).enqueue(new CallbackDispatcher(21, this));
         }
 
         else {
