@@ -43,6 +43,9 @@ public final class ChallengeResultCallback implements retrofit2.Callback {
                 // Type 1 logs the reply and reads the body without checking response.a.u. It
                 // notifies only on code 200, result_code 1 and non-null data.
                 BaseResult baseResult = (BaseResult) response.body();
+                if (baseResult == null) {
+                    return;
+                }
                 Log.e("set challenge answer", baseResult.toString());
                 if (baseResult.code != 200 || baseResult.result_code != 1) {
                     return;
@@ -58,9 +61,13 @@ public final class ChallengeResultCallback implements retrofit2.Callback {
                 }
                 return;
             default:
-                // Other types make no code or null check before casting data and reading its
-                // answer.
-                itemDayChallenge itemdaychallenge2 = (itemDayChallenge) ((BaseResult) response.body()).data;
+                // Other types make no code check before casting data and reading its answer,
+                // but return when the body or its data is null.
+                BaseResult ieltsResult = (BaseResult) response.body();
+                if (ieltsResult == null || ieltsResult.data == null) {
+                    return;
+                }
+                itemDayChallenge itemdaychallenge2 = (itemDayChallenge) ieltsResult.data;
                 OnAnswerAddListener onAnswerAddListener3 = this.view.addListener;
                 if (onAnswerAddListener3 != null) {
                     onAnswerAddListener3.onAnswer(itemdaychallenge2.answer);
