@@ -50,7 +50,11 @@ public final class ChallengeSubmitCallback implements Callback {
                 break;
             }
             default: {
-                final itemDayChallenge itemDayChallenge2 = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
+                final BaseResult result2 = (BaseResult) apiResponse.body();
+                if (result2 == null || result2.data == null) {
+                    return;
+                }
+                final itemDayChallenge itemDayChallenge2 = (itemDayChallenge) result2.data;
                 final AnswerListener answerListener2 = this.owner.answerListener;
                 if (answerListener2 != null) {
                     answerListener2.onAnswer(itemDayChallenge2.answer);
