@@ -42,6 +42,9 @@ public final class ChallengeSubmitCallback2
                 this.view.specialView.answer = itemdaychallenge.answer;
                 return;
             default:
+                if (response.body() == null || ((BaseResult) response.body()).data == null) {
+                    return;
+                }
                 itemDayChallenge itemdaychallenge2 = (itemDayChallenge)
                         ((BaseResult) response.body()).data;
                 OnAnswerAddListener onAnswerAddListener2 = this.view.addListener;
