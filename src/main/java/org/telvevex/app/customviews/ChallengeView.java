@@ -137,7 +137,7 @@ public final class ChallengeView extends LinearLayout {
                     }
                     strArr = strArr2;
                 } else {
-                    strArr = null;
+                    strArr = new String[0];
                 }
 
                 int length = strArr.length;
