@@ -59,12 +59,13 @@ public class ChatAudioView extends LinearLayout {
 
     public final void setupAudio(String url, String filePath, String recordId, boolean sendError) {
 
-        // Once set, ".ogg" stays for later calls on this view, because nothing resets extension.
-        if (sendError) extension = ".ogg";
+        // The extension is chosen again on every call, so a recycled view does not keep ".ogg".
+        extension = sendError ? ".ogg" : ".mp3";
         binding.progressBar.setProgressBarColor(getContext().getResources().getColor(2131100653));
         binding.progressBar.setIndeterminateMode(false);
         binding.playButton.setImageDrawable(getContext().getResources().getDrawable(2131231196));
         binding.textView2.setText("");
+        binding.playButton.setOnClickListener(null);
 
         // With a null filePath only the style reset above happens. No download and no click
         // handler are set up.
