@@ -30,9 +30,13 @@ public final class DayChallengeAnswerListener implements retrofit2.Callback, Tog
 
     @Override
     public void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
-        // Unlike DayChallengeCallback2, this reads data without checking the HTTP status or
-        // result_code.
-        itemDayChallenge data = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
+        // Unlike DayChallengeCallback2, this reads data after checking only that a body is
+        // present, not the HTTP status or result_code.
+        BaseResult result = (BaseResult) apiResponse.body();
+        if (result == null) {
+            return;
+        }
+        itemDayChallenge data = (itemDayChallenge) result.data;
         OnAnswerAddListener answerListener = exercise.addListener;
         if (answerListener != null) {
             answerListener.onAnswer(data.answer);
