@@ -48,6 +48,16 @@ public final class DayChallengeBinder extends OnBindView<CustomDialog> {
         // A new player is created on every bind and is handed to the exit listener together with
         // the sheet and the dialog.
         ExoPlayer player = new ExoPlayer.Builder(context).build();
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                player.release();
+            }
+        });
 
         ImageView exitButton = view.findViewById(R.id.exitButton);
         TextView scoreView = view.findViewById(R.id.scoreView);
