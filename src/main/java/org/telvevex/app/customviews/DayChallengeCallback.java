@@ -35,7 +35,7 @@ public final class DayChallengeCallback implements Callback {
     public final void onResponse(Call apiCall, Response apiResponse) {
         Log.e("set challenge answer", apiResponse.raw().toString());
         // Any code but 200 is dropped after the log line.
-        if (((BaseResult) apiResponse.body()).code == 200) {
+        if (apiResponse.body() != null && ((BaseResult) apiResponse.body()).code == 200) {
             // data must be a non-empty list of answers; an empty list makes get(0) throw.
             List list = (List) ((BaseResult) apiResponse.body()).data;
             AnswerListener listener = this.owner.listener;
