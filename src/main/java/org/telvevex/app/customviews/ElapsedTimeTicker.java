@@ -31,8 +31,7 @@ public final class ElapsedTimeTicker implements Runnable {
          String minutesText = String.format("%02d", minutes);
          String secondsText = String.format("%02d", seconds);
          titleText.setText(minutesText + ":" + secondsText);
+         player.binding.labelFive.setText(titleText.getText().toString());
       }
-
-      player.binding.labelFive.setText(player.titleText.getText().toString());
    }
 }
