@@ -148,40 +148,42 @@ public final class MultiChoiceView extends ConstraintLayout {
 
     public final void showResult() {
         int i;
-        // Only the first choice's media type decides between buttons and images. Index i in
-        // choices is used directly in buttonViews or imageViews, which lines up only when every
-        // choice produced a view of that kind.
-        if (((ItemChoices) this.choices.get(0)).media_type != MediaType.text.getValue()
-                && ((ItemChoices) this.choices.get(0)).media_type != MediaType.none.getValue()) {
-            if (((ItemChoices) this.choices.get(0)).media_type == MediaType.image.getValue()) {
-                for (i = 0; i < this.choices.size(); ++i) {
-                    ItemChoices choice = (ItemChoices) this.choices.get(i);
-                    ((ImageView) ((ImageView) this.imageViews.get(i))).setOnClickListener((OnClickListener) null);
-                    // Precedence: the correct choice is green. Then the current wrong pick is red.
-                    // Then a stored answer that failed is red.
-                    if (choice.correct) {
-                        ((ImageView) ((ImageView) this.imageViews.get(i))).setColorFilter(this.getResources().getColor(R.color.green), PorterDuff.Mode.SRC_OVER);
-                    } else if (this.selectedChoice != null && choice.id.equals(this.selectedChoice.id)) {
-                        ((ImageView) ((ImageView) this.imageViews.get(i))).setColorFilter(this.getResources().getColor(R.color.red), PorterDuff.Mode.SRC_OVER);
-                    } else if (this.challenge.itemGameAnswer != null && choice.id.equals(this.challenge.itemGameAnswer.choice_id) && !this.challenge.itemGameAnswer.is_passed) {
-                        ((ImageView) ((ImageView) this.imageViews.get(i))).setColorFilter(this.getResources().getColor(R.color.red), PorterDuff.Mode.SRC_OVER);
-                    }
-                }
+        // Each choice's media type decides between buttons and images. Separate counters track
+        // the position in buttonViews and imageViews, in the order the views were added.
+        int imageIndex = 0;
+        for (i = 0; i < this.choices.size(); ++i) {
+            ItemChoices choice = (ItemChoices) this.choices.get(i);
+            if (choice.media_type != MediaType.image.getValue()) {
+                continue;
             }
-        } else {
-            for (i = 0; i < this.choices.size(); ++i) {
-                ItemChoices choice = (ItemChoices) this.choices.get(i);
-                ((ActionButtonView) ((ActionButtonView) this.buttonViews.get(i))).getBtn().setOnClickListener((OnClickListener) null);
-                // Activated marks the correct button. A wrong pick, current or stored, is shown by
-                // disabling its button.
-                if (choice.correct) {
-                    ((ActionButtonView) ((ActionButtonView) this.buttonViews.get(i))).setActivated(true);
-                } else if (this.selectedChoice != null && choice.id.equals(this.selectedChoice.id)) {
-                    ActionButtonView v = (ActionButtonView) ((ActionButtonView) this.buttonViews.get(i));
-                    v.getBtn().setEnabled(false);
-                } else if (this.challenge.itemGameAnswer != null && choice.id.equals(this.challenge.itemGameAnswer.choice_id) && !this.challenge.itemGameAnswer.is_passed) {
-                    ((ActionButtonView) ((ActionButtonView) this.buttonViews.get(i))).getBtn().setEnabled(false);
-                }
+            ImageView img = (ImageView) this.imageViews.get(imageIndex++);
+            img.setOnClickListener((OnClickListener) null);
+            // Precedence: the correct choice is green. Then the current wrong pick is red.
+            // Then a stored answer that failed is red.
+            if (choice.correct) {
+                img.setColorFilter(this.getResources().getColor(R.color.green), PorterDuff.Mode.SRC_OVER);
+            } else if (this.selectedChoice != null && choice.id.equals(this.selectedChoice.id)) {
+                img.setColorFilter(this.getResources().getColor(R.color.red), PorterDuff.Mode.SRC_OVER);
+            } else if (this.challenge.itemGameAnswer != null && choice.id.equals(this.challenge.itemGameAnswer.choice_id) && !this.challenge.itemGameAnswer.is_passed) {
+                img.setColorFilter(this.getResources().getColor(R.color.red), PorterDuff.Mode.SRC_OVER);
+            }
+        }
+        int buttonIndex = 0;
+        for (i = 0; i < this.choices.size(); ++i) {
+            ItemChoices choice = (ItemChoices) this.choices.get(i);
+            if (choice.media_type != MediaType.text.getValue() && choice.media_type != MediaType.none.getValue()) {
+                continue;
+            }
+            ActionButtonView v = (ActionButtonView) this.buttonViews.get(buttonIndex++);
+            v.getBtn().setOnClickListener((OnClickListener) null);
+            // Activated marks the correct button. A wrong pick, current or stored, is shown by
+            // disabling its button.
+            if (choice.correct) {
+                v.setActivated(true);
+            } else if (this.selectedChoice != null && choice.id.equals(this.selectedChoice.id)) {
+                v.getBtn().setEnabled(false);
+            } else if (this.challenge.itemGameAnswer != null && choice.id.equals(this.challenge.itemGameAnswer.choice_id) && !this.challenge.itemGameAnswer.is_passed) {
+                v.getBtn().setEnabled(false);
             }
         }
     }
