@@ -134,9 +134,10 @@ public final class PlaybackListener2 implements Player.Listener {
                 QuestionView questionView = (QuestionView) target;
                 try {
                     // Shows the first entry's text. An empty or null range throws, which is
-                    // swallowed, so the previous text stays.
+                    // caught, and the text is cleared.
                     questionView.binding.subtitleText.setText(timeRange.cues.get(0).text.toString());
                 } catch (Exception ignored) {
+                    questionView.binding.subtitleText.setText("");
                 }
                 break;
             default:
