@@ -127,7 +127,7 @@ public final class QuestionClickListener implements View.OnClickListener {
 
          if (!question.englishSelected) {
             question.binding.audioEnglishButton.setTextColor(context.getResources().getColor(2131100617));
-            question.binding.audioPersianButton.setTextColor(context.getResources().getColor(2131099838));
+            question.binding.audioPersianButton.setTextColor(context.getResources().getColor(2131099840));
             question.binding.audioSubtitleView.setVisibility(0);
             if (question.flagOne) {
                ExoPlayer player = question.audioPlayer;
