@@ -99,11 +99,11 @@ public final class QuestionPlayerListener implements Player.Listener {
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        // An empty cue list makes get(0) throw. Every exception is swallowed, so the subtitle text
-        // keeps its previous value.
+        // An empty cue list clears the subtitle text. Any other exception is swallowed, so the
+        // subtitle text keeps its previous value.
         try {
             Log.d("CueGroup", String.valueOf(cueGroup.cues.size()));
-            questionView.binding.subtitle.setText(cueGroup.cues.get(0).text.toString());
+            questionView.binding.subtitle.setText(cueGroup.cues.isEmpty() ? "" : cueGroup.cues.get(0).text.toString());
         } catch (Exception e) {
         }
     }
