@@ -75,6 +75,8 @@ public class SpecialLevelGroup extends LinearLayout {
                 this.binding.day3.setText(String.valueOf(this.firstDay + 2));
 
             } catch (Exception e) {
+            } finally {
+                obtainStyledAttributes.recycle();
             }
         }
     }
