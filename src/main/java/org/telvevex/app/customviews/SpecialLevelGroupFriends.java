@@ -84,6 +84,8 @@ public class SpecialLevelGroupFriends extends LinearLayout {
                 // Example: firstDay 1 gives Week 1, 8 gives Week 2, 15 gives Week 3.
                 this.binding.weekLabel.setText("Week " + (firstDay + 7) / 7);
             } catch (Exception e) {
+            } finally {
+                obtainStyledAttributes.recycle();
             }
         }
     }
