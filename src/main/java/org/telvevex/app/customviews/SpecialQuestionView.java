@@ -141,7 +141,7 @@ public class SpecialQuestionView extends LinearLayout{
 
     /**
      * Builds a new audio player for the url, prepared but paused until the user presses play. Any
-     * exception ends setup silently, and listeners after the failing step are not attached.
+     * exception ends setup and is logged, and listeners after the failing step are not attached.
      */
     public void setFriendsVoice(String url){
         try {
@@ -164,7 +164,7 @@ public class SpecialQuestionView extends LinearLayout{
             binding.prevButton.setOnClickListener( new SpecialQuestionClickListener(this, 1));
             binding.nextButton.setOnClickListener( new SpecialQuestionClickListener(this, 2));
         }catch (Exception e){
-
+            e.printStackTrace();
         }
     }
 
@@ -345,8 +345,8 @@ public class SpecialQuestionView extends LinearLayout{
                     // and ends setup.
                     final JSONArray choiceArray = new JSONArray(dataDetails.getString("choices"));
                     ChallengeChoiceView challengeChoiceView = new ChallengeChoiceView(getContext(), choiceArray);
-                    challengeChoiceView.setItemQuestion(question);
                     if(answer != null) challengeChoiceView = new ChallengeChoiceView(getContext(),choiceArray, answer);
+                    challengeChoiceView.setItemQuestion(question);
                     answerContainer.addView(challengeChoiceView);
                     submitButton.setOnClickListener( new ActionClickListener(this,3, challengeChoiceView));
                 }
@@ -464,7 +464,7 @@ public class SpecialQuestionView extends LinearLayout{
             e.printStackTrace();
             return;
         }
-        // Any failure while setting up the player is swallowed with no log.
+        // Any failure while setting up the player is caught and logged.
         try{
             ProgressiveMediaSource mediaSource = buildMediaSource(Uri.parse(videoUrl));
             player.setMediaSource(mediaSource);
@@ -482,7 +482,7 @@ public class SpecialQuestionView extends LinearLayout{
                 sendFriendsVote(mediaUrl, false);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
