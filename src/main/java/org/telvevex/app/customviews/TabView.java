@@ -50,6 +50,11 @@ public class TabView extends LinearLayout {
     public void setTabs(List<String> tabTitles){
         if(tabTitles != null && !tabTitles.isEmpty()){
             this.tabTitles = tabTitles;
+            if(tabViews != null){
+                for (TextView old : (ArrayList<TextView>) tabViews){
+                    binding.linearLayout.removeView(old);
+                }
+            }
             tabViews = new ArrayList<>();
             for (String title: (List<String>) this.tabTitles){
                 final TextView tv = new TextView(getContext());
