@@ -381,4 +381,38 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
     public void setItemTeacherClass(ItemTeacherClass teacherClass) {
         this.teacherClass = teacherClass;
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (recorder == null) {
+            recorder = new MediaRecorder();
+        }
+        if (player == null && termMedia != null && !AppHelper.isNullOrBlank(termMedia.path)) {
+            try {
+                player = new ExoPlayer.Builder(getContext()).build();
+                player.setMediaSource(createMediaSource(Uri.parse("https://media.school.example//UserTerm/TermMediaByTeacher/" + termMedia.id)));
+                binding.audioPlayer.setPlayer(player);
+                player.prepare();
+                player.setPlayWhenReady(false);
+                player.addListener(new PlayerLayoutListener(this));
+            } catch (Exception e) {
+                Log.e("TAG VideoQQ",String.valueOf("Error : "+e.toString()));
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
+        if (player != null) {
+            binding.audioPlayer.setPlayer(null);
+            player.release();
+            player = null;
+        }
+        super.onDetachedFromWindow();
+    }
 }
