@@ -32,6 +32,9 @@ public final class TermsListCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         Log.e("getTermsList", response.raw().toString());
+        if (response.body() == null) {
+            return;
+        }
         // The body must be a BaseResult holding itemTerms, or the casts throw.
         for (itemTerms.Terms terms : ((itemTerms) ((BaseResult) response.body()).data).listTerms)
         {
