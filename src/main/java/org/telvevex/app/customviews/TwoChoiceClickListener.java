@@ -25,12 +25,15 @@ public final class TwoChoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only the right-hand branch checks canClick. The left-hand branch runs regardless of it.
+        // Both branches check canClick before changing the selection.
         switch (action) {
             case 0:
                 {
                     // Left option: picks the choice that is not marked true
                     TwoChoiceView owner = this.owner;
+                    if (!owner.canClick) {
+                        return;
+                    }
                     // If no choice matches, selectedChoice keeps its earlier value.
                     for (ItemChoices choice : (List<ItemChoices>) owner.choices) {
                         if (!choice.is_true) {
