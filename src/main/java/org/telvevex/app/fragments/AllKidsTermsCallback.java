@@ -44,6 +44,7 @@ public final class AllKidsTermsCallback implements Callback {
         }
       }
     } catch (Exception unused) {
+      Log.e("getTotalWords", unused.toString());
     }
   }
 
