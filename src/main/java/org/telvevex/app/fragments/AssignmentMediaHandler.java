@@ -63,7 +63,7 @@ public final class AssignmentMediaHandler implements
         if (data == null) return;
 
         // Keep-screen-on is set before compression starts. It is cleared when the add-media
-        // response arrives.
+        // request finishes.
         fragment.getActivity().getWindow().addFlags(
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -112,6 +112,7 @@ public final class AssignmentMediaHandler implements
                 fragment.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
                 fragment.progressDoalog.dismiss();
+                if (baseResult == null) break;
                 // result_code 1 reloads the media list and 29 shows a message. Any other code only
                 // closes the dialog.
                 if (baseResult.result_code == 1) {
@@ -172,6 +173,7 @@ public final class AssignmentMediaHandler implements
             case MODE_ADD_MEDIA:
                 Log.e("addUserTermMedia", t.toString());
                 // Only add-media shows a dialog, so only this mode dismisses one on failure.
+                fragment.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 fragment.progressDoalog.dismiss();
                 break;
             case MODE_GET_TERMS:
