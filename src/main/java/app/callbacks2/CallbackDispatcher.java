@@ -379,6 +379,9 @@ public class CallbackDispatcher implements EventForwarder, Callback,
                 return;
             case 4:
                 Log.e("AddPublicUserMedia", data.raw().toString());
+                if (data.body() == null) {
+                    return;
+                }
                 String str2 = (String) ((BaseResult) data.body()).data;
                 AppHelper appHelper = (AppHelper) this.target;
                 appHelper.putStringPref("avatar", str2);
@@ -530,6 +533,9 @@ public class CallbackDispatcher implements EventForwarder, Callback,
                 return;
             case 11:
                 Log.e("addSmartCard", data.raw().toString());
+                if (data.body() == null) {
+                    return;
+                }
                 List cards = (List) ((BaseResult) data.body()).data;
                 My_Card_activity myCard = (My_Card_activity) this.target;
                 myCard.getClass();
@@ -575,6 +581,9 @@ public class CallbackDispatcher implements EventForwarder, Callback,
                 return;
             case 19:
                 Log.e("getUserTerms", data.raw().toString());
+                if (data.body() == null) {
+                    return;
+                }
                 Object obj2 = ((BaseResult) data.body()).data;
                 // Only a true result locks the spinner, shows the check icon, reports the score
                 // and stores it on userTerm. The selected item must parse as an int.
@@ -625,6 +634,9 @@ public class CallbackDispatcher implements EventForwarder, Callback,
                     return;
                 }
             default:
+                if (data.body() == null) {
+                    return;
+                }
                 itemDayChallenge challenge3 = (itemDayChallenge) ((BaseResult) data.body()).data;
                 ChallengeChoiceView challengeChoiceView = (ChallengeChoiceView) this.target;
                 challengeChoiceView.getClass();

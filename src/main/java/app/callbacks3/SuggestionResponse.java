@@ -48,7 +48,8 @@ public final class SuggestionResponse implements Callback {
                         // Here sex is unboxed, so it must not be null, or a NullPointerException
                         // is thrown. The default drawable is set only when the session has no
                         // avatar.
-                        if (result.data.user_league_information.sex) {
+                        if (result.data.user_league_information != null
+                                && Boolean.TRUE.equals(result.data.user_league_information.sex)) {
                             profile.binding.avatarImage.setImageDrawable(profile.getResources().getDrawable(2131230897));
                         } else {
                             profile.binding.avatarImage.setImageDrawable(profile.getResources().getDrawable(2131231150));

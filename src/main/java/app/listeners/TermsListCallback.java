@@ -110,6 +110,9 @@ public final class TermsListCallback implements Callback {
                         break;
                     }
                     UserTermClasses userClass = classIterator.next();
+                    if (userClass.itemTerm == null) {
+                        continue;
+                    }
                     if (userClass.term.toLowerCase().contains("senior")) {
                         this.activity.session.putStringPref("term_code", userClass.term_code);
                         this.activity.session.putStringPref("term", userClass.term);

@@ -48,6 +48,10 @@ public final class TermsListCallback2 implements Callback {
         Log.e("getTermsList", response.raw().toString());
         matchedTerms = new ArrayList<>();
         classes = new ArrayList<>();
+        if (response.body() == null) {
+            onFailure(call, new Exception(response.raw().toString()));
+            return;
+        }
         // classes stays an empty list when the response has no user classes, so nothing matches
         // below and the "hasTerm" false branch is taken.
         Object data = ((BaseResult) response.body()).data;

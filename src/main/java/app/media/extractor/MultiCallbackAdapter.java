@@ -1094,6 +1094,9 @@ public final class MultiCallbackAdapter extends okhttp3.WebSocketListener implem
                 return;
             default:
                 // Every kind not listed above reads the body as an itemDayChallenge.
+                if (apiResponse.body() == null) {
+                    return;
+                }
                 itemDayChallenge itemdaychallenge = (itemDayChallenge) ((BaseResult) apiResponse.body()).data;
                 ((ChallengeChoiceView) this.target).getClass();
                 return;
@@ -1190,7 +1193,7 @@ public final class MultiCallbackAdapter extends okhttp3.WebSocketListener implem
         // The snapshot is taken before the fields change, so applyValues restores its three
         // components from the old value.
         TimeValue timeValue = (TimeValue) ((TimePickerHolder) this.target).state.time.clone();
-        ((TimePickerHolder) this.target).state.time.set(10, i);
+        ((TimePickerHolder) this.target).state.time.set(11, i);
         ((TimePickerHolder) this.target).state.time.set(12, i2);
         ((TimePickerHolder) this.target).state.time.set(13, 0);
         ((TimePickerHolder) this.target).state.time.set(14, 0);

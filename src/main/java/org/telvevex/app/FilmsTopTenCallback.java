@@ -30,6 +30,9 @@ public final class FilmsTopTenCallback implements retrofit2.Callback {
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getFilmsTopTen", response.raw().toString());
+        if (response.body() == null) {
+            return;
+        }
         // Expects a non-empty list. An empty one throws at get(0), and getFilms is then never
         // requested. Only the first item's category is relabelled.
         List<ItemFilms> data = (List<ItemFilms>) ((BaseResult) response.body()).data;

@@ -127,6 +127,7 @@ public final class AssignmentMediaHandler implements
                 Log.e("getUserTerms", response.raw().toString());
                 BaseResult listBaseResult = (BaseResult) response.body();
 
+                if (listBaseResult == null) break;
                 if (listBaseResult.code == 200) {
                     List<ItemUserTerms> itemUserTermsList = (List<ItemUserTerms>) listBaseResult.data;
                     fragment.listItemUserTerms = itemUserTermsList;

@@ -35,6 +35,9 @@ public final class LeaderBoardCallback implements retrofit2.Callback {
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getLeaderBoard", response.raw().toString());
+        if (response.body() == null) {
+            return;
+        }
         List data = (List) ((BaseResult) response.body()).data;
         Fragment_home_progress2 fragment = this.fragment;
         int level = fragment.selectedTerm.level;

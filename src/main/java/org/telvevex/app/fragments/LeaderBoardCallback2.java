@@ -32,6 +32,9 @@ public final class LeaderBoardCallback2
     public void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
 
         Log.e("getLeaderBoard", apiResponse.raw().toString());
+        if (apiResponse.body() == null) {
+            return;
+        }
         List<ItemLeaderBoard> list = (List<ItemLeaderBoard>) ((BaseResult) apiResponse.body()).data;
         // Same divisor rule as the progress callback: 3 for a level 4 term, otherwise 1.
         int level = 1;
