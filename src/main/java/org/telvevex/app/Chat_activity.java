@@ -550,6 +550,7 @@ public class Chat_activity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Could not send the image", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -65,4 +65,12 @@ public class Film_challenge2_learn extends base.BaseActivity {
         if (mainPlayer != null) mainPlayer.setPlayWhenReady(false);
 
     }
+
+    @Override
+    public final void onDestroy() {
+        // backupPlayer is one of these two, so it is released with them.
+        if (previewPlayer != null) previewPlayer.release();
+        if (mainPlayer != null) mainPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -276,7 +277,7 @@ public class Pager_activity extends BaseActivity {
 
         // Request 557 returns a picked image. It is copied to the cache and cropped square, at
         // most 400x400, and the result comes back as UCrop.REQUEST_CROP. Any exception here is
-        // swallowed, so a failed copy just skips cropping.
+        // reported with a toast, so a failed copy just skips cropping.
         if (requestCode ==557 && intent != null) {
             Uri originalUri = intent.getData();
             ArrayList<Uri> temp = new ArrayList<>();
@@ -290,7 +291,10 @@ public class Pager_activity extends BaseActivity {
                 UCrop.of(originalUri, uri).withAspectRatio(1, 1).withMaxResultSize(400, 400).start(this);
                 newfiles.delete();
             }
-            catch (Exception ignored){}
+            catch (Exception e){
+                e.printStackTrace();
+                Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
+            }
         }
         else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             // A cancelled crop is ignored; a successful one is uploaded as the avatar.

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,7 +82,7 @@ public class SpecialChallenges extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 557 returns a picked image. It is cropped square, at most 400x400, into
-        // cache/media, and any failure ends silently.
+        // cache/media, and any failure is reported with a toast.
         if (requestCode == 557 && data != null) {
             Uri uri = data.getData();
             List mResults = new ArrayList();
@@ -94,6 +95,7 @@ public class SpecialChallenges extends BaseActivity {
                 file.delete();
                 return;
             } catch (Exception unused) {
+                Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

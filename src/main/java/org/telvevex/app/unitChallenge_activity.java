@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -122,7 +123,7 @@ public class unitChallenge_activity extends base.BaseActivity {
          try {
             // The pick is first copied into the cache, and the crop output reuses that copy's file
             // name under "media/" in the cache directory. The copy is deleted once UCrop has
-            // started. Any exception silently abandons the pick.
+            // started. Any exception abandons the pick with a toast.
             File file = FileUtils.copyToCache(this, uri);
             StringBuilder path = new StringBuilder("media/");
             path.append(file.getName());
@@ -130,6 +131,8 @@ public class unitChallenge_activity extends base.BaseActivity {
             UCrop.of(uri, Uri.fromFile(new File(this.getCacheDir().getPath(), path.toString()))).withAspectRatio(1.0F, 1.0F).withMaxResultSize(400, 400).start(this);
             file.delete();
          } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(this, "Could not open the selected image", Toast.LENGTH_SHORT).show();
          }
       } else if (requestCode == 69 && resultCode == -1) {
          Uri output = UCrop.getOutput(data);
@@ -219,6 +222,12 @@ public class unitChallenge_activity extends base.BaseActivity {
          org.greenrobot.eventbus.EventBus.getDefault().register(this);
       }
 
+   }
+
+   @Override
+   public final void onStop() {
+      org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+      super.onStop();
    }
 
    @org.greenrobot.eventbus.Subscribe(

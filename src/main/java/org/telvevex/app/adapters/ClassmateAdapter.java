@@ -3,6 +3,7 @@ package org.telvevex.app.adapters;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.g_2;
@@ -81,7 +82,14 @@ public final class ClassmateAdapter extends RecyclerView.Adapter {
                 // other characters pass through unchanged.
                 String s = "https://app.eduplatform.example/AppPublicStaticFiles/media/Audiobooks/" + model.path.replaceAll(" ", "%20") + "/thumb.jpg";
                 audioHolder.titleView.setText(model.title);
-                audioHolder.coverImage.getViewTreeObserver().addOnPreDrawListener(new ImageLoadOnPreDraw(this, audioHolder, s, 0));
+                final ViewTreeObserver.OnPreDrawListener coverLoader = new ImageLoadOnPreDraw(this, audioHolder, s, 0);
+                audioHolder.coverImage.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                    @Override
+                    public boolean onPreDraw() {
+                        audioHolder.coverImage.getViewTreeObserver().removeOnPreDrawListener(this);
+                        return coverLoader.onPreDraw();
+                    }
+                });
                 break;
             case 1:
             default:
