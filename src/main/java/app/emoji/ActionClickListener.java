@@ -328,10 +328,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 26: {
                 WordsAdapter wordsAdapter = (WordsAdapter) this.owner;
                 wordsAdapter.getClass();
-                // Every click builds a new TextToSpeech and replaces the stored reference. The
+                // The first click builds the TextToSpeech and later clicks reuse it. The first
                 // word goes to SpeechInitListener, which runs once the engine reports
-                // initialization.
-                wordsAdapter.textToSpeech = new TextToSpeech(WordsAdapter.appContext, new SpeechInitListener(wordsAdapter, (String) this.payload));
+                // initialization; later words are queued the same way (mode 1, QUEUE_ADD).
+                if (wordsAdapter.textToSpeech == null) {
+                    wordsAdapter.textToSpeech = new TextToSpeech(WordsAdapter.appContext, new SpeechInitListener(wordsAdapter, (String) this.payload));
+                } else {
+                    wordsAdapter.textToSpeech.speak((String) this.payload, 1, null, null);
+                }
                 break;
             }
             case 27: {

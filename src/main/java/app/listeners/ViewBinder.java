@@ -292,10 +292,12 @@ public final class ViewBinder extends OnBindView<CustomDialog> {
                     activity.lessonLabel21.setText(item.example_meaning2);
                     activity.lessonLabel21.setVisibility(View.VISIBLE);
                 }
-                // A new TextToSpeech is created on every bind, with the activity as its init
-                // listener. The two speaker buttons share the same item and differ only by index 0
-                // or 1.
-                activity.textToSpeech = new TextToSpeech(activity, activity);
+                // One TextToSpeech is created on the first bind, with the activity as its init
+                // listener, and reused by every later bind. The two speaker buttons share the same
+                // item and differ only by index 0 or 1.
+                if (activity.textToSpeech == null) {
+                    activity.textToSpeech = new TextToSpeech(activity, activity);
+                }
                 firstSpeaker.setOnClickListener(new DictionaryWordSpeaker(this, item, 0));
                 secondSpeaker.setOnClickListener(new DictionaryWordSpeaker(this, item, 1));
             } else {

@@ -54,14 +54,14 @@ public final class SortComparator implements Comparator {
                 }
             }
             case 1: {
-                // Same as mode 0, except for two unanswered words: the result is 1 only when
-                // a.sequential exceeds b.sequential, otherwise 0.
+                // Same as mode 0, except for two unanswered words: they sort by sequential,
+                // lowest first.
                 Word a = (Word)o1;
                 Word b = (Word)o2;
                 ItemWordList.Answer answerO1 = a.answer;
                 return answerO1 != null && b.answer != null ?
                 (answerO1.review_count > b.answer.review_count ? -1 : (answerO1.review_count == b.answer.review_count ? 0 : 1)) :
-                (answerO1 == null && b.answer == null ? (a.sequential <= b.sequential ? 0 : 1) : (answerO1 != null ? -1 : 1));
+                (answerO1 == null && b.answer == null ? Integer.compare(a.sequential, b.sequential) : (answerO1 != null ? -1 : 1));
             }
             case 2:
                 // Reversed subtraction puts the larger ordinal first. For example, ordinals 7 and

@@ -44,6 +44,12 @@ public final class CafeProductsAdapter extends RecyclerView.Adapter {
         this.toaster = new AppHelper(context);
     }
 
+    // A replaced adapter closes its own database handle, so handles do not pile up.
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        this.database.close();
+    }
+
     @Override
     public final int getItemCount() {
         return this.products.size();

@@ -1,6 +1,7 @@
 package org.telvevex.app.adapters;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -28,6 +29,7 @@ public final class CartCountClickListener implements View.OnClickListener {
             case 0:
                 CafeProductViewHolder cafeProductViewHolder = this.holder;
                 CafeProductsAdapter cafeProductsAdapter = cafeProductViewHolder.adapter;
+                if (cafeProductViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ItemCafeProducts itemCafeProducts = (ItemCafeProducts) cafeProductsAdapter.products.get(cafeProductViewHolder.getAdapterPosition());
                 int i = itemCafeProducts.count;
                 AppDatabase appDatabase = cafeProductsAdapter.database;
@@ -48,6 +50,7 @@ public final class CartCountClickListener implements View.OnClickListener {
             default:
                 CafeProductViewHolder cafeProductViewHolder2 = this.holder;
                 CafeProductsAdapter cafeProductsAdapter2 = cafeProductViewHolder2.adapter;
+                if (cafeProductViewHolder2.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ItemCafeProducts itemCafeProducts2 = (ItemCafeProducts) cafeProductsAdapter2.products.get(cafeProductViewHolder2.getAdapterPosition());
                 int adapterPosition2 = cafeProductViewHolder2.getAdapterPosition();
                 ItemCafeProducts itemCafeProducts3 = (ItemCafeProducts) cafeProductsAdapter2.products.get(adapterPosition2);

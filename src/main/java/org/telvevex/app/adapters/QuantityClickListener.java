@@ -2,6 +2,7 @@ package org.telvevex.app.adapters;
 
 import android.os.Handler;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ public final class QuantityClickListener implements View.OnClickListener {
             case 0: {
                 final CartProductViewHolder holder = this.holder;
                 final CartProductAdapter adapter = holder.adapter;
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ItemCafeFullProduct product = (ItemCafeFullProduct) adapter.items.get(holder.getAdapterPosition());
                 final int productCount = product.count;
                 final AppDatabase database = adapter.database;
@@ -62,6 +64,7 @@ public final class QuantityClickListener implements View.OnClickListener {
             default: {
                 final CartProductViewHolder holder = this.holder;
                 final CartProductAdapter adapter = holder.adapter;
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ItemCafeFullProduct product = (ItemCafeFullProduct) adapter.items.get(holder.getAdapterPosition());
 
                 AppDatabase database = adapter.database;

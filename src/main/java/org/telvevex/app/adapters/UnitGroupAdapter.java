@@ -20,16 +20,16 @@ import org.telvevex.app.items.itemUnits;
  */
 public final class UnitGroupAdapter extends RecyclerView.Adapter {
     /**
-     * Static field, replaced by each new instance. Glide requests are tied to this activity.
+     * Activity used by this instance. Glide requests are tied to this activity.
      */
-    public static FragmentActivity activity;
+    public FragmentActivity activity;
     public final List items;
     public UnitGroupClickListener listener;
     public final AppHelper localizer;
 
     public UnitGroupAdapter(final List list, FragmentActivity activity) {
         items = list;
-        UnitGroupAdapter.activity = activity;
+        this.activity = activity;
         this.localizer = new AppHelper(activity);
     }
 

@@ -105,10 +105,8 @@ public final class CartCallback implements retrofit2.Callback {
                     adapter.gson = new com.google.gson.Gson();
                     adapter.items = cart.cartProducts;
                     adapter.context = cart;
-                    // The adapter gets its own database handle on "db_cafe".
-                    RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(cart, AppDatabase.class, "db_cafe");
-                    databaseBuilder.allowMainThreadQueries();
-                    adapter.database = (AppDatabase) databaseBuilder.build();
+                    // The adapter shares the screen's "db_cafe" handle, closed in its onDestroy.
+                    adapter.database = cart.database;
                     adapter.session = new AppHelper(cart);
                     cart.adapter = adapter;
                     cart.binding.recyclerView.setAdapter( cart.adapter);

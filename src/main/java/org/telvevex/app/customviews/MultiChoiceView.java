@@ -72,8 +72,8 @@ public final class MultiChoiceView extends ConstraintLayout {
                 return;
             }
 
-            // i counts every choice, so it is the position in choices. It is passed to each click
-            // listener.
+            // i counts every choice, so it is the position in choices. Each click listener gets its
+            // view's position in buttonViews or imageViews instead, the lists its clicks index.
             int i = 0;
             Iterator iterator = this.choices.iterator();
 
@@ -91,7 +91,7 @@ public final class MultiChoiceView extends ConstraintLayout {
                     btn.setLayoutParams(lp);
                     this.binding.flexboxLayout.addView(btn);
                     this.buttonViews.add(btn);
-                    btn.getBtn().setOnClickListener(new ProductActionListener(this, choice, btn, i));
+                    btn.getBtn().setOnClickListener(new ProductActionListener(this, choice, btn, this.buttonViews.size() - 1));
                 } else if (choice.media_type == MediaType.image.getValue()) {
                     ShapeableImageView img = new ShapeableImageView(this.getContext());
                     img.setBackground(this.getContext().getResources().getDrawable(R.drawable.background_image));
@@ -118,7 +118,7 @@ public final class MultiChoiceView extends ConstraintLayout {
                     img.setAdjustViewBounds(true);
                     this.binding.flexboxLayout.addView(img);
                     this.imageViews.add(img);
-                    img.setOnClickListener(new ProductActionListener(this, choice, i, img));
+                    img.setOnClickListener(new ProductActionListener(this, choice, this.imageViews.size() - 1, img));
                 }
 
                 ++i;

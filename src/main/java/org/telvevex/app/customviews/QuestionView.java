@@ -334,12 +334,12 @@ public class QuestionView extends LinearLayout {
 					// JSONException.
 					JSONArray answerJson = new JSONArray(dataJson.getString("choices"));
 					View choiceView = new ChallengeChoiceView(getContext(), answerJson);
-					((ChallengeChoiceView) choiceView).setItemQuestion(challengeQuestion);
 					// With a saved answer, a new view built from that answer replaces the one
 					// created above.
 					if (itemAnswer != null){
 						choiceView = new ChallengeChoiceView(getContext(),answerJson,itemAnswer);
 					}
+					((ChallengeChoiceView) choiceView).setItemQuestion(challengeQuestion);
 					viewGroup.addView(choiceView);
 					view.setOnClickListener(new ActionClickListener(this, 0, (ChallengeChoiceView) choiceView));
 

@@ -80,10 +80,14 @@ public class Fragment_progress_offline extends Fragment {
 
     /**
      * Performs a click on the title of row index, running its handler as if the user tapped it.
-     * That row must already be laid out.
+     * A row that is not laid out is not clicked.
      */
     public void setSelect(int index) {
-        TextView view = (TextView) binding.shimmerRecyclerView.getLayoutManager().findViewByPosition(index).findViewById(R.id.title);
+        View row = binding.shimmerRecyclerView.getLayoutManager().findViewByPosition(index);
+        if (row == null) {
+            return;
+        }
+        TextView view = (TextView) row.findViewById(R.id.title);
         view.performClick();
     }
 
@@ -95,12 +99,15 @@ public class Fragment_progress_offline extends Fragment {
     }
 
     /**
-     * Every index below adapter.items.size() must resolve to a laid-out row with R.id.title. The
-     * selected row is tinted green and the rest white.
+     * Rows not laid out are skipped. The selected row is tinted green and the rest white.
      */
     public void resetback(int selectedPos) {
         for (int i = 0; i < adapter.items.size(); i++) {
-            TextView view = (TextView) binding.shimmerRecyclerView.getLayoutManager().findViewByPosition(i).findViewById(R.id.title);
+            View row = binding.shimmerRecyclerView.getLayoutManager().findViewByPosition(i);
+            if (row == null) {
+                continue;
+            }
+            TextView view = (TextView) row.findViewById(R.id.title);
             if (i == selectedPos) {
                 view.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
                 view.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.green)));

@@ -111,12 +111,15 @@ public class fragment_terms_kids extends Fragment {
 
 
     /**
-     * Only the tapped position is tinted. Each index up to adapter.items.size() must resolve to a
-     * view that holds txt_terms.
+     * Only the tapped position is tinted. Rows not laid out are skipped.
      */
     public void resetback(int position){
         for (int i=0;i<adapter.items.size();i++) {
-            TextView  txt = (TextView) recycle_terms.getLayoutManager().findViewByPosition(i).findViewById(R.id.txt_terms);
+            View row = recycle_terms.getLayoutManager().findViewByPosition(i);
+            if (row == null) {
+                continue;
+            }
+            TextView  txt = (TextView) row.findViewById(R.id.txt_terms);
             if (i==position){
                 txt.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
                 txt.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.lesson_back)));
