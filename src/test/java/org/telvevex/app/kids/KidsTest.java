@@ -300,6 +300,15 @@ public class KidsTest extends AppTest {
         assertEquals(5, prefs.getIntPref("termdaycountKids"));
         // Back on the units tab, the picked term's units and its own five days, with her answers.
         waitFor(() -> find(wiki.getView(), "Colours") != null);
+        // Its first week holds one unit: the week opens its list of units.
+        com.kongzue.dialogx.DialogX.init(pager);
+        click(((RecyclerView) wiki.getView().findViewById(R.id.carousel_recyclerview)).getChildAt(0), "Unit 1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor(() -> find(pager.getWindow().getDecorView(), "What's New in Week 1?") != null);
+        assertNotNull(find(pager.getWindow().getDecorView(), "Listening and Vocabularies"));
+        saveScreen(pager, "kids-week-units");
+        click(pager.getWindow().getDecorView(), "OK");
+        waitFor(() -> find(pager.getWindow().getDecorView(), "What's New in Week 1?") == null);
         waitFor(() -> days.getAdapter().getItemCount() == 5 && days.findViewHolderForAdapterPosition(0) != null);
         assertTrue(texts(days.findViewHolderForAdapterPosition(0).itemView, new ArrayList<>()).containsAll(List.of("1", "10 / 10", "90%")));
         // Her open day 3 shows its question; her answer is kept in the day.
