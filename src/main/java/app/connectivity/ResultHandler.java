@@ -115,9 +115,6 @@ public final class ResultHandler implements InfoClickListener, Callback, MediaCo
             case 13:
                 Log.e("set challenge answer", result.raw().toString());
                 BaseResult jsonObject = (BaseResult) result.body();
-                if (jsonObject != null) {
-                    int code = jsonObject.code;
-                }
                 break;
             default:
                 Log.e("SetWordAnswer", result.raw().toString());

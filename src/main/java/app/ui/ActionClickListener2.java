@@ -122,9 +122,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     Uri uri = FileProvider.getUriForFile(ChatAdapter.appContext, "org.telvevex.app.provider", file);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.addFlags(1);
-                    String name = file.getName();
-                    int dot = name.lastIndexOf('.');
-                    String type = dot >= 0 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT)) : null;
+                    String extension = chatAdapter.utils.getExtension(file.getName());
+                    String type = extension.isEmpty() ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.substring(1).toLowerCase(java.util.Locale.ROOT));
                     intent.setDataAndType(uri, type);
                     ChatAdapter.appContext.startActivity(intent);
                     return;

@@ -205,7 +205,6 @@ public final class AppHelper {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             try (FileOutputStream fo = context.openFileOutput("myImage", Context.MODE_PRIVATE)) {
                 fo.write(bytes.toByteArray());
-                fo.close();
             }
             s = "myImage";
         } catch (Exception e) {

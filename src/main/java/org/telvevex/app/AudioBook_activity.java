@@ -16,7 +16,6 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -253,14 +252,7 @@ public class AudioBook_activity extends BaseActivity  {
                     this.audioBook.path.replaceAll(" ", "%20") + "/thumb.jpg";
             this.binding.titleView.setText(this.audioBook.title);
             this.binding.descriptionView.setText(this.audioBook.description);
-            final ViewTreeObserver.OnPreDrawListener coverLoader = new ImageLoadPreDrawListener(this, url);
-            this.binding.coverImage.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
-                @Override
-                public boolean onPreDraw() {
-                    binding.coverImage.getViewTreeObserver().removeOnPreDrawListener(this);
-                    return coverLoader.onPreDraw();
-                }
-            });
+            this.binding.coverImage.getViewTreeObserver().addOnPreDrawListener(new ImageLoadPreDrawListener(this, url));
             ViewGroup.LayoutParams layoutParams = findViewById(R.id.sheet).getLayoutParams();
             Behavior bottomSheetBehavior;
             // The sheet must be a direct child of a CoordinatorLayout with an

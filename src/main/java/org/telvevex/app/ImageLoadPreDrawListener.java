@@ -24,6 +24,8 @@ public final class ImageLoadPreDrawListener implements ViewTreeObserver.OnPreDra
         // The measured width exists only after layout has run, which is why the load waits for a
         // pre-draw pass.
         int size = activity.binding.coverImage.getMeasuredWidth();
+        // One load is enough: the listener takes itself off, or every frame would load again.
+        activity.binding.coverImage.getViewTreeObserver().removeOnPreDrawListener(this);
         BaseRequestOptions options = (RequestBuilder) Glide.with(activity)
                         .load(activity.session.buildAuthorizedUrl(imageUrl))
                         .override(size, size);

@@ -3,7 +3,6 @@ package org.telvevex.app.adapters;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.g_2;
@@ -82,14 +81,7 @@ public final class ClassmateAdapter extends RecyclerView.Adapter {
                 // other characters pass through unchanged.
                 String s = "https://app.eduplatform.example/AppPublicStaticFiles/media/Audiobooks/" + model.path.replaceAll(" ", "%20") + "/thumb.jpg";
                 audioHolder.titleView.setText(model.title);
-                final ViewTreeObserver.OnPreDrawListener coverLoader = new ImageLoadOnPreDraw(this, audioHolder, s, 0);
-                audioHolder.coverImage.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
-                    @Override
-                    public boolean onPreDraw() {
-                        audioHolder.coverImage.getViewTreeObserver().removeOnPreDrawListener(this);
-                        return coverLoader.onPreDraw();
-                    }
-                });
+                audioHolder.coverImage.getViewTreeObserver().addOnPreDrawListener(new ImageLoadOnPreDraw(this, audioHolder, s, 0));
                 break;
             case 1:
             default:

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 
 import app.ui.AppHelper;
 
@@ -61,14 +60,7 @@ public final class FilmsAdapter extends RecyclerView.Adapter {
             Float.parseFloat(item.film_category.view_class.replaceAll("item", ""));
 
 
-            final ViewTreeObserver.OnPreDrawListener posterLoader = new ImageLoadOnPreDraw(this, p_holder, fatherImageLoadURL, 1);
-            p_holder.posterImage.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
-                @Override
-                public boolean onPreDraw() {
-                    p_holder.posterImage.getViewTreeObserver().removeOnPreDrawListener(this);
-                    return posterLoader.onPreDraw();
-                }
-            });
+            p_holder.posterImage.getViewTreeObserver().addOnPreDrawListener(new ImageLoadOnPreDraw(this, p_holder, fatherImageLoadURL, 1));
 
 
             // Accent 1 shows the gold logo and 2 the white one. Any other value leaves the image

@@ -31,6 +31,8 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
             case 0: {
                 ClassmateAdapter classmateAdapter = (ClassmateAdapter) adapter;
                 AudioBookViewHolder audioBookHolder = (AudioBookViewHolder) holder;
+                // One load is enough: the listener takes itself off, or every frame would load again.
+                audioBookHolder.coverImage.getViewTreeObserver().removeOnPreDrawListener(this);
                 // Load the image at the size the view was measured to
                 int measuredWidth = audioBookHolder.coverImage.getMeasuredWidth();
                 // The measured width is used for both sides, so the image is requested square.
@@ -44,6 +46,7 @@ public final class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListe
             default: {
                 FilmsAdapter filmsAdapter = (FilmsAdapter) adapter;
                 FilmViewHolder2 filmHolder = (FilmViewHolder2) holder;
+                filmHolder.posterImage.getViewTreeObserver().removeOnPreDrawListener(this);
                 int measuredWidth = filmHolder.posterImage.getMeasuredWidth();
                 BaseRequestOptions request = (RequestBuilder) Glide.with(filmsAdapter.context.getApplicationContext())
                         .load(filmsAdapter.preferences.buildAuthorizedUrl(url)).override(measuredWidth, measuredWidth);
