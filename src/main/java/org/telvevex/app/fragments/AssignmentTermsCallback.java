@@ -36,7 +36,8 @@ public final class AssignmentTermsCallback implements retrofit2.Callback {
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getUserTerms", response.raw().toString());
 
-        Object data = ((BaseResult) response.body()).data;
+        BaseResult body = (BaseResult) response.body();
+        Object data = body != null ? body.data : null;
         // When data is null, the previous listItemTermMedia is kept and the buttons below are
         // built from it.
         if (data != null) {
