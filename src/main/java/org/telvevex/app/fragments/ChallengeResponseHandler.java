@@ -115,7 +115,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
             case 1:
                 Log.e("setAnswerSpelling", apiResponse.raw().toString());
                 BaseResult baseResult1 = (BaseResult) apiResponse.body();
-                if (baseResult1.code == 200) {
+                if (baseResult1 != null && baseResult1.code == 200) {
                     ItemSpellingAnswer spellingAnswer = (ItemSpellingAnswer) baseResult1.data;
                     Fragment_SpellingChallenge frag_challenge =
                             (Fragment_SpellingChallenge) target;
@@ -126,7 +126,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 break;
             case 2:
                 // Unboxing data to boolean throws if data is null or not a Boolean.
-                boolean term = (boolean) (((BaseResult) apiResponse.body()).data);
+                boolean term = apiResponse.isSuccessful() && (boolean) (((BaseResult) apiResponse.body()).data);
                 if (term) {
                     Fragment_VideoFriends frag_friends = (Fragment_VideoFriends) target;
                     frag_friends.func.showToast("Your Term Level Changed");
@@ -154,6 +154,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
             case 4:
                 okhttp3.Response httpResponse = apiResponse.raw();
                 Log.e("getAudioBooks", httpResponse.toString());
+                if (!apiResponse.isSuccessful()) break;
                 List results = (List) ((BaseResult) apiResponse.body()).data;
                 Fragment_home_movie2 frag = (Fragment_home_movie2) target;
                 RecyclerView recyclerView = new RecyclerView(frag.getContext(), null);
@@ -183,7 +184,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                 break;
             case 5:
                 Log.e("getMaxStore", apiResponse.raw().toString());
-                if ((boolean) ((BaseResult) apiResponse.body()).data) {
+                if (apiResponse.isSuccessful() && (boolean) ((BaseResult) apiResponse.body()).data) {
                     Fragment_home_progress2 fragProgress = (Fragment_home_progress2) target;
                     // With countPassed = 400: 400 / 10 = 40 is shown as passed, f = 40 * 100 / 40
                     // = 100, and the circle gets 1 + 3 * 100 = 301.
