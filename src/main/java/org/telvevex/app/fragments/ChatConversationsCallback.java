@@ -154,6 +154,9 @@ public final class ChatConversationsCallback implements retrofit2.Callback {
                 // users of the conversations
                 Log.e("getUsers", response.raw().toString());
                 BaseResult result = (BaseResult) response.body();
+                if (result == null) {
+                    return;
+                }
                 int i = 0;
                 fragment_home_chat fragment;
                 while (true) {
