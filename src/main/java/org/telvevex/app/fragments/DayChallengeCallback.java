@@ -53,9 +53,10 @@ public final class DayChallengeCallback implements Callback {
         }
         return;
       default:
-        // This branch reads data as a non-null Boolean without checking the HTTP status first. A
-        // null or a different type throws out of this callback.
-        if (((Boolean) ((BaseResult) apiResponse.body()).data).booleanValue()) {
+        // This branch reads data as a Boolean when the body and data are present. A different
+        // type throws out of this callback.
+        BaseResult termResult = (BaseResult) apiResponse.body();
+        if (termResult != null && termResult.data != null && ((Boolean) termResult.data).booleanValue()) {
           Fragment_VideoNative fragment_VideoNative2 = this.fragment;
           fragment_VideoNative2.func.showBottomToast("Your Term Level Changed");
           fragment_VideoNative2.getSpecialChallenge();
