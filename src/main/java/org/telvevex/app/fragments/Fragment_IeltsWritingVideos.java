@@ -99,9 +99,13 @@ public class Fragment_IeltsWritingVideos extends androidx.fragment.app.Fragment 
      * leaves every item in the reset tint.
      */
     public void resetback(final int n, final int n2) {
-        // Highlights the item at position n and resets the others.
+        // Highlights the item at position n and resets the others that are currently laid out.
         for (int i = 0; i < n2; ++i) {
-            final TextView textView = (TextView) this.binding.list.getLayoutManager().findViewByPosition(i).findViewById(R.id.ielts_term_direction);
+            final View row = this.binding.list.getLayoutManager().findViewByPosition(i);
+            if (row == null) {
+                continue;
+            }
+            final TextView textView = (TextView) row.findViewById(R.id.ielts_term_direction);
             if (i == n) {
                 textView.setBackgroundTintList(ColorStateList.valueOf(this.getResources().getColor(2131099700)));
             }
