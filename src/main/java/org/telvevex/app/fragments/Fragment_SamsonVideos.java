@@ -315,6 +315,7 @@ public class Fragment_SamsonVideos extends Fragment {
         this.dayNum = dayNum;
         com.google.android.material.datepicker.g_2.t(new StringBuilder("samsonlday"), id, func, dayNum);
         binding.actionButton.setEnabled(true);
+        binding.actionButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099688)));
         binding.actionButton.setText("Start Your Day");
     }
 
