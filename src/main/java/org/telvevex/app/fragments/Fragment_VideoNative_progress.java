@@ -145,7 +145,11 @@ public class Fragment_VideoNative_progress extends Fragment {
     // Highlights the term at the given position and resets all others
     public void resetback(int pos) {
         for (int i = 0; i < adapter.terms.size(); i++) {
-            TextView eventTermView = binding.recyclerView.getLayoutManager().findViewByPosition(i).findViewById(R.id.eventTerm);
+            View row = binding.recyclerView.getLayoutManager().findViewByPosition(i);
+            if (row == null) {
+                continue;
+            }
+            TextView eventTermView = row.findViewById(R.id.eventTerm);
             if (i == pos) {
                 eventTermView.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
                 eventTermView.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099729)));
