@@ -218,7 +218,7 @@ public class Fragment_VideoOffline extends Fragment {
             status.add(false);
         }
         // An id of 0 leaves termid unchanged, which is 0 on a new instance.
-        if (getArguments().getInt("id") != 0)
+        if (getArguments() != null && getArguments().getInt("id") != 0)
             termid = getArguments().getInt("id");
         appHelper = new AppHelper(getContext());
         getSpecialChallenge();
@@ -240,7 +240,11 @@ public class Fragment_VideoOffline extends Fragment {
     public void resetback(int pos, int size) {
         // The caller supplies size; it is not read from the adapter here.
         for (int i = 0; i < size; i++) {
-            TextView eventTermView = binding.recyclerView.getLayoutManager().findViewByPosition(i).findViewById(R.id.eventDayTerm);
+            View row = binding.recyclerView.getLayoutManager().findViewByPosition(i);
+            if (row == null) {
+                continue;
+            }
+            TextView eventTermView = row.findViewById(R.id.eventDayTerm);
             if (i == pos) {
                 eventTermView.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099700)));
             } else {
