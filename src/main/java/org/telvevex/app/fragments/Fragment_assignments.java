@@ -84,6 +84,8 @@ public class Fragment_assignments extends Fragment {
 
     List<ItemDeadLines> listDeadline;
 
+    private ExoPlayer exoPlayer;
+
 
     /**
      * The Z is quoted, so it is matched as a literal letter and not read as a time zone. The
@@ -117,7 +119,7 @@ public class Fragment_assignments extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (ReviewFormBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_assignments, container, false);
-        // Keeps the screen on while this view exists. Nothing in this class clears the flag.
+        // Keeps the screen on while this view exists. onDestroyView clears the flag.
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         view = binding.getRoot();
 
@@ -202,6 +204,18 @@ public class Fragment_assignments extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (getActivity() != null) {
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
+    }
+
 
     /**
      * Resets the panel, then fills it for the 1-based assignment ordinal. The key is "A" plus the
@@ -257,7 +271,11 @@ public class Fragment_assignments extends Fragment {
                     Context context = getContext();
                     ExoPlayer.Builder audioPlayerBuilder = new ExoPlayer.Builder(context);
                     // a builder may be used for a single player only
+                    if (exoPlayer != null) {
+                        exoPlayer.release();
+                    }
                     ExoPlayer player = audioPlayerBuilder.build();
+                    exoPlayer = player;
 
                     final MediaSource mediaSource = buildMediaSource(Uri.parse("https://app.example/androidapi/UserTerm/TermMedia/" + video.id));
                     player.setMediaSource(mediaSource);
