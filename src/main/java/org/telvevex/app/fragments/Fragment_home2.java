@@ -59,6 +59,12 @@ public class Fragment_home2 extends Fragment {
         super.onCreate(savedInstanceState);
 
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loged = appHelper.getIntPref("userlogedin") != 0;
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -79,8 +85,8 @@ public class Fragment_home2 extends Fragment {
         binding.freeProgramText.setOnClickListener(v -> onLoginClick(v));
 
 
-        // Login state is read once per view creation. Every click handler below uses this snapshot
-        // rather than a fresh read.
+        // Login state is read at view creation and again on each resume. Every click handler below
+        // uses the latest read.
         if(appHelper.getIntPref("userlogedin") != 0)
             loged = true;
 
@@ -151,12 +157,12 @@ public class Fragment_home2 extends Fragment {
             binding.ieltsDesc1.setText(appHelper.getStringPref("desc1_ielts"));
             binding.ieltsDesc2.setText(appHelper.getStringPref("desc2_ielts"));
             binding.seniorDesc1.setText(appHelper.getStringPref("desc1_senior"));
-            binding.seniorDesc2.setText(appHelper.getStringPref("desc1_senior"));
+            binding.seniorDesc2.setText(appHelper.getStringPref("desc2_senior"));
 
             binding.wikiDesc1.setText(appHelper.getStringPref("desc1_wiki"));
-            binding.wikiDesc2.setText(appHelper.getStringPref("desc1_wiki"));
+            binding.wikiDesc2.setText(appHelper.getStringPref("desc2_wiki"));
             binding.studioParkDesc1.setText(appHelper.getStringPref("desc1_studiopark"));
-            binding.studioParkDesc2.setText(appHelper.getStringPref("desc1_studiopark"));
+            binding.studioParkDesc2.setText(appHelper.getStringPref("desc2_studiopark"));
 
             binding.videoNativeDesc1.setText(appHelper.getStringPref("desc1_videonative"));
             binding.videoNativeDesc2.setText(appHelper.getStringPref("desc2_videonative"));
