@@ -156,8 +156,8 @@ public class Fragment_home5 extends Fragment {
                 else
                     listFrag.add(new Fragment_Intro(this, titles.get(i), gifs.get(i), desc.get(i), true));
             }
-            FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-            // Pages live in the activity's fragment manager, not a child manager. With
+            FragmentManager supportFragmentManager = getChildFragmentManager();
+            // Pages live in this fragment's child fragment manager. With
             // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible intro page reaches RESUMED.
             MainPagerAdapter adapter = new MainPagerAdapter(this, supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             binding.pager.setAdapter(adapter);
