@@ -120,12 +120,15 @@ public class Fragment_home_progress2 extends Fragment {
     }
 
     /**
-     * Tints the row at position with the highlight colour and every other row with the normal
-     * colour. Adapter index i is used as the layout position.
+     * Tints the row at position with the highlight colour and every other laid-out row with the
+     * normal colour. Adapter index i is used as the layout position.
      */
     public void resetback(int position) {
         for (int i = 0; i < adapter.terms.size(); i++) {
             android.view.View item = binding.recyclerTerms.getLayoutManager().findViewByPosition(i);
+            if (item == null) {
+                continue;
+            }
             TextView tv = (TextView) item.findViewById(org.telvevex.app.R.id.text_term_name);
             if (i == position) {
                 tv.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
