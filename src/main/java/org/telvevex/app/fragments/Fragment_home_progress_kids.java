@@ -250,12 +250,16 @@ public class Fragment_home_progress_kids extends Fragment {
     }
 
     /**
-     * Every index below adapter.terms.size() must resolve to a laid-out row containing R.id.text_term.
+     * Rows that are not laid out are skipped, and every laid-out row must contain R.id.text_term.
      * The selected row gets green with SCREEN, all others white with SRC_ATOP.
      */
     public void resetback(int selectedPos) {
         for (int i = 0; i < adapter.terms.size(); i++) {
-            TextView view = (TextView) binding.shimmerList.getLayoutManager().findViewByPosition(i).findViewById(R.id.text_term);
+            View row = binding.shimmerList.getLayoutManager().findViewByPosition(i);
+            if (row == null) {
+                continue;
+            }
+            TextView view = (TextView) row.findViewById(R.id.text_term);
             if (i == selectedPos) {
                 view.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
                 view.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.green)));
