@@ -85,7 +85,7 @@ public class Fragment_wiki extends Fragment {
             thisFragment = new fragment_units();
             FragmentManager fm = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.add(R.id.content, thisFragment);
+            fragmentTransaction.replace(R.id.content, thisFragment);
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
             lastIndex = 0;
@@ -93,7 +93,7 @@ public class Fragment_wiki extends Fragment {
             fragment_terms thisFragment2 = new fragment_terms(this);
             FragmentManager fm = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.add(R.id.content, thisFragment2);
+            fragmentTransaction.replace(R.id.content, thisFragment2);
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
             lastIndex = 1;
@@ -151,6 +151,14 @@ public class Fragment_wiki extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 
 
