@@ -82,6 +82,12 @@ public class Fragment_wiki_kids extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -325,7 +331,7 @@ public class Fragment_wiki_kids extends Fragment {
             fragment_units_kids fragment_units = new fragment_units_kids();
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
-            transaction.add(R.id.split_content, fragment_units, null);
+            transaction.replace(R.id.split_content, fragment_units, null);
             transaction.addToBackStack(null);
             transaction.commit();
             lastIndex=position;
@@ -334,7 +340,7 @@ public class Fragment_wiki_kids extends Fragment {
             fragment_terms_kids fragment_terms = new fragment_terms_kids(this);
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
-            transaction.add(R.id.split_content, fragment_terms, null);
+            transaction.replace(R.id.split_content, fragment_terms, null);
             transaction.addToBackStack(null);
             transaction.commit();
             lastIndex=position;
