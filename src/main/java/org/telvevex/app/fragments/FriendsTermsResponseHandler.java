@@ -36,6 +36,9 @@ public final class FriendsTermsResponseHandler implements Callback {
 
         Log.e("getSpecialChallenge", httpResponse.toString());
         BaseResult result = (BaseResult) response.body();
+        if (result == null || result.data == null) {
+            return;
+        }
         // These casts require the body to be a BaseResult whose data is ItemFriendsChallengeTerms.
         // No status or result_code check comes before them.
         ItemFriendsChallengeTerms data = (ItemFriendsChallengeTerms) result.data;
