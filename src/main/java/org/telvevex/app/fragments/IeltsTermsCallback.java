@@ -41,6 +41,7 @@ public final class IeltsTermsCallback implements Callback {
         okhttp3.Response httpResponse = response.raw();
         Log.e("SamsonTerms", httpResponse.toString());
         BaseResult<ItemIeltsWritingTerms> baseResult = (BaseResult) response.body();
+        if (baseResult == null) return;
         Fragment_IeltsWritingVideos f = fragment;
         f.listSamsonTerms = ((ItemIeltsWritingTerms) baseResult.data).ieltswriting_terms;
         f.listUserTermClass = ((ItemIeltsWritingTerms) baseResult.data).ieltswriting_user_term_classes;
