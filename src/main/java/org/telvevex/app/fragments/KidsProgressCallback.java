@@ -30,6 +30,9 @@ public final class KidsProgressCallback
     @Override
     public void onResponse(final retrofit2.Call apiCall, final retrofit2.Response apiResponse) {
         Log.e("GetUserTermMediaByTerm", apiResponse.raw().toString());
+        if (apiResponse.body() == null) {
+            return;
+        }
         // The total restarts at 0 on every response, so a repeated request replaces the previous
         // total instead of adding to it.
         this.fragment.progressTerm = 0;
@@ -38,12 +41,12 @@ public final class KidsProgressCallback
         // division below is integer, so 10 at level 3 adds 3 and the remainder is dropped.
         int level = 1;
         try {
-            // The level check sits after this parse. If assignments is not valid JSON, the
-            // exception skips the check and level stays 1 even for a level 4 term.
-            JSONObject times = new JSONObject(this.fragment.selectedTerm.assignments);
+            // The level check sits before this parse, so an assignments string that is not
+            // valid JSON does not skip it.
             if (this.fragment.selectedTerm.level == 4) {
                 level = 3;
             }
+            JSONObject times = new JSONObject(this.fragment.selectedTerm.assignments);
         } catch (JSONException e) {
             e.printStackTrace();
         }
