@@ -31,7 +31,7 @@ public final class KidsTermsCallback implements retrofit2.Callback {
         BaseResult result = (BaseResult) response.body();
         // All three checks must pass: result.code 200, httpResponse.u 200 and result_code 1.
         // Otherwise nothing is stored.
-        if (result.code == 200 && httpResponse.code() == 200 && result.result_code == 1) {
+        if (httpResponse.code() == 200 && result.code == 200 && result.result_code == 1) {
             String termKidsName = "";
             for (itemTerms.UserTermClasses termClass : ((itemTerms) result.data).listUserTermClasses) {
                 // Case-insensitive substring match, so "SeniorKids-B" matches. When several
