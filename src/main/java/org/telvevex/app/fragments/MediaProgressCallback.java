@@ -30,6 +30,9 @@ public final class MediaProgressCallback implements retrofit2.Callback {
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("GetUserTermMediaByTerm", response.raw().toString());
+        if (response.body() == null) {
+            return;
+        }
         // The total is reset first so a repeated response replaces progressTerm instead of adding
         // onto the previous total.
         this.fragment.progressTerm = 0;
