@@ -35,7 +35,7 @@ public final class MyDataCallback implements retrofit2.Callback {
         // The count is reset before parsing, so a repeated response does not add to an earlier
         // total.
         fragment.countPassed = 0;
-        // Any exception ends processing with no output. Fields assigned before it, such as
+        // Any exception ends processing and is logged. Fields assigned before it, such as
         // jsonFilms and jsonGrammer, keep their new values.
         try {
             String term = fragment.selectedClass.term;
@@ -100,6 +100,7 @@ public final class MyDataCallback implements retrofit2.Callback {
                     / Fragment_home_progress_kids.getDaysDifference(fragment.dateFormat1.parse(user.creation_date),
                     Calendar.getInstance().getTime());
         } catch (Exception e) {
+            Log.e("getMyData", e.toString(), e);
         }
     }
 }
