@@ -39,6 +39,9 @@ public final class OfflineChallengeCallback implements Callback {
         Log.e("getSpecialChallenge", response.raw().toString());
         // Expects the body to be a BaseResult carrying ItemOfflineChallengeTerms.
         BaseResult baseResult = (BaseResult) response.body();
+        if (!response.isSuccessful() || baseResult == null) {
+            return;
+        }
         ItemOfflineChallengeTerms data = (ItemOfflineChallengeTerms) baseResult.data;
         List<ItemOfflineChallengeTerms.Term> offlineTerms = data.offline_terms;
         Fragment_VideoOffline fragment = this.video;
