@@ -66,9 +66,9 @@ public final class ProgressDataCallback implements retrofit2.Callback {
                             // NumberFormatException and ends the update.
                             fragment.countPassed += Integer.parseInt(value);
                         }
-                        // In this branch count tallies "passed" keys with 20 or more, e.g. values
-                        // 25, 10, 20 give 2.
-                        if (key.contains("passed") && Integer.parseInt(value) >= 20)
+                        // In this branch count tallies keys without "passed" whose value is 20 or
+                        // more, e.g. values 25, 10, 20 give 2.
+                        if (!key.contains("passed") && Integer.parseInt(value) >= 20)
                             count = count + 1;
                     }
                 }
@@ -195,15 +195,15 @@ public final class ProgressDataCallback implements retrofit2.Callback {
                 fragment.binding.lblAssignmentScore.setText("Assignment Score / 35");
                 fragment.binding.lblDailyQuizScore.setText("Daily Quiz Score / 15");
                 fragment.binding.layoutNonSenior.setVisibility(View.GONE);
-                // countPassed / 60 is integer division here: 119 adds 1 to the total while the
-                // label shows 1.98.
-                fragment.binding.txtTotalScore.setText(String.valueOf(fragment.progressTerm + (fragment.countPassed / 60)));
-                // The exam score is added only when it is neither null nor zero; otherwise the
-                // total bar is not set for level 4.
+                // countPassed / 60 is float division here and the total text is rounded, so 119
+                // adds 1.98 to the total, as the label shows.
+                fragment.binding.txtTotalScore.setText(String.valueOf(Math.round(fragment.progressTerm + (fragment.countPassed / 60f))));
+                fragment.binding.progressTotalScore.setProgressWithAnimation((fragment.progressTerm + (fragment.countPassed / 60f)) * 3 + 1);
+                // The exam score is added only when it is neither null nor zero.
                 if (!fragment.func.isNullOrZero(fragment.selectedClass.exam_score)) {
                     fragment.binding.txtExamScore.setText(String.valueOf(fragment.selectedClass.exam_score));
-                    fragment.binding.txtTotalScore.setText(String.valueOf(fragment.selectedClass.exam_score + fragment.progressTerm + (fragment.countPassed / 60)));
-                    float iii = fragment.selectedClass.exam_score + fragment.progressTerm + (fragment.countPassed / 60);
+                    fragment.binding.txtTotalScore.setText(String.valueOf(Math.round(fragment.selectedClass.exam_score + fragment.progressTerm + (fragment.countPassed / 60f))));
+                    float iii = fragment.selectedClass.exam_score + fragment.progressTerm + (fragment.countPassed / 60f);
                     fragment.binding.progressTotalScore.setProgressWithAnimation((iii * 3) + 1);
                 }
                 fragment.binding.txtPassedScore.setText(fragment.formatter2.format(fragment.countPassed / 60f));
@@ -215,14 +215,14 @@ public final class ProgressDataCallback implements retrofit2.Callback {
                 fragment.binding.lblDailyQuizScore.setText("Daily Quiz Score / 15");
                 // Level 22 shows countPassed / 20, replacing the / 8 text set above.
                 fragment.binding.txtPassedScore.setText(fragment.formatter2.format(fragment.countPassed / 20f));
-                fragment.binding.txtTotalScore.setText(String.valueOf(fragment.progressTerm + (fragment.countPassed / 20)));
-                // countPassed / 20 is integer division, so 39 adds only 1.
-                float total = (fragment.progressTerm + (fragment.countPassed / 20)) * 3;
+                fragment.binding.txtTotalScore.setText(String.valueOf(Math.round(fragment.progressTerm + (fragment.countPassed / 20f))));
+                // countPassed / 20 is float division and the text is rounded, so 39 adds 1.95.
+                float total = (fragment.progressTerm + (fragment.countPassed / 20f)) * 3;
                 fragment.binding.progressTotalScore.setProgressWithAnimation(total + 1);
                 if (!fragment.func.isNullOrZero(fragment.selectedClass.exam_score)) {
                     fragment.binding.txtExamScore.setText(String.valueOf(fragment.selectedClass.exam_score));
-                    fragment.binding.txtTotalScore.setText(String.valueOf(fragment.selectedClass.exam_score + fragment.progressTerm + (fragment.countPassed / 20)));
-                    total = (fragment.selectedClass.exam_score + fragment.progressTerm + (fragment.countPassed / 20)) * 3;
+                    fragment.binding.txtTotalScore.setText(String.valueOf(Math.round(fragment.selectedClass.exam_score + fragment.progressTerm + (fragment.countPassed / 20f))));
+                    total = (fragment.selectedClass.exam_score + fragment.progressTerm + (fragment.countPassed / 20f)) * 3;
                     fragment.binding.progressTotalScore.setProgressWithAnimation(total + 1);
                 }
             } else {
@@ -243,11 +243,10 @@ public final class ProgressDataCallback implements retrofit2.Callback {
             }
             int minutes = (int) TimeUnit.MILLISECONDS.toMinutes(item.total_time);
 
-            // Whole days since the account was created. On the first day this is zero, and the
-            // integer division below throws ArithmeticException, which is caught, leaving the
-            // meter unchanged.
+            // Whole days since the account was created. On the first day this is zero, and it is
+            // counted as one day in the division below.
             int day_number = Fragment_home_progress2.getDaysDifference(fragment.dateFormat1.parse(user.creation_date), Calendar.getInstance().getTime());
-            day_number = minutes / day_number;
+            day_number = minutes / Math.max(1, day_number);
             fragment.binding.levelSeekBar.speedTo(day_number);
             // Average minutes per day: 900 minutes over 20 days is 45, rated "Great".
             if (day_number < 30) {
