@@ -30,7 +30,10 @@ public final class ProgressDataCallback2 implements retrofit2.Callback {
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getMyData", response.raw().toString());
 
-        // Outside the try, so a null body or a wrong type throws to the caller.
+        // Outside the try; a null body returns early, a wrong type throws to the caller.
+        if (response.body() == null) {
+            return;
+        }
         ItemProgress progress = ((ItemMyData) ((BaseResult) response.body()).data).progress;
         fragment.itemProgress = progress;
         try {
