@@ -108,7 +108,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                     }
                 } else {
                     BaseResult<Boolean> result = (BaseResult<Boolean>) response.body();
-                    if (result.result_code == 29)
+                    if (result != null && result.result_code == 29)
                         sf.func.showToast("این کلاس هنوز شروع نشده است");
                     else
                         sf.func.showToast("مشکل در ارتباط با سرور");
@@ -118,6 +118,8 @@ public final class ResponseHandler implements retrofit2.Callback {
             case 1:
                 Log.e("ItemFilms", response.raw().toString());
                 BaseResult<List<ItemFilms>> result_itemFilms = (BaseResult<List<ItemFilms>>) response.body();
+                if (result_itemFilms == null)
+                    break;
                 HashMap<Integer, List<ItemFilms>> mostlyUsedItems = (HashMap<Integer, List<ItemFilms>>) payload;
                 Fragment_home_movie2 Fb = (Fragment_home_movie2) target;
                 // Groups items by category_ordinal into the caller's map, which is changed in
@@ -212,6 +214,9 @@ public final class ResponseHandler implements retrofit2.Callback {
                     sf.adapter_units.listener = new UnitClickHandler(this);
                     sf.carouselRecyclerview.setVisibility(View.VISIBLE);
                 } catch (Exception ex) {
+                    Log.e("getUnits", ex.toString());
+                    sf.av.setVisibility(View.GONE);
+                    sf.textnotfound.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
@@ -245,6 +250,9 @@ public final class ResponseHandler implements retrofit2.Callback {
                     sf2.adapter_units.listener = new UnitsAdapterCallback(this);
                     sf2.carouselRecyclerview.setVisibility(View.VISIBLE);
                 } catch (Exception ex) {
+                    Log.e("getUnits", ex.toString());
+                    sf2.av.setVisibility(View.GONE);
+                    sf2.textnotfound.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
