@@ -43,6 +43,9 @@ public final class SamsonTermsCallback implements retrofit2.Callback {
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("SamsonTerms", response.raw().toString());
         BaseResult baseResult = (BaseResult) response.body();
+        if (baseResult == null) {
+            return;
+        }
         Fragment_SamsonVideos fragment_SamsonVideos = this.fragment;
         fragment_SamsonVideos.listSamsonTerms = ((ItemSamsonTerms) baseResult.data).samson_terms;
         fragment_SamsonVideos.listUserTermClass = ((ItemSamsonTerms) baseResult.data).samson_user_term_classes;
