@@ -41,6 +41,8 @@ public final class SpecialChallengeCallback extends ChallengeTermsBinder impleme
         // list cast is unchecked, so a wrong element type fails only when an item is read in the
         // loop.
         BaseResult result = (BaseResult) apiResponse.body();
+        if (result == null)
+            return;
         // The full list is stored on the fragment before any styling, and the same list is passed
         // to getPreviusDone after the loop.
         fragment.itemSpecialChallengeTerms = (List<ItemSpecialChallengeTerms>) result.data;
