@@ -24,14 +24,19 @@ public final class SpecialChallengeCallback2 implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable throwable) {
-        // A failure is only logged. The list and the progress indicator are left as they were.
+        // A failure is logged and the progress indicator hidden. The list is left as it was.
         Log.e("getSpecialChallenge", throwable.toString());
+        fragment.binding.recyclerView.hideShimmerAdapter();
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
         Log.e("getSpecialChallenge", response.raw().toString());
         BaseResult body = (BaseResult)response.body();
+        if (body == null) {
+            fragment.binding.recyclerView.hideShimmerAdapter();
+            return;
+        }
         ArrayList filtered = new ArrayList();
         // Only terms the user has joined are shown.
         for (ItemSpecialChallengeTerms terms : (List<ItemSpecialChallengeTerms>)body.data) {
