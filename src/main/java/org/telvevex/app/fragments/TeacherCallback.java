@@ -56,6 +56,10 @@ public final class TeacherCallback implements retrofit2.Callback, RecordListener
 
     @Override
     public void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
+        if (response.body() == null) {
+            Log.e(this.kind == 0 || this.kind == 1 ? "getUserTerms" : "getTermsList", response.raw().toString());
+            return;
+        }
         switch (this.kind) {
             case 0:
                 Log.e("getUserTerms", response.raw().toString());
