@@ -28,6 +28,9 @@ public final class TermsKidsCallback implements retrofit2.Callback {
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getTotalWords", response.raw().toString());
+        if (!response.isSuccessful() || response.body() == null) {
+            return;
+        }
         ArrayList list = new ArrayList<>();
         itemTerms data = (itemTerms) ((BaseResult) response.body()).data;
         List<itemTerms.UserTermClasses> listUserTermClasses = data.listUserTermClasses;
