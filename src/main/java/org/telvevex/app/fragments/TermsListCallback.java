@@ -25,6 +25,7 @@ public final class TermsListCallback implements retrofit2.Callback {
         Log.e("getTermsList", response.raw().toString());
 
         String term = fragment.func.getStringPref("term");
+        if (!response.isSuccessful() || response.body() == null) return;
         fragment.termsItems = ((itemTerms) ((BaseResult) response.body()).data).listTerms;
         for (itemTerms.Terms item : fragment.termsItems) {
             // Only the first matching term is used because of the break; a null code throws.
