@@ -32,6 +32,11 @@ public final class TermsLoadCallback implements retrofit2.Callback {
         Log.e("getTotalWords", response.raw().toString());
         ArrayList<itemTerms.Terms> list = new ArrayList<>();
         BaseResult result = (BaseResult) response.body();
+        if (result == null) {
+            this.fragment.shimmer.stopShimmer();
+            this.fragment.shimmer.setVisibility(8);
+            return;
+        }
         itemTerms data = (itemTerms) result.data;
         // The fragment holds this same list object, so the in-place sort below also reorders its
         // listUserTermClasses.
@@ -108,7 +113,7 @@ public final class TermsLoadCallback implements retrofit2.Callback {
         TermAdapter adapter = this.fragment.adapter;
         adapter.items = list;
         adapter.notifyDataSetChanged();
-        // The shimmer is hidden only on this path; g leaves it showing.
+        // The shimmer is hidden on this path and when the response has no body; g leaves it showing.
         this.fragment.shimmer.stopShimmer();
         this.fragment.shimmer.setVisibility(8);
     }
