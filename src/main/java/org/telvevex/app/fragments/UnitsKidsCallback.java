@@ -102,7 +102,8 @@ public final class UnitsKidsCallback implements Callback {
             Log.e("casc", th.toString());
             return;
           }
-        } catch (Exception unused) {
+        } catch (Exception e) {
+          Log.e("getProgress", e.toString());
           return;
         }
       // Every non-zero mode is the total-words request.
@@ -113,7 +114,8 @@ public final class UnitsKidsCallback implements Callback {
         try {
           fragment_units_kids2.totalWords = ((itemTotalWords) apiResponse.body()).data;
           return;
-        } catch (Exception unused2) {
+        } catch (Exception e2) {
+          Log.e("getTotalWords", e2.toString());
           return;
         }
     }
