@@ -33,7 +33,7 @@ public final class UserTermsCallback implements Callback {
         Log.e("getUserTerms", response.raw().toString());
         BaseResult baseResult = (BaseResult) response.body();
         // Checks the code carried in the body, not the HTTP status.
-        if (baseResult.code == 200) {
+        if (baseResult != null && baseResult.code == 200) {
             List<ItemTermInformation.ItemTerms> terms = ((ItemTermInformation) baseResult.data).terms;
             ArrayList titles = new ArrayList();
             // Two fixed rows come before the term titles. TermSpinnerListener relies on this
