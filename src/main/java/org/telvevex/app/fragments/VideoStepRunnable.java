@@ -1,5 +1,6 @@
 package org.telvevex.app.fragments;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 
@@ -55,8 +56,12 @@ public final class VideoStepRunnable implements Runnable {
             case 3:
                 ChallengeTermsBinder binder4 = this.presenter;
                 // Kind 3 runs on a background thread. getActivity() returns null once the fragment
-                // is detached, and this line would then throw.
-                binder4.fragment.getActivity().runOnUiThread(new VideoStepRunnable(binder4, this.terms, 0));
+                // is detached, and the step is then skipped.
+                Activity activity = binder4.fragment.getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new VideoStepRunnable(binder4, this.terms, 0));
                 return;
             case 4:
                 ChallengeTermsBinder binder5 = this.presenter;
