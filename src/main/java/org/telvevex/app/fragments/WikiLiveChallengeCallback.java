@@ -29,6 +29,7 @@ public final class WikiLiveChallengeCallback implements retrofit2.Callback {
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Log.e("getSpecialChallenge", response.raw().toString());
         BaseResult liveTermsBaseResult = (BaseResult) response.body();
+        if (liveTermsBaseResult == null) return;
         ItemWikiLiveTerms data = (ItemWikiLiveTerms) liveTermsBaseResult.data;
         fragment.appTermsList = data.wiki_live_terms;
 
@@ -38,9 +39,9 @@ public final class WikiLiveChallengeCallback implements retrofit2.Callback {
         fragment.cDate = data.server_today_tick;
 
         // ── Set up term items grid ─────────────────────────────────────────────
-        for (ItemWikiLiveTerms.Wiki_live_term_items wiki_live_terms : data.wiki_live_term_items) {
-            // The loop body runs once per term item, so the layout manager, adapter, listeners and
-            // delayed task are set again for each item. With no items, none of them is set.
+        if (!data.wiki_live_term_items.isEmpty()) {
+            // The layout manager, adapter, listeners and delayed task are set once for the
+            // whole response when it holds term items; with none, nothing is set.
             GridLayoutManager layoutManager1 = new GridLayoutManager(fragment.getContext(), 2);
             fragment.binding.termItemsList.setLayoutManager(layoutManager1);
 
