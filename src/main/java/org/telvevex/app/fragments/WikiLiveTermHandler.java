@@ -223,7 +223,7 @@ public final class WikiLiveTermHandler implements WikiLiveTermListener, OnTermCl
                             total = challengeObj.getInt("-1");
 
                         if (userObj.has("-1")) {
-                            total2 = userObj.getInt("-1_passed");
+                            total2 = userObj.optInt("-1_passed", 0);
                         }
 
                         if (theTerm.totalChallenge != 0 && total != 0)
