@@ -30,7 +30,7 @@ public final class WikiLiveTermsCallback2 implements retrofit2.Callback {
         BaseResult listBaseResult = (BaseResult) response.body();
 
         // Any code other than 200 leaves the spinner without a new adapter or listener.
-        if (listBaseResult.code == 200) {
+        if (listBaseResult != null && listBaseResult.code == 200) {
             List<ItemTermInformation.ItemTerms> terms = ((ItemTermInformation) listBaseResult.data).terms;
             List<String> list = new ArrayList<>();
             // The two fixed entries take positions 0 and 1, and term titles follow from position
