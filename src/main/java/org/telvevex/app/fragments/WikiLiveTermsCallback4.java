@@ -56,7 +56,9 @@ public final class WikiLiveTermsCallback4 implements Callback {
         if (statusCode == 200) {
             BaseResult result = (BaseResult) response.body();
             if (result.result_code == 1) {
-                ((ItemWikiLiveTerms) result.data).my_wiki_live_term_items.sort(new SortComparator(15));
+                if (result.data != null && ((ItemWikiLiveTerms) result.data).my_wiki_live_term_items != null) {
+                    ((ItemWikiLiveTerms) result.data).my_wiki_live_term_items.sort(new SortComparator(15));
+                }
                 if (result.data != null && ((ItemWikiLiveTerms) result.data).next_term_information != null) {
                     Fragment_wiki_live_pager fragment_wiki_live_pager = (Fragment_wiki_live_pager) fragment_wiki_live_units.getParentFragment();
                     // The parent is cast to Fragment_wiki_live_pager. The next-term info is
@@ -65,7 +67,7 @@ public final class WikiLiveTermsCallback4 implements Callback {
                         fragment_wiki_live_pager.setNextTermInfo(((ItemWikiLiveTerms) result.data).next_term_information);
                     }
                 }
-                if (((ItemWikiLiveTerms) result.data).my_wiki_live_term_items != null && !((ItemWikiLiveTerms) result.data).my_wiki_live_term_items.isEmpty()) {
+                if (result.data != null && ((ItemWikiLiveTerms) result.data).my_wiki_live_term_items != null && !((ItemWikiLiveTerms) result.data).my_wiki_live_term_items.isEmpty()) {
                     // A stored ordinal of 0 means no saved choice, so the first term in sorted
                     // order is used. Otherwise the last item with a matching ordinal wins. If
                     // nothing matches, selectedTerm keeps its previous value.
