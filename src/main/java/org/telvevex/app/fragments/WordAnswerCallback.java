@@ -21,7 +21,7 @@ public final class WordAnswerCallback implements retrofit2.Callback {
     public final void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
         Log.e("SetWordAnswer", response.raw().toString());
         BaseResult baseResult = (BaseResult) response.body();
-        if (baseResult.code != 200) {
+        if (baseResult == null || baseResult.code != 200) {
             return;
         }
         fragment_vocabCards fragment = vocabFragment;
