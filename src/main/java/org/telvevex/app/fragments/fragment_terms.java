@@ -119,13 +119,14 @@ public class fragment_terms extends Fragment {
 
 
     /**
-     * Only the tapped position gets the tint, and other items are left as they are. Every index up
-     * to adapter.items.size() must resolve through the layout manager to a view that holds
-     * txt_terms.
+     * Only the tapped position gets the tint, and other items are left as they are. Indexes with no
+     * view laid out are skipped; every laid-out view must hold txt_terms.
      */
     public void resetback(int position){
         for (int i=0;i<adapter.items.size();i++) {
-            TextView  txt = (TextView) recycle_terms.getLayoutManager().findViewByPosition(i).findViewById(R.id.txt_terms);
+            View itemView = recycle_terms.getLayoutManager().findViewByPosition(i);
+            if (itemView == null) continue;
+            TextView  txt = (TextView) itemView.findViewById(R.id.txt_terms);
             if (i==position){
                 txt.setBackgroundTintMode(PorterDuff.Mode.SCREEN);
                 txt.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.lesson_back)));
