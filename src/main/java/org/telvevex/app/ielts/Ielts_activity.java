@@ -91,7 +91,7 @@ public class Ielts_activity extends BaseActivity {
 
         ArrayAdapter<String> firstFilterAdapter = new ArrayAdapter<String>(this, R.layout.listview_item_layout, firstFilterList);
 
-        binding.sectionSpinner.setAdapter(firstFilterAdapter);
+        binding.bookSpinner.setAdapter(firstFilterAdapter);
 
         secondFilterList.add("Select Test Number");
 
