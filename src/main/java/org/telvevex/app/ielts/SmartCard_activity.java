@@ -118,7 +118,7 @@ public class SmartCard_activity extends BaseActivity implements CardStackListene
 
         binding.topImage.setVisibility(View.INVISIBLE);
 
-        if (layoutManager.getTopPosition() == cards.size() - 1) {
+        if (layoutManager.getTopPosition() == cards.size()) {
 
             binding.actionLayout.setVisibility(View.VISIBLE);
 

@@ -172,6 +172,8 @@ public class IeltsTest extends AppTest {
         // "I know it" on the top card, "not yet" on the next.
         tap(cards.binding.rightImage);
         waitFor(() -> cards.currentCard != null && "abundant".equals(cards.currentCard.title_a));
+        // the finish panel waits for the last card
+        assertEquals(android.view.View.GONE, cards.binding.actionLayout.getVisibility());
         tap(cards.binding.bottomImage);
         waitFor(() -> cards.currentCard != null && "accommodate".equals(cards.currentCard.title_a));
         waitFor(() -> cards.binding.actionLayout.getVisibility() == android.view.View.VISIBLE);
