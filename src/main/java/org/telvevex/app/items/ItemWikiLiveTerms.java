@@ -614,7 +614,7 @@ public class ItemWikiLiveTerms implements Serializable {
             Type listType = new TypeToken<List<Integer>>() {
             }.getType();
             Gson converter = new Gson();
-            if (day_types != null && day_types.length() > 10) {
+            if (week_day_counts != null && !week_day_counts.trim().isEmpty()) {
                 return  converter.fromJson(week_day_counts, listType);
             }
             return new ArrayList<Integer>();
@@ -761,7 +761,7 @@ public class ItemWikiLiveTerms implements Serializable {
     /**
      * Constant lesson days of a term. Numeric fields are boxed and null when absent.
      */
-    public class Wiki_live_constant_days {
+    public class Wiki_live_constant_days implements Serializable {
 
         @SerializedName("id")
         public String id;
