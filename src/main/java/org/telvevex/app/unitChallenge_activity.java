@@ -214,6 +214,12 @@ public class unitChallenge_activity extends base.BaseActivity {
    }
 
    @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      this.launcher.release();
+   }
+
+   @Override
    public final void onStart() {
       super.onStart();
       // onStart runs on every return to the foreground, and the check keeps this activity from
