@@ -157,7 +157,7 @@ public class Login3 extends AppCompatActivity {
             YoYo.with(Techniques.FadeInDown).duration(500).delay(0).playOn(binding.bannerView);
             YoYo.with(Techniques.FadeIn).duration(500).delay(0).playOn(binding.messageView);
             YoYo.with(Techniques.FadeInUp).duration(500).delay(0).playOn(binding.counterView);
-            YoYo.with(Techniques.FadeInUp).duration(500).delay(0).playOn(binding.counterView);
+            YoYo.with(Techniques.FadeInUp).duration(500).delay(0).playOn(binding.markerView);
             binding.counterView.setOnClickListener(new LoginClickListener(this, 6));
             binding.markerView.setOnClickListener(new LoginClickListener(this, 0));
         }else {
@@ -165,7 +165,7 @@ public class Login3 extends AppCompatActivity {
             YoYo.with(Techniques.FadeOutUp).duration(500).delay(0).playOn(binding.bannerView);
             YoYo.with(Techniques.FadeOut).duration(500).delay(0).playOn(binding.messageView);
             YoYo.with(Techniques.FadeOutDown).duration(500).delay(0).playOn(binding.counterView);
-            YoYo.with(Techniques.FadeOutDown).onEnd(new LoginAnimationCallback(this, 1)).duration(500).delay(0).playOn(binding.counterView);
+            YoYo.with(Techniques.FadeOutDown).onEnd(new LoginAnimationCallback(this, 1)).duration(500).delay(0).playOn(binding.markerView);
         }
     }
 
