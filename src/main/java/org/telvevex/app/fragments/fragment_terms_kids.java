@@ -53,6 +53,9 @@ public class fragment_terms_kids extends Fragment {
         this.fragment_wiki=fragment_wiki;
     }
 
+    public fragment_terms_kids(){
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
