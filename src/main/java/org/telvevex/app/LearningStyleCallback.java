@@ -58,6 +58,9 @@ public final class LearningStyleCallback implements OnRangeSeekBarChangeListener
         Log.e("getLearningStyle", response.raw().toString());
         // activity.answers receives the challenge list, and activity.questions receives the answer
         // list.
+        if (response.body() == null) {
+            return;
+        }
         ItemLearningChallenge data = (ItemLearningChallenge) ((BaseResult) response.body()).data;
         activity.answers = data.Challenges;
         activity.questions = data.answers;

@@ -107,7 +107,7 @@ public final class ProgressResponseHandler
                             // since account creation gives 60 minutes a day.
                             final long diffInMinutes = TimeUnit.MILLISECONDS.toMinutes(progress.total_time);
 
-                            final int minutesInDay = (int) diffInMinutes / fragment_units.getDaysDifference(fragment.dateFormat1.parse(user.creation_date), Calendar.getInstance().getTime());
+                            final int minutesInDay = (int) diffInMinutes / Math.max(1, fragment_units.getDaysDifference(fragment.dateFormat1.parse(user.creation_date), Calendar.getInstance().getTime()));
                             // Fewer than 30 minutes a day on average shows "Little"; 30 or more
                             // shows "Great".
                             if (minutesInDay < 30) {

@@ -29,6 +29,9 @@ public final class TopTenFilmsCallback implements retrofit2.Callback {
         Log.e("getFilmsTopTen", response.raw().toString());
         // Only the first item's film_category gets the title and view class. With an empty list,
         // get(0) throws and no row is added.
+        if (response.body() == null) {
+            return;
+        }
         List list = (List) ((BaseResult) response.body()).data;
         ((ItemFilms) list.get(0)).film_category.title = "Top 10";
         ((ItemFilms) list.get(0)).film_category.view_class = "2.5item";

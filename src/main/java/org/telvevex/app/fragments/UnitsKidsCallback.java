@@ -82,7 +82,7 @@ public final class UnitsKidsCallback implements Callback {
               fragment_units_kids.binding.textPercent1.setText(fragment_units_kids.formatter.format(f4));
               // Average minutes per day since the account was created, using integer division. For
               // example, 600000 ms total is 10 minutes, and over 2 days that gives 5.
-              int minutes = (int) TimeUnit.MILLISECONDS.toMinutes(itemProgress.total_time) / fragment_units_kids.getDaysDifference(fragment_units_kids.dateFormat1.parse(itemUserForClass.creation_date), Calendar.getInstance().getTime());
+              int minutes = (int) TimeUnit.MILLISECONDS.toMinutes(itemProgress.total_time) / Math.max(1, fragment_units_kids.getDaysDifference(fragment_units_kids.dateFormat1.parse(itemUserForClass.creation_date), Calendar.getInstance().getTime()));
               // Under 30 minutes a day shows "Little"; 30 or more shows "Great".
               if (Integer.parseInt(String.valueOf(minutes)) < 30) {
                 fragment_units_kids.binding.textActivityLevel.setText("Little");
