@@ -687,28 +687,25 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
                 } catch (Exception e) {
                     // A malformed response is logged and reported to the user.
                     Log.e("getUnitChallenge", e.toString(), e);
-                    MessageDialog dialog = MessageDialog.build();
-                    dialog.setStyle(MaterialStyle.style());
-                    dialog.setTheme(DialogX.THEME.LIGHT);
-                    dialog.setMessage("Could not load the challenge");
-                    dialog.refreshUI();
-                    dialog.setTitle("");
-                    dialog.refreshUI();
-                    dialog.setOkButton("Ok", new DialogFinishListener(this, 0));
-                    dialog.show();
+                    showFinishDialog("Could not load the challenge", 0);
                 }
             }
         } else {
-            MessageDialog dialog = MessageDialog.build();
-            dialog.setStyle(MaterialStyle.style());
-            dialog.setTheme(DialogX.THEME.LIGHT);
-            dialog.setMessage("You do not have access to this term");
-            dialog.refreshUI();
-            dialog.setTitle("");
-            dialog.refreshUI();
-            dialog.setOkButton("Ok", new DialogFinishListener(this, 1));
-            dialog.show();
+            showFinishDialog("You do not have access to this term", 1);
         }
+    }
+
+    /** A light message dialog whose Ok runs DialogFinishListener of this kind. */
+    private void showFinishDialog(String message, int kind) {
+        MessageDialog dialog = MessageDialog.build();
+        dialog.setStyle(MaterialStyle.style());
+        dialog.setTheme(DialogX.THEME.LIGHT);
+        dialog.setMessage(message);
+        dialog.refreshUI();
+        dialog.setTitle("");
+        dialog.refreshUI();
+        dialog.setOkButton("Ok", new DialogFinishListener(this, kind));
+        dialog.show();
     }
 
     @Override

@@ -197,13 +197,14 @@ public final class ProgressDataCallback implements retrofit2.Callback {
                 fragment.binding.layoutNonSenior.setVisibility(View.GONE);
                 // countPassed / 60 is float division here and the total text is rounded, so 119
                 // adds 1.98 to the total, as the label shows.
-                fragment.binding.txtTotalScore.setText(String.valueOf(Math.round(fragment.progressTerm + (fragment.countPassed / 60f))));
-                fragment.binding.progressTotalScore.setProgressWithAnimation((fragment.progressTerm + (fragment.countPassed / 60f)) * 3 + 1);
+                float total = fragment.progressTerm + (fragment.countPassed / 60f);
+                fragment.binding.txtTotalScore.setText(String.valueOf(Math.round(total)));
+                fragment.binding.progressTotalScore.setProgressWithAnimation(total * 3 + 1);
                 // The exam score is added only when it is neither null nor zero.
                 if (!fragment.func.isNullOrZero(fragment.selectedClass.exam_score)) {
                     fragment.binding.txtExamScore.setText(String.valueOf(fragment.selectedClass.exam_score));
-                    fragment.binding.txtTotalScore.setText(String.valueOf(Math.round(fragment.selectedClass.exam_score + fragment.progressTerm + (fragment.countPassed / 60f))));
                     float iii = fragment.selectedClass.exam_score + fragment.progressTerm + (fragment.countPassed / 60f);
+                    fragment.binding.txtTotalScore.setText(String.valueOf(Math.round(iii)));
                     fragment.binding.progressTotalScore.setProgressWithAnimation((iii * 3) + 1);
                 }
                 fragment.binding.txtPassedScore.setText(fragment.formatter2.format(fragment.countPassed / 60f));
