@@ -54,7 +54,7 @@ import app.dispatch.ObjectHolder;
 import app.ui.AppHelper;
 
 /**
- * The app-level jobs (J02-J04, J09-J11, J14-J16): usage time, the push token and messages, the
+ * The app-level jobs: usage time, the push token and messages, the
  * notification service, the profile menu, the scoreboard, reporting a problem, the tag pages, the
  * extras tab and the events list, each reached as the app reaches it, against the stand-in server.
  */

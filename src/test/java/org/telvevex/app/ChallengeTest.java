@@ -62,7 +62,7 @@ import app.databinding.VideoOfflineBinding;
 import app.dispatch.ObjectHolder;
 import databinding.IeltsWritingBinding;
 
-/** The daily challenges and the special video courses (J31-J39). */
+/** The daily challenges and the special video courses. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChallengeTest extends AppTest {

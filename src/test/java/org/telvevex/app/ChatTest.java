@@ -45,7 +45,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * The chat (J59-J64) as Nika (chat.json) meets it from the main screen's chat tab, over the app's
+ * The chat as Nika (chat.json) meets it from the main screen's chat tab, over the app's
  * web socket. Her teacher Reza and classmate Omid are the other side: they act through the
  * server's own socket and endpoints with their tokens.
  */

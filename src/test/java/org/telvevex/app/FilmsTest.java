@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.telvevex.app.fragments.Fragment_home_movie2;
 
 /**
- * Films, videos and audio books (J52-J58) as a film subscriber meets them: Omid (films.json's user
+ * Films, videos and audio books as a film subscriber meets them: Omid (films.json's user
  * 1818, who owns the Film Studio app) with a saved login through Login3.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.telvevex.app.user.Login3;
 import app.ui.AppHelper;
 
 /**
- * Grammar and vocabulary (J74-J77) as a user meets them: the home tab's grammar tile and the
+ * Grammar and vocabulary as a user meets them: the home tab's grammar tile and the
  * complete grammar list, the term's grammar units and the vocabulary cards of the term's units (both
  * started as the extras tab starts them), and the word categories with their levels and swipe deck
  * (started as the Wiki Live units page starts them).

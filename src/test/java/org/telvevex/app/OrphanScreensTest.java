@@ -36,7 +36,7 @@ import app.ui.AppHelper;
 import base.BaseActivity;
 
 /**
- * Screens that nothing in the app starts or creates (J17): the older home pages
+ * Screens that nothing in the app starts or creates: the older home pages
  * (Fragment_home4, Fragment_home2), fragment_home with Home_activity, fragment_home_movies,
  * fragment_home_progress and Fragment_logo. Each fragment is shown in a plain host activity, with
  * the action bar the app's main screen gives its home pages; each activity opens from an explicit

@@ -35,7 +35,7 @@ import app.databinding.AbstractHomeBinding;
 import app.ui.FileUtils;
 
 /**
- * The product pages (J18-J22), reached from the home tab's app tiles as a guest and as a
+ * The product pages, reached from the home tab's app tiles as a guest and as a
  * logged-in user, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

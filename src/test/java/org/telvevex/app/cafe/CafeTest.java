@@ -50,7 +50,7 @@ import app.socket.SocketClient;
 import app.ui.AppHelper;
 
 /**
- * The cafe (J78-J83) as its users meet it: from the home tab's cafe tile to the branch picker, the
+ * The cafe as its users meet it: from the home tab's cafe tile to the branch picker, the
  * menu, the product page and the cart kept in the app's Room database, then the orders; the staff's
  * open orders, delivered orders and items.
  */

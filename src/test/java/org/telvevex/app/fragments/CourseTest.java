@@ -73,7 +73,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The course tab (J23-J30) from Pager_activity's third tab, against the stand-in server: the units
+ * The course tab from Pager_activity's third tab, against the stand-in server: the units
  * of the user's term with their progress and days, the terms, a unit's lesson (also by link), the
  * unit quiz, the assignments, and the teacher's review and attendance.
  */
@@ -203,7 +203,7 @@ public class CourseTest extends AppTest {
         throw new AssertionError(text + " not in " + shown(choices));
     }
 
-    // ---- J23, J24: the units, progress and days of the user's term
+    // ---- The units, progress and days of the user's term
 
     @Test
     public void courseTabShowsTheTermsUnitsWithTheUsersProgressWordsAndDays() throws Exception {
@@ -276,7 +276,7 @@ public class CourseTest extends AppTest {
         assertTrue(shown(quiz.pagerAdapter.getUnitFragment(0).qv).containsAll(List.of("I have a ___ and a cough.", "headache", "garden")));
     }
 
-    // ---- J23: resetting the term's days
+    // ---- Resetting the term's days
 
     @Test
     public void resettingTheTermsDaysClearsTheDailyAnswersOnTheServer() throws Exception {
@@ -322,7 +322,7 @@ public class CourseTest extends AppTest {
         assertFalse(popup.isShown());
     }
 
-    // ---- J25: the terms
+    // ---- The terms
 
     /** The Terms tab's list, its terms loaded. */
     private static RecyclerView termsTab(Fragment_wiki wiki) throws Exception {
@@ -377,7 +377,7 @@ public class CourseTest extends AppTest {
         assertFalse(withText(list, "Senior 1").isEnabled());
     }
 
-    // ---- J26: a unit's lesson, from the unit dialog and by link
+    // ---- A unit's lesson, from the unit dialog and by link
 
     @Test
     public void aUnitOfTheWeekOpensItsLessonWithAudioSubtitlesAndDictionary() throws Exception {
@@ -433,7 +433,7 @@ public class CourseTest extends AppTest {
         assertEquals(View.VISIBLE, refused.loadingIndicator.getVisibility());
     }
 
-    // ---- J27: the unit quiz
+    // ---- The unit quiz
 
     @Test
     public void theUnitQuizSendsEachAnswerWhichTheServerChecksAndScores() throws Exception {
@@ -487,7 +487,7 @@ public class CourseTest extends AppTest {
         waitFor(() -> "66.7".equals(units.binding.txtPercent3.getText().toString()));
     }
 
-    // ---- J28: assignments
+    // ---- Assignments
 
     /** The Assignments tab with the user's latest class and its media loaded. */
     private static Fragment_assignments assignmentsTab(Fragment_wiki wiki) throws Exception {
@@ -575,7 +575,7 @@ public class CourseTest extends AppTest {
         waitFor(() -> assignments.listItemTermMedia.stream().noneMatch(m -> m.ordinal == 4));
     }
 
-    // ---- J29, J30: the teacher's review and attendance
+    // ---- The teacher's review and attendance
 
     /** The Teacher Panel tab with the teacher's classes loaded. */
     private static Fragment_teacher teacherTab(Fragment_wiki wiki) throws Exception {

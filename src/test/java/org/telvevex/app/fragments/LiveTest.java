@@ -49,7 +49,7 @@ import org.telvevex.app.customviews.OptionView;
 import org.telvevex.app.items.ItemWikiLiveTerms;
 
 /**
- * Wiki Live and the tests (J40-J45) as a user meets them, against the stand-in server: the Wiki
+ * Wiki Live and the tests as a user meets them, against the stand-in server: the Wiki
  * Live tile's units and terms pages and the days they start, the week view of the live terms, the
  * junior-kids day lessons, the placement test, the level questionnaire with its result, and the
  * learning-style test with its result.
@@ -94,7 +94,7 @@ public class LiveTest extends AppTest {
         return intent;
     }
 
-    // ---- J40, J41: Wiki Live
+    // ---- Wiki Live
 
     /** The home tab's featured app row with this title, scrolled to as the user does, once the server's list is shown. */
     private static View appRow(Pager_activity pager, String title) throws InterruptedException {
@@ -318,7 +318,7 @@ public class LiveTest extends AppTest {
         assertEquals(101, day.getIntExtra("termordinal", 0));
     }
 
-    // ---- J42: the junior kids' day
+    // ---- The junior kids' day
 
     private static Intent kidsDay(int day) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), Wiki_live_juniorkids.class);
@@ -357,7 +357,7 @@ public class LiveTest extends AppTest {
 
     }
 
-    // ---- J43: placement
+    // ---- Placement
 
     /** Each placement question the test answers, with the choice it picks. */
     private static final Map<String, String> PLACEMENT = Map.of(
@@ -402,7 +402,7 @@ public class LiveTest extends AppTest {
         assertEquals(0, again.binding.container.getChildCount());
     }
 
-    // ---- J44: the level questionnaire
+    // ---- The level questionnaire
 
     @Test
     public void levelQuestionnaireGivesTheLevelFromTheFourAnswersAndOpensTheResult() throws Exception {
@@ -493,7 +493,7 @@ public class LiveTest extends AppTest {
         assertEquals(List.of("Continue"), texts(second.findViewById(android.R.id.content)));
     }
 
-    // ---- J45: learning style
+    // ---- Learning style
 
     private static Fragment_LearningChallenge question(Learning_Style_activity style, int index) {
         return (Fragment_LearningChallenge) style.selectedAnswers.get(index);

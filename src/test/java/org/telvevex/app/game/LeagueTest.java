@@ -40,7 +40,7 @@ import org.telvevex.app.customviews.TwoChoiceView;
 import databinding.FragmentHomeProgress2Binding;
 
 /**
- * The progress tab, the class ranking and the league (J46-J51), from Login3 with a saved login:
+ * The progress tab, the class ranking and the league, from Login3 with a saved login:
  * Sara (a learner of the Starter1 class who played the Word League on the two days before),
  * and Anna (a teacher of the Starter1 and Elementary1 classes, herself in a Conversation1 class,
  * who never played).

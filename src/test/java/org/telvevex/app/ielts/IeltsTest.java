@@ -25,7 +25,7 @@ import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
 
 /**
- * IELTS practice (J65-J69) as a logged-in user meets it: the IELTS screen (nothing in the app starts
+ * IELTS practice as a logged-in user meets it: the IELTS screen (nothing in the app starts
  * it, so it opens from an explicit intent) with the server's books, tests and sections, a section's
  * test, the smart vocabulary cards, the user's own cards and the spelling days.
  */

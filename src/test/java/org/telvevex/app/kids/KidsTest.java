@@ -29,7 +29,7 @@ import org.telvevex.app.Pager_activity;
 import org.telvevex.app.R;
 
 /**
- * The kids' section (J72, J73), from Login3 and the home tab's Kids English tile: Nika (kids.json's user 1701, enrolled in Junior Kids 1,
+ * The kids' section, from Login3 and the home tab's Kids English tile: Nika (kids.json's user 1701, enrolled in Junior Kids 1,
  * which began two days ago), and Sara (data.json's 1001, no kids' term).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +85,7 @@ public class KidsTest extends AppTest {
         return row(levels.levelsBinding.recyclerView, title).findViewById(R.id.start_button);
     }
 
-    /** Her day 2 on screen (J73 goes on from here). */
+    /** Her day 2 on screen (the kids day test goes on from here). */
     private Kids_Days_activity openDays(Kids_Levels_activity levels) throws Exception {
         return openDays(levels, "Junior Kids 1", "Colours, animals and counting to ten.");
     }
@@ -210,7 +210,7 @@ public class KidsTest extends AppTest {
         assertTrue(goodjob.isFinishing());
     }
 
-    // ---- J71: the progress tab's kids variant
+    // ---- The progress tab's kids variant
 
     @Test
     public void theKidsProgressTabListsHerTermAndAPickedTermShowsItsClassLeaderboard() throws InterruptedException {
@@ -253,7 +253,7 @@ public class KidsTest extends AppTest {
         waitFor(() -> board2.getAdapter() != null && find(board2, "Omid Tehrani") != null);
     }
 
-    // ---- J70: the course tab's kids variant
+    // ---- The course tab's kids variant
 
     @Test
     public void theKidsCourseTabListsTheTermsAndAPickedTermIsStored() throws Exception {

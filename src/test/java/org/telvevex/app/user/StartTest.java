@@ -34,7 +34,7 @@ import app.ui.AppHelper;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
 /**
- * The start (J05-J08, J12, J13): the app in Robolectric from its launcher, Login3, against the
+ * The start: the app in Robolectric from its launcher, Login3, against the
  * stand-in server, as a user meets it. The guest test prints what the home screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
