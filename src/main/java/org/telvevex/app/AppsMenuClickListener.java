@@ -22,7 +22,7 @@ public final class AppsMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Apps_activity apps_activity = this.activity;
         switch (kind) {
-            // Kinds 0 and 2 post an AppsSwip value through m7.d_2 and then close this screen.
+            // Kinds 0 and 2 post an AppsSwip value through EventBus and then close this screen.
             case 0:
                 int i = Apps_activity.DEFAULT_FLAG;
                 apps_activity.getClass();

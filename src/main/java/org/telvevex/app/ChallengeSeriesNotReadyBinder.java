@@ -32,7 +32,7 @@ public final class ChallengeSeriesNotReadyBinder extends OnBindView<CustomDialog
                 ImageView imageView = (ImageView) view.findViewById(R.id.cardImage);
                 string = "This challenge series is not ready, Come back later";
                 textView.setText(string);
-                // actionTarget must be an S4.p; anything else fails the cast here.
+                // actionTarget must be a CustomDialog; anything else fails the cast here.
                 imageView.setOnClickListener(new ActionClickListener(this, 15, (CustomDialog) actionTarget));
                 return;
             default:

@@ -32,7 +32,7 @@ public final class ChallengeSeriesNotReadyBinder2 extends OnBindView<CustomDialo
                 ImageView imageView = (ImageView) view.findViewById(R.id.cardImage);
                 string = "This challenge series is not ready, Come back later";
                 textView.setText(string);
-                // The cast requires actionTarget to be an S4.p; any other type throws.
+                // The cast requires actionTarget to be a CustomDialog; any other type throws.
                 imageView.setOnClickListener(new ActionClickListener(this, 17, (CustomDialog) actionTarget));
                 return;
             default:

@@ -32,7 +32,7 @@ public final class ChallengeSeriesNotReadyBinder3 extends OnBindView<CustomDialo
                 ImageView imageView = (ImageView) view.findViewById(R.id.cardImage);
                 string = "This challenge series is not ready, Come back later";
                 textView.setText(string);
-                // actionTarget has to be an S4.p, or this cast throws.
+                // actionTarget has to be a CustomDialog, or this cast throws.
                 imageView.setOnClickListener(new ActionClickListener(this, 19, (CustomDialog) actionTarget));
                 return;
             default:

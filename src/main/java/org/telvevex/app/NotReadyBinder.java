@@ -22,7 +22,7 @@ public final class NotReadyBinder extends OnBindView<CustomDialog> {
     }
 
     /**
-     * target is cast to S4.p in every branch, so any other T4.b_2 throws ClassCastException.
+     * target is cast to CustomDialog in every branch, so any other BaseDialog throws ClassCastException.
      */
     @Override
     public final void onBind(CustomDialog target, View rootView) {

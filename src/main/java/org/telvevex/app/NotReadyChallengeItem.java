@@ -32,7 +32,7 @@ public final class NotReadyChallengeItem extends OnBindView<CustomDialog> {
 		switch(variant) {
 
 			default:
-				// The holder must be an S4.p; otherwise the cast throws.
+				// The holder must be a CustomDialog; otherwise the cast throws.
 				final CustomDialog item = (CustomDialog) holder;
 
 				TextView title = view.findViewById(R.id.title);

@@ -36,7 +36,7 @@ public final class PublicGetAppsCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        // Nothing is written unless response.a.u and the body code are both 200, and no error is
+        // Nothing is written unless the HTTP code and the body code are both 200, and no error is
         // shown in that case.
         if (response.raw().code() == 200) {
             BaseResult resultAdapter = (BaseResult) response.body();

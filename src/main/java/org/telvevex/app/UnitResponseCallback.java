@@ -176,7 +176,7 @@ public final class UnitResponseCallback implements retrofit2.Callback {
 				unitActivity.binding.rewindButton.setOnClickListener(new SeekClickListener(this, 0));
 				unitActivity.binding.forwardButton.setOnClickListener(new SeekClickListener(this, 1));
 				unitActivity.player.setPlayWhenReady(false);
-				unitActivity.player.addAnalyticsListener(new EmptyPlayerListener2());
+				unitActivity.player.addAnalyticsListener(new EmptyPlayerListener());
 				unitActivity.primaryButton.setOnClickListener(new UnitControlClickListener(this, 1));
 				unitActivity.extraButton.setOnClickListener(new UnitControlClickListener(this, 2));
 				unitActivity.webView.setWebViewClient(new LocalStorageWebViewClient(0, this));

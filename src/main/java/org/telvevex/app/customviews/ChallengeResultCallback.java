@@ -24,7 +24,7 @@ public final class ChallengeResultCallback implements retrofit2.Callback {
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.type) {
             case 0:
-                // Type 0 goes on only when response.a.u is 200, and then only when the body has
+                // Type 0 goes on only when the HTTP code is 200, and then only when the body has
                 // code 200 and result_code 1. Any other reply is dropped without notice.
                 if (response.raw().code() == 200) {
                     BaseResult dayResult = (BaseResult) response.body();
@@ -40,7 +40,7 @@ public final class ChallengeResultCallback implements retrofit2.Callback {
                 return;
             case 1:
                 Log.e("set challenge answer", response.raw().toString());
-                // Type 1 logs the reply and reads the body without checking response.a.u. It
+                // Type 1 logs the reply and reads the body without checking the HTTP code. It
                 // notifies only on code 200, result_code 1 and non-null data.
                 BaseResult baseResult = (BaseResult) response.body();
                 if (baseResult == null) {

@@ -45,7 +45,7 @@ public final class ScoreResultItem extends OnBindView<CustomDialog> {
 
     @Override
     public final void onBind(CustomDialog item, View viewInformation) {
-        // item must be an S4.p and questionContainer.target a QuestionView; otherwise the casts
+        // item must be a CustomDialog and questionContainer.target a QuestionView; otherwise the casts
         // throw.
         CustomDialog dialog = (CustomDialog) item;
         Context context = ((QuestionView)this.questionContainer.target).getContext();

@@ -31,7 +31,7 @@ public final class ResponseHandler implements retrofit2.Callback {
      * The mode decides both the branch taken in g and p and the types that target and payload are
      * cast to. Mode 0 takes Fragment_assignments with a JSONObject. Mode 1 takes
      * Fragment_home_movie2 with a HashMap of film lists. Modes 2 and 3 take ProfileScreen with an
-     * S4.p. Mode 4 and any other value take fragment_units or fragment_units_kids with a HashMap
+     * CustomDialog. Mode 4 and any other value take fragment_units or fragment_units_kids with a HashMap
      * of unit lists. A mismatched pair throws ClassCastException at the cast.
      */
     public ResponseHandler(Object target, int mode, Object payload) {
