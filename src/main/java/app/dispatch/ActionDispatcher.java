@@ -571,7 +571,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
         // exception from setup or reading fails the socket.
         try {
             String name = ClientInfo.userAgent + " WebSocket "
-                    + ((HttpUrl) ((Request) this.secondary).url()).redact();
+                    + ((Request) this.secondary).url().redact();
             ((RealWebSocket) this.primary).initReaderAndWriter(name, streams);
             ConnectivityMonitor listener = (ConnectivityMonitor) ((RealWebSocket) this.primary).listener.target;
             // connected is set and posted on the default EventBus before loopReader is entered.
@@ -651,7 +651,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
             delegate.fadeAnim = animation;
             animation.setListener(new FadeListener(2, this));
         }
-        ((AppCompatCallback) delegate.appCallback).onSupportActionModeFinished(delegate.actionMode);
+        delegate.appCallback.onSupportActionModeFinished(delegate.actionMode);
         // Cleared only after the activity has been notified with the finished mode.
         delegate.actionMode = null;
         ViewGroup subDecor = delegate.subDecor;

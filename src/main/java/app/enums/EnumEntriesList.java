@@ -32,7 +32,7 @@ public final class EnumEntriesList extends AbstractList
         }
         Enum enumElement = (Enum) element;
         Intrinsics.checkNotNullParameter(enumElement, "element");
-        Enum element2 = (Enum) ArraysKt.getOrNull(
+        Enum element2 = ArraysKt.getOrNull(
                 entries, enumElement.ordinal());
         return element2 == enumElement;
     }
@@ -58,7 +58,7 @@ public final class EnumEntriesList extends AbstractList
         // The ordinal is the index, so the lookup takes constant time. A constant of another enum
         // with a matching ordinal gets -1.
         int ordinal = enumElement.ordinal();
-        Enum element2 = (Enum) ArraysKt.getOrNull(entries, ordinal);
+        Enum element2 = ArraysKt.getOrNull(entries, ordinal);
         return element2 == enumElement ? ordinal : -1;
     }
 

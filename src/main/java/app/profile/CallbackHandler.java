@@ -405,7 +405,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                 ToolbarInternals toolbar = (ToolbarInternals) this.target;
                 ActionMenuPresenterInternals presenter = toolbar.b.K;
                 if (presenter == null || !presenter.isOverflowShowing()) {
-                    for (MenuProvider observer : (CopyOnWriteArrayList<MenuProvider>) toolbar.a0.b) {
+                    for (MenuProvider observer : toolbar.a0.b) {
                         observer.onPrepareMenu(menu);
                     }
                 }

@@ -32,15 +32,14 @@ public final class ChallengeSeriesNotReadyBinder extends OnBindView<CustomDialog
                 ImageView imageView = (ImageView) view.findViewById(R.id.cardImage);
                 string = "This challenge series is not ready, Come back later";
                 textView.setText(string);
-                // actionTarget must be a CustomDialog; anything else fails the cast here.
-                imageView.setOnClickListener(new ActionClickListener(this, 15, (CustomDialog) actionTarget));
+                imageView.setOnClickListener(new ActionClickListener(this, 15, actionTarget));
                 return;
             default:
                 TextView textView2 = (TextView) view.findViewById(R.id.cardTitle);
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.cardImage);
                 string = "This challenge series is not ready, Come back later";
                 textView2.setText(string);
-                imageView2.setOnClickListener(new ActionClickListener(this, 16, (CustomDialog) actionTarget));
+                imageView2.setOnClickListener(new ActionClickListener(this, 16, actionTarget));
                 return;
         }
     }

@@ -32,15 +32,14 @@ public final class ChallengeSeriesNotReadyBinder2 extends OnBindView<CustomDialo
                 ImageView imageView = (ImageView) view.findViewById(R.id.cardImage);
                 string = "This challenge series is not ready, Come back later";
                 textView.setText(string);
-                // The cast requires actionTarget to be a CustomDialog; any other type throws.
-                imageView.setOnClickListener(new ActionClickListener(this, 17, (CustomDialog) actionTarget));
+                imageView.setOnClickListener(new ActionClickListener(this, 17, actionTarget));
                 return;
             default:
                 TextView textView2 = (TextView) view.findViewById(R.id.cardTitle);
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.cardImage);
                 string = "This challenge series is not ready, Come back later";
                 textView2.setText(string);
-                imageView2.setOnClickListener(new ActionClickListener(this, 18, (CustomDialog) actionTarget));
+                imageView2.setOnClickListener(new ActionClickListener(this, 18, actionTarget));
                 return;
         }
     }

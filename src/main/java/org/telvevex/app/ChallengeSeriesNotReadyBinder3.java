@@ -32,15 +32,14 @@ public final class ChallengeSeriesNotReadyBinder3 extends OnBindView<CustomDialo
                 ImageView imageView = (ImageView) view.findViewById(R.id.cardImage);
                 string = "This challenge series is not ready, Come back later";
                 textView.setText(string);
-                // actionTarget has to be a CustomDialog, or this cast throws.
-                imageView.setOnClickListener(new ActionClickListener(this, 19, (CustomDialog) actionTarget));
+                imageView.setOnClickListener(new ActionClickListener(this, 19, actionTarget));
                 return;
             default:
                 TextView textView2 = (TextView) view.findViewById(R.id.cardTitle);
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.cardImage);
                 string = "This challenge series is not ready, Come back later";
                 textView2.setText(string);
-                imageView2.setOnClickListener(new ActionClickListener(this, 20, (CustomDialog) actionTarget));
+                imageView2.setOnClickListener(new ActionClickListener(this, 20, actionTarget));
                 return;
         }
     }

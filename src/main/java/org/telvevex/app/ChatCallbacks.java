@@ -121,7 +121,7 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
                         this.activity.userIds.clear();
                         List<ItemMessageChat> itemMessages = (List) baseResult.data;
                         this.activity.messages.addAll(itemMessages);
-                        var iuser = (ItemUserForClass) new com.google.gson.Gson().fromJson(this.activity.prefs.getStringPref("myuser"), ItemUserForClass.class);
+                        var iuser = new com.google.gson.Gson().fromJson(this.activity.prefs.getStringPref("myuser"), ItemUserForClass.class);
                         for (var item : itemMessages) {
                             // In classmates chats (type 2), user stays unset here and is filled in
                             // by case 2 after loadUsersByIds. Otherwise sent messages get the

@@ -197,7 +197,7 @@ public class Chat_activity extends BaseActivity {
         for (int i = 0; i < categories.length; i++) {
             EmojiCategory category = categories[i];
             // A category with no name for this language code gets an empty label instead of null.
-            String categoryName = (String) category.getCategoryNames().get(languageCode);
+            String categoryName = category.getCategoryNames().get(languageCode);
             if (categoryName == null) {
                 categoryName = "";
             }

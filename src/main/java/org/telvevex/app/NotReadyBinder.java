@@ -21,14 +21,11 @@ public final class NotReadyBinder extends OnBindView<CustomDialog> {
         this.variant = variant;
     }
 
-    /**
-     * target is cast to CustomDialog in every branch, so any other BaseDialog throws ClassCastException.
-     */
     @Override
     public final void onBind(CustomDialog target, View rootView) {
         switch (variant) {
             case 0: {
-                CustomDialog actionTarget = (CustomDialog) target;
+                CustomDialog actionTarget = target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");
@@ -37,7 +34,7 @@ public final class NotReadyBinder extends OnBindView<CustomDialog> {
             }
 
             case 1: {
-                CustomDialog actionTarget = (CustomDialog) target;
+                CustomDialog actionTarget = target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");
@@ -45,7 +42,7 @@ public final class NotReadyBinder extends OnBindView<CustomDialog> {
                 return;
             }
             case 2: {
-                CustomDialog actionTarget = (CustomDialog) target;
+                CustomDialog actionTarget = target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");
@@ -54,7 +51,7 @@ public final class NotReadyBinder extends OnBindView<CustomDialog> {
             }
             // Serves variant 3 and any other unmatched value.
             default: {
-                CustomDialog actionTarget = (CustomDialog) target;
+                CustomDialog actionTarget = target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");

@@ -32,8 +32,7 @@ public final class NotReadyChallengeItem extends OnBindView<CustomDialog> {
 		switch(variant) {
 
 			default:
-				// The holder must be a CustomDialog; otherwise the cast throws.
-				final CustomDialog item = (CustomDialog) holder;
+				final CustomDialog item = holder;
 
 				TextView title = view.findViewById(R.id.title);
 				ImageView close = (ImageView) view.findViewById(R.id.close);
@@ -44,7 +43,7 @@ public final class NotReadyChallengeItem extends OnBindView<CustomDialog> {
 
 				break;
 			case 0:
-				final CustomDialog item2 = (CustomDialog) holder;
+				final CustomDialog item2 = holder;
 
 				TextView title2 = view.findViewById(R.id.title);
 				ImageView close2 = (ImageView) view.findViewById(R.id.close);

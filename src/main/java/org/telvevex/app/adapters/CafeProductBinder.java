@@ -35,7 +35,7 @@ public final class CafeProductBinder extends OnBindView<BottomDialog> {
     @Override
     public void onBind(BottomDialog item, View view) {
         // The dialog is forwarded so the add-to-cart click can reach it after adding.
-        BottomDialog addProductDialog = (BottomDialog) item;
+        BottomDialog addProductDialog = item;
 
         ShimmerFrameLayout shimmerLayout = view.findViewById(R.id.shimmer_view_container);
 

@@ -54,7 +54,7 @@ public class CafeProductViewHolder2 extends RecyclerView.ViewHolder implements V
             activity.binding.productList.getChildAt(selected);
             // categoryPositions needs one entry per tab, in tab order, because the tab index picks
             // the scroll offset.
-            activity.binding.scrollView.scrollToOffset(((ItemRecyclerItemPosition) activity.itemPositions.get(selected)).top);
+            activity.binding.scrollView.scrollToOffset(activity.itemPositions.get(selected).top);
         }
     }
 }

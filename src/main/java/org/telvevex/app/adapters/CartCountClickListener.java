@@ -59,7 +59,7 @@ public final class CartCountClickListener implements View.OnClickListener {
                 int countOfCartProductOrdinal = 0;
                 // Stock is checked against the sum over every cart row with this product ordinal,
                 // whatever its cup size or toppings.
-                for (Tb_cart cartRow : (ArrayList<Tb_cart>) ((CartDaoImpl) appDatabase2.getCartDao()).getCartRowsByProduct(itemCafeProducts3.ordinal)) {
+                for (Tb_cart cartRow : ((CartDaoImpl) appDatabase2.getCartDao()).getCartRowsByProduct(itemCafeProducts3.ordinal)) {
                     countOfCartProductOrdinal += cartRow.count;
                 }
                 int i2 = itemCafeProducts2.available_no;

@@ -65,7 +65,7 @@ public final class CartSummaryAdapter extends RecyclerView.Adapter
         Glide.with(context)
                 .load(urlHelper.buildAuthorizedUrl("https://app.cafehub.example/AppPublicStaticFiles" + item.media_path))
                 .apply(new RequestOptions())
-                .into(((CartItemViewHolder)h).imageView);
+                .into(h.imageView);
         ((CartItemViewHolder)h).titleText.setText(item.title);
 
         // The count goes into toppingsText, and the topping and cup text goes into countText.

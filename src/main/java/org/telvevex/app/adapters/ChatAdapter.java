@@ -234,7 +234,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             imageView.setVisibility(0);
             audioView.setVisibility(8);
             String url = "https://app.example/androidapi/chat/chatmedia/" + item.id + "?is_group=" + item.is_group;
-            ItemImageChatData data = (ItemImageChatData) new com.google.gson.Gson().fromJson(item.data, ItemImageChatData.class);
+            ItemImageChatData data = new com.google.gson.Gson().fromJson(item.data, ItemImageChatData.class);
             if (!AppHelper.isNullOrZero(data.width) && !AppHelper.isNullOrZero(data.height)) {
                 int width = data.width;
                 int height = data.height;
@@ -250,7 +250,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
 
             ShapeableImageView chatImage = imageView.binding.imageView;
             chatImage.setOnLongClickListener(new ChatImageLongClickListener(imageView, item));
-            ItemImageChatData imageData = (ItemImageChatData) new com.google.gson.Gson().fromJson(item.data, ItemImageChatData.class);
+            ItemImageChatData imageData = new com.google.gson.Gson().fromJson(item.data, ItemImageChatData.class);
             AppHelper prefs = imageView.prefs;
             if (!AppHelper.isNullOrZero(imageData.width) && !AppHelper.isNullOrZero(imageData.height)) {
                 int width = imageData.width;

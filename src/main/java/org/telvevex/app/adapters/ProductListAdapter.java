@@ -83,7 +83,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter
         // entries, each with its own count.
         for (Tb_cart tb_cart : cartItems) {
             if (tb_cart.product_ordinal == ItemCafeProducts.ordinal) {
-                ItemCafeProducts cartProduct = (ItemCafeProducts) gsonHelper.fromJson(serializedProduct, ItemCafeProducts.class);
+                ItemCafeProducts cartProduct = gsonHelper.fromJson(serializedProduct, ItemCafeProducts.class);
                 cartProduct.topping_categories = new ArrayList<ItemCafeToppingCategories>();
                 cartProduct.count = tb_cart.count;
                 cartProduct.tbCart = tb_cart;

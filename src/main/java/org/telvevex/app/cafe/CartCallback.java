@@ -89,7 +89,7 @@ public final class CartCallback implements retrofit2.Callback {
                 // status.
                 if (baseResult != null && baseResult.code == 200) {
                     // one list entry per cart row, matched to its product by ordinal
-                    for (Tb_cart tb_cart : (ArrayList<Tb_cart>) cart.cartItems) {
+                    for (Tb_cart tb_cart : cart.cartItems) {
                         for (ItemCafeFullProduct product : (List<ItemCafeFullProduct>) baseResult.data) {
                             if (tb_cart.product_ordinal == product.ordinal) {
                                 // Cloning keeps the per-row count and tb_cart from overwriting the

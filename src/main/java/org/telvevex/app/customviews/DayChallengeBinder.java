@@ -39,7 +39,7 @@ public final class DayChallengeBinder extends OnBindView<CustomDialog> {
 
     @Override
     public final void onBind(CustomDialog item, View view) {
-        final CustomDialog dlg = (CustomDialog) item;
+        final CustomDialog dlg = item;
 
         DayChallengeCallback2 challengeCallback = this.callback;
 

@@ -21,7 +21,7 @@ public final class FilmItemHolder extends OnBindView<BottomDialog> {
 
     @Override
     public final void onBind(BottomDialog item, View view) {
-        BottomDialog dialogItem = (BottomDialog) item;
+        BottomDialog dialogItem = item;
         LinearLayout viewTag = (LinearLayout) ((LinearLayout) view.findViewById(R.id.view));
         ImageView gbButton = (ImageView) view.findViewById(R.id.sliderUp);
         ImageView usButton = (ImageView) view.findViewById(R.id.sliderDown);
