@@ -6,7 +6,7 @@ import app.context.ContextElement;
 import app.context.CoroutineContext;
 import app.context.EmptyContext;
 import app.context.FoldFunction;
-import app.context.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 
 public final class ContextOps {
     private ContextOps() {

@@ -2,6 +2,7 @@
 // (app.context) under this name: a context of one element added to the rest.
 package app.context;
 
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 import support.ContextOps;
 

@@ -1,5 +1,6 @@
 package app.context;
 
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 import support.ContextOps;
 

@@ -1,5 +1,7 @@
 package app.context;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * Compared by instance. FoldFunction uses it to find the interceptor.
  */

@@ -2,6 +2,7 @@ package app.context;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
