@@ -10,10 +10,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import coroutine.ExceptionKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Context element registered under ExceptionKey.KEY. It passes uncaught coroutine exceptions to
+ * Context element registered under CoroutineExceptionHandler.Key. It passes uncaught coroutine exceptions to
  * the thread's uncaught-exception pre-handler, but only on API 26 and 27.
  */
 public final class DelayedRunnable extends AbstractContextElement implements TermChangeCallback {
@@ -21,7 +21,7 @@ public final class DelayedRunnable extends AbstractContextElement implements Ter
     private volatile Object preHandler = this;
 
     public DelayedRunnable() {
-        super(ExceptionKey.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     public void handleUncaughtException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
