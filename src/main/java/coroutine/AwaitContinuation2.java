@@ -2,7 +2,7 @@ package coroutine;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import suspending.BaseContinuation;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resumption frame for SpecialChallengeCallback.await, keeping the Mutex, sink, StateHolder and
