@@ -19,11 +19,13 @@ import java.util.List;
 
 import app.dispatch.ObjectHolder;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import app.listeners.NavigationClickListener;
 import org.telvevex.app.adapters.BrandsAdapter;
 import org.telvevex.app.adapters.SectionAdapter;
 import org.telvevex.app.functions.AutoScrollRecyclerView;
 import org.telvevex.app.items.BaseResult;
+import org.telvevex.app.items.ItemFaq;
 import org.telvevex.app.items.ItemGetApp;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,7 +93,7 @@ public final class AppDetailsCallback implements retrofit2.Callback {
                 brandsRecycler.startScroll();
 
                 // FAQ
-                List faqList = (List) new Gson().fromJson(((ItemGetApp) body.data).app.faq_v6, new Apps_activity2$2$1().getType());
+                List faqList = new Gson().fromJson(((ItemGetApp) body.data).app.faq_v6, new TypeToken<List<ItemFaq>>() {}.getType());
                 SectionAdapter adapter = new SectionAdapter(1);
                 adapter.items = faqList;
                 activity.binding.faqRecycler.setAdapter(adapter);

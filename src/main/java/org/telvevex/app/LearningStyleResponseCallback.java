@@ -16,6 +16,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.gson.reflect.TypeToken;
+
 import org.telvevex.app.adapters.MultiTypeAdapter;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemLearningAdvice;
@@ -144,11 +146,11 @@ public final class LearningStyleResponseCallback implements retrofit2.Callback {
                     // this runs.
                     com.google.gson.Gson gson = new com.google.gson.Gson();
                     List<ItemLearningStyleAnswer> styleAnswers1 = (List<ItemLearningStyleAnswer>) gson.fromJson(((ItemLearningAnswer) this.activity.answers.get(0)).answers,
-                            new Learning_Style_Result$1().getType());
+                            new TypeToken<List<ItemLearningStyleAnswer>>() {}.getType());
                     List<ItemLearningStyleAnswer> styleAnswers2 = (List<ItemLearningStyleAnswer>) gson.fromJson(((ItemLearningAnswer) this.activity.answers.get(1)).answers,
-                            new Learning_Style_Result$2().getType());
+                            new TypeToken<List<ItemLearningStyleAnswer>>() {}.getType());
                     List<ItemLearningStyleAnswer> styleAnswers3 = (List<ItemLearningStyleAnswer>) gson.fromJson(((ItemLearningAnswer) this.activity.answers.get(2)).answers,
-                            new Learning_Style_Result$3().getType());
+                            new TypeToken<List<ItemLearningStyleAnswer>>() {}.getType());
 
                     ItemLearningStyleAnswer a1 = styleAnswers1.get(0);
                     ItemLearningStyleAnswer a2 = styleAnswers2.get(0);

@@ -12,6 +12,7 @@ import java.util.List;
 import app.ui.AppHelper;
 import app.ui.FileUtils;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import org.telvevex.app.R;
 import org.telvevex.app.cafe.AppDatabase;
 import org.telvevex.app.items.ItemCafeProducts;
@@ -93,7 +94,7 @@ public final class CafeProductsAdapter extends RecyclerView.Adapter {
         // cup_sizes is a JSON list. Only the first size whose ordinal equals the cart's cup_size
         // is priced and appended as "(name)".
         if (itemCafeProducts.cup_sizes != null) {
-            Type type = new Adapter_cafe_cart_product$2().getType();
+            Type type = new TypeToken<List<ItemCupSize>>() {}.getType();
             Iterator it = ((List) this.gson.fromJson(itemCafeProducts.cup_sizes, type)).iterator();
             while (true) {
                 if (!it.hasNext()) {

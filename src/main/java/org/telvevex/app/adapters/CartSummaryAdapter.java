@@ -20,6 +20,7 @@ import org.telvevex.app.items.Tb_cart;
 import app.ui.AppHelper;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import text.TextJoiner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +99,7 @@ public final class CartSummaryAdapter extends RecyclerView.Adapter
         // cup_size is used. "A , B" becomes "A , B  (Large)". Without toppings the text starts
         // with the two spaces.
         if (item.cup_sizes != null) {
-            final Type type = new Adapter_orders_products$2().getType();
+            final Type type = new TypeToken<List<ItemCupSize>>() {}.getType();
             List<ItemCupSize> cart_cupSize_list = (List<ItemCupSize>) gsonHelper.fromJson(item.cup_sizes, type);
             for (ItemCupSize itemCupSize : cart_cupSize_list)
                 if (itemCupSize.ordinal == item.tb_cart.cup_size) {

@@ -21,6 +21,7 @@ import org.telvevex.app.items.ItemOrder;
 import org.telvevex.app.items.Tb_cart;
 import calendar.PersianDate;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.FileUtils;
@@ -102,7 +103,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
         // A null string, or one of length 0 or 1, counts as an empty cart. The product list then
         // gets no adapter.
         if (full_order != null && full_order.length() > 1)
-            cartItems=(List<Tb_cart>) gson.fromJson(full_order, new Adapter_cafe_admin_home$2().getType());
+            cartItems=gson.fromJson(full_order, new TypeToken<List<Tb_cart>>() {}.getType());
 
         final ArrayList<ItemCafeFullProduct> cartProducts = new ArrayList<>();
         if (cartItems.size() > 0) {

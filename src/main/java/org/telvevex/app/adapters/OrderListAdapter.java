@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calendar.PersianDate;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.text.ParseException;
@@ -88,7 +89,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter
         // A full_order that is null or one character or shorter is skipped. The list stays empty,
         // so no nested adapter is set.
         if (fullOrder != null && fullOrder.length() > 1)
-            arrayList = (List<Tb_cart>) mJsonConverter.fromJson(fullOrder, new Adapter_orders$2().getType());
+            arrayList = mJsonConverter.fromJson(fullOrder, new TypeToken<List<Tb_cart>>() {}.getType());
         ArrayList<ItemCafeFullProduct> productsList = new ArrayList<>();
         if (arrayList.size() > 0) {
             // Match each cart row with its product and keep only the chosen topping categories.

@@ -16,6 +16,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.FlexboxHostBinding;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import android.widget.LinearLayout;
 import app.ui.AppHelper;
 
@@ -65,7 +66,7 @@ public final class MultiChoiceView extends ConstraintLayout {
         // views exist.
         try {
             JSONObject jData = new JSONObject(challenge.data);
-            this.choices = (List) gson.fromJson(jData.getString("choices"), (new GameMultiChoiceView$1()).getType());
+            this.choices = gson.fromJson(jData.getString("choices"), new TypeToken<List<ItemChoices>>() {}.getType());
             // An empty list adds no views. showResult reads choices.get(0), so it expects at least
             // one choice.
             if (this.choices.size() <= 0) {

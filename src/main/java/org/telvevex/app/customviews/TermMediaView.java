@@ -45,6 +45,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.google.gson.reflect.TypeToken;
+
 import org.telvevex.app.items.ItemScores;
 import org.telvevex.app.items.ItemTeacherClass;
 import org.telvevex.app.items.ItemTermMedia;
@@ -120,7 +122,7 @@ public final class TermMediaView extends LinearLayout implements HoldingButtonLa
                     // A parse failure is swallowed. Ratings already set before the failure stay,
                     // and the total label keeps the layout text.
                     try {
-                        final Type scoresType = (new Assignmentview_teacher$4()).getType();
+                        final Type scoresType = new TypeToken<List<ItemScores>>() {}.getType();
                         final List<ItemScores> allScores = (List<ItemScores>)(new com.google.gson.Gson()).fromJson(media.scores, scoresType);
                         int totalScore=0;
                         // Ordinal-to-bar mapping is 1 to ratingFive, 2 to ratingThree, 3 to

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.BaseImagePairBinding;
 import androidx.core.widget.ImageViewCompat;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class TwoChoiceView extends ConstraintLayout {
             JSONObject gd = new JSONObject(challenge.data);
             // Click listeners are attached only after parsing succeeds. On JSONException both
             // images stay unclickable and choices stays null.
-            this.choices = (List) gson.fromJson(gd.getString("choices"), (new GameTwoChoiceView$1()).getType());
+            this.choices = gson.fromJson(gd.getString("choices"), new TypeToken<List<ItemChoices>>() {}.getType());
             this.binding.leftImage.setOnClickListener(new TwoChoiceClickListener(this, 0));
             this.binding.rightImage.setOnClickListener(new TwoChoiceClickListener(this, 1));
         } catch (JSONException e) {

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import com.google.gson.reflect.TypeToken;
+
 import app.ui.AppHelper;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemScores;
@@ -216,7 +218,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                         // and bar.
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$1().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
                                 // An empty list gives a total of 0, which is still shown and
                                 // added.
                                 total += itemScores.score;
@@ -234,7 +236,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 2:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$2().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA2.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -247,7 +249,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 3:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$3().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA3.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -260,7 +262,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 4:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$4().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA4.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -273,7 +275,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 5:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$5().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA5.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -286,7 +288,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 6:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$6().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA6.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -299,7 +301,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 7:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$7().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA7.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -312,7 +314,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 8:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new Fragment_home_progress2$5$8().getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA8.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
