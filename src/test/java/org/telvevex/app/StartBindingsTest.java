@@ -170,11 +170,11 @@ public class StartBindingsTest {
             // the image viewer's progress circle on its picture (until the picture comes)
             "activity_image", Set.of("id_03a1>id_02cf"),
             // the avatar's initials on its picture (until a picture comes)
-            "layout_0126", Set.of("initialsView>imageView"),
+            "view_avatar", Set.of("initialsView>imageView"),
             // the cafe branch picker's mark under the picked branch
-            "layout_00e7", Set.of("id_083b>id_05c8"),
+            "dialog_cafe_branches", Set.of("id_083b>id_05c8"),
             // the score sheet's Exits, one a binder (each wires its own; a touch passes the others)
-            "layout_00e8", Set.of("id_02df>exitButton", "ic_done_rounded>exitButton", "ic_done_rounded>id_02df"));
+            "dialog_score_result", Set.of("id_02df>exitButton", "ic_done_rounded>exitButton", "ic_done_rounded>id_02df"));
 
     /** A phone: 360 x 640 dp; a screen's content under the status, action and bottom bars. */
     private static final int PHONE_WIDTH = 360;
