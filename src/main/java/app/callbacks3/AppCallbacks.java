@@ -175,7 +175,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
 
     @Override
     public Object create(com.google.firebase.components.ComponentContainer componentContainer) {
-        Context context = (Context)componentContainer.get(Context.class);
+        Context context = componentContainer.get(Context.class);
         com.google.firebase.FirebaseApp appContainer = componentContainer.get(com.google.firebase.FirebaseApp.class);
         // target must be the keys.ServiceKey that qualifies the Executor handed to ApiService.
         return new heartbeat.HeartBeatControllerImpl(context, appContainer.getPersistenceKey(), componentContainer.setOf(com.google.firebase.components.Qualified.unqualified(com.google.firebase.heartbeatinfo.HeartBeatConsumer.class)), componentContainer.getProvider(com.google.firebase.platforminfo.UserAgentPublisher.class), (Executor)componentContainer.get((com.google.firebase.components.Qualified)this.target));
@@ -203,7 +203,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
     public void call(Object object) {
         String string = (String)this.target;
         // Logs the target string on any success; the result object is not read.
-        Log.e((String)"success", string);
+        Log.e("success", string);
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
         Pager_activity pager_activity = (Pager_activity)this.target;
         // A failed token fetch is logged and nothing is sent to the server.
         if (!taskResult.isSuccessful()) {
-            Log.w((String)"Tag", (String)"Fetching FCM registration token failed", (Throwable)taskResult.getException());
+            Log.w("Tag", "Fetching FCM registration token failed", (Throwable)taskResult.getException());
             return;
         }
         String string = (String)taskResult.getResult();
@@ -268,7 +268,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
     public void onQuestionAnswered(ItemIntroQuestions itemIntroQuestions) {
         IntroQuestionsCallback introQuestionsCallback = (IntroQuestionsCallback)this.target;
         if (itemIntroQuestions.isquestion.booleanValue()) {
-            for (ItemIntroQuestions question : (ArrayList<ItemIntroQuestions>)introQuestionsCallback.activity.questions) {
+            for (ItemIntroQuestions question : introQuestionsCallback.activity.questions) {
                 int ordinal = question.ordinal;
             }
         }
@@ -278,16 +278,16 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
         } else if (n == 2) {
             // Question 0's choices set question 2's title. The first flag found true, in the order
             // ch4, ch2, ch3, ch1, wins; if none is set, the title is left as is.
-            if (introQuestionsCallback.activity.questions.get((int)0).ch4.booleanValue()) {
-                introQuestionsCallback.activity.questions.get((int)2).title = "\u06a9\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u06cc\u0632\u06cc \u06a9\u0631\u062f\u06cc \u0628\u0631\u06cc \u0645\u0633\u0627\u0641\u0631\u062a \u0631\u0627\u062d\u062a \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0631\u0642\u0631\u0627\u0631 \u06a9\u0646\u06cc";
-            } else if (introQuestionsCallback.activity.questions.get((int)0).ch2.booleanValue()) {
-                introQuestionsCallback.activity.questions.get((int)2).title = "\u06a9\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u06cc\u0632\u06cc \u06a9\u0631\u062f\u06cc \u0622\u06cc\u0644\u062a\u0633 \u0628\u06af\u06cc\u0631\u06cc \u061f";
-            } else if (introQuestionsCallback.activity.questions.get((int)0).ch3.booleanValue()) {
-                introQuestionsCallback.activity.questions.get((int)2).title = "\u06a9\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u06cc\u0632\u06cc \u06a9\u0631\u062f\u06cc \u0628\u0627 \u0632\u0628\u0627\u0646 \u062e\u0648\u0646\u062f\u0646\u062a \u0634\u063a\u0644\u062a \u0648 \u0628\u062a\u0631\u06a9\u0648\u0646\u06cc \u061f";
-            } else if (introQuestionsCallback.activity.questions.get((int)0).ch1.booleanValue()) {
-                introQuestionsCallback.activity.questions.get((int)2).title = "\u06a9\u06cc \u0645\u06cc\u062e\u0648\u0627\u06cc \u0648\u0642\u062a\u06cc \u0641\u06cc\u0644\u0645 \u0645\u06cc\u0630\u0627\u0631\u06cc \u060c \u0631\u0627\u062d\u062a \u0628\u0634\u06cc\u0646\u06cc \u0648 \u0628\u0641\u0647\u0645\u06cc\u0634 \u061f";
+            if (introQuestionsCallback.activity.questions.get(0).ch4.booleanValue()) {
+                introQuestionsCallback.activity.questions.get(2).title = "\u06a9\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u06cc\u0632\u06cc \u06a9\u0631\u062f\u06cc \u0628\u0631\u06cc \u0645\u0633\u0627\u0641\u0631\u062a \u0631\u0627\u062d\u062a \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0631\u0642\u0631\u0627\u0631 \u06a9\u0646\u06cc";
+            } else if (introQuestionsCallback.activity.questions.get(0).ch2.booleanValue()) {
+                introQuestionsCallback.activity.questions.get(2).title = "\u06a9\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u06cc\u0632\u06cc \u06a9\u0631\u062f\u06cc \u0622\u06cc\u0644\u062a\u0633 \u0628\u06af\u06cc\u0631\u06cc \u061f";
+            } else if (introQuestionsCallback.activity.questions.get(0).ch3.booleanValue()) {
+                introQuestionsCallback.activity.questions.get(2).title = "\u06a9\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u06cc\u0632\u06cc \u06a9\u0631\u062f\u06cc \u0628\u0627 \u0632\u0628\u0627\u0646 \u062e\u0648\u0646\u062f\u0646\u062a \u0634\u063a\u0644\u062a \u0648 \u0628\u062a\u0631\u06a9\u0648\u0646\u06cc \u061f";
+            } else if (introQuestionsCallback.activity.questions.get(0).ch1.booleanValue()) {
+                introQuestionsCallback.activity.questions.get(2).title = "\u06a9\u06cc \u0645\u06cc\u062e\u0648\u0627\u06cc \u0648\u0642\u062a\u06cc \u0641\u06cc\u0644\u0645 \u0645\u06cc\u0630\u0627\u0631\u06cc \u060c \u0631\u0627\u062d\u062a \u0628\u0634\u06cc\u0646\u06cc \u0648 \u0628\u0641\u0647\u0645\u06cc\u0634 \u061f";
             }
-            introQuestionsCallback.activity.infoView.setItem(introQuestionsCallback.activity.questions.get((int)2));
+            introQuestionsCallback.activity.infoView.setItem(introQuestionsCallback.activity.questions.get(2));
         } else if (n == 3) {
             // A user who already has last_user_term_class skips ahead to index 7; otherwise index
             // 3 follows.
@@ -313,54 +313,54 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
             // The first true choice among ch1 to ch6 is copied as the same flag into questions 8,
             // 9 and 10.
             if (itemIntroQuestions.ch1.booleanValue()) {
-                introQuestionsCallback.activity.questions.get((int)8).ch1 = true;
-                introQuestionsCallback.activity.questions.get((int)9).ch1 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch1 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch1 = true;
+                introQuestionsCallback.activity.questions.get(8).ch1 = true;
+                introQuestionsCallback.activity.questions.get(9).ch1 = true;
+                introQuestionsCallback.activity.questions.get(10).ch1 = true;
+                introQuestionsCallback.activity.questions.get(10).ch1 = true;
             } else if (itemIntroQuestions.ch2.booleanValue()) {
-                introQuestionsCallback.activity.questions.get((int)8).ch2 = true;
-                introQuestionsCallback.activity.questions.get((int)9).ch2 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch2 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch2 = true;
+                introQuestionsCallback.activity.questions.get(8).ch2 = true;
+                introQuestionsCallback.activity.questions.get(9).ch2 = true;
+                introQuestionsCallback.activity.questions.get(10).ch2 = true;
+                introQuestionsCallback.activity.questions.get(10).ch2 = true;
             } else if (itemIntroQuestions.ch3.booleanValue()) {
-                introQuestionsCallback.activity.questions.get((int)8).ch3 = true;
-                introQuestionsCallback.activity.questions.get((int)9).ch3 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch3 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch3 = true;
+                introQuestionsCallback.activity.questions.get(8).ch3 = true;
+                introQuestionsCallback.activity.questions.get(9).ch3 = true;
+                introQuestionsCallback.activity.questions.get(10).ch3 = true;
+                introQuestionsCallback.activity.questions.get(10).ch3 = true;
             } else if (itemIntroQuestions.ch4.booleanValue()) {
-                introQuestionsCallback.activity.questions.get((int)8).ch4 = true;
-                introQuestionsCallback.activity.questions.get((int)9).ch4 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch4 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch4 = true;
+                introQuestionsCallback.activity.questions.get(8).ch4 = true;
+                introQuestionsCallback.activity.questions.get(9).ch4 = true;
+                introQuestionsCallback.activity.questions.get(10).ch4 = true;
+                introQuestionsCallback.activity.questions.get(10).ch4 = true;
             } else if (itemIntroQuestions.ch5.booleanValue()) {
-                introQuestionsCallback.activity.questions.get((int)8).ch5 = true;
-                introQuestionsCallback.activity.questions.get((int)9).ch5 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch5 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch5 = true;
+                introQuestionsCallback.activity.questions.get(8).ch5 = true;
+                introQuestionsCallback.activity.questions.get(9).ch5 = true;
+                introQuestionsCallback.activity.questions.get(10).ch5 = true;
+                introQuestionsCallback.activity.questions.get(10).ch5 = true;
             } else if (itemIntroQuestions.ch6.booleanValue()) {
-                introQuestionsCallback.activity.questions.get((int)8).ch6 = true;
-                introQuestionsCallback.activity.questions.get((int)9).ch6 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch6 = true;
-                introQuestionsCallback.activity.questions.get((int)10).ch6 = true;
+                introQuestionsCallback.activity.questions.get(8).ch6 = true;
+                introQuestionsCallback.activity.questions.get(9).ch6 = true;
+                introQuestionsCallback.activity.questions.get(10).ch6 = true;
+                introQuestionsCallback.activity.questions.get(10).ch6 = true;
             }
             // A score of k hides show1 through showk on question 13, e.g. 3 hides show1, show2 and
             // show3. A score outside 1 to 6 hides none. Flags are only cleared here, never
             // restored.
             n = introQuestionsCallback.activity.getScore();
             if (n == 1) {
-                introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show1 = false;
             } else if (n == 2) {
-                introQuestionsCallback.activity.questions.get((int)13).show2 = introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show2 = introQuestionsCallback.activity.questions.get(13).show1 = false;
             } else if (n == 3) {
-                introQuestionsCallback.activity.questions.get((int)13).show3 = introQuestionsCallback.activity.questions.get((int)13).show2 = introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show3 = introQuestionsCallback.activity.questions.get(13).show2 = introQuestionsCallback.activity.questions.get(13).show1 = false;
             } else if (n == 4) {
-                introQuestionsCallback.activity.questions.get((int)13).show4 = introQuestionsCallback.activity.questions.get((int)13).show3 = introQuestionsCallback.activity.questions.get((int)13).show2 = introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show4 = introQuestionsCallback.activity.questions.get(13).show3 = introQuestionsCallback.activity.questions.get(13).show2 = introQuestionsCallback.activity.questions.get(13).show1 = false;
             } else if (n == 5) {
-                introQuestionsCallback.activity.questions.get((int)13).show5 = introQuestionsCallback.activity.questions.get((int)13).show4 = introQuestionsCallback.activity.questions.get((int)13).show3 = introQuestionsCallback.activity.questions.get((int)13).show2 = introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show5 = introQuestionsCallback.activity.questions.get(13).show4 = introQuestionsCallback.activity.questions.get(13).show3 = introQuestionsCallback.activity.questions.get(13).show2 = introQuestionsCallback.activity.questions.get(13).show1 = false;
             } else if (n == 6) {
-                introQuestionsCallback.activity.questions.get((int)13).show6 = introQuestionsCallback.activity.questions.get((int)13).show5 = introQuestionsCallback.activity.questions.get((int)13).show4 = introQuestionsCallback.activity.questions.get((int)13).show3 = introQuestionsCallback.activity.questions.get((int)13).show2 = introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show6 = introQuestionsCallback.activity.questions.get(13).show5 = introQuestionsCallback.activity.questions.get(13).show4 = introQuestionsCallback.activity.questions.get(13).show3 = introQuestionsCallback.activity.questions.get(13).show2 = introQuestionsCallback.activity.questions.get(13).show1 = false;
             }
-            introQuestionsCallback.activity.infoView.setItem(introQuestionsCallback.activity.questions.get((int)13));
+            introQuestionsCallback.activity.infoView.setItem(introQuestionsCallback.activity.questions.get(13));
         } else if (n == 9) {
             introQuestionsCallback.activity.infoView.setItem(introQuestionsCallback.activity.questions.get(9));
         } else if (n == 10) {
@@ -370,25 +370,25 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
         } else if (n == 12) {
             // getTermLevel is called twice, once for levelName and once for ieltsLevel, and the
             // title embeds HTML tags.
-            introQuestionsCallback.activity.questions.get((int)12).title = "\u0633\u0637\u062d \u0641\u0639\u0644\u06cc\u062a \u0645\u0639\u0644\u0648\u0645 \u0634\u062f :<br><b>" + introQuestionsCallback.activity.getTermLevel().levelName + "<br>\u0645\u0639\u0627\u062f\u0644 " + introQuestionsCallback.activity.getTermLevel().ieltsLevel + " \u0622\u06cc\u0644\u062a\u0633</b> <br>\u062d\u0627\u0644\u0627 \u0628\u0631\u06cc\u0645 \u0648\u0627\u0633\u0647 \u06cc\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u06cc\u0632\u06cc \u060c \u067e\u0627\u06cc\u06cc\u0646 \u06a9\u0644\u06cc\u06a9 \u06a9\u0646";
-            introQuestionsCallback.activity.infoView.setItem(introQuestionsCallback.activity.questions.get((int)12));
+            introQuestionsCallback.activity.questions.get(12).title = "\u0633\u0637\u062d \u0641\u0639\u0644\u06cc\u062a \u0645\u0639\u0644\u0648\u0645 \u0634\u062f :<br><b>" + introQuestionsCallback.activity.getTermLevel().levelName + "<br>\u0645\u0639\u0627\u062f\u0644 " + introQuestionsCallback.activity.getTermLevel().ieltsLevel + " \u0622\u06cc\u0644\u062a\u0633</b> <br>\u062d\u0627\u0644\u0627 \u0628\u0631\u06cc\u0645 \u0648\u0627\u0633\u0647 \u06cc\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u06cc\u0632\u06cc \u060c \u067e\u0627\u06cc\u06cc\u0646 \u06a9\u0644\u06cc\u06a9 \u06a9\u0646";
+            introQuestionsCallback.activity.infoView.setItem(introQuestionsCallback.activity.questions.get(12));
         } else if (n == 13) {
             // Same score-based hiding as ordinal 5, without copying any choices.
             n = introQuestionsCallback.activity.getScore();
             if (n == 1) {
-                introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show1 = false;
             } else if (n == 2) {
-                introQuestionsCallback.activity.questions.get((int)13).show2 = introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show2 = introQuestionsCallback.activity.questions.get(13).show1 = false;
             } else if (n == 3) {
-                introQuestionsCallback.activity.questions.get((int)13).show3 = introQuestionsCallback.activity.questions.get((int)13).show2 = introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show3 = introQuestionsCallback.activity.questions.get(13).show2 = introQuestionsCallback.activity.questions.get(13).show1 = false;
             } else if (n == 4) {
-                introQuestionsCallback.activity.questions.get((int)13).show4 = introQuestionsCallback.activity.questions.get((int)13).show3 = introQuestionsCallback.activity.questions.get((int)13).show2 = introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show4 = introQuestionsCallback.activity.questions.get(13).show3 = introQuestionsCallback.activity.questions.get(13).show2 = introQuestionsCallback.activity.questions.get(13).show1 = false;
             } else if (n == 5) {
-                introQuestionsCallback.activity.questions.get((int)13).show5 = introQuestionsCallback.activity.questions.get((int)13).show4 = introQuestionsCallback.activity.questions.get((int)13).show3 = introQuestionsCallback.activity.questions.get((int)13).show2 = introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show5 = introQuestionsCallback.activity.questions.get(13).show4 = introQuestionsCallback.activity.questions.get(13).show3 = introQuestionsCallback.activity.questions.get(13).show2 = introQuestionsCallback.activity.questions.get(13).show1 = false;
             } else if (n == 6) {
-                introQuestionsCallback.activity.questions.get((int)13).show6 = introQuestionsCallback.activity.questions.get((int)13).show5 = introQuestionsCallback.activity.questions.get((int)13).show4 = introQuestionsCallback.activity.questions.get((int)13).show3 = introQuestionsCallback.activity.questions.get((int)13).show2 = introQuestionsCallback.activity.questions.get((int)13).show1 = false;
+                introQuestionsCallback.activity.questions.get(13).show6 = introQuestionsCallback.activity.questions.get(13).show5 = introQuestionsCallback.activity.questions.get(13).show4 = introQuestionsCallback.activity.questions.get(13).show3 = introQuestionsCallback.activity.questions.get(13).show2 = introQuestionsCallback.activity.questions.get(13).show1 = false;
             }
-            introQuestionsCallback.activity.infoView.setItem(introQuestionsCallback.activity.questions.get((int)13));
+            introQuestionsCallback.activity.infoView.setItem(introQuestionsCallback.activity.questions.get(13));
         } else if (n == 14) {
             Intent intent = new Intent((Context)introQuestionsCallback.activity, Intro_questions_result.class);
             // The whole list goes as a Serializable extra, so every question item must be

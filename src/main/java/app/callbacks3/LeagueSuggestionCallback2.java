@@ -28,7 +28,7 @@ public final class LeagueSuggestionCallback2 implements retrofit2.Callback {
     @Override
     public final void onResponse(retrofit2.Call apiCall, Response apiResponse) {
         okhttp3.Response httpResponse = apiResponse.raw();
-        Log.e((String)"GetRandomLeagueSuggestion", (String)httpResponse.toString());
+        Log.e("GetRandomLeagueSuggestion", httpResponse.toString());
         BaseResult object = (BaseResult)apiResponse.body();
         // The UI changes only when the HTTP status, the body code and result_code are 200, 200 and
         // 1. On HTTP 200 the body is cast and read without a null check.

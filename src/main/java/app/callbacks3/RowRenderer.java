@@ -109,29 +109,29 @@ public final class RowRenderer extends OnBindView {
       // (1-3, 4-6, 7-9, 12-14) so ActionClickListener can tell which owner and which view fired.
       case 0:
          ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 1));
-         View clickable = (View)view.findViewById(2131363619);
+         View clickable = view.findViewById(2131363619);
          ((TextView)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 2));
          TextView titleView = (TextView)view.findViewById(2131363865);
          titleView.setText((CharSequence)((Game_profile)this.data).avatarUrl);
-         clickable = (View)view.findViewById(2131362756);
+         clickable = view.findViewById(2131362756);
          ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 3));
          return;
       case 1:
          ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 4));
-         clickable = (View)view.findViewById(2131363619);
+         clickable = view.findViewById(2131363619);
          ((TextView)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 5));
          titleView = (TextView)view.findViewById(2131363865);
          titleView.setText((CharSequence)((Game_profile2)this.data).avatar);
-         clickable = (View)view.findViewById(2131362756);
+         clickable = view.findViewById(2131362756);
          ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 6));
          return;
       case 2:
          ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 7));
-         clickable = (View)view.findViewById(2131363619);
+         clickable = view.findViewById(2131363619);
          ((TextView)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 8));
          titleView = (TextView)view.findViewById(2131363865);
          titleView.setText((CharSequence)((Game_start)this.data).selectedChoiceId);
-         clickable = (View)view.findViewById(2131362756);
+         clickable = view.findViewById(2131362756);
          ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 9));
          return;
       case 3:
@@ -148,11 +148,11 @@ public final class RowRenderer extends OnBindView {
          return;
       case 4:
          ((ImageView)view.findViewById(2131362572)).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 12));
-         clickable = (View)view.findViewById(2131363619);
+         clickable = view.findViewById(2131363619);
          ((TextView)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 13));
          titleView = (TextView)view.findViewById(2131363865);
          titleView.setText((CharSequence)((League_activity)this.data).searchText);
-         clickable = (View)view.findViewById(2131362756);
+         clickable = view.findViewById(2131362756);
          ((ConstraintLayout)clickable).setOnClickListener(new ActionClickListener((CustomDialog)dialog, 14));
          return;
       case 5:
@@ -163,7 +163,7 @@ public final class RowRenderer extends OnBindView {
          // selects listener mode 0.
          if (result.userInfo.last_user_term_class != null) {
             adviceText.setText((CharSequence)"\u062f\u0648\u0631\u0647 \u0647\u0627\u06cc WiKi \u0648 Senior \u06a9\u0647 \u062f\u0627\u0631\u06cc \u0634\u0631\u06a9\u062a \u0645\u06cc\u06a9\u0646\u06cc \u062f\u0642\u06cc\u0642\u0627 \u0628\u0631\u0627\u0633\u0627\u0633 \u0627\u0633\u062a\u0627\u0646\u062f\u0627\u0631\u062f CEFR \u06a9\u0645\u0628\u0631\u06cc\u062c \u0637\u0631\u0627\u062d\u06cc \u0634\u062f\u0646 \u0648 \u062a\u0648 \u0631\u0648 \u062a\u0648\u06cc \u0647\u0645\u06cc\u0646 \u0645\u0633\u06cc\u0631 \u062c\u0644\u0648 \u0645\u06cc\u0628\u0631\u0647. \u0628\u0627 \u0647\u0645\u06cc\u0646 \u0642\u062f\u0631\u062a \u0648 \u0627\u0646\u06af\u06cc\u0632\u0647 \u067e\u06cc\u0634 \u0628\u0631\u0648 \u0648 \u0645\u0627 \u0647\u0645 \u062f\u0631 \u06a9\u0646\u0627\u0631\u062a \u0647\u0633\u062a\u06cc\u0645. \n \u0628\u0646\u0627 \u0628\u0647 \u062f\u0648 \u0633\u0628\u06a9 \u063a\u0627\u0644\u0628 \u06cc\u0627\u062f\u06af\u06cc\u0631\u06cc\u062a\u060c \u0686\u0648\u0646 \u0641\u06cc\u0644\u0645 \u062f\u06cc\u062f\u0646 \u0645\u06cc\u062a\u0648\u0646\u0647 \u0631\u0648\u06cc \u06cc\u0627\u062f\u06af\u06cc\u0631\u06cc\u062a \u062a\u0627\u062b\u06cc\u0631\u06af\u0630\u0627\u0631 \u0628\u0627\u0634\u0647\u060c \u062f\u0648\u0631\u0647\u0647\u0627\u06cc \u062c\u062f\u06cc\u062f VideoNative \u06a9\u0647 \u0622\u0645\u0648\u0632\u0634 \u06a9\u0644 \u0645\u06a9\u0627\u0644\u0645\u0647 \u0628\u0627 \u0641\u06cc\u0644\u0645\u0647 \u0631\u0648 \u0628\u0647\u062a \u067e\u06cc\u0634\u0646\u0647\u0627\u062f \u0645\u06cc\u062f\u06cc\u0645. \u0628\u0627 \u062a\u0648\u062c\u0647 \u0628\u0647 \u0633\u0637\u062d\u06cc \u06a9\u0647 \u0647\u0633\u062a\u06cc \u0645\u06cc\u062a\u0648\u0646\u06cc \u062a\u0648\u06cc \u0633\u0637\u062d  level \u0627\u06cc\u0646 \u062f\u0648\u0631\u0647\u0647\u0627 \u0634\u0631\u06a9\u062a \u06a9\u0646\u06cc.");
-            ((View)clickable).setOnClickListener(new LearningStyleClickListener(this, 0));
+            clickable.setOnClickListener(new LearningStyleClickListener(this, 0));
          } else {
             // breaking out of this block means the first advice is neither "A" nor "V"
             styleCheck: {
@@ -178,13 +178,13 @@ public final class RowRenderer extends OnBindView {
 
                // Types "A" and "V" share this text and listener mode 1.
                adviceText.setText((CharSequence)"\u0628\u0646\u0627 \u0628\u0647 \u062f\u0648 \u0633\u0628\u06a9 \u063a\u0627\u0644\u0628 \u06cc\u0627\u062f\u06af\u06cc\u0631\u06cc\u062a\u060c \u0686\u0648\u0646 \u0641\u06cc\u0644\u0645 \u062f\u06cc\u062f\u0646 \u0645\u06cc\u062a\u0648\u0646\u0647 \u0631\u0648\u06cc \u06cc\u0627\u062f\u06af\u06cc\u0631\u06cc\u062a \u062a\u0627\u062b\u06cc\u0631\u06af\u0630\u0627\u0631 \u0628\u0627\u0634\u0647\u060c \u062f\u0648\u0631\u0647\u0647\u0627\u06cc \u062c\u062f\u06cc\u062f VideoNative \u06a9\u0647 \u0622\u0645\u0648\u0632\u0634 \u06a9\u0644 \u0645\u06a9\u0627\u0644\u0645\u0647 \u0628\u0627 \u0641\u06cc\u0644\u0645\u0647 \u0631\u0648 \u0628\u0647\u062a \u067e\u06cc\u0634\u0646\u0647\u0627\u062f \u0645\u06cc\u062f\u06cc\u0645. \u0628\u0627 \u062a\u0648\u062c\u0647 \u0628\u0647 \u0633\u0637\u062d\u06cc \u06a9\u0647 \u0647\u0633\u062a\u06cc \u0645\u06cc\u062a\u0648\u0646\u06cc \u062a\u0648\u06cc \u0633\u0637\u062d  level \u0627\u06cc\u0646 \u062f\u0648\u0631\u0647\u0647\u0627 \u0634\u0631\u06a9\u062a \u06a9\u0646\u06cc.");
-               ((View)clickable).setOnClickListener(new LearningStyleClickListener(this, 1));
+               clickable.setOnClickListener(new LearningStyleClickListener(this, 1));
                return;
             }
 
             // Any other first-advice type falls through to this text and listener mode 2.
             adviceText.setText((CharSequence)"\u062f\u0648\u0631\u0647\u0647\u0627\u06cc WiKi \u0648 Senior \u0628\u06cc\u0627\u0646 \u0628\u0631\u062a\u0631 \u062f\u0642\u06cc\u0642\u0627 \u0628\u0631\u0627\u0633\u0627\u0633 \u0627\u0633\u062a\u0627\u0646\u062f\u0627\u0631\u062f CEFR \u06a9\u0645\u0628\u0631\u06cc\u062c \u0637\u0631\u0627\u062d\u06cc \u0634\u062f\u0646 \u0648 \u062f\u0642\u06cc\u0642\u0627 \u0628\u0631\u0627\u0633\u0627\u0633 \u0647\u0645\u06cc\u0646 \u0632\u0645\u0627\u0646\u0628\u0646\u062f\u06cc \u062a\u0648 \u0631\u0648 \u0628\u0647 \u0647\u062f\u0641\u062a \u0645\u06cc\u0631\u0633\u0648\u0646\u0646. \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646\u06a9\u0647 \u0633\u0637\u062d \u062f\u0642\u06cc\u0642\u062a\u0631\u062a \u0631\u0648 \u0628\u062f\u0648\u0646\u06cc\u060c \u0628\u0627 \u06cc\u06a9 \u062a\u0639\u06cc\u06cc\u0646 \u0633\u0637\u062d \u06f2\u06f0 \u062f\u0642\u06cc\u0642\u0647\u0627\u06cc \u0645\u06cc\u062a\u0648\u0646\u06cc \u0628\u0641\u0647\u0645\u06cc \u0627\u0632 \u06a9\u062c\u0627 \u0628\u0627\u06cc\u062f \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc.");
-            ((View)clickable).setOnClickListener(new LearningStyleClickListener(this, 2));
+            clickable.setOnClickListener(new LearningStyleClickListener(this, 2));
             return;
          }
 

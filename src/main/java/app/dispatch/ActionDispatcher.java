@@ -685,7 +685,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
         SpecialChallengeCallback child = ((SpecialChallengeCallback) this.primary).createChild();
         String name = (String) this.secondary;
         child.declare(name, value);
-        ((HashMap) child.declaredNames).put(name, Boolean.TRUE);
+        child.declaredNames.put(name, Boolean.TRUE);
         return child;
     }
 

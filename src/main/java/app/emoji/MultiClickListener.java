@@ -353,7 +353,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     for (int row = 0; row < present_activity.adapter.viewHolders.size(); row++) {
                         // Rows of statusRows and entries of terms are paired by position, so terms
                         // must hold at least as many entries as there are status rows.
-                        ItemUserPresent itemUserPresent = (ItemUserPresent) present_activity.terms.get(row);
+                        ItemUserPresent itemUserPresent = present_activity.terms.get(row);
                         ItemPresenceAbsence itemPresenceAbsence = new ItemPresenceAbsence();
                         itemPresenceAbsence.user_term_class_id = itemUserPresent.id;
                         JSONObject jSONObject = new JSONObject();

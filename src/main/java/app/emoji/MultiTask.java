@@ -220,8 +220,8 @@ public final class MultiTask implements Runnable {
                 // The current period is computed only while it is still unset.
                 if (tracker.currentPeriod == null) {
                     tracker.currentPeriod = app.callbacks.MediaPeriodTracker.findCurrentPeriod(player,
-                            (FrozenList) tracker.queue, (mediasource.PeriodId) tracker.playingPeriod,
-                            (PeriodInfo) tracker.period);
+                            (FrozenList) tracker.queue, tracker.playingPeriod,
+                            tracker.period);
                 }
                 tracker.updateTimelines(player.getCurrentTimeline());
                 return;
@@ -238,12 +238,12 @@ public final class MultiTask implements Runnable {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
                     emojitext.FontMetadataLoader metadataLoader =
-                            (emojitext.FontMetadataLoader) (emojitext.MetadataLoader) config.metadataLoader;
+                            (emojitext.FontMetadataLoader) config.metadataLoader;
                     // The executor is handed over under the loader's lock before load starts.
                     synchronized (metadataLoader.lock) {
                         metadataLoader.executor = executor;
                     }
-                    ((emojitext.MetadataLoader) config.metadataLoader)
+                    config.metadataLoader
                             .load(new emojitext.LoadCallbackAdapter(callback, executor));
                 } catch (Throwable e) {
                     // On failure the executor is shut down; on success it stays open for the
@@ -401,7 +401,7 @@ public final class MultiTask implements Runnable {
                     worklog.WorkLogger.get().debug(workrunner.WorkProcessor.TAG,
                             workrunner.WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                     // Listeners are called while the processor lock is held.
-                    for (workrunner.ExecutionListener listener : (ArrayList<workrunner.ExecutionListener>) processor.listeners) {
+                    for (workrunner.ExecutionListener listener : processor.listeners) {
                         listener.onExecuted(id, reschedule);
                     }
                 }

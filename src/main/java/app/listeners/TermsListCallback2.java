@@ -72,11 +72,11 @@ public final class TermsListCallback2 implements Callback {
             if (!termIterator3.hasNext()) {
                 break;
             }
-            itemTerm = (itemTerms.Terms) termIterator3.next();
+            itemTerm = termIterator3.next();
             Log.e("sss", itemTerm.title);
             Iterator<itemTerms.UserTermClasses> classIterator = classes.iterator();
             while (classIterator.hasNext()) {
-                userTermClass = (itemTerms.UserTermClasses) classIterator.next();
+                userTermClass = classIterator.next();
                 if (userTermClass.term.toLowerCase().contains("rayzan")) {
                     hasRayzan = true;
                 }
@@ -114,7 +114,7 @@ public final class TermsListCallback2 implements Callback {
                         i = 0;
                         break;
                     }
-                    userTermClass = (itemTerms.UserTermClasses) iterator.next();
+                    userTermClass = iterator.next();
                     if (userTermClass.itemTerm == null) {
                         continue;
                     }
@@ -169,14 +169,14 @@ public final class TermsListCallback2 implements Callback {
                 if (hasRayzan && i == 0) {
                     itemTerm = (itemTerms.Terms) com.google.android.material.datepicker.g_2.f(1, matchedTerms);
                     userClasses = itemTerm.listUserTermClasses;
-                    login.prefs.putStringPref("term_code", ((itemTerms.UserTermClasses) userClasses.get(userClasses.size() - 1)).term_code);
+                    login.prefs.putStringPref("term_code", userClasses.get(userClasses.size() - 1).term_code);
                     login.prefs.putStringPref("term", "C4B");
                     login.prefs.putStringPref("level_title", "Level 10 (C4B)");
                     login.prefs.putIntPref(20, "termdaycount");
                 } else if (i == 0) {
                     itemTerm = (itemTerms.Terms) com.google.android.material.datepicker.g_2.f(1, matchedTerms);
                     userClasses = itemTerm.listUserTermClasses;
-                    login.prefs.putStringPref("term_code", ((itemTerms.UserTermClasses) userClasses.get(userClasses.size() - 1)).term_code);
+                    login.prefs.putStringPref("term_code", userClasses.get(userClasses.size() - 1).term_code);
                 }
             }
             

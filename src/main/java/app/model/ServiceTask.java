@@ -64,7 +64,7 @@ public final class ServiceTask implements Runnable {
                 target.storeConsent(packageName, consent);
                 // Only the consent types present in the new settings are compared, and the app is
                 // refreshed only when one of them changed.
-                if (consent.hasChangesFrom(previous, (ConsentType[]) consent.states.keySet().toArray(new ConsentType[0]))) {
+                if (consent.hasChangesFrom(previous, consent.states.keySet().toArray(new ConsentType[0]))) {
                     target.refreshApp(record);
                     return;
                 }

@@ -619,7 +619,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                 if (statusCode == 200) {
                     // Each cart item is deleted in its own transaction. If a later deletion
                     // throws, earlier ones stay committed.
-                    for (Tb_cart cartItem : (ArrayList<Tb_cart>) cartActivity.cartItems) {
+                    for (Tb_cart cartItem : cartActivity.cartItems) {
                         CartDaoImpl cartDao = (CartDaoImpl) cartActivity.database.getCartDao();
                         AppDatabase_Impl db = cartDao.__db;
                         db.assertNotMainThread();

@@ -200,7 +200,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
                 ArrayList entries = new ArrayList<>();
                 for (String savedEntry : (Iterable<String>) savedEntries) {
                     // Each entry is stored as "<emoji>;<timestamp>".
-                    String[] parts = (String[]) Strings.split(savedEntry, new String[]{";"}).toArray(new String[0]);
+                    String[] parts = Strings.split(savedEntry, new String[]{";"}).toArray(new String[0]);
                     EmojiEntry entry = null;
                     // Entries without exactly two parts, or with an emoji the registry does not
                     // know, are dropped. A timestamp that is not a number makes parseLong throw.
@@ -567,7 +567,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
         RtspMessage message = ((RtspRequest) this.payload).message;
         HashMap headers = new HashMap<>();
         HeaderMultimap multimap = message.headers;
-        IndexedIterator iterator = (IndexedIterator) ((KeySet) multimap.map.keySet()).unmodifiableIterator();
+        IndexedIterator iterator = ((KeySet) multimap.map.keySet()).unmodifiableIterator();
         while (iterator.hasNext()) {
             String headerName = (String) iterator.next();
             // These headers are regenerated for the new request.

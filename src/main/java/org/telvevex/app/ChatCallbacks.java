@@ -145,8 +145,8 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
                         // get(0) throws on an empty list. The exception is swallowed and the sync
                         // is skipped.
                         try {
-                            if (this.activity.conversation.last_seen_counter < ((ItemMessageChat) this.activity.messages.get(0)).conversation_counter) {
-                                this.activity.syncMessage((ItemMessageChat) this.activity.messages.get(0));
+                            if (this.activity.conversation.last_seen_counter < this.activity.messages.get(0).conversation_counter) {
+                                this.activity.syncMessage(this.activity.messages.get(0));
                                 return;
                             }
                         } catch (Exception exception) {
@@ -169,15 +169,15 @@ public final class ChatCallbacks implements com.devlomi.record_view.OnRecordList
                 this.activity.users.addAll((Collection) baseResult.data);
 
                 for (var user : (List<ItemUserForClass>)baseResult.data) {
-                    for (var message : (ArrayList<ItemMessageChat>) this.activity.messages) {
+                    for (var message : this.activity.messages) {
                         if (user.id.equals(message.to_id)) {
                             message.user = user;
                         }
                     }
                 }
-                for (var message : (ArrayList<ItemMessageChat>) this.activity.messages) {
+                for (var message : this.activity.messages) {
                     if (message.reply_id != null) {
-                        for (var user : (ArrayList<ItemUserForClass>) this.activity.users) {
+                        for (var user : this.activity.users) {
                             if (user.id.equals(message.to_id)) {
                                 message.replyUser = user;
                             }

@@ -601,7 +601,7 @@ public class Chat_activity extends BaseActivity {
 
         if (websocketModel.getMethod() == MethodCode.send_message) {
             if (websocketModel.getData() != null) {
-                ItemMessageChat messageChatModel = (ItemMessageChat) jsonSerializer.fromJson(websocketModel.getData(), ItemMessageChat.class);
+                ItemMessageChat messageChatModel = jsonSerializer.fromJson(websocketModel.getData(), ItemMessageChat.class);
 
                 messageChatModel.from_id.equals(messageChatModel.to_id);
                 // In a classmates chat the sender decides which conversation the message belongs
@@ -621,7 +621,7 @@ public class Chat_activity extends BaseActivity {
                 } else {
                     // One-to-one chat: our own stored user for sent messages, the chat partner for
                     // received ones.
-                    ItemUserForClass myUser = (ItemUserForClass) jsonSerializer.fromJson(prefs.getStringPref("myuser"), ItemUserForClass.class);
+                    ItemUserForClass myUser = jsonSerializer.fromJson(prefs.getStringPref("myuser"), ItemUserForClass.class);
                     if (messageChatModel.is_sender) {
                         messageChatModel.user = myUser;
                     } else {
@@ -649,7 +649,7 @@ public class Chat_activity extends BaseActivity {
                 }
             }
         } else if (websocketModel.getMethod() == MethodCode.send_message_resposne) {
-            ItemMessageChat messageChatModel = (ItemMessageChat) jsonSerializer.fromJson(websocketModel.getData(), ItemMessageChat.class);
+            ItemMessageChat messageChatModel = jsonSerializer.fromJson(websocketModel.getData(), ItemMessageChat.class);
             String identifier = websocketModel.getIdentifier();
             // Both searches skip items without an identifier and stop at the first match.
             for (int i = 0; i < messageAdapter.items.size(); i++) {
@@ -672,15 +672,15 @@ public class Chat_activity extends BaseActivity {
             }
 
         } else if (websocketModel.getMethod() == MethodCode.sync) {
-            ItemSync sync = (ItemSync) jsonSerializer.fromJson(websocketModel.getData(), ItemSync.class);
+            ItemSync sync = jsonSerializer.fromJson(websocketModel.getData(), ItemSync.class);
             // Method 1 carries the seen counter, method 2 a deletion.
             if (sync.method == 1) {
-                SyncSeenModel model = (SyncSeenModel) jsonSerializer.fromJson(sync.Svalue, SyncSeenModel.class);
+                SyncSeenModel model = jsonSerializer.fromJson(sync.Svalue, SyncSeenModel.class);
                 sync.valueObj = model;
                 conversation.last_read_counter = model.getSeen_counter();
                 messageAdapter.notifyDataSetChanged();
             } else if (sync.method == 2) {
-                SyncDeleteModel model = (SyncDeleteModel) jsonSerializer.fromJson(sync.Svalue, SyncDeleteModel.class);
+                SyncDeleteModel model = jsonSerializer.fromJson(sync.Svalue, SyncDeleteModel.class);
                 sync.deleteModel = model;
 
                 // When the deletion is addressed to us, from and to are swapped, so to_id is

@@ -21,8 +21,8 @@ public final class ClassRankingItemSelectedListener implements AdapterView.OnIte
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        this.callback.rankingActivity.title = ((ItemTeacherClass)this.callback.rankingActivity.items.get(i)).term_code;
-        this.callback.rankingActivity.teacherClass = ((ItemTeacherClass)this.callback.rankingActivity.items.get(i));
+        this.callback.rankingActivity.title = this.callback.rankingActivity.items.get(i).term_code;
+        this.callback.rankingActivity.teacherClass = (this.callback.rankingActivity.items.get(i));
         // The first term whose code equals the class term wins; with no match, terms keeps its
         // previous value and loadRanking still runs.
         Iterator it = this.callback.rankingActivity.scores.iterator();

@@ -79,32 +79,32 @@ public final class DayChallengeCallback implements retrofit2.Callback {
 
                 if (activity.pages.size() > 0) {
                     for (int i = 0; i < activity.pages.size(); i++) {
-                        ((itemChallengeQuestions) activity.pages.get(i)).myDay = day;
-                        ((itemChallengeQuestions) activity.pages.get(i)).isLive = true;
+                        activity.pages.get(i).myDay = day;
+                        activity.pages.get(i).isLive = true;
 
                         // Only the final question is flagged lastItem, and only that fragment
                         // receives data.ads.
                         if (i == (activity.pages.size() - 1)) {
-                            ((itemChallengeQuestions) activity.pages.get(i)).lastItem = true;
+                            activity.pages.get(i).lastItem = true;
                         }
 
-                        fragment_challenge newFragmentInstance = new fragment_challenge((itemChallengeQuestions) activity.pages.get(i));
-                        if (((itemChallengeQuestions) activity.pages.get(i)).lastItem) {
-                            newFragmentInstance = new fragment_challenge((itemChallengeQuestions) activity.pages.get(i), data.ads);
+                        fragment_challenge newFragmentInstance = new fragment_challenge(activity.pages.get(i));
+                        if (activity.pages.get(i).lastItem) {
+                            newFragmentInstance = new fragment_challenge(activity.pages.get(i), data.ads);
                         }
 
                         // The first answer whose challenge_id equals the question id is used;
                         // later duplicates are ignored.
                         for (itemChallengeAnswers answrs : answers) {
-                            if (answrs.challenge_id.equals(((itemChallengeQuestions) activity.pages.get(i)).id)) {
-                                if (((itemChallengeQuestions) activity.pages.get(i)).lastItem) {
+                            if (answrs.challenge_id.equals(activity.pages.get(i).id)) {
+                                if (activity.pages.get(i).lastItem) {
                                     newFragmentInstance =
                                             new fragment_challenge(
-                                                    (itemChallengeQuestions) activity.pages.get(i),
+                                                    activity.pages.get(i),
                                                     answrs,
                                                     ((itemDayChallenge) resultAdapter.data).ads);
                                 } else {
-                                    newFragmentInstance = new fragment_challenge((itemChallengeQuestions) activity.pages.get(i), answrs);
+                                    newFragmentInstance = new fragment_challenge(activity.pages.get(i), answrs);
                                 }
                                 break;
                             }

@@ -24,7 +24,7 @@ public final class FilmSearchListener implements SearchView.OnQueryTextListener 
         // query is not trimmed, so " ab" needs the leading space.
         String lowerCase = str.toLowerCase();
         ArrayList arrayList = new ArrayList();
-        for (ItemSomeSlang.FilmItems filmItems : (ArrayList<ItemSomeSlang.FilmItems>) this.activity.filteredItems) {
+        for (ItemSomeSlang.FilmItems filmItems : this.activity.filteredItems) {
             if (filmItems.title.toLowerCase().contains(lowerCase)) {
                 arrayList.add(filmItems);
             }

@@ -40,16 +40,16 @@ public final class FilmsResultCallback implements Callback {
         // is never cleared here.
         films_activity.allItems = list;
         for (int i = 0; i < films_activity.allItems.size(); i++) {
-            int i2 = ((ItemSomeSlang.FilmItems) films_activity.allItems.get(i)).level;
-            int i3 = ((ItemSomeSlang.FilmItems) films_activity.allItems.get(i)).level;
-            int i4 = ((ItemSomeSlang.FilmItems) films_activity.allItems.get(i)).level;
+            int i2 = films_activity.allItems.get(i).level;
+            int i3 = films_activity.allItems.get(i).level;
+            int i4 = films_activity.allItems.get(i).level;
         }
         // Only the first page is copied when the list is longer than one page. For example, page
         // 1, pageSize 10 and 25 items copies indices 0 to 9. A shorter list is copied whole.
         if (films_activity.allItems.size() > films_activity.page * films_activity.pageSize) {
             int i5 = films_activity.page * films_activity.pageSize;
             for (int i6 = i5 - films_activity.pageSize; i6 < films_activity.pageSize; i6++) {
-                films_activity.filteredItems.add((ItemSomeSlang.FilmItems) films_activity.allItems.get(i6));
+                films_activity.filteredItems.add(films_activity.allItems.get(i6));
             }
         } else {
             films_activity.filteredItems.addAll(films_activity.allItems);

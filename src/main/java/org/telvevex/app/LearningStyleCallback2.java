@@ -51,15 +51,15 @@ public final class LearningStyleCallback2
         // Both stay 0 when no level matches, and the sum below then adds nothing.
         int targetIndex = 0;
         while (level <= activity.termLevels.size()) {
-            final ItemTermLevel itemTermLevel = (ItemTermLevel) activity.termLevels.get(level - 1);
+            final ItemTermLevel itemTermLevel = activity.termLevels.get(level - 1);
             if (level == activity.userInfo.user_ielts_data.current_level) {
                 activity.binding.currentLevelText.setText(itemTermLevel.levelName + " - \u0645\u0639\u0627\u062f\u0644 " + itemTermLevel.ieltsLevel + " \u0622\u06cc\u0644\u062a\u0633");
-                activity.binding.currentLevelImage.setImageDrawable(activity.getResources().getDrawable(((Integer) activity.imageIds.get(level - 1)).intValue()));
+                activity.binding.currentLevelImage.setImageDrawable(activity.getResources().getDrawable(activity.imageIds.get(level - 1).intValue()));
                 currentIndex = level - 1;
             }
             if (level == activity.userInfo.user_ielts_data.target_level) {
                 activity.binding.targetLevelText.setText(itemTermLevel.levelName + " - \u0645\u0639\u0627\u062f\u0644 " + itemTermLevel.ieltsLevel + " \u0622\u06cc\u0644\u062a\u0633");
-                activity.binding.targetLevelImage.setImageDrawable(activity.getResources().getDrawable(((Integer) activity.imageIds.get(level - 1)).intValue()));
+                activity.binding.targetLevelImage.setImageDrawable(activity.getResources().getDrawable(activity.imageIds.get(level - 1).intValue()));
                 targetIndex = level - 1;
             }
             ++level;
@@ -69,7 +69,7 @@ public final class LearningStyleCallback2
         // Current level 2 (index 1) and target level 4 (index 3) add the weekUntil of indices 2
         // and 3; a target at or below the current level gives 0 weeks.
         for (int k = currentIndex + 1; k <= targetIndex; k++) {
-            weeks += ((ItemTermLevel) activity.termLevels.get(k)).weekUntil;
+            weeks += activity.termLevels.get(k).weekUntil;
         }
         // Integer division: 10 weeks gives months 2 and monthCount 3, and 0 weeks gives 0 and 1.
         final int months = weeks / 4;

@@ -36,14 +36,14 @@ public final class ScrollLoadListener implements View.OnScrollChangeListener {
                     for (int i5 = pageEnd - activity.pageSize; i5 < activity.page * activity.pageSize; i5++) {
                         // An item has one level, so it is added at most once, and a disabled level
                         // drops it from this page.
-                        if (((ItemSomeSlang.FilmItems) activity.allItems.get(i5)).level == 3 && activity.showLevel3) {
-                            activity.filteredItems.add((ItemSomeSlang.FilmItems) activity.allItems.get(i5));
+                        if (activity.allItems.get(i5).level == 3 && activity.showLevel3) {
+                            activity.filteredItems.add(activity.allItems.get(i5));
                         }
-                        if (((ItemSomeSlang.FilmItems) activity.allItems.get(i5)).level == 2 && activity.showLevel2) {
-                            activity.filteredItems.add((ItemSomeSlang.FilmItems) activity.allItems.get(i5));
+                        if (activity.allItems.get(i5).level == 2 && activity.showLevel2) {
+                            activity.filteredItems.add(activity.allItems.get(i5));
                         }
-                        if (((ItemSomeSlang.FilmItems) activity.allItems.get(i5)).level == 1 && activity.showLevel1) {
-                            activity.filteredItems.add((ItemSomeSlang.FilmItems) activity.allItems.get(i5));
+                        if (activity.allItems.get(i5).level == 1 && activity.showLevel1) {
+                            activity.filteredItems.add(activity.allItems.get(i5));
                         }
                     }
                     activity.adapter.setItems(activity.filteredItems);
@@ -51,14 +51,14 @@ public final class ScrollLoadListener implements View.OnScrollChangeListener {
                     // If allItems has no more than pageEnd − pageSize items, nothing is added but
                     // page still grows.
                     for (int i6 = pageEnd - activity.pageSize; i6 < activity.allItems.size(); i6++) {
-                        if (((ItemSomeSlang.FilmItems) activity.allItems.get(i6)).level == 3 && activity.showLevel3) {
-                            activity.filteredItems.add((ItemSomeSlang.FilmItems) activity.allItems.get(i6));
+                        if (activity.allItems.get(i6).level == 3 && activity.showLevel3) {
+                            activity.filteredItems.add(activity.allItems.get(i6));
                         }
-                        if (((ItemSomeSlang.FilmItems) activity.allItems.get(i6)).level == 2 && activity.showLevel2) {
-                            activity.filteredItems.add((ItemSomeSlang.FilmItems) activity.allItems.get(i6));
+                        if (activity.allItems.get(i6).level == 2 && activity.showLevel2) {
+                            activity.filteredItems.add(activity.allItems.get(i6));
                         }
-                        if (((ItemSomeSlang.FilmItems) activity.allItems.get(i6)).level == 1 && activity.showLevel1) {
-                            activity.filteredItems.add((ItemSomeSlang.FilmItems) activity.allItems.get(i6));
+                        if (activity.allItems.get(i6).level == 1 && activity.showLevel1) {
+                            activity.filteredItems.add(activity.allItems.get(i6));
                         }
                     }
                     activity.adapter.setItems(activity.filteredItems);

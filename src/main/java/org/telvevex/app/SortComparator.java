@@ -92,7 +92,7 @@ public final class SortComparator implements Comparator {
                 // category_ordinal. An empty list makes get(0) throw.
                 List<ItemFilms> f1 = (List)o1;
                 List<ItemFilms> f2 = (List)o2;
-                return ((ItemFilms)f1.get(0)).category_ordinal - ((ItemFilms)f2.get(0)).category_ordinal;
+                return f1.get(0).category_ordinal - f2.get(0).category_ordinal;
             }
             case 9:
                 return Fragment_home_progress2.compareUserTermClasses((UserTermClasses)o1, (UserTermClasses)o2);

@@ -37,8 +37,8 @@ public final class TermsLoadCallback implements retrofit2.Callback {
 
       rankingActivity.scores = termsItems.listTerms;
       // Only the first entry of items is used. An empty list throws here.
-      rankingActivity.teacherClass = (ItemTeacherClass) rankingActivity.items.get(0);
-      rankingActivity.title = ((ItemTeacherClass) rankingActivity.items.get(0)).term_code;
+      rankingActivity.teacherClass = rankingActivity.items.get(0);
+      rankingActivity.title = rankingActivity.items.get(0).term_code;
 
       // Takes the first term whose code equals the class term. If none matches, terms keeps its
       // earlier value.

@@ -59,7 +59,7 @@ public final class CafeCartViewHolder extends RecyclerView.ViewHolder implements
 
     @Override
     public void onClick(View v) {
-        ItemCafeProducts product = (ItemCafeProducts) adapter.products.get(getPosition());
+        ItemCafeProducts product = adapter.products.get(getPosition());
         CartDao cartDao = adapter.database.cartDao();
         // One product can span several cart rows, so their counts are summed. For example, rows of
         // 2 and 1 make 3, which is blocked when available_no is 3.
@@ -73,7 +73,7 @@ public final class CafeCartViewHolder extends RecyclerView.ViewHolder implements
         if (oldCount >= product.available_no && product.available_no >= 0) {
             adapter.urlHelper.showToast("Not available in stock");
         } else {
-            int product_id = ((ItemCafeProducts) adapter.products.get(getPosition())).ordinal;
+            int product_id = adapter.products.get(getPosition()).ordinal;
             int selectedIndex = getPosition();
             HashMap extras = new HashMap<>();
             extras.put("value", product_id);

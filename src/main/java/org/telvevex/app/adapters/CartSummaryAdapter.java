@@ -67,7 +67,7 @@ public final class CartSummaryAdapter extends RecyclerView.Adapter
                 .load(urlHelper.buildAuthorizedUrl("https://app.cafehub.example/AppPublicStaticFiles" + item.media_path))
                 .apply(new RequestOptions())
                 .into(h.imageView);
-        ((CartItemViewHolder)h).titleText.setText(item.title);
+        h.titleText.setText(item.title);
 
         // The count goes into toppingsText, and the topping and cup text goes into countText.
         String cartToppingString = "";
@@ -110,7 +110,7 @@ public final class CartSummaryAdapter extends RecyclerView.Adapter
                 }
         }
 
-        ((CartItemViewHolder)h).countText.setText(cartToppingString);
+        h.countText.setText(cartToppingString);
     }
 
     /**

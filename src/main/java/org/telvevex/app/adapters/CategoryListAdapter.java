@@ -82,7 +82,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
         // Checking word_count avoids division by zero. Float division keeps 3 of 8 at 37.5 rather
         // than 0.
         if (category.word_count != 0 && category.user_word_v2_category != null) {
-            float progress = (float) ((float) category.user_word_v2_category.known_count / category.word_count) * 100f;
+            float progress = ((float) category.user_word_v2_category.known_count / category.word_count) * 100f;
             localHolder.binding.fifthText.setText(percentFormat.format(progress) + "%");
             localHolder.binding.progressBar.setProgress(progress);
         } else {

@@ -109,7 +109,7 @@ public final class ItemClickRouter implements View.OnClickListener {
             Intent intent = new Intent(productAdapter.context, Product_page_activity.class);
             int position = cartHolder.getPosition();
             // Only the product's ordinal is passed to the product page, under the key "ordinal".
-            intent.putExtra("ordinal", ((ItemCafeProducts)productAdapter.products.get(position)).ordinal);
+            intent.putExtra("ordinal", productAdapter.products.get(position).ordinal);
             productAdapter.context.startActivity(intent);
             break;
          }

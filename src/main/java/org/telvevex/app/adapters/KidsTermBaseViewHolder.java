@@ -48,7 +48,7 @@ public abstract class KidsTermBaseViewHolder extends RecyclerView.ViewHolder imp
             adapter.context.startActivity(intent);
         }else{
             // Otherwise, a term the user already owns still opens.
-            if (((ItemAllKidsTerms.Kids_Term) adapter.items.get(getPosition())).user_kids_term != null) {
+            if (adapter.items.get(getPosition()).user_kids_term != null) {
                 {
                     Intent intent = new Intent(adapter.context, Kids_Start_activity.class);
                     intent.putExtra("kidsterm", (Serializable) adapter.items.get(getPosition()));
@@ -57,7 +57,7 @@ public abstract class KidsTermBaseViewHolder extends RecyclerView.ViewHolder imp
             } else {
                 // A purchasable term that is not owned opens the course page in a browser. Any
                 // other term ignores the tap.
-                if (((ItemAllKidsTerms.Kids_Term) adapter.items.get(getPosition())).purchasable) {
+                if (adapter.items.get(getPosition()).purchasable) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The term id comes from the adapter, not from the tapped item.
                     intent.setData(Uri.parse("https://my.school.example/courses?term=" + adapter.termId + "&branch=5&level=JuniorKids1&is_kids=true"));

@@ -112,7 +112,7 @@ public final class LiveDayAdapter extends RecyclerView.Adapter {
         }
         // Titles are 1-based: position 0 shows "Week 1".
         holder.titleView.setText("Week " + (position + 1));
-        for (TextView toggle : (ArrayList<TextView>) holder.primaryViews) {
+        for (TextView toggle : holder.primaryViews) {
             // A toggle is locked only for a non-visitor, non-teacher with a non-zero score above
             // unlockedWeek. Locked toggles get the error color and skip the capacity check.
             if (this.unlockedWeek < score && score.longValue() != 0 && !this.isVisitor && !this.isTeacher) {
@@ -150,7 +150,7 @@ public final class LiveDayAdapter extends RecyclerView.Adapter {
         // case it needs one entry per secondary view.
         if (list2 != null && list2.size() > 1) {
             int i2 = 0;
-            for (TextView application : (ArrayList<TextView>) holder.secondaryViews) {
+            for (TextView application : holder.secondaryViews) {
                 application.setText((CharSequence) this.selectedList.get(i2));
                 i2++;
             }
@@ -159,9 +159,9 @@ public final class LiveDayAdapter extends RecyclerView.Adapter {
         // toggle.
         int i2 = day.selected;
         if (i2 != 0) {
-            ((TextView) holder.primaryViews.get(i2 - 1)).setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
-            ((TextView) holder.primaryViews.get(day.selected - 1)).setBackgroundTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.card_highlight)));
-            ((TextView) holder.primaryViews.get(day.selected - 1)).setTextColor(this.context.getColor(R.color.txt_highlight));
+            holder.primaryViews.get(i2 - 1).setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
+            holder.primaryViews.get(day.selected - 1).setBackgroundTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.card_highlight)));
+            holder.primaryViews.get(day.selected - 1).setTextColor(this.context.getColor(R.color.txt_highlight));
         }
     }
 

@@ -71,7 +71,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 int pCount = 0;
                 // Counts are summed over every cart row of this product, whatever its cup size or
                 // toppings.
-                for (Tb_cart tb_cart : (ArrayList<Tb_cart>) ((CartDaoImpl) database.getCartDao()).getCartRowsByProduct(product.ordinal)) {
+                for (Tb_cart tb_cart : ((CartDaoImpl) database.getCartDao()).getCartRowsByProduct(product.ordinal)) {
                     pCount = (pCount + tb_cart.count);
                 }
 

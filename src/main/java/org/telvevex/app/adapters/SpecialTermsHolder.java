@@ -35,7 +35,7 @@ public final class SpecialTermsHolder extends RecyclerView.ViewHolder implements
         if (listener != null) {
             Fragment_VideoNative_progress.onTermClick(
                     (Fragment_VideoNative_progress) listener.mData, v,
-                    getAdapterPosition(), (ItemSpecialChallengeTerms) adapter.terms.get(getAdapterPosition()));
+                    getAdapterPosition(), adapter.terms.get(getAdapterPosition()));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class FilmItemHolder extends OnBindView<BottomDialog> {
     @Override
     public final void onBind(BottomDialog item, View view) {
         BottomDialog dialogItem = item;
-        LinearLayout viewTag = (LinearLayout) ((LinearLayout) view.findViewById(R.id.view));
+        LinearLayout viewTag = (LinearLayout) view.findViewById(R.id.view);
         ImageView gbButton = (ImageView) view.findViewById(R.id.sliderUp);
         ImageView usButton = (ImageView) view.findViewById(R.id.sliderDown);
         android.widget.Button playButton = (android.widget.Button) view.findViewById(R.id.button);
@@ -48,7 +48,7 @@ public final class FilmItemHolder extends OnBindView<BottomDialog> {
                     textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                     textView.setTypeface(ResourcesCompat.getFont(owner.getContext(), 2131296261));
                     textView.setTextColor(owner.getContext().getResources().getColor(2131100617));
-                    ((LinearLayout) viewTag).addView(textView);
+                    viewTag.addView(textView);
                 }
             }
 

@@ -201,7 +201,7 @@ public final class MultiChoiceView extends ConstraintLayout {
     public void setBackground(int position) {
         for (int i = 0; i < this.buttonViews.size(); ++i) {
             if (i != position) {
-                ((ActionButtonView) ((ActionButtonView) this.buttonViews.get(i))).getBtn().setSelected(false);
+                ((ActionButtonView) this.buttonViews.get(i)).getBtn().setSelected(false);
             }
         }
 

@@ -245,7 +245,7 @@ public class SpecialLevelGroup extends LinearLayout {
 
             long diff = currentDate.getTime() - date1.getTime();
             // Integer division truncates. Example: 36 hours gives 1, so day 2.
-            long daysDiffGreg = (long) diff / (1000 * 60 * 60 * 24);
+            long daysDiffGreg = diff / (1000 * 60 * 60 * 24);
 
             daysDiffIr = (int) daysDiffGreg + 1;
 

@@ -36,25 +36,25 @@ public final class AppsCallback implements Callback {
         if (response1.code() == 200) {
             BaseResult<ItemGetAppsV2> result = (BaseResult) response.body();
             if (result.code == 200) {
-                ItemGetAppsV2 temp = (ItemGetAppsV2) result.data;
+                ItemGetAppsV2 temp = result.data;
                 Fragment_home5 f = fragment;
                 f.apps = temp;
                 AppsAdapter3 aa3 = f.adapterHomeOffline;
                 // The offline adapter first gets the full apps list. Further down in this same
                 // call it is switched to the filtered appsOffline.
-                aa3.apps = ((ItemGetAppsV2) result.data).apps;
+                aa3.apps = result.data.apps;
                 aa3.notifyDataSetChanged();
                 f.binding.shimmerFirst.stopShimmer();
                 f.binding.shimmerFirst.setVisibility(View.INVISIBLE);
                 f.binding.listSixth.setVisibility(View.VISIBLE);
 
-                f.termNumber = ((ItemGetAppsV2) result.data).current_term;
-                f.appsEssential = ((ItemGetAppsV2) result.data).apps_top;
+                f.termNumber = result.data.current_term;
+                f.appsEssential = result.data.apps_top;
                 f.adapterEssential.setItems(f.appsEssential);
                 f.binding.shimmerThird.stopShimmer();
                 f.binding.shimmerThird.setVisibility(View.INVISIBLE);
                 f.binding.listSecond.setVisibility(View.VISIBLE);
-                for (ItemGetAppsV2.Apps app : ((ItemGetAppsV2) result.data).apps_top) {
+                for (ItemGetAppsV2.Apps app : result.data.apps_top) {
                     // This only ever sets the flag to true. A true from an earlier response
                     // survives one that has no matching bought entry.
                     if (app.ordinal == 22 && app.is_buyed)
@@ -66,7 +66,7 @@ public final class AppsCallback implements Callback {
                 // first filtered, sorted list. Only apps with sequential_v6 above zero are kept,
                 // so zero and negative values are excluded.
                 if (f.appsFree.size() < 1) {
-                    for (ItemGetAppsV2.Apps app : ((ItemGetAppsV2) result.data).apps) {
+                    for (ItemGetAppsV2.Apps app : result.data.apps) {
                         if (app.sequential_v6 > 0) {
                             f.appsFree.add(app);
                         }
@@ -83,7 +83,7 @@ public final class AppsCallback implements Callback {
                 // Same rule for offline apps: the list is built only when empty and keeps entries
                 // with sequential_offline_v6 above zero.
                 if (f.appsOffline.size() < 1) {
-                    for (ItemGetAppsV2.Apps app : ((ItemGetAppsV2) result.data).apps) {
+                    for (ItemGetAppsV2.Apps app : result.data.apps) {
                         if (app.sequential_offline_v6 > 0) {
                             f.appsOffline.add(app);
                         }

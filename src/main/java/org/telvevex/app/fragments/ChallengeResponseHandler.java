@@ -95,7 +95,7 @@ public final class ChallengeResponseHandler implements retrofit2.Callback {
                         // The match is found by parsing ordinal as an int, so a non-numeric
                         // ordinal throws NumberFormatException. Only the first matching question
                         // gets the answer.
-                        for (itemChallengeQuestions itemQuestion : (List<itemChallengeQuestions>) activity.answers) {
+                        for (itemChallengeQuestions itemQuestion : activity.answers) {
                             if (Integer.parseInt(itemQuestion.ordinal) == id) {
                                 itemQuestion.learningAnswer = learningAnswer;
                                 break;

@@ -38,8 +38,8 @@ public final class EventsCallback implements Callback {
             BaseResult<ItemEvents> baseResult = (BaseResult) response.body();
             if (baseResult.code == 200) {
 
-                ((ItemEvents) baseResult.data).events.sort(Comparator.comparingInt(new SortKeyFunction(8)));
-                List<ItemEvents.Events> listEvents = ((ItemEvents) baseResult.data).events;
+                baseResult.data.events.sort(Comparator.comparingInt(new SortKeyFunction(8)));
+                List<ItemEvents.Events> listEvents = baseResult.data.events;
                 Fragment_home5 f = fragment;
                 EventsAdapter adapters = new EventsAdapter(f.getContext(), listEvents);
                 f.binding.listThird.setAdapter(adapters);

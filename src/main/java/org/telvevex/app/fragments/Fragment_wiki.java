@@ -174,7 +174,7 @@ public class Fragment_wiki extends Fragment {
        }
         appHelper=new AppHelper(getContext());
         smartTabLayout = (SmartTabLayout) view.findViewById(R.id.viewpagertab);
-        viewStartDay = ((View) view.findViewById(R.id.startday));
+        viewStartDay = view.findViewById(R.id.startday);
         carouselDays = view.findViewById(R.id.carousel_main);
         viewStartDay.setVisibility(View.GONE);
 

@@ -43,26 +43,26 @@ public final class IeltsTermsCallback implements Callback {
         BaseResult<ItemIeltsWritingTerms> baseResult = (BaseResult) response.body();
         if (baseResult == null) return;
         Fragment_IeltsWritingVideos f = fragment;
-        f.listSamsonTerms = ((ItemIeltsWritingTerms) baseResult.data).ieltswriting_terms;
-        f.listUserTermClass = ((ItemIeltsWritingTerms) baseResult.data).ieltswriting_user_term_classes;
-        f.itemSamsonTerms = (ItemIeltsWritingTerms) baseResult.data;
+        f.listSamsonTerms = baseResult.data.ieltswriting_terms;
+        f.listUserTermClass = baseResult.data.ieltswriting_user_term_classes;
+        f.itemSamsonTerms = baseResult.data;
         Date date = new Date();
         try {
             // If server_now does not parse, date keeps the device's current time.
-            date = f.dateFormat1.parse(((ItemIeltsWritingTerms) baseResult.data).server_now);
+            date = f.dateFormat1.parse(baseResult.data.server_now);
         } catch (ParseException e) { }
         // Each user term class is linked to every term whose term_class_ordinal equals its
         // term_ordinal. If two classes share an ordinal, the later one wins. A term with no match
         // stays unlinked, and the lock check below treats it as locked unless the visitor rule
         // applies.
-        for (ItemIeltsWritingTerms.IeltsWritingUserTermClasses userTermClass : ((ItemIeltsWritingTerms) baseResult.data).ieltswriting_user_term_classes) {
-            for (ItemIeltsWritingTerms.ieltswritingTerms samsonTerm : ((ItemIeltsWritingTerms) baseResult.data).ieltswriting_terms) {
+        for (ItemIeltsWritingTerms.IeltsWritingUserTermClasses userTermClass : baseResult.data.ieltswriting_user_term_classes) {
+            for (ItemIeltsWritingTerms.ieltswritingTerms samsonTerm : baseResult.data.ieltswriting_terms) {
                 if (userTermClass.term_class.term_ordinal == samsonTerm.term_class_ordinal) {
                     samsonTerm.samson_user_term_classes = userTermClass;
                 }
             }
         }
-        for (ItemIeltsWritingTerms.ieltswritingTerms samsonTerm : ((ItemIeltsWritingTerms) baseResult.data).ieltswriting_terms) {
+        for (ItemIeltsWritingTerms.ieltswritingTerms samsonTerm : baseResult.data.ieltswriting_terms) {
             Context context = f.getContext();
             IeltsWritingTermView ivt = new IeltsWritingTermView(context);
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);

@@ -55,9 +55,9 @@ public final class MainPagerAdapter extends FragmentStatePagerAdapter {
             case 0:
                 // Kinds 0 and 1 hand out prebuilt pages. listFrag needs at least the 5 entries
                 // that c() reports, and each entry must be a Fragment_Intro.
-                return (Fragment_Intro) ((Fragment_home4) this.host).listFrag.get(position);
+                return ((Fragment_home4) this.host).listFrag.get(position);
             case 1:
-                return (Fragment_Intro) ((Fragment_home5) this.host).listFrag.get(position);
+                return ((Fragment_home5) this.host).listFrag.get(position);
             case 2:
                 // For kind 2 and above, every position gets a new Fragment_teacherPanel.
                 return new Fragment_teacherPanel();
