@@ -6,7 +6,9 @@ import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -69,16 +71,15 @@ public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuIt
     @Override
     public Bundleable fromBundle(Bundle bundle) {
         // Rebuilds an object from a Bundle. Type 10, 11 or 13 picks a specific shape; any other
-        // type builds an x2.a_2.
+        // type builds an AdPlaybackState.AdGroup.
         switch (this.type) {
             case 10: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Util.intToStringMaxRadix(0));
-                b4.z_2 items;
+                ImmutableList<Format> items;
                 if (parcelableArrayList == null) {
-                    app.media.extractor.C_2 ignored = app.media.extractor.E_2.s;
-                    items = app.media.extractor.T_2.v;
+                    items = ImmutableList.of();
                 } else {
-                    items = U2.a_2.x(Format.CREATOR, parcelableArrayList);
+                    items = BundleableUtil.fromBundleList(Format.CREATOR, parcelableArrayList);
                 }
                 String string = bundle.getString(Util.intToStringMaxRadix(1), "");
                 return new TrackGroup(string, (Format[]) items.toArray(new Format[0]));
@@ -86,7 +87,7 @@ public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuIt
             case 11: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Util.intToStringMaxRadix(0));
                 return parcelableArrayList == null ? new TrackGroupArray()
-                        : new TrackGroupArray((TrackGroup[]) U2.a_2.x(TrackGroup.CREATOR, parcelableArrayList).toArray(new TrackGroup[0]));
+                        : new TrackGroupArray((TrackGroup[]) BundleableUtil.fromBundleList(TrackGroup.CREATOR, parcelableArrayList).toArray(new TrackGroup[0]));
             }
             case 13: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Util.intToStringMaxRadix(1));
