@@ -1,6 +1,6 @@
 package app.rtsp;
 
-import app.collect.FixedList;
+import com.google.common.collect.ImmutableList;
 
 /* Stand-in for ExoPlayer RTSP's RtspMessageUtil.serializeRequest (RTSP role) merged into app/util/TaggedHolder.java; no job reaches that role: only the members TaggedHolder uses. */
 public final class RtspSerializer {
@@ -8,8 +8,8 @@ public final class RtspSerializer {
     }
 
     /** Request line, then one line per header value, then an empty line and the body. */
-    public static FixedList serializeRequest(RtspRequest request) {
-        FixedList lines = new FixedList();
+    public static ImmutableList<String> serializeRequest(RtspRequest request) {
+        ImmutableList.Builder<String> lines = new ImmutableList.Builder<>();
         lines.add(request.method + " " + request.uri + " RTSP/1.0");
         for (Object name : request.message.headers.map.keySet()) {
             for (String value : request.message.headers.get((String) name)) {
@@ -18,6 +18,6 @@ public final class RtspSerializer {
         }
         lines.add("");
         lines.add(request.messageBody);
-        return lines;
+        return lines.build();
     }
 }

@@ -6,11 +6,8 @@ import retrofit2.Response;
 import com.google.android.exoplayer2.ExoPlayer;
 import app.builder.Builder;
 import app.callbacks3.RowRenderer;
-import app.collect.FixedList;
-import app.collect.FixedMap;
 import app.collect.HeaderMultimap;
 import app.collect.IndexedIterator;
-import app.collect.IterableHelper;
 import app.collect.KeySet;
 import app.collections.CollectionCounts;
 import app.collections.IterableUtils;
@@ -25,10 +22,10 @@ import app.emoji.data.Emoji;
 import app.emoji.data.EmojiRegistry;
 import okhttp3.Protocol;
 import json.ComponentHolder;
-import app.media.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.core.content.res.TypedArrayUtils;
 import androidx.core.content.res.ColorStateListInflaterCompat;
-import app.media.MediaUtil;
+import com.google.android.exoplayer2.util.Util;
 import app.media.TimestampAdjuster;
 import app.media.extractor.ExtractorInput;
 import app.media.extractor.SeekResult;
@@ -40,7 +37,10 @@ import app.rtsp.RtspRequest;
 import app.rtsp.RtspSerializer;
 import app.rtsp.RtspSession;
 import app.rx.RxPlugins;
-import app.split.CharFilter;
+import com.google.common.base.CharMatcher;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 import app.split.SplitIterator;
 import com.kongzue.dialogx.style.MaterialStyle;
 import com.kongzue.dialogx.DialogX;
@@ -78,7 +78,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.telvevex.app.DialogFinishListener;
-import org.telvevex.app.fragments.FragmentHost;
+import com.google.android.exoplayer2.util.Consumer;
 import org.telvevex.app.fragments.fragment_unit_challenge;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.itemChallengeAnswers;
@@ -127,7 +127,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
      * steps back to index 1.
      */
     public final Object findValue(int timeUs) {
-        // -1 marks the cursor as unset, as the FragmentHost constructor leaves it.
+        // -1 marks the cursor as unset, as the Consumer constructor leaves it.
         if (this.position == -1) {
             this.position = 0;
         }
@@ -237,7 +237,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
     public TaggedHolder(ComponentHolder componentHolder) {
         this.kind = 9;
         this.extra = componentHolder;
-        this.payload = CharFilter.NONE;
+        this.payload = CharMatcher.none();
         this.position = Integer.MAX_VALUE;
     }
 
@@ -256,7 +256,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
     @Override
     public final void flush() {
         // Resets the buffer to the shared empty array, so the last search window is not kept.
-        byte[] empty = MediaUtil.EMPTY_BYTE_ARRAY;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         ((ByteBuffer) this.extra).resetData(empty, empty.length);
 
     }
@@ -573,7 +573,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
             // These headers are regenerated for the new request.
             if (!headerName.equals("CSeq") && !headerName.equals("User-Agent") && !headerName.equals("Session")
                     && !headerName.equals("Authorization")) {
-                headers.put(headerName, (String) IterableHelper.last(multimap.get(headerName)));
+                headers.put(headerName, (String) Iterables.getLast(multimap.get(headerName)));
             }
         }
         RtspRequest lastRequest = (RtspRequest) this.payload;
@@ -581,7 +581,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
     }
 
     public void sendSimpleRequest(Uri uri, String sessionId) {
-        sendRequest(buildRequest(2, sessionId, FixedMap.EMPTY, uri));
+        sendRequest(buildRequest(2, sessionId, ImmutableMap.of(), uri));
     }
 
     /**
@@ -595,7 +595,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
         RtspSession session = (RtspSession) this.extra;
         Assertions.checkState(session.pendingRequests.get(cSeq) == null);
         session.pendingRequests.append(cSeq, request);
-        FixedList lines = RtspSerializer.serializeRequest(request);
+        ImmutableList<String> lines = RtspSerializer.serializeRequest(request);
         session.messageChannel.send(lines);
         this.payload = request;
     }
@@ -749,7 +749,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
     /**
      * position -1 makes the first findValue start from the first entry.
      */
-    public TaggedHolder(FragmentHost host) {
+    public TaggedHolder(Consumer host) {
         this.kind = 12;
         this.payload = new SparseArray<>();
         this.extra = host;
