@@ -23,7 +23,7 @@ import backend.ContextRegistry
 import bounds.BoundFlags
 import cache.WriteLock
 import check.ExceptionCatchingStream
-import check.Preconditions
+import com.bumptech.glide.util.Preconditions
 import collect.FixedList
 import collect.ListBuilder
 import com.google.android.exoplayer2.ParserException
@@ -34,11 +34,11 @@ import constraint.ConstraintAttribute
 import constraint.ConstraintSet
 import retrofit2.converter.gson.GsonConverterFactory
 import convert.ResponseHolder
-import decode.DecodeCallbacks
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks
 import decode.MarkableStream
 import com.kongzue.dialogx.dialogs.CustomDialog
-import extract.ExtractorOutput
-import extract.TrackOutput
+import com.google.android.exoplayer2.extractor.ExtractorOutput
+import com.google.android.exoplayer2.extractor.TrackOutput
 import formats.FormatWriter
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -72,7 +72,7 @@ import player.MediaDataTask
 import player.MediaSourceHolder
 import player.MediaSourceList
 import player.PlaylistTimeline
-import pool.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import queue.ContextHolder
 import queue.PendingItem
 import app.ui.IssueFormItem
@@ -101,15 +101,15 @@ import source.MediaEventListener
 import source.MediaPeriodId
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import subtitle.Cue
-import subtitle.Subtitle
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.Subtitle
 import text.CaseUtil
 import tracking.TrackIdGenerator
 import upstream.ContextDataSource
 import upstream.DataSource
 import upstream.DataSourceFactory
 import util.Assertions
-import util.HandlerWrapper
+import com.google.android.exoplayer2.util.HandlerWrapper
 import util.Util
 import java.io.File
 import java.io.IOException
@@ -710,7 +710,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
     /**
      * An index equal to the array length means no time is at or after timeUs, so -1 is returned.
      */
-    override fun findFloorIndex(timeUs: Long): Int {
+    override fun getNextEventTimeIndex(timeUs: Long): Int {
         val timestamps = second as LongArray
         val index = Util.binarySearchCeil(timestamps, timeUs, false)
         return if (index >= timestamps.size) -1 else index
@@ -833,7 +833,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
      * When the stream recorded an exception, the decoded bitmap goes back to the pool before the
      * exception is rethrown.
      */
-    override fun loadBitmapInto(pool: BitmapPool, bitmap: Bitmap?) {
+    override fun onDecodeComplete(pool: BitmapPool, bitmap: Bitmap?) {
         val exception = (second as ExceptionCatchingStream).exception
         if (exception != null) {
             if (bitmap != null) {
@@ -866,7 +866,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
     /**
      * The index is checked against both ends before the array is read.
      */
-    override fun getTimeUsAt(index: Int): Long {
+    override fun getEventTime(index: Int): Long {
         Assertions.checkArgument(index >= 0)
         val mapper = second as LongArray
         Assertions.checkArgument(index < mapper.size)
@@ -883,7 +883,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
     /**
      * Updated under the stream's own lock, which is the monitor other users of markLimit take.
      */
-    override fun flushBuffer() {
+    override fun onObtainBounds() {
         val stream = first as MarkableStream
         synchronized(stream) {
             stream.markLimit = stream.buf.size
@@ -1068,7 +1068,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
     /**
      * Index -1 (before the first time) or a Cue.EMPTY slot both give an empty list.
      */
-    override fun getSampleStreams(timeUs: Long): List<Cue> {
+    override fun getCues(timeUs: Long): List<Cue> {
         val index = Util.binarySearchFloor(second as LongArray, timeUs, false)
         if (index != -1) {
             val sections = (first as Array<Cue>)
@@ -1107,7 +1107,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
         return Pair.create(windowIndex + holder.firstWindowIndex, targetEv)
     }
 
-    override fun getTimeCount(): Int {
+    override fun getEventTimeCount(): Int {
         return (second as LongArray).size
     }
 
