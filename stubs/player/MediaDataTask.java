@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import java.io.IOException;
 
-import load.MediaLoadData;
-import source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
 
 /* Stand-in for ExoPlayer's MediaSourceList event forwarding task, merged into app/dispatch/ObjectHolder.kt (see ObjectHolder). No job reaches that branch: only the members ObjectHolder calls. */
 public class MediaDataTask implements Runnable {

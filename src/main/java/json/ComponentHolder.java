@@ -41,7 +41,7 @@ import util.Util;
 import provider.DayClickListener2;
 import provider.InfoClickListener;
 import provider.Producer;
-import mediasource.RecordBindingBase;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import app.media.extractor.ExtractorInput;
 
@@ -122,7 +122,7 @@ import converter.Converter;
  * Multi-role holder. kind picks which interface role is meant, and value holds the object that
  * role casts to. Calling a method meant for another kind fails at its cast.
  */
-public class ComponentHolder implements Converter, LifecycleAware, LoadCallback, fetch.DataCallback, ApiResponseHandler, ProfileScreen, TermChangeCallback, callback.Callback, deferred.Provider, ApiResponseListener, InfoClickListener, provider.LayoutListener, RecordBindingBase {
+public class ComponentHolder implements Converter, LifecycleAware, LoadCallback, fetch.DataCallback, ApiResponseHandler, ProfileScreen, TermChangeCallback, callback.Callback, deferred.Provider, ApiResponseListener, InfoClickListener, provider.LayoutListener, MediaSourceEventListener {
     public int kind;
     public Object value;
 

@@ -47,7 +47,7 @@ import intercept.RequestInterceptor
 import ipc.MessengerCompat
 import layout.ChildBoundsCallback
 import listeners.Listener
-import load.MediaLoadData
+import com.google.android.exoplayer2.source.MediaLoadData
 import measure.NamedRegistry
 import network.NetworkDataSourceFactory
 import observe.ChangeCallback
@@ -96,9 +96,9 @@ import rtsp.TrackTiming
 import app.listeners.ViewBinder
 import app.api.ApiService
 import session.SessionCallback
-import source.LoadEventInfo
-import source.MediaEventListener
-import source.MediaPeriodId
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId
+import com.google.android.exoplayer2.source.MediaSourceEventListener
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import com.google.android.exoplayer2.text.Cue
@@ -131,7 +131,7 @@ import javax.net.ssl.X509TrustManager
  * Methods cast first and second to the types their role expects. Calling one under another kind
  * fails with ClassCastException.
  */
-class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventListener, Listener, DecodeCallbacks, v_2,
+class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaSourceEventListener, Listener, DecodeCallbacks, v_2,
     Callback<Any?>, NestedScrollView.OnScrollChangeListener {
     // kind selects which role this holder plays; first and second hold that role's values
     var kind: Int = 0
@@ -849,14 +849,14 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
         return ContextDataSource(context, upstream)
     }
 
-    override fun onFormatChanged(windowIndex: Int, period: MediaPeriodId?, data: MediaLoadData) {
+    override fun onDownstreamFormatChanged(windowIndex: Int, period: MediaPeriodId?, data: MediaLoadData) {
         val pair = resolveMediaPeriodId(windowIndex, period)
         if (pair != null) {
             ((second as MediaSourceList).eventHandler as HandlerWrapper).post(MediaDataTask(this, pair, data, 0))
         }
     }
 
-    override fun onDataDiscarded(windowIndex: Int, period: MediaPeriodId?, data: MediaLoadData) {
+    override fun onUpstreamDiscarded(windowIndex: Int, period: MediaPeriodId, data: MediaLoadData) {
         val pair = resolveMediaPeriodId(windowIndex, period)
         if (pair != null) {
             ((second as MediaSourceList).eventHandler as HandlerWrapper).post(MediaDataTask(this, pair, data, 1))
@@ -1032,7 +1032,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
         return output
     }
 
-    override fun onUpstreamDiscarded(windowIndex: Int, ev: MediaPeriodId?, ev2: LoadEventInfo, data: MediaLoadData) {
+    override fun onLoadCanceled(windowIndex: Int, ev: MediaPeriodId?, ev2: LoadEventInfo, data: MediaLoadData) {
         val pair = resolveMediaPeriodId(windowIndex, ev)
         if (pair != null) {
             ((second as MediaSourceList).eventHandler as HandlerWrapper).post(LoadEventTask(this, pair, ev2, data, 2))
@@ -1082,7 +1082,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
 
     /**
      * A null period id still produces a pair, with the window offset applied. A non-null id whose
-     * windowSequence matches no active period gives null, and the event is dropped. For example,
+     * windowSequenceNumber matches no active period gives null, and the event is dropped. For example,
      * window 2 with firstWindowIndex 5 reports window 7.
      */
     fun resolveMediaPeriodId(windowIndex: Int, ev: MediaPeriodId?): Pair<Int, MediaPeriodId?>? {
@@ -1091,7 +1091,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
 
         if (ev != null) {
             for (i in 0 until holder.activePeriods.size) {
-                if ((holder.activePeriods[i] as MediaPeriodId).windowSequence != ev.windowSequence) continue
+                if ((holder.activePeriods[i] as MediaPeriodId).windowSequenceNumber != ev.windowSequenceNumber) continue
                 val uid = holder.uid
                 @Suppress("UNUSED_VARIABLE")
                 val unusedIndex = PlaylistTimeline.defaultIndex
@@ -1111,7 +1111,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaEventLis
         return (second as LongArray).size
     }
 
-    override fun onLoadFinished(windowIndex: Int, ev: MediaPeriodId?, info: LoadEventInfo, data: MediaLoadData) {
+    override fun onLoadCompleted(windowIndex: Int, ev: MediaPeriodId?, info: LoadEventInfo, data: MediaLoadData) {
         val pair = resolveMediaPeriodId(windowIndex, ev)
         if (pair != null) {
             ((second as MediaSourceList).eventHandler as HandlerWrapper).post(LoadEventTask(this, pair, info, data, 0))

@@ -30,7 +30,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
-import mediasource.RecordBindingBase;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import org.telvevex.app.adapters.ChatAdapter;
 import org.telvevex.app.adapters.ChatMessageViewHolder;
@@ -343,11 +344,11 @@ public final class MultiTask implements Runnable {
                 return;
             }
             case 10: {
-                mediasource.SourceEventDispatcher dispatcher = (mediasource.SourceEventDispatcher) this.first;
+                MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) this.first;
                 int windowIndex = dispatcher.windowIndex;
                 Object listener = this.second;
-                loading.LoadData loadData = (loading.LoadData) this.third;
-                ((RecordBindingBase) listener).onFormatChanged(windowIndex, dispatcher.periodId, loadData);
+                MediaLoadData loadData = (MediaLoadData) this.third;
+                ((MediaSourceEventListener) listener).onDownstreamFormatChanged(windowIndex, dispatcher.mediaPeriodId, loadData);
                 return;
             }
             case 11: {
