@@ -9,8 +9,6 @@ import android.view.View;
 
 import app.dispatch.ActionDispatcher;
 import app.dispatch.GenerationalId;
-import app.media.extractor.FrozenList;
-import app.media.extractor.ItemList;
 import app.ui.AppHelper;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -21,6 +19,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.io.IOException;
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -30,7 +30,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import org.telvevex.app.adapters.ChatAdapter;
@@ -41,8 +44,6 @@ import org.telvevex.app.items.ItemMessageChat;
 import org.telvevex.app.items.ItemUserForClass;
 
 import playback.FlexBindingBase;
-import playback.PeriodInfo;
-import playback.ProgressTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -206,22 +207,22 @@ public final class MultiTask implements Runnable {
             }
             case 4: {
                 FlexBindingBase binding = (FlexBindingBase) this.first;
-                ItemList queue = ((app.media.extractor.ListBuilder) this.second).build();
+                ImmutableList queue = ((ImmutableList.Builder) this.second).build();
                 analytics.PlayerState state = binding.state;
-                ProgressTracker player = state.player;
+                Player player = state.player;
                 app.callbacks.MediaPeriodTracker tracker = state.periodTracker;
                 // The queue is always replaced with an immutable copy. Playing and reading periods
                 // change only for a non-empty queue; otherwise the old values stay.
-                tracker.queue = FrozenList.copyOf(queue);
+                tracker.queue = ImmutableList.copyOf(queue);
                 if (!queue.isEmpty()) {
-                    tracker.playingPeriod = (mediasource.PeriodId) queue.get(0);
-                    mediasource.PeriodId readingPeriod = (mediasource.PeriodId) this.third;
+                    tracker.playingPeriod = (MediaSource.MediaPeriodId) queue.get(0);
+                    MediaSource.MediaPeriodId readingPeriod = (MediaSource.MediaPeriodId) this.third;
                     tracker.readingPeriod = readingPeriod;
                 }
                 // The current period is computed only while it is still unset.
                 if (tracker.currentPeriod == null) {
                     tracker.currentPeriod = app.callbacks.MediaPeriodTracker.findCurrentPeriod(player,
-                            (FrozenList) tracker.queue, tracker.playingPeriod,
+                            (ImmutableList) tracker.queue, tracker.playingPeriod,
                             tracker.period);
                 }
                 tracker.updateTimelines(player.getCurrentTimeline());
