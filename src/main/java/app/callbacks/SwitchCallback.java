@@ -46,7 +46,7 @@ import anim.AnimationRun;
 import components.ComponentEntry;
 import components.StateListener;
 import containers.ComponentContainer;
-import datasource.HttpSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.skydoves.powermenu.OnMenuItemClickListener;
 import com.skydoves.powermenu.PowerMenuItem;
 import foreground.ForegroundRequest;
@@ -747,14 +747,14 @@ public final class SwitchCallback implements TaskListener,
 
             // A single factory serves both subtitle loads, so both requests carry the same
             // Authorization header.
-            HttpSourceFactory factory = new HttpSourceFactory(2);
+            DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
             HashMap<String, String> map = new HashMap<>();
 
             String key = "Authorization";
             String val = "app.quizhost.example " + view.token;
             map.put(key, val);
 
-            factory.setRequestProperties(map);
+            factory.setDefaultRequestProperties(map);
 
             Context ctx = view.getContext();
 

@@ -49,7 +49,6 @@ import layout.ChildBoundsCallback
 import listeners.Listener
 import com.google.android.exoplayer2.source.MediaLoadData
 import measure.NamedRegistry
-import network.NetworkDataSourceFactory
 import observe.ChangeCallback
 import org.telvevex.app.RunnableTaskDispatcher
 import org.telvevex.app.FilmsTopTenCallback
@@ -105,9 +104,9 @@ import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.Subtitle
 import text.CaseUtil
 import tracking.TrackIdGenerator
-import upstream.ContextDataSource
-import upstream.DataSource
-import upstream.DataSourceFactory
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import util.Assertions
 import com.google.android.exoplayer2.util.HandlerWrapper
 import util.Util
@@ -131,7 +130,7 @@ import javax.net.ssl.X509TrustManager
  * Methods cast first and second to the types their role expects. Calling one under another kind
  * fails with ClassCastException.
  */
-class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaSourceEventListener, Listener, DecodeCallbacks, v_2,
+class ObjectHolder : InstanceFactory, Subtitle, DataSource.Factory, MediaSourceEventListener, Listener, DecodeCallbacks, v_2,
     Callback<Any?>, NestedScrollView.OnScrollChangeListener {
     // kind selects which role this holder plays; first and second hold that role's values
     var kind: Int = 0
@@ -194,7 +193,7 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaSourceEv
         second = arrayOfNulls<TrackOutput>(list.size)
     }
 
-    constructor(context: Context, factory: NetworkDataSourceFactory) {
+    constructor(context: Context, factory: DefaultHttpDataSource.Factory) {
         kind = 6
         first = context.applicationContext
         second = factory
@@ -844,9 +843,9 @@ class ObjectHolder : InstanceFactory, Subtitle, DataSourceFactory, MediaSourceEv
     }
 
     override fun createDataSource(): DataSource {
-        val upstream = (second as NetworkDataSourceFactory).createDataSource()
+        val upstream = (second as DefaultHttpDataSource.Factory).createDataSource()
         val context = first as Context
-        return ContextDataSource(context, upstream)
+        return DefaultDataSource(context, upstream)
     }
 
     override fun onDownstreamFormatChanged(windowIndex: Int, period: MediaPeriodId?, data: MediaLoadData) {

@@ -1,6 +1,0 @@
-package upstream;
-
-/* Stand-in for ExoPlayer's DataSource.Factory, merged into app/dispatch/ObjectHolder.kt (see ObjectHolder). No job reaches that branch: only the members ObjectHolder calls. */
-public interface DataSourceFactory {
-    DataSource createDataSource();
-}
