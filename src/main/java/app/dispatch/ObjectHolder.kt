@@ -63,7 +63,7 @@ import org.telvevex.app.items.ItemRecyclerItemPosition
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import owner.TaskOwner
-import player.Format
+import com.google.android.exoplayer2.Format
 import player.FormatBuilder
 import player.LoadErrorTask
 import player.LoadEventTask
