@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import suspending.BaseContinuation;
 
 /**
- * Resumption frame for DayViewClickListener.awaitRef, holding the AwaitSink, the shared ref and
+ * Resumption frame for SuspendHelpers.awaitRef, holding the AwaitSink, the shared ref and
  * the resumed value.
  */
 public final class AwaitContinuation extends BaseContinuation {
@@ -23,6 +23,6 @@ public final class AwaitContinuation extends BaseContinuation {
         this.flag = $result;
         // The sign bit flags a resume; awaitRef gets null and reads its state from this frame.
         this.label |= Integer.MIN_VALUE;
-        return DayViewClickListener.awaitRef(null, this);
+        return SuspendHelpers.awaitRef(null, this);
     }
 }

@@ -5,15 +5,15 @@ import suspending.BaseContinuation;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Resumption frame for SpecialChallengeCallback.await, keeping the Mutex, sink, StateHolder and
+ * Resumption frame for StateFlowCollector.await, keeping the Mutex, sink, StateHolder and
  * first value across suspensions.
  */
 public final class AwaitContinuation2 extends BaseContinuation {
     public int label;
 
-    public SpecialChallengeCallback scope;
+    public StateFlowCollector scope;
 
-    public final SpecialChallengeCallback owner;
+    public final StateFlowCollector owner;
 
     public Mutex source;
     public FlowSink sink;
@@ -22,9 +22,9 @@ public final class AwaitContinuation2 extends BaseContinuation {
     public Object result;
     public Object first;
 
-    public AwaitContinuation2(SpecialChallengeCallback specialChallangeCallback, BaseContinuation baseContinuation) {
+    public AwaitContinuation2(StateFlowCollector collector, BaseContinuation baseContinuation) {
         super(baseContinuation);
-        this.owner = specialChallangeCallback;
+        this.owner = collector;
     }
 
     @Override

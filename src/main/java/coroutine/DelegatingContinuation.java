@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import suspending.BaseContinuation;
 
 /**
- * Resumption frame for DayViewClickListener.awaitSource, keeping the shared ref and the resumed
+ * Resumption frame for SuspendHelpers.awaitSource, keeping the shared ref and the resumed
  * value.
  */
 public final class DelegatingContinuation extends BaseContinuation {
@@ -23,6 +23,6 @@ public final class DelegatingContinuation extends BaseContinuation {
         // The sign bit flags a resume; both leading arguments are null and state comes from this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return DayViewClickListener.awaitSource(null, null, this);
+        return SuspendHelpers.awaitSource(null, null, this);
     }
 }

@@ -6,7 +6,7 @@ import app.context.ContinuationSink;
 import suspending.BaseContinuation;
 
 /**
- * Resumption frame for DayViewClickListener.awaitBucket; the sink, flag, Cursor and Bucket survive
+ * Resumption frame for SuspendHelpers.awaitBucket; the sink, flag, Cursor and Bucket survive
  * across suspensions.
  */
 public final class SuspendCallContinuation extends BaseContinuation {
@@ -31,6 +31,6 @@ public final class SuspendCallContinuation extends BaseContinuation {
         // The sign bit flags a resume; every argument is passed empty so awaitBucket reads this
         // frame instead.
         label |= Integer.MIN_VALUE;
-        return DayViewClickListener.awaitBucket(null, null, false, this);
+        return SuspendHelpers.awaitBucket(null, null, false, this);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.context.AbstractContextElement;
 import app.context.CoroutineContext;
-import app.context.TermChangeCallback;
+import app.context.ExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Context element registered under CoroutineExceptionHandler.Key. It passes uncaught coroutine exceptions to
  * the thread's uncaught-exception pre-handler, but only on API 26 and 27.
  */
-public final class DelayedRunnable extends AbstractContextElement implements TermChangeCallback {
+public final class DelayedRunnable extends AbstractContextElement implements ExceptionHandler {
     // Holds this object until the pre-handler lookup has been done, then the found method or null
     private volatile Object preHandler = this;
 

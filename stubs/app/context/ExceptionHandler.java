@@ -2,5 +2,5 @@
 // the context element that sees uncaught exceptions (handler/DelayedRunnable.java implements it).
 package app.context;
 
-public interface TermChangeCallback extends ContextElement {
+public interface ExceptionHandler extends ContextElement {
 }

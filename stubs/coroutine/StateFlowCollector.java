@@ -1,10 +1,10 @@
-// Stand-in: kotlinx.coroutines' internal a state flow's collector whose frame is coroutine/AwaitContinuation2; no job reaches it: only the members called there.
+// Stand-in: a state flow's collector, internal to kotlinx.coroutines, whose frame is coroutine/AwaitContinuation2; no job reaches it: only the members called there.
 package coroutine;
 
 import app.context.ContinuationSink;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public class SpecialChallengeCallback {
+public class StateFlowCollector {
     public Object await(Object value, ContinuationSink continuation) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
