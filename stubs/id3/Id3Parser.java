@@ -1,12 +1,14 @@
 package id3;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+
 import media.Metadata;
 
 /* Stand-in: ExoPlayer's Id3Decoder, used by json/ComponentHolder.java (readId3Metadata); no job reaches it: only the members used there. */
 public final class Id3Parser {
-    public final TermChangeCallback framePredicate;
+    public final Id3Decoder.FramePredicate framePredicate;
 
-    public Id3Parser(TermChangeCallback framePredicate) {
+    public Id3Parser(Id3Decoder.FramePredicate framePredicate) {
         this.framePredicate = framePredicate;
     }
 

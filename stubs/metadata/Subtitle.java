@@ -3,7 +3,7 @@ package metadata;
 import java.util.List;
 
 /* Stand-in: ExoPlayer's Subtitle (event times and cues), implemented by json/ComponentHolder.java for a single event at time 0; no job reaches it: only the members used there. */
-public interface TermChangeCallback {
+public interface Subtitle {
     int findIndex(long timeUs);
 
     int getDefaultCount();

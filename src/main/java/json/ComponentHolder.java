@@ -8,7 +8,7 @@ import rtsp.Session;
 import app.dispatch.IncludedLayouts;
 import support.SessionHolder;
 
-import metadata.TermChangeCallback;
+import metadata.Subtitle;
 
 import profile.ProfileScreen;
 
@@ -66,6 +66,7 @@ import bytes.BufferedSource;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import behavior.SwipeDismissBehavior;
 import com.google.gson.JsonIOException;
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
@@ -122,7 +123,7 @@ import converter.Converter;
  * Multi-role holder. kind picks which interface role is meant, and value holds the object that
  * role casts to. Calling a method meant for another kind fails at its cast.
  */
-public class ComponentHolder implements Converter, LifecycleAware, LoadCallback, fetch.DataCallback, ApiResponseHandler, ProfileScreen, TermChangeCallback, callback.Callback, deferred.Provider, ApiResponseListener, InfoClickListener, provider.LayoutListener, MediaSourceEventListener {
+public class ComponentHolder implements Converter, LifecycleAware, LoadCallback, fetch.DataCallback, ApiResponseHandler, ProfileScreen, Subtitle, callback.Callback, deferred.Provider, ApiResponseListener, InfoClickListener, provider.LayoutListener, MediaSourceEventListener {
     public int kind;
     public Object value;
 
@@ -497,7 +498,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
      * tag is decoded and later ones are skipped. The walk stops at end of input or at a header
      * that is not ID3.
      */
-    public Metadata readId3Metadata(ExtractorInput extractorInput0, id3.TermChangeCallback termChangeCallback0) throws IOException {
+    public Metadata readId3Metadata(ExtractorInput extractorInput0, Id3Decoder.FramePredicate framePredicate) throws IOException {
         ByteBuffer byteBuffer0 = (ByteBuffer)this.value;
         Metadata metadata0 = null;
         int v = 0;
@@ -521,7 +522,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
                 byte[] arr_b = new byte[v2];
                 System.arraycopy(byteBuffer0.data, 0, arr_b, 0, 10);
                 extractorInput0.peekFully(arr_b, 10, v1, false);
-                metadata0 = new Id3Parser(termChangeCallback0).decode(arr_b, v2);
+                metadata0 = new Id3Parser(framePredicate).decode(arr_b, v2);
             }
             else {
                 extractorInput0.advancePeekPosition(v1, false);
