@@ -8,12 +8,12 @@ import measure.NamedRegistry;
 
 // Stand-in: Play services measurement's evaluation scope (child scopes, declared names) and WorkManager's
 // TaskExecutor under one name, merged into app/dispatch/ActionDispatcher.java; no job reaches it: only the members called there.
-public class SpecialChallengeCallback extends NamedRegistry {
+public class EvaluationScope extends NamedRegistry {
     public final HashMap declaredNames = new HashMap<>();
     public final HashMap values = new HashMap<>();
 
-    public SpecialChallengeCallback createChild() {
-        return new SpecialChallengeCallback();
+    public EvaluationScope createChild() {
+        return new EvaluationScope();
     }
 
     public void declare(String name, o_2 value) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import worker.SpecialChallengeCallback;
+import worker.WorkerStopReason;
 
 import future.TaskHandle;
 
@@ -42,7 +42,7 @@ public final class CallbackCleanup extends Lambda implements Function1 {
                 Throwable throwable = (Throwable)object0;
                 if(throwable instanceof WorkerStoppedException) {
                     int v = ((WorkerStoppedException)throwable).getReason();
-                    ((SpecialChallengeCallback)this.target).state.compareAndSet(-256, v);
+                    ((WorkerStopReason)this.target).state.compareAndSet(-256, v);
                 }
                 ((TaskHandle)this.callback).cancel(false);
                 return Unit.INSTANCE;

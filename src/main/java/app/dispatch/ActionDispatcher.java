@@ -20,7 +20,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import okhttp3.Request;
 import app.callbacks.QuestionUpdateHandler;
-import app.callbacks.SpecialChallengeCallback;
+import app.callbacks.EvaluationScope;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -334,10 +334,10 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
 
     public void enqueueWorkSpec(StartStopToken workSpecId, int reason) {
         StopWorkRunnable runnable = new StopWorkRunnable((Processor) this.primary, workSpecId, false, reason);
-        ((SpecialChallengeCallback) this.secondary).executeTask(runnable);
+        ((EvaluationScope) this.secondary).executeTask(runnable);
     }
 
-    public void applyRules(SpecialChallengeCallback options, com.google.android.gms.internal.measurement.c_2 event) {
+    public void applyRules(EvaluationScope options, com.google.android.gms.internal.measurement.c_2 event) {
         V1_2 wrapper = new V1_2(event);
         TreeMap rules = (TreeMap) this.primary;
         // Rules run in ascending key order because TreeMap sorts its Integer keys. The same
@@ -679,10 +679,10 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     }
 
     @Override
-    public SpecialChallengeCallback m(com.google.android.gms.internal.measurement.o_2 value) {
+    public EvaluationScope m(com.google.android.gms.internal.measurement.o_2 value) {
         // The value is declared in a new child scope, and the name is recorded as declared there.
         // The parent scope is not changed.
-        SpecialChallengeCallback child = ((SpecialChallengeCallback) this.primary).createChild();
+        EvaluationScope child = ((EvaluationScope) this.primary).createChild();
         String name = (String) this.secondary;
         child.declare(name, value);
         child.declaredNames.put(name, Boolean.TRUE);
@@ -1000,7 +1000,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
         this.secondary = Conversions.wrap(unit);
     }
 
-    public ActionDispatcher(Processor flag, SpecialChallengeCallback options) {
+    public ActionDispatcher(Processor flag, EvaluationScope options) {
         this.kind = 26;
         this.primary = flag;
         this.secondary = options;
