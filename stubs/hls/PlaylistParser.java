@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-import upstream.ApiResponseHandler;
+import upstream.PlaylistParserFactory;
 import upstream.LoadStream;
 
 // Stand-in: ExoPlayer's HlsPlaylistParser merged into app/dispatch/ActionDispatcher.java; no job reaches it: only the members called there.
-public class PlaylistParser implements ApiResponseHandler {
+public class PlaylistParser implements PlaylistParserFactory {
     public final MasterPlaylist masterPlaylist;
     public final MediaPlaylist previousPlaylist;
 
@@ -23,12 +23,12 @@ public class PlaylistParser implements ApiResponseHandler {
     }
 
     @Override
-    public ApiResponseHandler newRequestHandler(MasterPlaylist masterPlaylist, MediaPlaylist previousPlaylist) {
+    public PlaylistParserFactory newRequestHandler(MasterPlaylist masterPlaylist, MediaPlaylist previousPlaylist) {
         return new PlaylistParser(masterPlaylist, previousPlaylist);
     }
 
     @Override
-    public ApiResponseHandler copyHandler() {
+    public PlaylistParserFactory copyHandler() {
         return new PlaylistParser(masterPlaylist, previousPlaylist);
     }
 }

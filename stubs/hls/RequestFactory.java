@@ -1,10 +1,10 @@
 package hls;
 
-import upstream.ApiResponseHandler;
+import upstream.PlaylistParserFactory;
 
 // Stand-in: ExoPlayer's HlsPlaylistParserFactory merged into app/dispatch/ActionDispatcher.java; no job reaches it: only the members called there.
 public interface RequestFactory {
-    ApiResponseHandler newRequestHandler(MasterPlaylist masterPlaylist, MediaPlaylist previousPlaylist);
+    PlaylistParserFactory newRequestHandler(MasterPlaylist masterPlaylist, MediaPlaylist previousPlaylist);
 
-    ApiResponseHandler copyHandler();
+    PlaylistParserFactory copyHandler();
 }

@@ -12,8 +12,8 @@ import metadata.Subtitle;
 
 import profile.ProfileScreen;
 
-import viewcompat.AnswerStatus;
-import viewcompat.ApiResponseListener;
+import viewcompat.AnimatorCache;
+import viewcompat.WindowInsetsListener;
 import viewcompat.WindowInsetsCompat;
 
 import http.ResponseBody;
@@ -24,7 +24,7 @@ import nodes.NodeInfo;
 
 import aspect.Arguments;
 
-import loader.ApiResponseHandler;
+import loader.LoadableParser;
 import loader.LoadCallback;
 import loader.LoadErrorAction;
 import loader.LoadErrorActions;
@@ -38,8 +38,8 @@ import util.Assertions;
 import app.util.ByteBuffer;
 import util.Util;
 
-import provider.DayClickListener2;
-import provider.InfoClickListener;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import provider.ModelLoaderFactory;
 import provider.Producer;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
@@ -109,7 +109,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import state.ExerciseState;
+import state.ThemeInputs;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -123,7 +123,7 @@ import converter.Converter;
  * Multi-role holder. kind picks which interface role is meant, and value holds the object that
  * role casts to. Calling a method meant for another kind fails at its cast.
  */
-public class ComponentHolder implements Converter, LifecycleAware, LoadCallback, fetch.DataCallback, ApiResponseHandler, ProfileScreen, Subtitle, callback.Callback, deferred.Provider, ApiResponseListener, InfoClickListener, provider.LayoutListener, MediaSourceEventListener {
+public class ComponentHolder implements Converter, LifecycleAware, LoadCallback, fetch.DataCallback, LoadableParser, ProfileScreen, Subtitle, callback.Callback, deferred.Provider, WindowInsetsListener, ModelLoaderFactory, provider.LayoutListener, MediaSourceEventListener {
     public int kind;
     public Object value;
 
@@ -329,7 +329,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
     }
 
     @Override
-    public Producer create(DayClickListener2 dayClickListener20) {
+    public Producer create(MultiModelLoaderFactory multiModelLoaderFactory) {
         switch(this.kind) {
             case 22: {
                 return new provider.AssetLoader(((AssetManager)this.value), 0, this);
@@ -351,7 +351,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
     public boolean dismissView(View view0) {
         SwipeDismissBehavior swipeDismissBehavior0 = (SwipeDismissBehavior)this.value;
         if(swipeDismissBehavior0.canSwipeDismissView(view0)) {
-            WeakHashMap weakHashMap0 = AnswerStatus.CACHE;
+            WeakHashMap weakHashMap0 = AnimatorCache.CACHE;
             boolean z = view0.getLayoutDirection() == 1;
             int v = swipeDismissBehavior0.swipeDirection;
             // Shifts the view by its own width. It moves left for direction 0 under right-to-left
@@ -387,7 +387,7 @@ public class ComponentHolder implements Converter, LifecycleAware, LoadCallback,
     @Override
     public Object get() {
         Object defaultConfig = ThemeConfig.DEFAULT;
-        ExerciseState exerciseState0 = (ExerciseState)this.value;
+        ThemeInputs exerciseState0 = (ThemeInputs)this.value;
         StyleValue firstStyle = (StyleValue)exerciseState0.firstStyle;
         ColorSet firstColors = (ColorSet)exerciseState0.firstColors;
         ColorSet secondColors = (ColorSet)exerciseState0.secondColors;

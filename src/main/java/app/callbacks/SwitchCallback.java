@@ -133,7 +133,7 @@ import org.telvevex.app.items.ItemLeagueIntro;
 import org.telvevex.app.items.ItemMessageChat;
 import org.telvevex.app.items.ItemUserGroups;
 
-import source.FlexBindingBase;
+import source.TrackGroup;
 import com.google.android.exoplayer2.source.MediaSource;
 import source.MergingSource;
 import source.SingleSampleSource;
@@ -589,7 +589,7 @@ public final class SwitchCallback implements TaskListener,
     }
 
     @Override
-    public TimeUnit2 createInfos(int index, FlexBindingBase layoutContext, int[] measurement) {
+    public TimeUnit2 createInfos(int index, TrackGroup layoutContext, int[] measurement) {
         int maxPixels;
         int measuredHeight;
         int measuredWidth;

@@ -145,7 +145,7 @@ import solver.Strings;
 
 import subtitles.ResourceLoader;
 
-import support.ApiResponseListener;
+import support.CaptionTrackHelper;
 
 import tasks.CompletionListener;
 import tasks.PendingTask;
@@ -159,7 +159,7 @@ import tracking.TrackIdGenerator;
 import units.Conversions;
 import app.media.extractor.TimeUnit2;
 
-import upstream.ApiResponseHandler;
+import upstream.PlaylistParserFactory;
 import upstream.LoadStream;
 
 import androidx.core.view.ViewCompat;
@@ -180,7 +180,7 @@ import androidx.work.impl.utils.StopWorkRunnable;
  * another role fails with ClassCastException.
  */
 public final class ActionDispatcher implements RequestFactory, ResourceLoader, DataFetcher.DataCallback, Callback,
-        CompletionListener, v_2, ActionMode.Callback, retrofit2.Callback, ProgressListener, ApiResponseHandler {
+        CompletionListener, v_2, ActionMode.Callback, retrofit2.Callback, ProgressListener, PlaylistParserFactory {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     /**
@@ -691,7 +691,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
 
     @Override
     public Object loadFromUri(Uri currentApiVersion, LoadStream context) throws IOException {
-        FilterableManifest join = (FilterableManifest) ((ApiResponseHandler) this.primary).loadFromUri(currentApiVersion, context);
+        FilterableManifest join = (FilterableManifest) ((PlaylistParserFactory) this.primary).loadFromUri(currentApiVersion, context);
         List filters = (List) this.secondary;
         // A null or empty filter list returns the manifest as loaded. Otherwise a filtered copy is
         // returned.
@@ -699,7 +699,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     }
 
     @Override
-    public ApiResponseHandler newRequestHandler(MasterPlaylist playlist, MediaPlaylist useCache) {
+    public PlaylistParserFactory newRequestHandler(MasterPlaylist playlist, MediaPlaylist useCache) {
         // The same filter list is carried into every handler built here and in copyHandler.
         return new ActionDispatcher(new PlaylistParser(playlist, useCache), 24, (List) this.secondary);
     }
@@ -814,7 +814,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
     }
 
     @Override
-    public ApiResponseHandler copyHandler() {
+    public PlaylistParserFactory copyHandler() {
         return new ActionDispatcher(((DefaultParserFactory) this.primary).createParser(), 24, (List) this.secondary);
     }
 
@@ -896,7 +896,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
             builder.language = format.language;
             builder.accessibilityChannel = format.accessibilityChannel;
             builder.initializationData = format.initializationData;
-            ApiResponseListener.applyFormat(builder, output);
+            CaptionTrackHelper.applyFormat(builder, output);
             // outputs was sized to the format count in the List constructor, so slots line up with
             // formats by index.
             outputs[i] = output;

@@ -43,7 +43,7 @@ import org.telvevex.app.eventbus.MessageType;
 import org.telvevex.app.items.ItemMessageChat;
 import org.telvevex.app.items.ItemUserForClass;
 
-import playback.FlexBindingBase;
+import playback.AnalyticsCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -206,7 +206,7 @@ public final class MultiTask implements Runnable {
                 return;
             }
             case 4: {
-                FlexBindingBase binding = (FlexBindingBase) this.first;
+                AnalyticsCollector binding = (AnalyticsCollector) this.first;
                 ImmutableList queue = ((ImmutableList.Builder) this.second).build();
                 analytics.PlayerState state = binding.state;
                 Player player = state.player;

@@ -8,10 +8,10 @@ import hls.MediaPlaylist;
 import java.io.IOException;
 
 /* Stand-in: ExoPlayer's HLS playlist parser and parser factory, merged into app/dispatch/ActionDispatcher.java (kind 24); no job reaches it: only the members implemented and called there. */
-public interface ApiResponseHandler {
+public interface PlaylistParserFactory {
     Object loadFromUri(Uri uri, LoadStream input) throws IOException;
 
-    ApiResponseHandler newRequestHandler(MasterPlaylist masterPlaylist, MediaPlaylist previousPlaylist);
+    PlaylistParserFactory newRequestHandler(MasterPlaylist masterPlaylist, MediaPlaylist previousPlaylist);
 
-    ApiResponseHandler copyHandler();
+    PlaylistParserFactory copyHandler();
 }
