@@ -3,7 +3,7 @@ package app.callbacks;
 import insets.InsetsListener;
 import insets.WindowInsetsHolder;
 
-import media.AnswerListener;
+import com.google.android.exoplayer2.MediaItem;
 import media.AppSession;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -731,7 +731,7 @@ public final class SwitchCallback implements TaskListener,
             enReq.selectionFlags = 1;
             enReq.roleFlags = 1;
 
-            AnswerListener enRaw = new AnswerListener(enReq);
+            MediaItem.SubtitleConfiguration enRaw = enReq.build();
 
             String faPath = view.subtitleFaUrl;
             Uri faUri = Uri.parse(faPath);
@@ -743,7 +743,7 @@ public final class SwitchCallback implements TaskListener,
             // The two subtitle configs differ only in URI, language and role flags.
             faReq.roleFlags = 2;
 
-            AnswerListener faRaw = new AnswerListener(faReq);
+            MediaItem.SubtitleConfiguration faRaw = faReq.build();
 
             // A single factory serves both subtitle loads, so both requests carry the same
             // Authorization header.
