@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 /* Stand-in for AppCompat's window callback wrapper (AppCompatDelegateImpl.AppCompatWindowCallback), handing on to the wrapped callback merged into app/profile/CallbackHandler.java (its menu-callback branches); no job reaches them: only the members CallbackHandler reads. */
-public class LevelSelectCallback {
+public class AppCompatWindowCallback {
     public Window.Callback wrapped;
 
     public void onPanelClosed(int featureId, Menu menu) {

@@ -4,5 +4,5 @@ package app.callbacks2;
 
 import android.os.Binder;
 
-public class LevelSelectCallback extends Binder {
+public class GmsCallbacksBinder extends Binder {
 }

@@ -5,6 +5,6 @@ package app.connectivity;
  * callback roles); only ResultHandler uses it, so it has just the members ResultHandler implements
  * or calls. Role: a feature flag.
  */
-public interface InfoClickListener {
+public interface FeatureFlag {
     boolean isFeatureEnabled();
 }

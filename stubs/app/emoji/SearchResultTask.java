@@ -7,12 +7,12 @@ import java.util.List;
  * app.emoji.MultiTask, kind 0: the emoji search's matches handed back on the dialog's handler).
  * It gives the adapter the matches and shows them again.
  */
-public final class ProfileScreen implements Runnable {
+public final class SearchResultTask implements Runnable {
     public final BranchListAdapter adapter;
     public final int kind;
     public final Object result;
 
-    public ProfileScreen(BranchListAdapter adapter, int kind, Object result) {
+    public SearchResultTask(BranchListAdapter adapter, int kind, Object result) {
         this.adapter = adapter;
         this.kind = kind;
         this.result = result;

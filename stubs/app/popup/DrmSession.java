@@ -5,5 +5,5 @@ package app.popup;
  * callback roles); only ResultHandler uses it, so it has just the members ResultHandler implements
  * or calls. Role: a media DRM session.
  */
-public class PopupModel {
+public class DrmSession {
 }

@@ -5,8 +5,8 @@ package app.popup;
  * callback roles); only ResultHandler uses it, so it has just the members ResultHandler implements
  * or calls. Role: a media DRM session listener.
  */
-public interface DayClickListener2 {
-    void onSessionChanged(PopupModel session, boolean droppedSessionFailure);
+public interface DrmSessionListener {
+    void onSessionChanged(DrmSession session, boolean droppedSessionFailure);
 
-    boolean canRetry(PopupModel session);
+    boolean canRetry(DrmSession session);
 }

@@ -1,23 +1,23 @@
 package coroutine;
 
-import host.HostActivity;
+import host.SuspendFunctionOwner;
 import state.StateNode;
 import suspending.BaseContinuation;
 
 /**
- * Resumption frame for HostActivity.process; it keeps the last result, the step label and the
+ * Resumption frame for SuspendFunctionOwner.process; it keeps the last result, the step label and the
  * saved StateNode between suspensions.
  */
 public final class ResultContinuation extends BaseContinuation {
     public Object result;
 
-    public final HostActivity owner;
+    public final SuspendFunctionOwner owner;
 
     public int label;
 
     public StateNode state;
 
-    public ResultContinuation(HostActivity host, BaseContinuation continuation) {
+    public ResultContinuation(SuspendFunctionOwner host, BaseContinuation continuation) {
         super(continuation);
         this.owner = host;
     }

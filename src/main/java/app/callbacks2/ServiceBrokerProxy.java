@@ -22,7 +22,7 @@ public final class ServiceBrokerProxy implements IInterface {
      * then params, and sends transaction 46. readException rethrows any failure reported by the
      * remote side. Both parcels are recycled in the finally block on every path.
      */
-    public final void getService(LevelSelectCallback callback, ServiceParams params) {
+    public final void getService(GmsCallbacksBinder callback, ServiceParams params) {
         try {
             Parcel obtain = Parcel.obtain();
             Parcel parcelObtain2 = Parcel.obtain();

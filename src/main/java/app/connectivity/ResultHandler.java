@@ -13,8 +13,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.popup.DayClickListener2;
-import app.popup.PopupModel;
+import app.popup.DrmSessionListener;
+import app.popup.DrmSession;
 
 import app.ui.ProgressListener;
 
@@ -36,7 +36,7 @@ import version.VersionSource;
 /**
  * One object covers several callback roles; kind only selects the tag used by the log callbacks.
  */
-public final class ResultHandler implements InfoClickListener, Callback, MediaCodecListSource, VersionPolicy, DayClickListener2, ProgressListener, Resetter, ParcelCreator {
+public final class ResultHandler implements FeatureFlag, Callback, MediaCodecListSource, VersionPolicy, DrmSessionListener, ProgressListener, Resetter, ParcelCreator {
     // Selects which request the logged callbacks belong to.
     public final int kind;
 
@@ -202,12 +202,12 @@ public final class ResultHandler implements InfoClickListener, Callback, MediaCo
     public void onProgress(int progress){}
 
     @Override
-    public void onSessionChanged(PopupModel mediaDrmSession, boolean droppedDrmSessionFailure) {
+    public void onSessionChanged(DrmSession mediaDrmSession, boolean droppedDrmSessionFailure) {
 
     }
 
     @Override
-    public boolean canRetry(PopupModel drmSession) {
+    public boolean canRetry(DrmSession drmSession) {
         return false;
     }
 

@@ -139,7 +139,7 @@ public final class MultiTask implements Runnable {
                 // Results go back through the dialog's handler. SearchTextWatcher clears that
                 // handler's queue before each new search, so a post that has not run yet is
                 // dropped.
-                dialog.handler.post(new ProfileScreen(adapter, 0, posted));
+                dialog.handler.post(new SearchResultTask(adapter, 0, posted));
                 return;
             }
             case 1: {

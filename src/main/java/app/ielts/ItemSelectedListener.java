@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.popup.DayClickListener;
+import app.popup.ListPopupWindow;
 import app.popup.ViewHandle;
 
 import org.telvevex.app.R;
@@ -166,7 +166,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
             default: {
                 // -1 means no row. Otherwise the popup list stops hiding its selection.
                 if (position != -1) {
-                    ViewHandle listView = ((DayClickListener) target).listView;
+                    ViewHandle listView = ((ListPopupWindow) target).listView;
                     if (listView != null) {
                         listView.setListSelectionHidden(false);
                     }

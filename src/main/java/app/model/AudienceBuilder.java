@@ -179,7 +179,7 @@ public final class AudienceBuilder {
             U2_2.b();
             // With TIMESTAMP_DEDUP on, kind 0 filters whose C() is true also keep only the latest
             // time.
-            if (((AppHost) this.appContext.host).config.isEnabled(appId, LevelSelectCallback.TIMESTAMP_DEDUP)) {
+            if (((AppHost) this.appContext.host).config.isEnabled(appId, ConfigFlags.TIMESTAMP_DEDUP)) {
                 if (filterEvent.kind == 0 && ((k0_2) filterEvent.filter).C()) {
                     list.clear();
                 }
@@ -187,7 +187,7 @@ public final class AudienceBuilder {
             U2_2.b();
             // With TIMESTAMP_DEDUP on, a time already in the list is skipped, e.g. 5000 and 5999
             // both become 5 and the second is dropped; with it off, duplicates are appended.
-            if (((AppHost) this.appContext.host).config.isEnabled(appId, LevelSelectCallback.TIMESTAMP_DEDUP)) {
+            if (((AppHost) this.appContext.host).config.isEnabled(appId, ConfigFlags.TIMESTAMP_DEDUP)) {
                 longValue = filterEvent.eventTime.longValue() / 1000;
                 if (list.contains(Long.valueOf(longValue))) {
                     return;

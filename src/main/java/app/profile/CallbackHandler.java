@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.g1_2;
 
 import base.BaseActivity;
 import compat.CompatDelegate;
-import compat.LevelSelectCallback;
+import compat.AppCompatWindowCallback;
 import compat.ToolbarHost;
 
 import com.kongzue.dialogx.DialogX;
@@ -384,7 +384,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
                 // the menu counts as opened only when onPreparePanel accepts it.
                 ToolbarHost host = (ToolbarHost) this.target;
                 boolean overflowShowing = host.toolbarWrapper.toolbar.isOverflowMenuShowing();
-                LevelSelectCallback windowCallback = host.windowCallback;
+                AppCompatWindowCallback windowCallback = host.windowCallback;
                 if (overflowShowing) {
                     windowCallback.onPanelClosed(108, menu);
                 } else if (windowCallback.onPreparePanel(0, null, menu)) {
