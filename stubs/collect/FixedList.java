@@ -23,7 +23,7 @@ public class FixedList<E> extends AbstractList<E> implements app.media.extractor
     }
 
     /** Also the immutable list of app/callbacks/SwitchCallback.java: its shared empty iterator. */
-    public static final extractor.AppBuilder emptyCursor = new extractor.AppBuilder();
+    public static final extractor.UnmodifiableListIterator emptyCursor = new extractor.UnmodifiableListIterator();
 
     /** The first count elements of array, as SwitchCallback's track-info factories build them. */
     @SuppressWarnings("unchecked")

@@ -1,13 +1,13 @@
 package source;
 
-import media.AppSession;
+import media.TrackFormat;
 
 /* Stand-in for ExoPlayer's TrackGroup merged into app/callbacks/SwitchCallback.java (track selection infos); no job reaches it: only the members SwitchCallback reads. */
 public class TrackGroup {
     public final int length;
-    public final AppSession[] formats;
+    public final TrackFormat[] formats;
 
-    public TrackGroup(AppSession... formats) {
+    public TrackGroup(TrackFormat... formats) {
         this.formats = formats;
         this.length = formats.length;
     }

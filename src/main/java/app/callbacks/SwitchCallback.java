@@ -4,7 +4,7 @@ import insets.InsetsListener;
 import insets.WindowInsetsHolder;
 
 import com.google.android.exoplayer2.MediaItem;
-import media.AppSession;
+import media.TrackFormat;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlayer;
 
@@ -23,7 +23,7 @@ import android.os.Build;
 import android.os.Trace;
 import android.view.View;
 
-import extractor.AppBuilder;
+import extractor.UnmodifiableListIterator;
 import extractor.Checks;
 import extractor.CollectionBuilder;
 import collect.FixedList;
@@ -595,7 +595,7 @@ public final class SwitchCallback implements TaskListener,
         int measuredWidth;
         switch (kind) {
             default -> {
-                AppBuilder builders = FixedList.emptyCursor;
+                UnmodifiableListIterator builders = FixedList.emptyCursor;
                 // Starts with room for 4 entries and grows through CollectionBuilder.grow when
                 // full. fromArray receives the count, so unused trailing slots are ignored.
                 Checks.requireNonNegative(4, "initialCapacity");
@@ -628,7 +628,7 @@ public final class SwitchCallback implements TaskListener,
                 if (measuredWidth != Integer.MAX_VALUE && (measuredHeight = settings.viewportHeight) != Integer.MAX_VALUE) {
                     minPixels = Integer.MAX_VALUE;
                     for (int trackIdx_ = 0; trackIdx_ < layoutContext.length; trackIdx_++) {
-                        AppSession format = layoutContext.formats[trackIdx_];
+                        TrackFormat format = layoutContext.formats[trackIdx_];
                         int trackWidth = format.width;
                         // Tracks with a non-positive width or height are skipped when searching
                         // for the minimum.
@@ -689,7 +689,7 @@ public final class SwitchCallback implements TaskListener,
                 } else {
                     minPixels = Integer.MAX_VALUE;
                 }
-                AppBuilder builders = FixedList.emptyCursor;
+                UnmodifiableListIterator builders = FixedList.emptyCursor;
                 Checks.requireNonNegative(4, "initialCapacity");
                 Object[] arr = new Object[4];
                 int trackIdx = 0;

@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 import connectivity.ConnectivityFragment;
 import connectivity.ConnectivityListener;
 import app.model.AppHost;
-import model.AppListener;
+import model.AnalyticsEventListener;
 import model.AppLogger;
 import app.model.AppMeasurement;
 import model.AppServices;
@@ -105,7 +105,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CallbackDispatcher implements EventForwarder, Callback,
         ConnectivityListener, ProgressCallback, OnRangeSeekBarChangeListener, ViewListener, PlaybackListener, ToggleListener,
-        ScrollCallback, AppListener, TimedSource, SizeListener, ClickCallback, in.aabhasjindal.otptextview.OTPListener {
+        ScrollCallback, AnalyticsEventListener, TimedSource, SizeListener, ClickCallback, in.aabhasjindal.otptextview.OTPListener {
 
     /**
      * Selects the branch taken in logError, onResult and toString. The constructor also uses it to

@@ -98,7 +98,7 @@ import com.bumptech.glide.load.Key;
 import app.ui.AppHelper;
 import app.ui.ProgressListener;
 
-import media.AppSession;
+import media.TrackFormat;
 import player.FormatBuilder;
 
 import com.google.android.exoplayer2.util.Assertions;
@@ -882,7 +882,7 @@ public final class ActionDispatcher implements RequestFactory, ResourceLoader, D
             header.generateNewId();
             header.checkInitialized();
             TrackOutput output = captionTracks.track(header.trackId, 3);
-            AppSession format = (AppSession) ((List) this.primary).get(i);
+            TrackFormat format = (TrackFormat) ((List) this.primary).get(i);
             String mimeType = format.sampleMimeType;
             // Every format must be CEA-608 or CEA-708. Anything else makes checkWithMessage throw
             // partway, leaving earlier outputs already filled.

@@ -7,7 +7,7 @@ import java.util.List;
  * (track selection, kind 8) and app/dispatch/ActionDispatcher.java (closed-caption outputs); no job
  * reaches those branches: only the members read there.
  */
-public class AppSession {
+public class TrackFormat {
     public int width = -1;
     public int height = -1;
     public String sampleMimeType;
