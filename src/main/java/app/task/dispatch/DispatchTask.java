@@ -92,7 +92,7 @@ import measurement.ResponseTask;
 import app.model.ServiceContext;
 import measurement.TaskQueue;
 import measurement.TextMatcher;
-import measurement.UnitsHolder;
+import measurement.ResponseListener;
 
 /**
  * Runnable whose work is chosen by {@code type}; the three slots hold the task's arguments.
@@ -121,7 +121,7 @@ public final class DispatchTask implements Runnable {
      * task queue receives the result, and run() checks that type 13 executes on that queue's
      * worker thread.
      */
-    public DispatchTask(final ResponseHolder responseHandler, final String id, final URL url, final UnitsHolder listener) {
+    public DispatchTask(final ResponseHolder responseHandler, final String id, final URL url, final ResponseListener listener) {
         this.type = 13;
         this.third = responseHandler;
         Preconditions.checkNotEmpty(id);

@@ -1,5 +1,0 @@
-package measurement;
-
-/* Stand-in for an analytics SDK internal merged into app/task/dispatch/DispatchTask.java (types 8 to 18); no job reaches it: only the members DispatchTask calls. */
-public interface UnitsHolder {
-}
