@@ -420,7 +420,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
 
     @Override
     public int getStartOffset(View view) {
-        // The margin counts as part of the item: a_2.M(view) of 40 with a left margin of 8 gives
+        // The margin counts as part of the item: getDecoratedLeft(view) of 40 with a left margin of 8 gives
         // 32.
         ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - marginLayoutParams.leftMargin;

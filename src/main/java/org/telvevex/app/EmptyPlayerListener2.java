@@ -3,7 +3,7 @@ package org.telvevex.app;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /**
- * Overrides nothing, so every V1.b_2 callback keeps its interface default.
+ * Overrides nothing, so every AnalyticsListener callback keeps its interface default.
  */
 public final class EmptyPlayerListener2 implements AnalyticsListener {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Section (com.github.anastr.speedviewlib.components, library SpeedView, not served here):
 // one coloured range of a speedometer, from startOffset to endOffset (0..1), with its width, style
-// and padding. Only what A1.a_2 (the section's Parcelable.Creator) calls.
+// and padding. Only what A1.SectionCreator (the section's Parcelable.Creator) calls.
 package com.github.anastr.speedviewlib.components;
 
 public class Section {

@@ -47,6 +47,6 @@ public final class FilmsView extends LinearLayout {
         ObjectHolder.getSharedToken(this.getContext())
                 .getApiService()
                 .selectSomeSlang(params)
-                .enqueue(new f3.b_2(24, this));
+                .enqueue(new SlangScenesCallback(24, this));
     }
 }

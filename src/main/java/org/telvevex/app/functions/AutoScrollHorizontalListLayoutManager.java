@@ -3,7 +3,6 @@ package org.telvevex.app.functions;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.w_2;
 
 
 /**
@@ -24,7 +23,7 @@ public final class AutoScrollHorizontalListLayoutManager extends LinearLayoutMan
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // A fresh scroller is built on every call, so one request never carries the target of an
         // earlier one.
-        RecyclerView.SmoothScroller scroller = new w_2(null, 1);
+        RecyclerView.SmoothScroller scroller = new StepSmoothScroller(null, 1);
         scroller.setTargetPosition(position); // Set the target position to scroll to
         startSmoothScroll(scroller); // Start the scroll operation
     }

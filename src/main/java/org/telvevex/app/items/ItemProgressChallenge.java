@@ -1,7 +1,7 @@
 package org.telvevex.app.items;
 
 /**
- * Plain counter holder with no b_2 annotations. Every field, day included, starts at 0.
+ * Plain counter holder with no @SerializedName annotations. Every field, day included, starts at 0.
  */
 public class ItemProgressChallenge {
     public int day;

@@ -3,7 +3,7 @@ package org.telvevex.app.items;
 import java.io.Serializable;
 
 /**
- * No b_2 annotations. weekUntil and hourToComplete read 0 until set.
+ * No @SerializedName annotations. weekUntil and hourToComplete read 0 until set.
  */
 public class ItemTermLevel implements Serializable {
     public String ieltsLevel;

@@ -51,7 +51,7 @@ public class Change_Product_Item extends BaseActivity {
         ObjectHolder.getSharedToken(this)
                 .getApiService()
                 .getAllCafeItems(params)
-                .enqueue(new G0.l_2(29, this));
+                .enqueue(new CafeItemsCallback(29, this));
     }
 
     /**

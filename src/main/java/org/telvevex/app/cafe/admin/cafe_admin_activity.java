@@ -55,7 +55,7 @@ public class cafe_admin_activity extends base.BaseActivity {
     public final void onStart() {
         super.onStart();
 
-        // Paired with the call in onStop, so this activity is handed to d_2.b() only while it is
+        // Paired with the call in onStop, so this activity is registered with EventBus only while it is
         // started.
         EventBus.getDefault().register(this);
 

@@ -1,4 +1,4 @@
-package G0;
+package org.telvevex.app.cafe.admin;
 
 import android.util.Log;
 import android.view.View;
@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.List;
 
 import org.telvevex.app.adapters.UnitAdapter;
-import org.telvevex.app.cafe.admin.Change_Product_Item;
 import org.telvevex.app.items.BaseResult;
 
 import retrofit2.Call;
@@ -16,16 +15,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The app's API callback that the shrinker left under this package. kind 29: the reply of
+ * The app's API callback, kind 29: the reply of
  * Cafe/AllItems for the cafe admin's item screen (target is the Change_Product_Item activity): the
  * items of the chosen table (productId) are listed as editable rows (UnitAdapter's product mode),
  * whose table is the one each row's update sends.
  */
-public final class l_2 implements Callback {
+public final class CafeItemsCallback implements Callback {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public CafeItemsCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,10 +1,9 @@
-package f3;
+package org.telvevex.app.customviews;
 
 import android.util.Log;
 
 import java.util.List;
 
-import org.telvevex.app.customviews.FilmsView;
 import org.telvevex.app.items.BaseResult;
 import org.telvevex.app.items.ItemSomeSlang;
 
@@ -13,16 +12,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The app's own API callback that the shrinker left under this package name. kind 24: the slang
+ * The app's own API callback, kind 24: the slang
  * scenes a FilmsView asked for (selectSomeSlang). The request leaves before the view's adapter
  * exists, and the reply comes later on the main thread, so the scenes go into the adapter's list,
  * replacing what it held.
  */
-public final class b_2 implements Callback {
+public final class SlangScenesCallback implements Callback {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public SlangScenesCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.github.anastr.speedviewlib.components.Section
 import com.github.anastr.speedviewlib.components.Style
 
-class a_2 : Parcelable.Creator<Section> {
+class SectionCreator : Parcelable.Creator<Section> {
 
 	override fun createFromParcel(source: Parcel): Section {
 

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package org.telvevex.app.functions;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -8,12 +8,12 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The app's own smooth scroller that the shrinker moved under this package: AutoScrollHorizontalListLayoutManager
+ * The app's own smooth scroller: AutoScrollHorizontalListLayoutManager
  * builds one per scroll request (kind 1) to glide the list to a position. It needs no context: it
  * moves in fixed steps of STEP pixels until the target row is laid out, then brings that row to
  * the list's start edge over SETTLE_MS.
  */
-public final class w_2 extends RecyclerView.SmoothScroller {
+public final class StepSmoothScroller extends RecyclerView.SmoothScroller {
     private static final int STEP = 400;
     private static final int STEP_MS = 120;
     private static final int SETTLE_MS = 300;
@@ -21,7 +21,7 @@ public final class w_2 extends RecyclerView.SmoothScroller {
     public final Context context;
     public final int kind;
 
-    public w_2(Context context, int kind) {
+    public StepSmoothScroller(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
