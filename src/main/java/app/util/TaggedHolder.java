@@ -573,7 +573,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
             // These headers are regenerated for the new request.
             if (!headerName.equals("CSeq") && !headerName.equals("User-Agent") && !headerName.equals("Session")
                     && !headerName.equals("Authorization")) {
-                headers.put(headerName, (String) Iterables.getLast(multimap.get(headerName)));
+                headers.put(headerName, Iterables.getLast(multimap.get(headerName)));
             }
         }
         RtspRequest lastRequest = (RtspRequest) this.payload;

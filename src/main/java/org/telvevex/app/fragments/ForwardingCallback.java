@@ -65,7 +65,7 @@ public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuIt
 
     @Override
     public boolean onClick(MessageDialog item, View view) {
-        return fragment_vocabCards.callDismissDialog((MessageDialog) item, view);
+        return fragment_vocabCards.callDismissDialog(item, view);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuIt
                     items = BundleableUtil.fromBundleList(Format.CREATOR, parcelableArrayList);
                 }
                 String string = bundle.getString(Util.intToStringMaxRadix(1), "");
-                return new TrackGroup(string, (Format[]) items.toArray(new Format[0]));
+                return new TrackGroup(string, items.toArray(new Format[0]));
             }
             case 11: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Util.intToStringMaxRadix(0));
@@ -100,7 +100,7 @@ public final class ForwardingCallback implements com.skydoves.powermenu.OnMenuIt
                     for (int index = 0; index < parcelableArrayList.size(); index++) {
                         // Every list entry must be a Bundle; any other type throws
                         // ClassCastException. Order and count are kept.
-                        groups[index] = (AdPlaybackState.AdGroup) AdPlaybackState.AdGroup.CREATOR.fromBundle((Bundle) parcelableArrayList.get(index));
+                        groups[index] = AdPlaybackState.AdGroup.CREATOR.fromBundle((Bundle) parcelableArrayList.get(index));
                     }
                 }
                 // Missing keys fall back to the defaults given here instead of failing.
