@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bumptech.glide.f_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.measurement.c1_2;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class ModelCreator implements Parcelable.Creator {
         switch (type)
         {
             case 0: {
-                int end = f_2.x(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 String text3 = null;
                 MeasurementRecord measurement4 = null;
@@ -39,65 +40,65 @@ public final class ModelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            text2 = f_2.e(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            text3 = f_2.e(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            measurement4 = (MeasurementRecord) f_2.d(parcel, header, MeasurementRecord.CREATOR);
+                            measurement4 = (MeasurementRecord) SafeParcelReader.createParcelable(parcel, header, MeasurementRecord.CREATOR);
                             break;
                         case '\u0005':
-                            number5 = f_2.q(parcel, header);
+                            number5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0006':
-                            flag6 = f_2.o(parcel, header);
+                            flag6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0007':
-                            text7 = f_2.e(parcel, header);
+                            text7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            record8 = (ParamRecord) f_2.d(parcel, header, ParamRecord.CREATOR);
+                            record8 = (ParamRecord) SafeParcelReader.createParcelable(parcel, header, ParamRecord.CREATOR);
                             break;
                         case '\t':
-                            number9 = f_2.q(parcel, header);
+                            number9 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\n':
-                            record10 = (ParamRecord) f_2.d(parcel, header, ParamRecord.CREATOR);
+                            record10 = (ParamRecord) SafeParcelReader.createParcelable(parcel, header, ParamRecord.CREATOR);
                             break;
                         case '\u000b':
-                            number11 = f_2.q(parcel, header);
+                            number11 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\f':
-                            record12 = (ParamRecord) f_2.d(parcel, header, ParamRecord.CREATOR);
+                            record12 = (ParamRecord) SafeParcelReader.createParcelable(parcel, header, ParamRecord.CREATOR);
                             break;
                         default:
-                            f_2.v(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                f_2.g(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConditionalRecord(text2, text3, measurement4, number5, flag6, text7, record8, number9, record10, number11, record12);
             }
             case 1: {
-                int end = f_2.x(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            bundle = f_2.c(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            f_2.v(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                f_2.g(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BundleHolder(bundle);
             }
             case 2: {
-                int end = f_2.x(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 BundleHolder bundleHolder = null;
                 String source = null;
@@ -106,27 +107,27 @@ public final class ModelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            name = f_2.e(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            bundleHolder = (BundleHolder) f_2.d(parcel, header, BundleHolder.CREATOR);
+                            bundleHolder = (BundleHolder) SafeParcelReader.createParcelable(parcel, header, BundleHolder.CREATOR);
                             break;
                         case '\u0004':
-                            source = f_2.e(parcel, header);
+                            source = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            time = f_2.q(parcel, header);
+                            time = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            f_2.v(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                f_2.g(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParamRecord(name, bundleHolder, source, time);
             }
             case 3: {
-                int end = f_2.x(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 Long longValue = null;
                 Float floatValue = null;
@@ -139,16 +140,16 @@ public final class ModelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            version = f_2.p(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            name = f_2.e(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            time = f_2.q(parcel, header);
+                            time = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0004':
-                            int longSize = f_2.r(parcel, header);
+                            int longSize = SafeParcelReader.readSize(parcel, header);
                             if (longSize == 0) {
                                 longValue = null;
                                 break;
@@ -158,7 +159,7 @@ public final class ModelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case '\u0005':
-                            int floatSize = f_2.r(parcel, header);
+                            int floatSize = SafeParcelReader.readSize(parcel, header);
                             if (floatSize == 0) {
                                 floatValue = null;
                                 break;
@@ -168,13 +169,13 @@ public final class ModelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case '\u0006':
-                            stringValue = f_2.e(parcel, header);
+                            stringValue = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            source = f_2.e(parcel, header);
+                            source = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            int doubleSize = f_2.r(parcel, header);
+                            int doubleSize = SafeParcelReader.readSize(parcel, header);
                             if (doubleSize == 0) {
                                 doubleValue = null;
                                 break;
@@ -184,15 +185,15 @@ public final class ModelCreator implements Parcelable.Creator {
                                 break;
                             }
                         default:
-                            f_2.v(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                f_2.g(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MeasurementRecord(version, name, time, longValue, floatValue, stringValue, source, doubleValue);
             }
             default: {
-                int end = f_2.x(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text25 = "";
                 String text26 = text25;
                 long number6 = 0;
@@ -221,58 +222,58 @@ public final class ModelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            text2 = f_2.e(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            text3 = f_2.e(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            text4 = f_2.e(parcel, header);
+                            text4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            text5 = f_2.e(parcel, header);
+                            text5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            number6 = f_2.q(parcel, header);
+                            number6 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0007':
-                            number7 = f_2.q(parcel, header);
+                            number7 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\b':
-                            text8 = f_2.e(parcel, header);
+                            text8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            flag9 = f_2.o(parcel, header);
+                            flag9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\n':
-                            flag10 = f_2.o(parcel, header);
+                            flag10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u000b':
-                            number11 = f_2.q(parcel, header);
+                            number11 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\f':
-                            text12 = f_2.e(parcel, header);
+                            text12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\r':
-                            number13 = f_2.q(parcel, header);
+                            number13 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u000e':
-                            number14 = f_2.q(parcel, header);
+                            number14 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u000f':
-                            count15 = f_2.p(parcel, header);
+                            count15 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0010':
-                            flag16 = f_2.o(parcel, header);
+                            flag16 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0012':
-                            flag18 = f_2.o(parcel, header);
+                            flag18 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0013':
-                            text19 = f_2.e(parcel, header);
+                            text19 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0015':
-                            int flagSize = f_2.r(parcel, header);
+                            int flagSize = SafeParcelReader.readSize(parcel, header);
                             if (flagSize == 0) {
                                 optionalFlag21 = null;
                                 break;
@@ -282,10 +283,10 @@ public final class ModelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case '\u0016':
-                            number22 = f_2.q(parcel, header);
+                            number22 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0017':
-                            int listSize = f_2.r(parcel, header);
+                            int listSize = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (listSize == 0) {
                                 list23 = null;
@@ -297,23 +298,23 @@ public final class ModelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case '\u0018':
-                            text24 = f_2.e(parcel, header);
+                            text24 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0019':
-                            text25 = f_2.e(parcel, header);
+                            text25 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u001a':
-                            text26 = f_2.e(parcel, header);
+                            text26 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u001b':
-                            text27 = f_2.e(parcel, header);
+                            text27 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            f_2.v(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                f_2.g(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConfigRecord(text2, text3, text4, text5, number6, number7, text8, flag9, flag10, number11, text12, number13, number14, count15, flag16, flag18, text19, optionalFlag21, number22, list23, text24, text25, text26, text27);
             }
         }
