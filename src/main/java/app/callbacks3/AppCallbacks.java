@@ -177,7 +177,7 @@ public final class AppCallbacks implements YoYo.AnimatorCallback, codecs.ResultL
     public Object create(com.google.firebase.components.ComponentContainer componentContainer) {
         Context context = componentContainer.get(Context.class);
         com.google.firebase.FirebaseApp appContainer = componentContainer.get(com.google.firebase.FirebaseApp.class);
-        // target must be the keys.ServiceKey that qualifies the Executor handed to ApiService.
+        // target must be the Qualified key that qualifies the Executor handed to ApiService.
         return new heartbeat.HeartBeatControllerImpl(context, appContainer.getPersistenceKey(), componentContainer.setOf(com.google.firebase.components.Qualified.unqualified(com.google.firebase.heartbeatinfo.HeartBeatConsumer.class)), componentContainer.getProvider(com.google.firebase.platforminfo.UserAgentPublisher.class), (Executor)componentContainer.get((com.google.firebase.components.Qualified)this.target));
     }
 

@@ -7,7 +7,7 @@ import com.kongzue.dialogx.style.MaterialStyle;
 import org.telvevex.app.game.Game_profile2;
 
 /**
- * For kind 0, opens an ActionTarget with DelayedRunnable(profile, 1). Any other kind closes the
+ * For kind 0, opens a CustomDialog with RowRenderer(profile, 1). Any other kind closes the
  * activity.
  */
 public final class GameProfile2ClickListener implements View.OnClickListener {

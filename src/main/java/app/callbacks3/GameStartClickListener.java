@@ -8,8 +8,8 @@ import com.kongzue.dialogx.style.MaterialStyle;
 import org.telvevex.app.game.Game_start;
 
 /**
- * Kind 0 closes the game. Kinds 1 to 5 each hide the buttons. Any other kind opens an ActionTarget
- * with DelayedRunnable(game, 2).
+ * Kind 0 closes the game. Kinds 1 to 5 each hide the buttons. Any other kind opens a CustomDialog
+ * with RowRenderer(game, 2).
  */
 public final class GameStartClickListener implements View.OnClickListener {
     public final int kind;

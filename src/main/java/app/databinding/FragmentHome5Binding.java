@@ -134,7 +134,7 @@ public final class FragmentHome5Binding extends AbstractHomeBinding {
 		this.leftLayout.setTag(null);
 		this.rightLayout.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		// Slots 5–12 come from the items3 layout and are cast to ShimmerItemBinding. Slots 13–20
+		// Slots 5–12 come from the items3 layout and are cast to GenericItemBinding. Slots 13–20
 		// are cast to ShimmerHomeItemBinding. Each cast must match the layout that slot was
 		// registered with in sIncludes. Each non-null child gets its containingBinding pointed
 		// back at this binding.

@@ -109,8 +109,8 @@ public final class DispatchTask implements Runnable {
     public Object third;
 
     /**
-     * All slots start null. first, second and third must be set to a ResultCallable, a Handler and
-     * a ResultConsumer before run(), or the casts and calls fail.
+     * All slots start null. first, second and third must be set to a Callable, a Handler and
+     * a Consumer before run(), or the casts and calls fail.
      */
     public DispatchTask() {
         this.type = 1;

@@ -151,7 +151,7 @@ public final class ChallengeCallback implements OnRangeSeekBarChangeListener, re
                 break;
             case 2:
                 final SpecialChallenges specialChallenges2 = this.challenges;
-                // Same checks and popup as kind 1, with the SeriesNotReadyBinder variants.
+                // Same checks and popup as kind 1, with the ChallengeSeriesNotReadyBinder variants.
                 if (response.raw().code() != 200 || ((BaseResult) response.body()).code != 200 || ((BaseResult) response.body()).data == null) {
                     CustomDialog seriesNotReadyPopupBinderActionTarget3 = CustomDialog.build(new NotReadyChallengeItem(this, 1));
                     seriesNotReadyPopupBinderActionTarget3.setStyle(MaterialStyle.style());

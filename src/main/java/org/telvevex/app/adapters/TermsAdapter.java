@@ -32,7 +32,7 @@ public final class TermsAdapter extends RecyclerView.Adapter {
     public TermsAdapter(ArrayList<itemTerms.Terms> terms, FragmentActivity fragment) {
 
         this.terms = terms;
-        // Must come before the MediaLoader is created, because the loader is built from this
+        // Must come before the AppHelper is created, because the helper is built from this
         // static field.
         TermsAdapter.activity = fragment;
         helper = new AppHelper(activity);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Scrolls a units carousel to the clicked position. Mode 0 expects a fragment_units target and any
- * other mode a fragment_units_kids target. The callback must be a UnitsHolder or the cast throws.
+ * other mode a fragment_units_kids target. The callback must be a ResponseHandler or the cast throws.
  */
 public final class CarouselClickListener
         implements View.OnClickListener {

@@ -66,7 +66,7 @@ public final class FriendsTermsResponseHandler implements Callback {
                     fragment.getTextLevelByPosition(bi.ordinal).setText(String.valueOf((char) 0xf3c1));
                     fragment.status.set(bi.ordinal, true);
                     // This branch differs from the matching-user-term branch below only in the
-                    // final TermClickListener argument.
+                    // final TermActionListener argument.
                     fragment.getTextLevelByPosition(bi.ordinal).setOnClickListener(new TermActionListener(this, bi, result, 0));
                 }
             } else if (bi.friendsUserTerm != null) {

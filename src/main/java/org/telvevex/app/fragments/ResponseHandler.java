@@ -28,9 +28,9 @@ public final class ResponseHandler implements retrofit2.Callback {
     public final Object payload;
 
     /**
-     * The mode decides both the branch taken in g and p and the types that target and payload are
+     * The mode decides both the branch taken in onFailure and onResponse and the types that target and payload are
      * cast to. Mode 0 takes Fragment_assignments with a JSONObject. Mode 1 takes
-     * Fragment_home_movie2 with a HashMap of film lists. Modes 2 and 3 take ProfileScreen with an
+     * Fragment_home_movie2 with a HashMap of film lists. Modes 2 and 3 take ExerciseItemBinder with a
      * CustomDialog. Mode 4 and any other value take fragment_units or fragment_units_kids with a HashMap
      * of unit lists. A mismatched pair throws ClassCastException at the cast.
      */
@@ -159,7 +159,7 @@ public final class ResponseHandler implements retrofit2.Callback {
                     if (result.data) {
                         CustomDialog adf = (CustomDialog) payload;
                         adf.dismiss();
-                        // ProfileScreen.callback must be a ChallengeResponseHandler whose target
+                        // ExerciseItemBinder.owner must be a ChallengeResponseHandler whose target
                         // is a Fragment_wiki.
                         ExerciseItemBinder sf = (ExerciseItemBinder) target;
                         ((Fragment_wiki) ((ChallengeResponseHandler) sf.owner).target).fragment.getProgress();

@@ -13,7 +13,7 @@ import org.telvevex.app.adapters.UnitGroupClickListener;
 import org.telvevex.app.items.itemUnits;
 
 /**
- * Serves a UnitsHolder in two roles: it binds carousel item clicks and builds the units dialog.
+ * Serves a ResponseHandler in two roles: it binds carousel item clicks and builds the units dialog.
  */
 public final class UnitClickHandler
         implements me.relex.circleindicator.CircleIndicator2.IndicatorCreatedListener, UnitGroupClickListener {

@@ -51,7 +51,7 @@ public final class WikiLiveChallengeCallback implements retrofit2.Callback {
             WikiLiveTermAdapter cratingChallengePageAdapter =
                     new WikiLiveTermAdapter(wiki_live_term_items);
             fragment.binding.termItemsList.setAdapter(cratingChallengePageAdapter);
-            // The adapter is attached before its listener is assigned. ItemClickDispatcher gets
+            // The adapter is attached before its listener is assigned. WikiLiveTermHandler gets
             // tag 4 and the whole response.
             cratingChallengePageAdapter.listener = new WikiLiveTermHandler(this, 4, liveTermsBaseResult);
 
