@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Adds dirty-flag handling to CircularAvatarBinding. dirtyFlags starts at 0 and the constructor
- * does not call C(), so B() is false until C() runs.
+ * does not call invalidateAll(), so hasPendingBindings() is false until invalidateAll() runs.
  */
 public final class AvatarProgressBinding extends CircularAvatarBinding {
 
@@ -46,7 +46,7 @@ public final class AvatarProgressBinding extends CircularAvatarBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets exactly 1, replacing any other bits. y() is the only way back to 0.
+            // Sets exactly 1, replacing any other bits. executeBindings() is the only way back to 0.
             dirtyFlags = 1L;
         }
         requestRebind();

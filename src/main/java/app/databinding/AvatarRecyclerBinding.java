@@ -33,7 +33,7 @@ public final class AvatarRecyclerBinding extends AvatarListBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // The flag is in place before F() is called, so B() already reports dirty while F()
+            // The flag is in place before requestRebind() is called, so hasPendingBindings() already reports dirty while requestRebind()
             // runs.
             dirtyFlags = 1;
         }

@@ -31,8 +31,8 @@ public final class ButtonsWebBinding extends ButtonsWebBaseBinding {
 	}
 	public long mDirtyFlags;
 	/**
-	 * Arguments go to the base class unchanged and in order. The constructor does not call C(), so
-	 * mDirtyFlags is 0 and B() returns false until C() is called.
+	 * Arguments go to the base class unchanged and in order. The constructor does not call invalidateAll(), so
+	 * mDirtyFlags is 0 and hasPendingBindings() returns false until invalidateAll() is called.
 	 */
 	public ButtonsWebBinding(DataBindingComponent bindingComponent, View root, AppCompatButton actvGroupLeader, AppCompatButton actvSpeakImg, AppCompatButton actvStageSpeaker, TextView actvSpeak, ImageView actvStageImg, ImageView actvTeacher, TextView tvOverLay, TextView usrCountText, TextView tvPage, WebView webview) {
 		super(bindingComponent, root, actvGroupLeader, actvSpeakImg, actvStageSpeaker, actvSpeak, actvStageImg, actvTeacher, tvOverLay, usrCountText, tvPage, webview);

@@ -29,8 +29,8 @@ public final class CardStackBinding extends CardStackBindingBase {
     private CardStackBinding(View view, Object[] views) {
         super(null, view, (CardStackView) views[2], (ImageView) views[7], (ImageView) views[6], (LinearLayout) views[8], (LinearLayout) views[5], (ProgressBar) views[1], (TextView) views[4], (TextView) views[3]);
 
-        // -1 sets all 64 bits. It lasts only until C() below replaces it with 1, and both are
-        // nonzero, so B() reports true either way.
+        // -1 sets all 64 bits. It lasts only until invalidateAll() below replaces it with 1, and both are
+        // nonzero, so hasPendingBindings() reports true either way.
         this.dirtyFlags = -1;
 
         // The base binding does not keep these views; the casts still check their types
@@ -61,7 +61,7 @@ public final class CardStackBinding extends CardStackBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        // F() runs after the lock is released, so this binding's monitor is not held while it
+        // requestRebind() runs after the lock is released, so this binding's monitor is not held while it
         // runs.
         requestRebind();
     }

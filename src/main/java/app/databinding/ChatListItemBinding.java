@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Built from views handed in by the caller. The constructor never calls C(), so mDirtyFlags stays
- * 0 and B() reports false until C() runs.
+ * Built from views handed in by the caller. The constructor never calls invalidateAll(), so mDirtyFlags stays
+ * 0 and hasPendingBindings() reports false until invalidateAll() runs.
  */
 public final class ChatListItemBinding extends FooterBindingBase  {
 
@@ -62,7 +62,7 @@ public final class ChatListItemBinding extends FooterBindingBase  {
     public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so the flags become exactly 1 whatever was set before.
-            // F() runs after the lock is released.
+            // requestRebind() runs after the lock is released.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -20,7 +20,7 @@ public final class ConstraintLayoutBinding extends ConstraintBaseBinding {
 	public long mDirtyFlags;
 
 	/**
-	 * Does not call C(), so mDirtyFlags stays 0 and B() returns false until C() is called from
+	 * Does not call invalidateAll(), so mDirtyFlags stays 0 and hasPendingBindings() returns false until invalidateAll() is called from
 	 * outside.
 	 */
 	public ConstraintLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout) {
@@ -42,7 +42,7 @@ public final class ConstraintLayoutBinding extends ConstraintBaseBinding {
 		requestRebind();
 	}
 	/**
-	 * Resets to clean; a later C() marks it dirty again.
+	 * Resets to clean; a later invalidateAll() marks it dirty again.
 	 */
 	@Override
 	public void executeBindings() {

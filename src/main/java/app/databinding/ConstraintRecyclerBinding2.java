@@ -24,7 +24,7 @@ public final class ConstraintRecyclerBinding2 extends ConstraintListBinding {
     }
 
     /**
-     * Zero on construction, so B() is false until C() is called.
+     * Zero on construction, so hasPendingBindings() is false until invalidateAll() is called.
      */
     public long dirtyFlags;
 

@@ -36,7 +36,7 @@ public final class ConstraintRecyclerBinding3 extends RecyclerFrameBinding {
 
         // set root
         setRootTag(viewRoot);
-        // C() runs after the field initializer, so the starting value of -1 is replaced by 1.
+        // invalidateAll() runs after the field initializer, so the starting value of -1 is replaced by 1.
         invalidateAll();
     }
 

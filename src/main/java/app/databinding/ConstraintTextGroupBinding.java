@@ -24,8 +24,8 @@ public final class ConstraintTextGroupBinding extends ConstraintTextsBaseBinding
 	}
 	public long mDirtyFlags;
 	/**
-	 * Views pass straight to the base in the same order as its fields. There is no C() call here,
-	 * so B() stays false until C() is called.
+	 * Views pass straight to the base in the same order as its fields. There is no invalidateAll() call here,
+	 * so hasPendingBindings() stays false until invalidateAll() is called.
 	 */
 	public ConstraintTextGroupBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
 		super(bindingComponent, root, constraintLayout, firstText, secondText, thirdText, fourthText);
@@ -40,7 +40,7 @@ public final class ConstraintTextGroupBinding extends ConstraintTextsBaseBinding
 	}
 	@Override
 	public void invalidateAll() {
-		// The write goes through the lock, so B() never sees a torn 64-bit value.
+		// The write goes through the lock, so hasPendingBindings() never sees a torn 64-bit value.
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}

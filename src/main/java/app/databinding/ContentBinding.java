@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Only tracks dirty state. The constructor forwards its three arguments unchanged and never calls
- * C(), so B() reports false until C() runs.
+ * invalidateAll(), so hasPendingBindings() reports false until invalidateAll() runs.
  */
 public final class ContentBinding extends BasicBinding {
 

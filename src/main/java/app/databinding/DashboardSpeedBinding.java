@@ -63,7 +63,7 @@ public final class DashboardSpeedBinding extends FragmentUnitsKidsBinding {
     }
 
     /**
-     * Starts at 0, so B() returns false until C() runs.
+     * Starts at 0, so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -81,8 +81,8 @@ public final class DashboardSpeedBinding extends FragmentUnitsKidsBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // This replaces every bit with 1 rather than adding a bit. It is set before F(), so a
-            // B() call during F() already returns true unless y() runs in between.
+            // This replaces every bit with 1 rather than adding a bit. It is set before requestRebind(), so a
+            // hasPendingBindings() call during requestRebind() already returns true unless executeBindings() runs in between.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -50,7 +50,7 @@ public final class ExpandableDetailBinding extends ProfileBindingBase {
     }
 
     /**
-     * Zero until C() runs.
+     * Zero until invalidateAll() runs.
      */
     public long dirtyFlags;
 

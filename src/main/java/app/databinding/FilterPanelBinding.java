@@ -18,8 +18,8 @@ public final class FilterPanelBinding extends ListTabsBindingBase {
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Never assigned by the constructor, so it starts at Java's default 0. B() stays false until
-     * C() runs.
+     * Never assigned by the constructor, so it starts at Java's default 0. hasPendingBindings() stays false until
+     * invalidateAll() runs.
      */
     public long dirtyFlags;
 

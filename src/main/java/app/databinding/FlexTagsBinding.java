@@ -11,7 +11,7 @@ public final class FlexTagsBinding extends FlexboxBindingBase {
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Left at Java's default 0 by the constructor, so B() answers false until C() is called.
+     * Left at Java's default 0 by the constructor, so hasPendingBindings() answers false until invalidateAll() is called.
      */
     public long dirtyFlags;
 

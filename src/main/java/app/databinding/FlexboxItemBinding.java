@@ -7,7 +7,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * One mapped slot. It starts clean and stays so until C() sets the flag to 1, and y() sets it back
+ * One mapped slot. It starts clean and stays so until invalidateAll() sets the flag to 1, and executeBindings() sets it back
  * to 0.
  */
 public final class FlexboxItemBinding extends FlexboxHostBinding{

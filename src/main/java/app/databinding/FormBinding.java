@@ -31,8 +31,8 @@ public final class FormBinding extends CompleteProfileBinding {
     }
 
     /**
-     * Starts with all bits set (-1), so B() is true even before C() runs. If the base constructor
-     * calls B(), it sees 0, because this initializer runs only after super(...) returns.
+     * Starts with all bits set (-1), so hasPendingBindings() is true even before invalidateAll() runs. If the base constructor
+     * calls hasPendingBindings(), it sees 0, because this initializer runs only after super(...) returns.
      */
     public long dirtyFlags = -1;
 

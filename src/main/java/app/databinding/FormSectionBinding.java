@@ -16,8 +16,8 @@ public final class FormSectionBinding extends LinearLayoutsBindingBase {
     public static final SparseIntArray viewIdMap;
 
     /**
-     * The constructor never sets this field, so it starts at Java's default 0 and B() answers
-     * false until C() runs.
+     * The constructor never sets this field, so it starts at Java's default 0 and hasPendingBindings() answers
+     * false until invalidateAll() runs.
      */
     public long dirtyFlags;
 

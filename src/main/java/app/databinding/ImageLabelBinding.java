@@ -45,7 +45,7 @@ public final class ImageLabelBinding extends ImageTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes B() return true until y() writes 0.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings() writes 0.
             dirtyFlags = 1L;
         }
         requestRebind();

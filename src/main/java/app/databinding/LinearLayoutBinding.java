@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for one LinearLayout. B() reports dirty exactly when mDirtyFlags is nonzero, and this
+ * Binding for one LinearLayout. hasPendingBindings() reports dirty exactly when mDirtyFlags is nonzero, and this
  * constructor leaves it at 0.
  */
 public final class LinearLayoutBinding extends ViewDataBinding {

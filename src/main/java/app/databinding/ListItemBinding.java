@@ -17,7 +17,7 @@ public final class ListItemBinding extends ConstraintRecyclerBindingBase {
     }
 
     /**
-     * Set to exactly 1 by C() and cleared by y(). No other code shown changes it.
+     * Set to exactly 1 by invalidateAll() and cleared by executeBindings(). No other code shown changes it.
      */
     public long dirtyFlags;
 

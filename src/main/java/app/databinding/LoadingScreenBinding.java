@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * All five views pass straight to PagerBindingBase in constructor order. mDirtyFlags starts at 0,
- * so B() is false until C() runs.
+ * so hasPendingBindings() is false until invalidateAll() runs.
  */
 public final class LoadingScreenBinding extends PagerBindingBase {
 
@@ -57,7 +57,7 @@ public final class LoadingScreenBinding extends PagerBindingBase {
 
     @Override
     public final void executeBindings() {
-        // This clears every bit, so the next B() returns false.
+        // This clears every bit, so the next hasPendingBindings() returns false.
         synchronized (this) {
             mDirtyFlags = 0L;
         }

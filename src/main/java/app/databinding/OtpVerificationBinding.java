@@ -93,9 +93,9 @@ public final class OtpVerificationBinding extends LoginFormBinding {
   @Override
   public final void invalidateAll() {
     // Flag reads and writes share the instance lock. Java does not guarantee a long is written
-    // atomically, so B() on another thread could otherwise see a torn value.
+    // atomically, so hasPendingBindings() on another thread could otherwise see a torn value.
     synchronized (this) {
-        // The flag is set before F() is called. B() treats any nonzero value as dirty.
+        // The flag is set before requestRebind() is called. hasPendingBindings() treats any nonzero value as dirty.
         dirtyFlags = 0x1L;
     }
     requestRebind();
@@ -115,7 +115,7 @@ public final class OtpVerificationBinding extends LoginFormBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-        // Clears every flag bit at once, so B() returns false until C() runs again.
+        // Clears every flag bit at once, so hasPendingBindings() returns false until invalidateAll() runs again.
         dirtyFlags = 0;
     }
   }

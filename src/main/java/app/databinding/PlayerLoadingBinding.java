@@ -21,8 +21,8 @@ import com.wang.avi.AVLoadingIndicatorView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Built from views the caller already holds. No call to C() happens here, so B() returns false
- * until C() is called.
+ * Built from views the caller already holds. No call to invalidateAll() happens here, so hasPendingBindings() returns false
+ * until invalidateAll() is called.
  */
 public final class PlayerLoadingBinding extends PlayerBaseBinding2 {
 
@@ -67,7 +67,7 @@ public final class PlayerLoadingBinding extends PlayerBaseBinding2 {
 
   /**
    * Any nonzero flag value counts as dirty. The lock makes the 64-bit read atomic with respect to
-   * the writes in C() and y().
+   * the writes in invalidateAll() and executeBindings().
    */
   @Override
   public boolean hasPendingBindings() {

@@ -23,8 +23,8 @@ public final class ProfileDetailBinding extends ContentBindingBase {
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Never set by the constructor, so it starts at 0. B() reports false until C() sets it to 1,
-     * and y() brings it back to 0.
+     * Never set by the constructor, so it starts at 0. hasPendingBindings() reports false until invalidateAll() sets it to 1,
+     * and executeBindings() brings it back to 0.
      */
     public long dirtyFlags;
 
@@ -45,7 +45,7 @@ public final class ProfileDetailBinding extends ContentBindingBase {
             // This is a plain assignment, not an OR, so earlier bits are discarded.
             dirtyFlags = 1;
         }
-        // F() is called outside the synchronized block, so it runs without this binding's monitor
+        // requestRebind() is called outside the synchronized block, so it runs without this binding's monitor
         // held.
         requestRebind();
     }

@@ -28,7 +28,7 @@ public final class ProfileDetailBinding2 extends BaseDetailBinding {
         sViewsWithIds.put(2131362097,12);
     }
     /**
-     * All bits stay set until the constructor's C() replaces them with 1.
+     * All bits stay set until the constructor's invalidateAll() replaces them with 1.
      */
     public long mDirtyFlags = -1L;
 

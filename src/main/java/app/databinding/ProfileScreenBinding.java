@@ -46,7 +46,7 @@ public final class ProfileScreenBinding extends ReviewFormBindingBase {
         // compiles and binds the wrong view.
         super(null, view, (AvatarView) views[25], (AppCompatEditText) views[15], (ExpandableLayout) views[20], (ExpandableLayout) views[24], (FlexboxLayout) views[4], (PlayerView) views[21], (ImageView) views[13], (TextView) views[11], (ImageView) views[19], (ImageView) views[16], (ConstraintLayout) views[29], (ShadowLayout) views[5], (LinearLayout) views[17], (LinearLayout) views[14], (ConstraintLayout) views[10], (ScaleRatingBar) views[35], (ScaleRatingBar) views[37], (ScaleRatingBar) views[33], (ScaleRatingBar) views[39], (ScaleRatingBar) views[31], (Spinner) views[2], (ChatAudioView) views[28], (TextView) views[18], (TextView) views[22], (TextView) views[6], (TextView) views[23], (TextView) views[12], (TextView) views[27], (TextView) views[26], (TextView) views[1], (TextView) views[9], (TextView) views[8]);
 
-        // All 64 bits set until C() below replaces the value with 1. Both are nonzero, so B()
+        // All 64 bits set until invalidateAll() below replaces the value with 1. Both are nonzero, so hasPendingBindings()
         // reports true either way.
         this.dirtyFlags = -1;
 
@@ -67,14 +67,14 @@ public final class ProfileScreenBinding extends ReviewFormBindingBase {
         ((ScrollView) views[0]).setTag(null);
 
 
-        // G(view) runs before C(), so it sees dirtyFlags still at -1.
+        // setRootTag(view) runs before invalidateAll(), so it sees dirtyFlags still at -1.
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        // Shared monitor with C() and y(), so the long is never read half-written.
+        // Shared monitor with invalidateAll() and executeBindings(), so the long is never read half-written.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class ProfileScreenBinding extends ReviewFormBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        // F() runs after the lock is released.
+        // requestRebind() runs after the lock is released.
         requestRebind();
     }
 

@@ -75,7 +75,7 @@ public final class ProgressBarsBinding extends ProgressBarsBindingBase {
 
     @Override
     public final void executeBindings() {
-        // Uses the same lock that C() takes to set the word, so the two writes never overlap.
+        // Uses the same lock that invalidateAll() takes to set the word, so the two writes never overlap.
         synchronized(this) {
             dirtyFlags = 0;
         }

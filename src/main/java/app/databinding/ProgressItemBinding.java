@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Built from a caller-supplied version and bindings object. Unlike the subclasses built from a
- * root View, it never calls C() itself, so dirtyFlags stays 0 until C() runs.
+ * root View, it never calls invalidateAll() itself, so dirtyFlags stays 0 until invalidateAll() runs.
  */
 public final class ProgressItemBinding extends BaseBinding{
 

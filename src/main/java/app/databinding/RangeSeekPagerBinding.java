@@ -22,7 +22,7 @@ public final class RangeSeekPagerBinding extends RangeSeekPagerBaseBinding {
   }
 
   /**
-   * This initializer runs after super(...) returns. C() at the end of the constructor then sets
+   * This initializer runs after super(...) returns. invalidateAll() at the end of the constructor then sets
    * the value to 1.
    */
   public long mDirtyFlags = -1L;

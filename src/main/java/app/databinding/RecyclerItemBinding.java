@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Only one slot, 1, is mapped. dirtyFlags starts at 0 and the constructor does not call C().
+ * Only one slot, 1, is mapped. dirtyFlags starts at 0 and the constructor does not call invalidateAll().
  */
 public final class RecyclerItemBinding extends RecyclerHostBinding {
 
@@ -41,7 +41,7 @@ public final class RecyclerItemBinding extends RecyclerHostBinding {
 
         // set dirty flags
         synchronized (this) {
-            // Set to 1 under the lock. B() then returns true until y() clears it.
+            // Set to 1 under the lock. hasPendingBindings() then returns true until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -35,7 +35,7 @@ public final class SeekPagerDetailBinding extends SeekPagerBaseBinding {
 	}
 
 	/**
-	 * Replaced by 1 when C() runs at the end of the constructor.
+	 * Replaced by 1 when invalidateAll() runs at the end of the constructor.
 	 */
 	public long mDirtyFlags = -1L;
 

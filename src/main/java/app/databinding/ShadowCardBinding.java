@@ -21,7 +21,7 @@ public final class ShadowCardBinding extends BaseCardBinding {
         sViewsWithIds.put(2131363546,4);
     }
     /**
-     * Starts with all bits set and is reset to 1 by the constructor's C().
+     * Starts with all bits set and is reset to 1 by the constructor's invalidateAll().
      */
     public long mDirtyFlags = -1L;
 

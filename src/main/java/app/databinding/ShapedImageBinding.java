@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Built from views handed in. The constructor never calls C(), so mDirtyFlags stays 0 and B()
+ * Built from views handed in. The constructor never calls invalidateAll(), so mDirtyFlags stays 0 and hasPendingBindings()
  * reports false until something calls it.
  */
 public final class ShapedImageBinding extends BaseShapedBinding {

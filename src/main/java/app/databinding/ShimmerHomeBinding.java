@@ -45,7 +45,7 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
         sViewsWithIds.put(2131362058, 18);
     }
     /**
-     * Starts at -1 with all bits set; the constructor's C() call replaces it with 1.
+     * Starts at -1 with all bits set; the constructor's invalidateAll() call replaces it with 1.
      */
     public long mDirtyFlags = -1L;
     public final ShimmerHomeItemBinding shimmerHomeItemOne;
@@ -101,7 +101,7 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
         if (shimmerEventsItemThree != null) {
             setContainedBinding(shimmerEventsItemThree);
         }
-        // G(root) runs after every field is assigned and before C(), so C() can reach all seven
+        // setRootTag(root) runs after every field is assigned and before invalidateAll(), so invalidateAll() can reach all seven
         // includes.
         setRootTag(root);
         invalidateAll();
@@ -145,7 +145,7 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The own flag is set before the includes are marked, and F() runs last, after all seven.
+        // The own flag is set before the includes are marked, and requestRebind() runs last, after all seven.
         shimmerHomeItemOne.invalidateAll();
         shimmerHomeItemTwo.invalidateAll();
         shimmerHomeItemThree.invalidateAll();
@@ -158,7 +158,7 @@ public final class ShimmerHomeBinding extends ShimmerBaseBinding  {
 
     @Override
     public final void executeBindings() {
-        // This clears only this binding's flags under the lock, then calls z() on each include in
+        // This clears only this binding's flags under the lock, then calls executeBindingsOn() on each include in
         // field order.
         synchronized (this) {
                 mDirtyFlags = 0L;

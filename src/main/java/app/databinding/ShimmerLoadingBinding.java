@@ -31,7 +31,7 @@ public final class ShimmerLoadingBinding extends ShimmerBindingBase {
     private ShimmerLoadingBinding(View view, Object[] views) {
         super(null, view, (Button) views[12], (EditText) views[4], (EditText) views[7], (ConstraintLayout) views[8], (RecyclerView) views[14], (ShimmerFrameLayout) views[13], (TextView) views[11], (TextView) views[10]);
 
-        // -1 sets every bit until C() at the end of the constructor replaces it with 1. B() is
+        // -1 sets every bit until invalidateAll() at the end of the constructor replaces it with 1. hasPendingBindings() is
         // true in both states.
         this.dirtyFlags = -1;
 
@@ -52,7 +52,7 @@ public final class ShimmerLoadingBinding extends ShimmerBindingBase {
 
     @Override
     public final boolean hasPendingBindings() {
-        // The long is guarded by this monitor in B(), C() and y(), because an unsynchronized long
+        // The long is guarded by this monitor in hasPendingBindings(), invalidateAll() and executeBindings(), because an unsynchronized long
         // write need not be atomic.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -67,7 +67,7 @@ public final class ShimmerLoadingBinding extends ShimmerBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        // Called after the lock is released, so F() runs without this binding's monitor.
+        // Called after the lock is released, so requestRebind() runs without this binding's monitor.
         requestRebind();
     }
 

@@ -50,7 +50,7 @@ public final class ShimmerRecyclerListBinding extends ShimmerRecyclerBaseBinding
   }
 
   /**
-   * file becomes recyclerView and filter2 becomes shimmerRecyclerView in the base class. C() is
+   * file becomes recyclerView and filter2 becomes shimmerRecyclerView in the base class. invalidateAll() is
    * not called, so mDirtyFlags starts at 0.
    */
   public ShimmerRecyclerListBinding(@Nullable DataBindingComponent bindingComponent,

@@ -66,7 +66,7 @@ public final class ShimmerScrollBinding extends EditFormBaseBinding {
 				 (ShimmerFrameLayout) bindings[1]
 				, (TextView) bindings[18], (TextView) bindings[16],
 				 (TextView) bindings[22]);
-		// Any nonzero value makes B() report true. C() at the end of this constructor overwrites
+		// Any nonzero value makes hasPendingBindings() report true. invalidateAll() at the end of this constructor overwrites
 		// it with 1.
 		mDirtyFlags = -1L;
 		((RelativeLayout) bindings[0]).setTag(null);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps one ConstraintLayout from the caller. dirtyFlags starts at 0 and the constructor does not
- * call C().
+ * call invalidateAll().
  */
 public final class SimpleCardBinding extends ConstraintBindingBase {
 
@@ -42,7 +42,7 @@ public final class SimpleCardBinding extends ConstraintBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes B() return true until y() clears it.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

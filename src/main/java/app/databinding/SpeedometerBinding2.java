@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Built from views the caller already holds rather than from a root alone. The constructor never
- * calls C(), so mDirtyFlags starts at 0.
+ * calls invalidateAll(), so mDirtyFlags starts at 0.
  */
 public final class SpeedometerBinding2 extends MetricsBaseBinding {
 

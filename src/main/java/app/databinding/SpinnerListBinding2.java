@@ -42,7 +42,7 @@ public final class SpinnerListBinding2 extends SpinnerRecyclerBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clears every bit, so B() stays false until the next C().
+            // Clears every bit, so hasPendingBindings() stays false until the next invalidateAll().
             dirtyFlags = 0;
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Adds dirty flags to AvatarDetailsBinding. dirtyFlags starts at 0 and the constructor does not
- * call C(), so a new instance reports clean.
+ * call invalidateAll(), so a new instance reports clean.
  */
 public final class ThumbnailDetailsBinding extends AvatarDetailsBinding {
 

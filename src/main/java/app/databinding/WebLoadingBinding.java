@@ -41,7 +41,7 @@ public final class WebLoadingBinding extends ProfileBaseBinding {
 	}
 
 	/**
-	 * Nonzero from the start. C() at the end of the constructor sets it to 1, and y() is what
+	 * Nonzero from the start. invalidateAll() at the end of the constructor sets it to 1, and executeBindings() is what
 	 * brings it back to 0.
 	 */
 	public long mDirtyFlags = -1L;

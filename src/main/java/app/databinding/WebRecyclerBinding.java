@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * The fields live in BaseRecyclerWebBinding; this class only tracks dirty state. The constructor
- * never calls C(), so B() is false until it does.
+ * never calls invalidateAll(), so hasPendingBindings() is false until it does.
  */
 public final class WebRecyclerBinding extends BaseRecyclerWebBinding  {
 

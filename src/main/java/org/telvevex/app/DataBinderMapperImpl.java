@@ -221,9 +221,9 @@ import org.telvevex.app.functions.LockableScrollView;
 
 /**
  * Maps layout resource ids to generated binding classes. Each known layout gets a dense index from
- * the table below, and b() turns that index into a binding after checking the root view's tag. The
+ * the table below, and getDataBinder() turns that index into a binding after checking the root view's tag. The
  * table, the tag strings and the switch cases must stay in step. A layout put in the table but
- * given no case makes b() return null for it. A case whose index is not in the table is never
+ * given no case makes getDataBinder() return null for it. A case whose index is not in the table is never
  * reached. Binding class names often do not follow layout names, so trace a layout by its case
  * index and tag string, not by its class name.
  */
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // lands at the end. Indices stay dense even where keys skip. For example, the key after
         // the one mapped to 5 is three higher, yet it maps to 6. Only the index on the right
         // decides which case runs. Indices 1–50 go to bindLayoutsOneToFifty, 51–100 to
-        // bindLayoutsFiftyOneToHundred, and 101–142 to the inline switch in b().
+        // bindLayoutsFiftyOneToHundred, and 101–142 to the inline switch in getDataBinder().
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558428, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558429, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558430, 3);
@@ -380,13 +380,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558844, 139);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558849, 140);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558852, 141);
-        // 142 is the highest index, matching the last case in b(). Any index added past it must
+        // 142 is the highest index, matching the last case in getDataBinder(). Any index added past it must
         // also get a case in the group-2 switch.
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558855, 142);
     }
 
     /**
-     * Handles indices 1 to 50 only; any other value hits the default and returns null. b() never
+     * Handles indices 1 to 50 only; any other value hits the default and returns null. getDataBinder() never
      * calls it with another value. Every case first compares the tag with the exact string for its
      * layout. That string is the only check that the view really came from the layout the index
      * names. A mismatch throws IllegalArgumentException rather than returning null.
@@ -488,10 +488,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // two calls that follow.
                 binding.dirtyFlags = -1L;
                 // Clears the plain tag that was matched above. The tag check must stay ahead of
-                // this line. Once the tag is cleared, a second b() call on the same view throws
+                // this line. Once the tag is cleared, a second getDataBinder() call on the same view throws
                 // "view must have a tag" unless the tag has been set again.
                 binding.rootLayout.setTag(null);
-                // Called with the root view after the tag is cleared and before C(). Cases that
+                // Called with the root view after the tag is cleared and before invalidateAll(). Cases that
                 // call it keep this order.
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 // The last step before the binding is returned, in every braced case.
@@ -1317,7 +1317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.invalidateAll();
                 return binding;
             }
-            // Reached only if called with an index outside 1–50, which b() never does.
+            // Reached only if called with an index outside 1–50, which getDataBinder() never does.
             default:
                 return null;
         }
@@ -2150,7 +2150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.invalidateAll();
                 return binding;
             }
-            // Reached only if called with an index outside 51–100, which b() never does.
+            // Reached only if called with an index outside 51–100, which getDataBinder() never does.
             default:
                 return null;
         }
@@ -2200,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // miss their cases.
             if (group == 0) {
                 // Each helper returns directly from its case, so its result, null included, is the
-                // result of b().
+                // result of getDataBinder().
                 return bindLayoutsOneToFifty(layoutIndex, view, bindingTag);
             }
             if (group == 1) {
@@ -2543,7 +2543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, layoutBinding);
                         layoutBinding.invalidateAll();
-                        // Assigned after C(), unlike most cases; binding only has to be set before
+                        // Assigned after invalidateAll(), unlike most cases; binding only has to be set before
                         // the break.
                         binding = layoutBinding;
                         break;
