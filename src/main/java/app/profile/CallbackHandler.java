@@ -713,7 +713,7 @@ public final class CallbackHandler implements MenuPresenter.Callback, MenuBuilde
             case 24: {
                 List<ItemSomeSlang.FilmItems> filmItems = ((ItemSomeSlang) ((BaseResult) response.body()).data).filmItems;
                 FilmAdapter filmAdapter = ((FilmsView) target).adapter;
-                // The list reference is assigned directly before d() is called.
+                // The list reference is assigned directly before notifyDataSetChanged() is called.
                 filmAdapter.items = filmItems;
                 filmAdapter.notifyDataSetChanged();
                 return;

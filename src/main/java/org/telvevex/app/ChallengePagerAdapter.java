@@ -11,7 +11,7 @@ import org.telvevex.app.fragments.fragment_unit_challenge;
 
 /**
  * Every kind reports fragments.size() as the count. fragments starts null, so it must be assigned
- * before c() or l() runs.
+ * before getCount() or getItem() runs.
  */
 public final class ChallengePagerAdapter extends FragmentPagerAdapter {
     public final int kind;

@@ -73,8 +73,8 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                     activity.seekBar.setCurrentValue(position + 1);
                 }
 
-                // On page 0 the current dataStore is released with a() and replaced by a fresh one
-                // for the first fragment. b() does the same for every index except 0, so each page
+                // On page 0 the current dataStore is released with release() and replaced by a fresh one
+                // for the first fragment. onPageSelected() does the same for every index except 0, so each page
                 // ends up with its own.
                 if (position == 0) {
                     activity.dataStore.release();

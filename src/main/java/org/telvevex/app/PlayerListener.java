@@ -34,7 +34,7 @@ public final class PlayerListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int i) {
         UnitResponseCallback unitResponseCallback = this.holder;
-        // In state 3 both seek buttons are enabled and the J() value is shown as m:ss, read as
+        // In state 3 both seek buttons are enabled and the getDuration() value is shown as m:ss, read as
         // milliseconds. 125000 gives "2:05", and 3725000 gives "62:05" because minutes are never
         // wrapped into hours.
         if (i == 3) {

@@ -15,7 +15,7 @@ public final class SeekClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 adds 5000 to U() only while the result stays below J(). Any other kind subtracts
+        // Kind 0 adds 5000 to getCurrentPosition() only while the result stays below getDuration(). Any other kind subtracts
         // 5000 only if the result is not negative, so at 3000 rewinding does nothing instead of
         // stopping at 0.
         switch (kind) {

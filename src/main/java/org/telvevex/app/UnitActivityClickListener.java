@@ -29,7 +29,7 @@ public final class UnitActivityClickListener implements View.OnClickListener {
             case 1:
                 int i2 = Unit_activity.NO_VALUE;
                 ExoPlayer audioPlayer = unit_activity.player;
-                // Pauses only when o() returns 3 and l() is true; any other result takes the play
+                // Pauses only when getPlaybackState() returns 3 and getPlayWhenReady() is true; any other result takes the play
                 // branch and shows the pause icon.
                 if (audioPlayer == null || audioPlayer.getPlaybackState() != 3 || !unit_activity.player.getPlayWhenReady()) {
                     unit_activity.actionImage.setImageDrawable(unit_activity.getResources().getDrawable(R.drawable.ic_pause));
@@ -41,7 +41,7 @@ public final class UnitActivityClickListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                // Toggles on l() alone and switches the primaryButton's end icon to match.
+                // Toggles on getPlayWhenReady() alone and switches the primaryButton's end icon to match.
                 if (unit_activity.player.getPlayWhenReady()) {
                     unit_activity.player.setPlayWhenReady(false);
                     unit_activity.primaryButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_play_circle, 0);

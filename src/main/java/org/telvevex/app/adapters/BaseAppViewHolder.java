@@ -35,7 +35,7 @@ public abstract class BaseAppViewHolder extends RecyclerView.ViewHolder implemen
         if (itemApps.available_status != 3) {
             // Notify the listener, if one is set
             if (adapter.listener != null) {
-                // The same c() value supplies both the position and the item passed on.
+                // The same getAdapterPosition() value supplies both the position and the item passed on.
                 adapter.listener.onAppClick(v, getAdapterPosition(), (ItemGetAppsV2.Apps) adapter.items.get(getAdapterPosition()));
             }
         }

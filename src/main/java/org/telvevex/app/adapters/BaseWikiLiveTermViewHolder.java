@@ -20,7 +20,7 @@ public abstract class BaseWikiLiveTermViewHolder extends RecyclerView.ViewHolder
     public void onClick(View v) {
         // Notify the listener, if one is set
         if (adapter.listener != null) {
-            // The position and the item both come from the same c() value.
+            // The position and the item both come from the same getAdapterPosition() value.
             adapter.listener.onTermClick(getAdapterPosition(), adapter.items.get(getAdapterPosition()));
         }
     }

@@ -84,7 +84,7 @@ public final class LeagueAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // e() casts every holder to LeagueRankViewHolder, so ButtonItemBinding must be one.
+        // onBindViewHolder() casts every holder to LeagueRankViewHolder, so ButtonItemBinding must be one.
         View view = g_2.d(parent, R.layout.lsitem_item_with_button, parent, false);
         return new ButtonItemBinding(this, view);
     }

@@ -16,7 +16,7 @@ import java.util.List;
 import org.telvevex.app.items.Tb_cart;
 
 /**
- * Cart table access. Each write runs between __db.c() and __db.j(). j() sits in a finally block,
+ * Cart table access. Each write runs between __db.beginTransaction() and __db.endTransaction(). endTransaction() sits in a finally block,
  * so it also runs when the write throws.
  */
 public final class CartDaoImpl implements CartDao {
@@ -42,7 +42,7 @@ public final class CartDaoImpl implements CartDao {
         this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfTbCart.insert(tb_cart);
-            // n() comes after the write inside try, so it is skipped when the write throws.
+            // setTransactionSuccessful() comes after the write inside try, so it is skipped when the write throws.
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -51,7 +51,7 @@ public final class CartDaoImpl implements CartDao {
 
     /**
      * The id is bound to parameter 1. The shared statement is taken before the write and handed
-     * back with d() in finally, even on failure.
+     * back with release() in finally, even on failure.
      */
     public final void deleteCartRow(int id) {
         this.__db.assertNotSuspendingTransaction();
@@ -63,14 +63,14 @@ public final class CartDaoImpl implements CartDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            // Handing the statement back after j() lets later calls reuse it.
+            // Handing the statement back after endTransaction() lets later calls reuse it.
             this.__preparedStmtOfDeleteCartRow.release(statement);
         }
     }
 
     /**
      * Parameters are bound in the order id, count, toppings JSON. A null toppings list gives null
-     * JSON, which takes its own bind call instead of h().
+     * JSON, which takes its own bind call instead of bindString().
      */
     public final void updateCartRow(int id, int count, List toppings) {
         this.__db.assertNotSuspendingTransaction();

@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          return;
       }
-      // Calls D() on the target before going back. Any exception from onBackPressed is swallowed.
+      // Calls dismiss() on the target before going back. Any exception from onBackPressed is swallowed.
       case 4: {
          ((CustomDialog) target).dismiss();
          ChallengeActivity activity = (ChallengeActivity)data;
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
          activity.startActivity(intent);
          return;
       }
-      // Calls D() on data, then finishes the unitChallenge_activity reached through the renderer's
+      // Calls dismiss() on data, then finishes the unitChallenge_activity reached through the renderer's
       // callback.
       default: {
          RowRenderer renderer = (RowRenderer)target;

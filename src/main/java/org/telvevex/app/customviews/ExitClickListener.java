@@ -28,13 +28,13 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                // The player calls come before the activity is told to leave, and dialog D() runs
+                // The player calls come before the activity is told to leave, and dialog dismiss() runs
                 // last.
                 this.player.setPlayWhenReady(false);
                 this.player.release();
                 AppCompatActivity activity = this.activity;
                 if (activity instanceof ChallengeActivity) {
-                    // An exception from onBackPressed is swallowed so the dialog's D() still runs.
+                    // An exception from onBackPressed is swallowed so the dialog's dismiss() still runs.
                     try {
                         ((ChallengeActivity) activity).onBackPressed();
                     } catch (Exception e) {

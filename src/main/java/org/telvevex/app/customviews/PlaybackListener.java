@@ -41,7 +41,7 @@ public final class PlaybackListener implements com.willy.ratingbar.BaseRatingBar
       // The menu gets the position before any speed is applied.
       player.speedMenu.setSelectedPosition(position);
       // Positions 0 to 3 give 0.5, 1.0, 1.5 and 2.0. Any other position keeps the current speed,
-      // but speedMenu.b() still runs.
+      // but speedMenu.setSelectedPosition() still runs.
       if (position == 0) {
          player.setSpeed(0.5F);
       } else if (position == 1) {

@@ -29,7 +29,7 @@ public final class QuestionClickListener2 implements View.OnClickListener {
         switch (mode) {
         case  0: 
             QuestionView questionView=item.questionView;
-            // D() runs on the old dialog before the field is pointed at the new one.
+            // dismiss() runs on the old dialog before the field is pointed at the new one.
             questionView.dialog.dismiss();
             Context context = questionView.getContext();
             int color = ContextCompat.getColor(context, 2131099707);
@@ -42,13 +42,13 @@ public final class QuestionClickListener2 implements View.OnClickListener {
         case  1: 
             QuestionView questionView2=item.questionView;
             AppCompatActivity activity =(AppCompatActivity) questionView2.getContext();
-            // On the last question only getProgress() runs; the dialog's D() is not called on this
+            // On the last question only getProgress() runs; the dialog's dismiss() is not called on this
             // path.
             if(questionView2.question.lastItem) {
                 questionView2.getProgress();
             }
             else {
-                // Activities of any other type get no page change, but D() still runs.
+                // Activities of any other type get no page change, but dismiss() still runs.
                 if (activity instanceof ChallengeActivity) {
                     ((ChallengeActivity) activity).goToNextPage();
                 } else if (activity instanceof unitChallenge_activity) {

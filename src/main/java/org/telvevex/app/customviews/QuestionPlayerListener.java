@@ -34,7 +34,7 @@ public final class QuestionPlayerListener implements Player.Listener {
     public final void onIsPlayingChanged(boolean isPlaying) {
         QuestionView questionView = this.questionView;
         if (isPlaying) {
-            // J() is integer-divided by 1000 and truncated, so 29999 gives 29 and passes the < 30
+            // getDuration() is integer-divided by 1000 and truncated, so 29999 gives 29 and passes the < 30
             // check, while 30000 gives 30 and does not.
             if (questionView.binding.controlView.isVisible() && ((int) (questionView.player.getDuration() / 1000L)) < 30) {
                 questionView.binding.controlView.setShowTimeoutMs(4000);
@@ -43,7 +43,7 @@ public final class QuestionPlayerListener implements Player.Listener {
             }
         } else if (questionView.binding.controlView.isVisible()) {
             questionView.binding.controlView.show();
-            // When the flag is false, the control view is only reconfigured if e() reports true;
+            // When the flag is false, the control view is only reconfigured if isVisible() reports true;
             // otherwise nothing changes.
             questionView.binding.controlView.setShowTimeoutMs(50000);
             questionView.playerView.setOnClickListener(new PlayPauseClickListener(this, 0));

@@ -447,7 +447,7 @@ public class Fragment_VideoNative extends Fragment {
         }
         // The branch above reads setTop before this delayed toggle flips it. On the first call the
         // days fade in over 800 ms, and at 700 ms the levels move to the top with setTop set. On
-        // later calls daysExpansion.b() runs now, then both b() calls run again after 700 ms.
+        // later calls daysExpansion.toggle() runs now, then both toggle() calls run again after 700 ms.
         new Handler().postDelayed(() -> {
             toggleLevelsLayout();
         }, 700);

@@ -54,7 +54,7 @@ public final class IeltsTermSelectListener implements IeltsTermClickListener2 {
             fragment_IeltsWritingVideos.binding.startButton.setText("Select Your Day");
             fragment_IeltsWritingVideos.binding.secondExpandable.toggle();
             fragment_IeltsWritingVideos.binding.view.setVisibility(0);
-            // The first selection fades the days panel in. Later selections call b() on
+            // The first selection fades the days panel in. Later selections call toggle() on
             // daysExpandable instead.
             if (!fragment_IeltsWritingVideos.setTop) {
                 com.google.android.material.datepicker.g_2.e(Techniques.FadeIn, 800L, 0).playOn(fragment_IeltsWritingVideos.binding.view);
@@ -62,7 +62,7 @@ public final class IeltsTermSelectListener implements IeltsTermClickListener2 {
                 fragment_IeltsWritingVideos.binding.firstExpandable.toggle();
             }
             // The 700 ms delay lets part of the 800 ms fades run first. PostRunnable kind 0 then
-            // pins the layout to the top once, and on later runs calls b() on both expandables.
+            // pins the layout to the top once, and on later runs calls toggle() on both expandables.
             new Handler().postDelayed(new PostRunnable(0, ieltsTermsCallback), 700L);
             com.google.android.material.datepicker.g_2.e(Techniques.FadeOut, 800L, 0).playOn(fragment_IeltsWritingVideos.binding.constraintLayout);
             // Every level view except the tapped one is re-tinted. An icon whose text is char

@@ -40,7 +40,7 @@ public final class MainPagerAdapter extends FragmentStatePagerAdapter {
         switch (this.kind) {
             case 2:
                 // Titles are read by position, so strings must have at least as many entries as
-                // c() returns.
+                // getCount() returns.
                 return ((Fragment_wiki) this.host).strings.get(position);
             case 3:
                 return ((Fragment_wiki_kids) this.host).strings.get(position);
@@ -54,7 +54,7 @@ public final class MainPagerAdapter extends FragmentStatePagerAdapter {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 hand out prebuilt pages. listFrag needs at least the 5 entries
-                // that c() reports, and each entry must be a Fragment_Intro.
+                // that getCount() reports, and each entry must be a Fragment_Intro.
                 return ((Fragment_home4) this.host).listFrag.get(position);
             case 1:
                 return ((Fragment_home5) this.host).listFrag.get(position);

@@ -23,7 +23,7 @@ public final class PostRunnable implements Runnable {
                 Fragment_IeltsWritingVideos fragment_IeltsWritingVideos = ieltsTermsCallback.fragment;
                 if (!fragment_IeltsWritingVideos.setTop) {
                     // 48 is Gravity.TOP. The first run pins the content to the top and sets
-                    // setTop, so every later run takes the else branch and calls b() on both
+                    // setTop, so every later run takes the else branch and calls toggle() on both
                     // expandables.
                     fragment_IeltsWritingVideos.binding.linearLayout.setGravity(48);
                     fragment_IeltsWritingVideos.setTop = true;

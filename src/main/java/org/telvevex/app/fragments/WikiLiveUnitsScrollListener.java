@@ -17,8 +17,8 @@ public final class WikiLiveUnitsScrollListener extends RecyclerView.OnScrollList
     // Highlights the start or end label depending on the first visible item
     @Override
     public final void onScrolled(RecyclerView recyclerView, int n, int n2) {
-        // 0 selects the first colour pair, and a1 equal to a() minus one selects the reversed
-        // pair. Values in between use 2131100667 for both labels. When a() is 1, 0 matches the
+        // 0 selects the first colour pair, and a1 equal to getItemCount() minus one selects the reversed
+        // pair. Values in between use 2131100667 for both labels. When getItemCount() is 1, 0 matches the
         // first branch first. A negative a1 matches nothing, so the colours stay unchanged.
         int a1 = this.layoutManager.findFirstVisibleItemPosition();
         if (a1 == 0) {
