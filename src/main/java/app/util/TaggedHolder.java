@@ -127,7 +127,7 @@ public final class TaggedHolder implements Builder, Seeker, Callback  {
      * steps back to index 1.
      */
     public final Object findValue(int timeUs) {
-        // -1 marks the cursor as unset, as the Consumer constructor leaves it.
+        // -1 marks the cursor as unset, as the constructor taking a Consumer leaves it.
         if (this.position == -1) {
             this.position = 0;
         }

@@ -22,10 +22,9 @@ public final class NotReadyBinder extends OnBindView<CustomDialog> {
     }
 
     @Override
-    public final void onBind(CustomDialog target, View rootView) {
+    public final void onBind(CustomDialog actionTarget, View rootView) {
         switch (variant) {
             case 0: {
-                CustomDialog actionTarget = target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");
@@ -34,7 +33,6 @@ public final class NotReadyBinder extends OnBindView<CustomDialog> {
             }
 
             case 1: {
-                CustomDialog actionTarget = target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");
@@ -42,7 +40,6 @@ public final class NotReadyBinder extends OnBindView<CustomDialog> {
                 return;
             }
             case 2: {
-                CustomDialog actionTarget = target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");
@@ -51,7 +48,6 @@ public final class NotReadyBinder extends OnBindView<CustomDialog> {
             }
             // Serves variant 3 and any other unmatched value.
             default: {
-                CustomDialog actionTarget = target;
                 TextView stateText = (TextView) rootView.findViewById(2131363760);
                 ImageView closeButton = (ImageView) rootView.findViewById(2131362527);
                 stateText.setText("This challenge series is not ready, Come back later");

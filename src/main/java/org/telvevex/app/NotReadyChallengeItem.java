@@ -25,14 +25,13 @@ public final class NotReadyChallengeItem extends OnBindView<CustomDialog> {
 
 
 	@Override
-	public final void onBind(CustomDialog holder, View view) {
+	public final void onBind(CustomDialog item, View view) {
 
 		// Only the close action code differs between variants: 0 uses 13, and any other value uses
 		// 14.
 		switch(variant) {
 
 			default:
-				final CustomDialog item = holder;
 
 				TextView title = view.findViewById(R.id.title);
 				ImageView close = (ImageView) view.findViewById(R.id.close);
@@ -43,14 +42,13 @@ public final class NotReadyChallengeItem extends OnBindView<CustomDialog> {
 
 				break;
 			case 0:
-				final CustomDialog item2 = holder;
 
 				TextView title2 = view.findViewById(R.id.title);
 				ImageView close2 = (ImageView) view.findViewById(R.id.close);
 
 				title2.setText("This challenge series is not ready, Come back later");
 
-				close2.setOnClickListener(new ActionClickListener(this,13,item2));
+				close2.setOnClickListener(new ActionClickListener(this,13,item));
 
 				break;
 		}

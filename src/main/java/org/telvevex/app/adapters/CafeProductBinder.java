@@ -33,9 +33,8 @@ public final class CafeProductBinder extends OnBindView<BottomDialog> {
     }
 
     @Override
-    public void onBind(BottomDialog item, View view) {
+    public void onBind(BottomDialog addProductDialog, View view) {
         // The dialog is forwarded so the add-to-cart click can reach it after adding.
-        BottomDialog addProductDialog = item;
 
         ShimmerFrameLayout shimmerLayout = view.findViewById(R.id.shimmer_view_container);
 

@@ -38,8 +38,7 @@ public final class DayChallengeBinder extends OnBindView<CustomDialog> {
     }
 
     @Override
-    public final void onBind(CustomDialog item, View view) {
-        final CustomDialog dlg = item;
+    public final void onBind(CustomDialog dlg, View view) {
 
         DayChallengeCallback2 challengeCallback = this.callback;
 

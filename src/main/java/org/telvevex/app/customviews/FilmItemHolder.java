@@ -20,8 +20,7 @@ public final class FilmItemHolder extends OnBindView<BottomDialog> {
     public final int layoutType;
 
     @Override
-    public final void onBind(BottomDialog item, View view) {
-        BottomDialog dialogItem = item;
+    public final void onBind(BottomDialog dialogItem, View view) {
         LinearLayout viewTag = (LinearLayout) view.findViewById(R.id.view);
         ImageView gbButton = (ImageView) view.findViewById(R.id.sliderUp);
         ImageView usButton = (ImageView) view.findViewById(R.id.sliderDown);

@@ -44,9 +44,8 @@ public final class ScoreResultItem extends OnBindView<CustomDialog> {
     }
 
     @Override
-    public final void onBind(CustomDialog item, View viewInformation) {
+    public final void onBind(CustomDialog dialog, View viewInformation) {
         // questionContainer.target must be a QuestionView; otherwise the cast throws.
-        CustomDialog dialog = item;
         Context context = ((QuestionView)this.questionContainer.target).getContext();
         // A player is built on every bind, even without result media, and the close handler always
         // receives it.

@@ -2,6 +2,7 @@ package org.telvevex.app.fragments;
 
 import android.util.Log;
 
+import java.lang.reflect.Type;
 import java.util.List;
 
 import com.google.gson.reflect.TypeToken;
@@ -18,6 +19,9 @@ import org.json.JSONObject;
  * scores into progressTerm.
  */
 public final class MediaProgressCallback implements retrofit2.Callback {
+    /** The type Gson reads each media row's scores list as. */
+    private static final Type SCORES_TYPE = new TypeToken<List<ItemScores>>() {}.getType();
+
     public final Fragment_home_progress2 fragment;
 
     public MediaProgressCallback(Fragment_home_progress2 fragment) {
@@ -218,7 +222,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                         // and bar.
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, SCORES_TYPE)) {
                                 // An empty list gives a total of 0, which is still shown and
                                 // added.
                                 total += itemScores.score;
@@ -236,7 +240,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 2:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, SCORES_TYPE)) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA2.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -249,7 +253,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 3:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, SCORES_TYPE)) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA3.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -262,7 +266,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 4:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, SCORES_TYPE)) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA4.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -275,7 +279,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 5:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, SCORES_TYPE)) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA5.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -288,7 +292,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 6:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, SCORES_TYPE)) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA6.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -301,7 +305,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 7:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, SCORES_TYPE)) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA7.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));
@@ -314,7 +318,7 @@ public final class MediaProgressCallback implements retrofit2.Callback {
                     case 8:
                         if (!com.google.android.material.datepicker.g_2.y(this.fragment.func, itemTermMedia.scores)) {
                             int total = 0;
-                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, new TypeToken<List<ItemScores>>() {}.getType())) {
+                            for (ItemScores itemScores : (List<ItemScores>) this.fragment.gson.fromJson(itemTermMedia.scores, SCORES_TYPE)) {
                                 total += itemScores.score;
                             }
                             this.fragment.binding.txtA8.setText(String.valueOf(Fragment_home_progress2.math(total / divisor)));

@@ -24,8 +24,7 @@ extends OnBindView<BottomDialog> {
     }
 
     @Override
-    public final void onBind(BottomDialog item, View view) {
-        BottomDialog dialog = item;
+    public final void onBind(BottomDialog dialog, View view) {
         TextView resultView = (TextView) view.findViewById(2131363851);
         TextView messageView = (TextView) view.findViewById(2131363888);
         Button button = (Button) view.findViewById(2131362122);
