@@ -55,7 +55,7 @@ import session.SessionItem;
  */
 public final class MultiTask implements Runnable {
     /**
-     * Always builds a kind 3 task; the callback argument is not stored.
+     * Always builds a kind 3 task; the callback learns the outcome.
      */
     public MultiTask(scheduling.EventScheduler scheduler, transport.TransportTarget target,
             app.callbacks.ScheduleCallback callback, transport.TransportEvent event) {
@@ -63,8 +63,10 @@ public final class MultiTask implements Runnable {
         this.first = scheduler;
         this.second = target;
         this.third = event;
+        this.callback = callback;
     }
 
+    public app.callbacks.ScheduleCallback callback;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -185,12 +187,12 @@ public final class MultiTask implements Runnable {
                 Logger logger = scheduling.EventScheduler.logger;
                 try {
                     backends.BackendApi backend = scheduler.backendRegistry.get(backendName);
-                    // An unregistered backend is only logged; the event is dropped and run returns
-                    // normally.
+                    // An unregistered backend is logged and handed to the callback; the event is
+                    // dropped and run returns normally.
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        this.callback.onSchedule(new IllegalArgumentException(message));
                     } else {
                         // The backend decorates the event first, and the store write then runs
                         // inside the guard's critical section.
@@ -198,10 +200,13 @@ public final class MultiTask implements Runnable {
                         sync.CriticalSectionGuard sectionGuard = scheduler.guard;
                         app.callbacks.GuardedTask task = new app.callbacks.GuardedTask(scheduler, target, decorated, 1);
                         ((store.EventStore) sectionGuard).runCriticalSection(task);
+                        this.callback.onSchedule(null);
                     }
                 } catch (Exception e) {
-                    // Any failure is logged with its message only and not rethrown.
+                    // Any failure is logged with its message, handed to the callback and not
+                    // rethrown.
                     logger.warning("Error scheduling event " + e.getMessage());
+                    this.callback.onSchedule(e);
                 }
                 return;
             }

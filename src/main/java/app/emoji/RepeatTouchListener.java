@@ -42,7 +42,7 @@ public final class RepeatTouchListener implements View.OnTouchListener {
                 // Clearing a pending repeat first stops a quick second press from queueing two
                 // runnables.
                 handler.removeCallbacks(runnable);
-                handler.postAtTime(runnable, this.pressedView, SystemClock.uptimeMillis() + this.delayMillis);
+                handler.postAtTime(runnable, view, SystemClock.uptimeMillis() + this.delayMillis);
                 this.pressedView = view;
                 view.setPressed(true);
                 // The first click fires immediately; only the posted runnable produces repeats.

@@ -97,6 +97,10 @@ public abstract class AppTest {
         tap(voice.binding.playButton);
         assertEquals(saved.getPath(), voice.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(voice.player.getPlayWhenReady());
+        // The saved bytes are no sound: the player stops with an error, and the next tap plays again.
+        waitFor(() -> voice.player.getPlayerError() != null);
+        tap(voice.binding.playButton);
+        assertTrue(voice.player.getPlayWhenReady());
         return saved;
     }
 

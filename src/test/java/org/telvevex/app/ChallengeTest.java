@@ -332,6 +332,14 @@ public class ChallengeTest extends AppTest {
         assertEquals(10, day2.topProgressBar.getProgress(), 0.01);
         assertEquals(14, day2.bottomProgressBar.getProgress(), 0.01);
         assertEquals("Friends 1", new app.ui.AppHelper(context).getStringPref("friendsTerm"));
+
+        // Recreated by the system (a turn of the screen), the panel lists the Friends terms again.
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Fragment_progress_offline("Friends", 1)).commitNow();
+        host.recreate();
+        Fragment_progress_offline again = (Fragment_progress_offline) host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        waitFor(() -> texts(again.getView(), new ArrayList<>()).contains("Friends 1"));
     }
 
     @Test

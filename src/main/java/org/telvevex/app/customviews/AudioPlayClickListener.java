@@ -92,16 +92,16 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 AudioLoadErrorListener errorListener = new AudioLoadErrorListener(audioView, 1);
                 new A0.d_2(player, errorListener);
             }
-            // isPlaying alternates with every click. It starts out false, so the first click after
+            // playing alternates with every click. It starts out false, so the first click after
             // building the player starts playback.
-            if (!audioView.isPlaying) {
+            if (!audioView.playing) {
                 audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231201));
                 audioView.player.setPlayWhenReady(true);
-                audioView.isPlaying = true;
+                audioView.playing = true;
             } else {
                 audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
                 audioView.player.setPlayWhenReady(false);
-                audioView.isPlaying = false;
+                audioView.playing = false;
             }
         }
     }

@@ -54,8 +54,8 @@ public final class ChallengeCallback implements Callback {
             // be unset.
             case 0: {
                 BaseResult result = (BaseResult) data.body();
-                itemDayChallenge challenge = (itemDayChallenge) result.data;
                 if (data.raw().code() == 200 && result.result_code == 1) {
+                    itemDayChallenge challenge = (itemDayChallenge) result.data;
                     AnswerListener answerListener = view.answerListener;
                     if (answerListener != null) {
                         answerListener.onAnswer(challenge.answer);

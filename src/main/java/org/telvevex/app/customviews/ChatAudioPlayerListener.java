@@ -28,7 +28,7 @@ public final class ChatAudioPlayerListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
         ChatAudioView audioView = this.audioView;
-        // After an error the button shows the stopped icon and isPlaying clears, so the next click
+        // After an error the button shows the stopped icon and playing clears, so the next click
         // tries to play again.
         audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
         audioView.playing = false;
@@ -58,7 +58,7 @@ public final class ChatAudioPlayerListener implements Player.Listener {
         if (playbackState == 4) {
             audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
             audioView.player.setPlayWhenReady(false);
-            // Rewinds to 0 and clears isPlaying, so the next click plays from the start.
+            // Rewinds to 0 and clears playing, so the next click plays from the start.
             audioView.player.seekTo(0L);
             audioView.playing = false;
         }

@@ -24,7 +24,7 @@ public final class ChatAudioStateListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
         ChatAudioView audioView = this.audioView;
-        // After an error the button shows the stopped icon and isPlaying clears, so the next click
+        // After an error the button shows the stopped icon and playing clears, so the next click
         // tries to play again.
         audioView.binding.playButton.setImageDrawable(audioView.getContext().getResources().getDrawable(2131231202));
         audioView.playing = false;

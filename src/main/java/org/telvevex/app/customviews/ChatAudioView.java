@@ -129,7 +129,6 @@ public class ChatAudioView extends LinearLayout {
 
 
     // The message whose audio the player was built for (AudioPlayClickListener rebuilds the player
-    // for another one), and whether it is playing (each click on the play button flips it).
+    // for another one).
     public String currentUrl;
-    public boolean isPlaying = false;
 }

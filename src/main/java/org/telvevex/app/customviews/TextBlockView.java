@@ -26,5 +26,7 @@ public final class TextBlockView extends LinearLayout {
 
     public TextBlockView(final Context context) {
         super(context);
+        this.textView = new TextView(context);
+        addView(this.textView);
     }
 }

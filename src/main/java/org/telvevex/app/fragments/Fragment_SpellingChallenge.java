@@ -59,9 +59,28 @@ public class Fragment_SpellingChallenge extends Fragment {
         this.position = position;
     }
 
+    /** The system recreates the fragment with this one; onCreate gets its item back. */
+    public Fragment_SpellingChallenge() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            itemSpelling = (ItemSpelling) savedInstanceState.getSerializable("itemSpelling");
+            itemAnswer = (ItemSpellingAnswer) savedInstanceState.getSerializable("itemAnswer");
+            id = savedInstanceState.getInt("id");
+            position = savedInstanceState.getInt("position");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("itemSpelling", itemSpelling);
+        outState.putSerializable("itemAnswer", itemAnswer);
+        outState.putInt("id", id);
+        outState.putInt("position", position);
     }
 
     public void setAnswer(ItemAnswerSpelling answer) {

@@ -36,8 +36,8 @@ public class Fragment_progress_offline extends Fragment {
     public int type = 0;
 
     /**
-     * When the system recreates a fragment it uses the no-argument constructor, so title is null
-     * and type falls back to 0.
+     * When the system recreates a fragment it uses the no-argument constructor; onCreate gets
+     * title and type back.
      */
     public Fragment_progress_offline(String title, int type) {
         this.title = title;
@@ -52,8 +52,19 @@ public class Fragment_progress_offline extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            type = savedInstanceState.getInt("type");
+        }
         // func is created here, before onCreateView reads preferences through it.
         func = new AppHelper(getActivity());
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putInt("type", type);
     }
 
     @Override

@@ -105,7 +105,8 @@ public class Fragment_wiki_kids extends Fragment {
         viewStartDay = view.findViewById(R.id.linearLayout3);
         carouselDays = view.findViewById(R.id.carouselRecyclerview);
         // A blank or missing term falls back to "SeniorKids1", so later reads of "termKids" get a
-        // non-blank value.
+        // non-blank value; a student without one still asks the server for hers below.
+        boolean noTermKids = AppHelper.isNullOrBlank(helper.getStringPref("termKids"));
         if (AppHelper.isNullOrBlank(helper.getStringPref("termKids"))) {
             helper.putStringPref("termKids", "SeniorKids1");
         }
@@ -113,7 +114,7 @@ public class Fragment_wiki_kids extends Fragment {
         viewStartDay.setVisibility(View.GONE);
         ((TextView) viewStartDay.findViewById(R.id.adress_8)).setOnClickListener(new NavigationClickListener(8));
 
-        if (AppHelper.isNullOrBlank(helper.getStringPref("termKids"))) {
+        if (noTermKids) {
             if (isTeacher || isVisitor) {
                 helper.putStringPref("termKids", "SeniorKids1");
             } else {

@@ -141,12 +141,12 @@ public class fragment_vocabCards extends Fragment implements CardStackListener {
 
     /**
      * Takes back the word a right swipe appended. The list must not be empty, e.g. 6 words become
-     * 5 and lastIndex is 4.
+     * 5 and lastIndex, the removed word's index, is 5.
      */
     private  void undoRightSwipe(View view){
         cardStackView.rewind();
         adapter_wordCards.words.remove(adapter_wordCards.words.size()-1);
-        int lastIndex = adapter_wordCards.words.size()-1;
+        int lastIndex = adapter_wordCards.words.size();
         adapter_wordCards.notifyItemRangeRemoved(lastIndex, 1);
         // Hiding the button limits each right swipe to one undo.
         rewindright.setVisibility(View.INVISIBLE);
@@ -293,8 +293,8 @@ public class fragment_vocabCards extends Fragment implements CardStackListener {
 
             String getLeft = photos.get(layoutManager.getTopPosition()-1);
             adapter_wordCards.words.add(adapter_wordCards.words.size(),getLeft);
-            // lastIndex is the size after the add, e.g. 5 words become 6 and 6 is passed.
-            int lastIndex = adapter_wordCards.words.size();
+            // lastIndex is the new word's index, e.g. 5 words become 6 and 5 is passed.
+            int lastIndex = adapter_wordCards.words.size()-1;
 
             adapter_wordCards.notifyItemRangeInserted(lastIndex, 1);
 

@@ -2,10 +2,9 @@ package org.telvevex.app.items;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Not Serializable, unlike most item classes in this package.
- */
-public class ItemProgress {
+import java.io.Serializable;
+
+public class ItemProgress implements Serializable {
 
     @SerializedName("id")
     public String id;
@@ -85,7 +84,7 @@ public class ItemProgress {
      * Non-static inner class, so every instance needs an enclosing ItemProgress to be created with
      * new. It repeats only the day_challenge_answer key of the outer class.
      */
-    public class ItemSmallProgress{
+    public class ItemSmallProgress implements Serializable {
         @SerializedName("day_challenge_answer")
         public String day_challenge_answer;
     }

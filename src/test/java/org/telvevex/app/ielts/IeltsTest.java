@@ -306,6 +306,12 @@ public class IeltsTest extends AppTest {
         Spelling_activity again = Robolectric.buildActivity(Spelling_activity.class, intent).setup().get();
         waitFor(() -> again.binding.viewPager.getAdapter() != null && page(again, 0).getView() != null);
         assertEquals(List.of("ac", "com", "mo", "date"), texts(page(again, 0).getView().findViewById(R.id.id_026f), new ArrayList<>()));
+
+        // Turned, the system recreates the screen: the day shows its first word again.
+        org.robolectric.android.controller.ActivityController<Spelling_activity> turned = Robolectric.buildActivity(Spelling_activity.class, intent).setup();
+        waitFor(() -> turned.get().binding.viewPager.getAdapter() != null);
+        turned.recreate();
+        waitFor(() -> texts(turned.get()).contains("جا دادن"));
     }
 
     private static androidx.fragment.app.Fragment page(Spelling_activity spelling, int position) {

@@ -347,6 +347,8 @@ public class KidsTest extends AppTest {
         waitFor(() -> wiki.getView() != null && wiki.getView().findViewById(R.id.startDay) != null);
         RecyclerView days = wiki.getView().findViewById(R.id.carouselRecyclerview);
         waitFor(() -> days.getAdapter().getItemCount() == 15);
+        // With no term kept, the tab asks the server for hers and keeps its 15 days.
+        waitFor(() -> new app.ui.AppHelper(context).getIntPref("termdaycountKids") == 15);
         tap(wiki.getView().findViewById(R.id.startDay));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         tap(days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container));
