@@ -107,7 +107,7 @@ public class Fragment_wiki_kids extends Fragment {
         // A blank or missing term falls back to "SeniorKids1", so later reads of "termKids" get a
         // non-blank value; a student without one still asks the server for hers below.
         boolean noTermKids = AppHelper.isNullOrBlank(helper.getStringPref("termKids"));
-        if (AppHelper.isNullOrBlank(helper.getStringPref("termKids"))) {
+        if (noTermKids) {
             helper.putStringPref("termKids", "SeniorKids1");
         }
 
